@@ -1,0 +1,122 @@
+package app.player
+
+import android.content.Context
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import java.lang.ref.WeakReference
+
+/**
+ * Holds the player only weakly, so every method here does nothing once the player is collected or
+ * released and the reference is gone.
+ */
+class PlayerController2 {
+    @JvmField
+    var playerRef: WeakReference<ExoPlayer>? = null
+
+    fun addListener(listener: Player.Listener?) {
+        if (listener != null) {
+            currentPlayer()?.addListener(listener)
+        }
+    }
+
+    fun resumePlayback() {
+        currentPlayer()?.playWhenReady = true
+    }
+
+    fun getOrCreatePlayer(context: Context): ExoPlayer {
+        if (playerRef?.get() == null) {
+            val player = ExoPlayer.Builder(context).build()
+            playerRef = WeakReference(player)
+        }
+        return currentPlayer()!!
+    }
+
+    fun currentPlayer(): ExoPlayer? {
+        return playerRef?.get()
+    }
+
+    fun isMuted(): Boolean {
+        // With no player this reads as not muted, because null never equals 0f.
+        return currentPlayer()?.volume == 0f
+    }
+
+    fun isPlayWhenReady(): Boolean {
+        return currentPlayer()?.playWhenReady ?: false
+    }
+
+    fun isPlaying(): Boolean {
+        return currentPlayer()?.isPlaying ?: false
+    }
+
+    fun pausePlayback() {
+        currentPlayer()?.playWhenReady = false
+    }
+
+    fun play() {
+        try {
+            currentPlayer()?.play()
+        } catch (e: Exception) {
+            // Errors from play() are logged and swallowed, never passed to the caller.
+            e.printStackTrace()
+        }
+    }
+
+    fun playUri(uri: String) {
+        currentPlayer()?.apply {
+            val mediaItem = MediaItem.fromUri(uri)
+            setMediaItem(mediaItem)
+            // Prepares only; playback starts on its own only if playWhenReady is already true.
+            prepare()
+        }
+    }
+
+    fun prepareAndPlay() {
+        currentPlayer()?.apply {
+            prepare()
+            play()
+        }
+    }
+
+    fun releasePlayer() {
+        currentPlayer()?.apply {
+            clearMediaItems()
+            release()
+            // Clearing the reference makes the next getOrCreatePlayer build a new player instead
+            // of returning this released one.
+            playerRef = null
+        }
+    }
+
+    fun removeListener(listener: Player.Listener?) {
+        if (listener != null) {
+            currentPlayer()?.removeListener(listener)
+        }
+    }
+
+    fun resetPosition() {
+        currentPlayer()?.seekToDefaultPosition()
+    }
+
+    fun setMuted(muted: Boolean) {
+        // Unmuting always restores full volume 1f, not an earlier lower level.
+        currentPlayer()?.volume = if (muted) 0f else 1f
+    }
+
+    fun stop() {
+        currentPlayer()?.stop()
+    }
+
+    fun toggleMute() {
+        currentPlayer()?.apply {
+            volume = if (isMuted()) 1f else 0f
+        }
+    }
+
+    fun togglePlayWhenReady() {
+        currentPlayer()?.apply {
+            playWhenReady = !isPlayWhenReady()
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.dalsalor.yiyuan.base
+
+open class GiftFlagBase(var hasGift: Boolean = false)

@@ -1,0 +1,122 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.legacy.widget.Space;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.yiyuan.custom.ConstraintContentContainer;
+import com.dalsalor.yiyuan.custom.EdgeTransparentLayout;
+import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel;
+import com.effective.android.panel.view.panel.PanelView;
+
+/**
+ * Holds typed references to the chat room layout's views and to its three included layouts. A
+ * subclass supplies setViewModel and the bindings that read the view model.
+ */
+public abstract class ActNimChartRoomV2Binding extends ViewDataBinding {
+
+    @NonNull
+    public final IncludeNimLoginBinding includeNimLogin;
+
+    @NonNull
+    public final FrameLayout chatFrame;
+
+    @NonNull
+    public final FrameLayout roundIcon;
+
+    @NonNull
+    public final ImageView backgroundImage;
+
+    @NonNull
+    public final LayoutGameRecommendMsgBinding gameRecommendMsg;
+
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+
+    @NonNull
+    public final ConstraintContentContainer contentContainer;
+
+    @NonNull
+    public final EdgeTransparentLayout edgeLayout;
+
+    @NonNull
+    public final RecyclerView messageList;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final NimChartInputBarBinding inputBar;
+
+    @NonNull
+    public final PanelView panelView;
+
+    @NonNull
+    public final Space space;
+
+    /**
+     * Written by setViewModel, which then notifies variable 217.
+     */
+    @Bindable
+    public ChartRoomViewModel viewModel;
+
+    public ActNimChartRoomV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+        IncludeNimLoginBinding includeNimLogin,
+        FrameLayout chatFrame,
+        FrameLayout roundIcon,
+        ImageView backgroundImage,
+        LayoutGameRecommendMsgBinding gameRecommendMsg,
+        ConstraintLayout constraintLayout,
+        ConstraintContentContainer contentContainer,
+        EdgeTransparentLayout edgeLayout,
+        RecyclerView messageList,
+        TextView statusText,
+        NimChartInputBarBinding inputBar,
+        PanelView panelView,
+        Space space) {
+        // _localFieldCount sizes the listener slots that updateRegistration uses. Every local
+        // field id handled by onFieldChange must be below it.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includeNimLogin = includeNimLogin;
+        this.chatFrame = chatFrame;
+        this.roundIcon = roundIcon;
+        this.backgroundImage = backgroundImage;
+        this.gameRecommendMsg = gameRecommendMsg;
+        this.constraintLayout = constraintLayout;
+        this.contentContainer = contentContainer;
+        this.edgeLayout = edgeLayout;
+        this.messageList = messageList;
+        this.statusText = statusText;
+        this.inputBar = inputBar;
+        this.panelView = panelView;
+        this.space = space;
+    }
+
+    public abstract void setViewModel(@Nullable ChartRoomViewModel viewModel);
+
+    @NonNull
+    public static ActNimChartRoomV2Binding inflate(@NonNull LayoutInflater inflater) {
+        // Passes whatever default component DataBindingUtil currently holds, which may be null.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+
+    @Deprecated
+    @NonNull
+    public static ActNimChartRoomV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and without attaching, so the caller must add the returned root
+        // view itself. Layout parameters from the root tag are not applied here.
+        return ViewDataBinding.inflateInternal(inflater, 2131558479, null, false, component);
+    }
+}

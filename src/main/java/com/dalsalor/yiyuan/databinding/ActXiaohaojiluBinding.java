@@ -1,0 +1,97 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalsalor.yiyuan.custom.LoadRecyclerView;
+
+/**
+ * Holds the three required children of a layout whose root is a LinearLayout.
+ */
+public final class ActXiaohaojiluBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final LoadRecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  public ActXiaohaojiluBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout linearLayout, @NonNull LoadRecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.linearLayout = linearLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActXiaohaojiluBinding bind(@NonNull View view) {
+    // Keeps the id being looked up, so the error after a break names the missing view.
+    int id;
+    // Each required child must exist; the first missing one is reported by name.
+    missingId: {
+      id = 2131362509;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365888;
+      LoadRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131365889;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // The cast runs after all lookups. A root of another type throws ClassCastException instead
+      // of the missing-view error.
+      return new ActXiaohaojiluBinding((LinearLayout) view, linearLayout, recyclerView,
+          refreshLayout);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ActXiaohaojiluBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActXiaohaojiluBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind receives the layout root rather than the parent. The parent still
+    // supplies the LayoutParams.
+    View root = inflater.inflate(2131558491, parent, false);
+    // Requires a non-null parent when true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

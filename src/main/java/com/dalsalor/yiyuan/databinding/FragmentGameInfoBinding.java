@@ -1,0 +1,115 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsalor.common.view.ObservableScrollView;
+import com.dalsalor.yiyuan.bean.details.GameInfoResult;
+import com.dalsalor.yiyuan.main.game.view.GameInfoBannerRecyclerView;
+
+/**
+ * setData is abstract, so instances are of a subclass, produced here through inflateInternal.
+ */
+public abstract class FragmentGameInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final FragmentContainerView fragmentContainer;
+
+  @NonNull
+  public final LayoutGameInfoBottomRecommBinding bottomRecomm;
+
+  @NonNull
+  public final LayoutGameInfoExclusiveWelfareBinding exclusiveWelfare;
+
+  @NonNull
+  public final LayoutGameInfoForumBinding forum;
+
+  @NonNull
+  public final GameinfoItemBinding gameInfoItem;
+
+  @NonNull
+  public final LayoutGameInfoOnlineWelfareBinding onlineWelfare;
+
+  @NonNull
+  public final LayoutGameInfoPlayEvaluateBinding playEvaluate;
+
+  @NonNull
+  public final LinearLayout secondLayout;
+
+  @NonNull
+  public final GameInfoBannerRecyclerView rvBanner;
+
+  @NonNull
+  public final RecyclerView rvFirst;
+
+  @NonNull
+  public final ObservableScrollView scrollView;
+
+  @NonNull
+  public final ImageView ivMark;
+
+  /**
+   * Null until something sets it. getData returns it unchanged.
+   */
+  @Bindable
+  public GameInfoResult.DataBean mData;
+
+  /**
+   * _bindingComponent and _localFieldCount go straight to ViewDataBinding. Nested bindings such as
+   * bottomRecomm are received here, not created.
+   */
+  public FragmentGameInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FragmentContainerView fragmentContainer, LayoutGameInfoBottomRecommBinding bottomRecomm,
+      LayoutGameInfoExclusiveWelfareBinding exclusiveWelfare, LayoutGameInfoForumBinding forum,
+      GameinfoItemBinding gameInfoItem, LayoutGameInfoOnlineWelfareBinding onlineWelfare,
+      LayoutGameInfoPlayEvaluateBinding playEvaluate, LinearLayout secondLayout,
+      GameInfoBannerRecyclerView rvBanner, RecyclerView rvFirst,
+      ObservableScrollView scrollView, ImageView ivMark) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContainer = fragmentContainer;
+    this.bottomRecomm = bottomRecomm;
+    this.exclusiveWelfare = exclusiveWelfare;
+    this.forum = forum;
+    this.gameInfoItem = gameInfoItem;
+    this.onlineWelfare = onlineWelfare;
+    this.playEvaluate = playEvaluate;
+    this.secondLayout = secondLayout;
+    this.rvBanner = rvBanner;
+    this.rvFirst = rvFirst;
+    this.scrollView = scrollView;
+    this.ivMark = ivMark;
+  }
+
+  public abstract void setData(@Nullable GameInfoResult.DataBean data);
+
+  @Nullable
+  public GameInfoResult.DataBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static FragmentGameInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component, so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGameInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // attachToRoot is passed on to the inflation rather than handled by a separate addView as in
+    // the ViewBinding classes.
+    return ViewDataBinding.<FragmentGameInfoBinding>inflateInternal(inflater, 2131558821, root, attachToRoot, component);
+  }
+}

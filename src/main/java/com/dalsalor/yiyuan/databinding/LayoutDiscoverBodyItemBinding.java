@@ -1,0 +1,67 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsalor.yiyuan.R;
+import com.dalsalor.yiyuan.custom.recycleview.RightSlipRecyclerView;
+
+/**
+ * Holds the views of layout_discover_body_item. The subclass supplies setText and the binding
+ * pass.
+ */
+public abstract class LayoutDiscoverBodyItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RightSlipRecyclerView recyclerView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView labelView;
+
+  /**
+   * Last value given to setText. The views change only on the next binding pass.
+   */
+  @Bindable
+  public String mText;
+
+  public LayoutDiscoverBodyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, RightSlipRecyclerView recyclerView, TextView titleView,
+      TextView labelView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+    this.titleView = titleView;
+    this.labelView = labelView;
+  }
+
+  public abstract void setText(@Nullable String text);
+
+  @NonNull
+  public static LayoutDiscoverBodyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Uses the app-wide default binding component. The four-argument form lets a caller pass its
+    // own.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutDiscoverBodyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<LayoutDiscoverBodyItemBinding>inflateInternal(inflater, R.layout.layout_discover_body_item, parent, attachToParent, component);
+  }
+}

@@ -1,0 +1,36 @@
+package com.dalsalor.yiyuan.main.chat.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+//游戏圈fragment的适配器
+class GamersCircleAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+    private val fragments: MutableList<Fragment> = mutableListOf()
+
+    //添加碎片集合
+    fun addFragments(fragments : List<Fragment>, isClear: Boolean) {
+        if (isClear) {
+            this.fragments.clear()
+        }
+        // Fragments already held are skipped. Notify runs only when at least one new fragment was
+        // added.
+        fragments.filterNot { this.fragments.contains(it) }
+            .takeIf { it.isNotEmpty() }
+            ?.let {
+                this.fragments.addAll(it)
+                notifyDataSetChanged()
+            }
+    }
+
+    //获取某个位置上对应的fragment
+    fun getFragment(position: Int) = fragments.getOrNull(position)
+
+    override fun createFragment(position: Int): Fragment {
+        println("默认选中$position")
+        // Returns the stored instance instead of building a new one.
+        return fragments[position]
+    }
+
+    override fun getItemCount(): Int = fragments.size
+}

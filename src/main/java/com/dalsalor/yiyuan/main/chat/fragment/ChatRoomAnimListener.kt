@@ -1,0 +1,53 @@
+package com.dalsalor.yiyuan.main.chat.fragment
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.view.View
+import com.growingio.android.sdk.autoburry.VdsAgent
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+
+/**
+ * Resumes the suspended caller once the set ends. Only hiding resets the view: it goes GONE and
+ * gets its scale, translation and alpha back.
+ */
+class ChatRoomAnimListener(
+    private val show: Boolean,
+    private val holder: ChatRoomInitData3,
+    private val set: AnimatorSet,
+    private val continuation: CancellableContinuation<Unit>,
+    outer: ChatRoomInitData3,
+) : Animator.AnimatorListener {
+    /**
+     * The view is made visible at start, so a hide animation is seen running too.
+     */
+    override fun onAnimationStart(animator: Animator) {
+        val view = holder.firstView()
+        view.visibility = View.VISIBLE
+        VdsAgent.onSetViewVisibility(view, View.VISIBLE)
+    }
+
+    override fun onAnimationEnd(animator: Animator) {
+        if (!show) {
+            // Hide the view and reset its transform so the next show starts clean
+            val view = holder.firstView()
+            view.visibility = View.GONE
+            VdsAgent.onSetViewVisibility(view, View.GONE)
+            holder.firstView().scaleX = 1f
+            holder.firstView().scaleY = 1f
+            holder.firstView().translationX = 0f
+            holder.firstView().translationY = 0f
+            holder.firstView().alpha = 1f
+        }
+        // Listeners are dropped before resuming, so a later end() on this set cannot resume the
+        // continuation again.
+        set.removeAllListeners()
+        continuation.resume(Unit)
+    }
+
+    override fun onAnimationCancel(animator: Animator) {
+    }
+
+    override fun onAnimationRepeat(animator: Animator) {
+    }
+}

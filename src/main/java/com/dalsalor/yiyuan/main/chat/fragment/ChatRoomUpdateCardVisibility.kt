@@ -1,0 +1,58 @@
+package com.dalsalor.yiyuan.main.chat.fragment
+
+import android.view.View
+import androidx.collection.arrayMapOf
+import com.growingio.android.sdk.autoburry.VdsAgent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+
+suspend fun CoroutineScope.updateCardVisibility(
+    lastJob: Job?,
+    fragment: ChatRoomFragment,
+    show: Boolean,
+    holder: ChatRoomInitData3,
+) {
+    // The previous run must finish its cancel handlers first, so two runs never change these views
+    // at once.
+    lastJob?.cancelAndJoin()
+    // With no chartReceiverModel the card only toggles, with no animation and no bottom space.
+    if (fragment.chartReceiverModel == null) {
+        val root = fragment.mBinding.layoutGameRecommendCard.root
+        val visibility = if (show) View.VISIBLE else View.GONE
+        root.visibility = visibility
+        VdsAgent.onSetViewVisibility(root, visibility)
+        return
+    }
+    // Already in the requested state.
+    if ((holder.firstView().visibility == View.VISIBLE) == show) return
+    val originalVisibility =
+        arrayMapOf(
+            holder.firstView() to holder.firstView().visibility,
+            holder.secondView() to holder.secondView().visibility,
+        )
+    val onCancelOrFinish = ChatRoomRestoreVisibility(originalVisibility)
+    // Keep both views laid out but hidden until the next layout pass
+    val firstView = holder.firstView()
+    firstView.visibility = View.INVISIBLE
+    VdsAgent.onSetViewVisibility(firstView, View.INVISIBLE)
+    val secondView = holder.secondView()
+    secondView.visibility = View.INVISIBLE
+    VdsAgent.onSetViewVisibility(secondView, View.INVISIBLE)
+    val views = arrayOf(holder.firstView(), holder.secondView())
+    // Suspends until both views have had a layout pass. onCancel restores visibility if cancelled.
+    holder.waitNextFrame(targets = views, onCancel = onCancelOrFinish)
+    onCancelOrFinish()
+    if (show) {
+        // Stay on the last message if the list was already scrolled to the bottom
+        val atBottom = fragment.chartReceiverModel!!.layoutManager.findLastCompletelyVisibleItemPosition() == fragment.chartReceiverModel!!.messageAdapter.itemCount - 1
+        // Bottom space equals the card height measured in the layout pass above.
+        fragment.chartReceiverModel!!.messageAdapter.setBottomSpace(holder.firstView().height)
+        if (atBottom) {
+            fragment.chartReceiverModel!!.layoutManager.scrollToPosition(fragment.chartReceiverModel!!.messageAdapter.itemCount - 1)
+        }
+    } else {
+        fragment.chartReceiverModel!!.messageAdapter.setBottomSpace(null)
+    }
+    holder.startAnim(show)
+}

@@ -1,0 +1,21 @@
+package com.dalsalor.yiyuan.main.chat.fragment
+
+import com.dalsalor.yiyuan.bean.community.CommunitySignFailedBean
+import com.dalsalor.yiyuan.dialog.CommonDialog
+import com.dalsalor.yiyuan.utils.PackageUtils
+import com.growingio.android.sdk.autoburry.VdsAgent
+
+internal fun ChatCommunityFragment.showSignFailed(bean: CommunitySignFailedBean) {
+    // Only gameType 0 with its package installed gets the open-game button; any other gameType
+    // offers a download even when installed.
+    val hasGame =
+        bean.gameType == 0 && PackageUtils.isAppInstalled(requireContext(), bean.packageName)
+    val positiveWord = if (hasGame) "打开游戏" else "下载游戏"
+    val dialog = CommonDialog.Builder(requireContext())
+        .setTitle("温馨提示")
+        .setContent(bean.failedReason)
+        .setPositive(positiveWord, signFailedPositiveListener(hasGame, bean, this))
+        .build()
+    dialog.show()
+    VdsAgent.showDialog(dialog)
+}

@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.main.community.dialog
+
+import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
+
+internal fun CommunityReplyDetailDialog.handleReplyBean(bean: CommunityDetailReplyBean) {
+    viewModel.setCommentReplyBean(bean)
+    // Nested items are requested for replyHeaderBean, not for the incoming bean.
+    viewModel.getCommentReplyNestItem(replyHeaderBean)
+}

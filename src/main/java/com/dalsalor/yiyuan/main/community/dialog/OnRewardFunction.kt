@@ -1,0 +1,11 @@
+package com.dalsalor.yiyuan.main.community.dialog
+
+internal class OnRewardFunction(private val dialog: CommunityReplyDetailDialog) :(Any) -> Unit {
+
+    /**
+     * The argument is ignored; any result only triggers the dialog's reply refresh.
+     */
+    override fun invoke(p1: Any) {
+        dialog.callRefreshReply()
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalsalor.yiyuan.main.community.fragment
+
+import android.view.View
+import com.dalsalor.yiyuan.bean.CommunityDetailBean
+import com.dalsalor.yiyuan.main.community.helper.CommunityDetailGioHelper
+import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
+
+class AuthorClickListener(private val bean: CommunityDetailBean, private val fragment: CommunityDetailContentFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        CommunityDetailGioHelper.reportAuthorProfile()
+        // The profile event is reported even when author or openid is null; navigation is then
+        // skipped.
+        bean.author?.openid?.let {
+            PersonalCenterActivity.start(fragment.requireActivity(), it)
+        }
+    }
+}

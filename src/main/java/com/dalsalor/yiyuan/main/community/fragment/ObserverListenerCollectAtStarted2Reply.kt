@@ -1,0 +1,15 @@
+package com.dalsalor.yiyuan.main.community.fragment
+
+import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
+import kotlinx.coroutines.CoroutineScope
+
+class ObserverListenerCollectAtStarted2Reply(
+    val scope: CoroutineScope,
+    val fragment: CommunityDetailFragment
+) {
+    suspend operator fun invoke(reply: CommunityDetailReplyBean) {
+        // Each reply is added first, then the replies for fragment.postId are reloaded.
+        fragment.viewModel.addReply(reply)
+        fragment.viewModel.loadReplies(fragment.postId)
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.main.community.fragment
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each emitted message triggers one report and one toast, in emission order.
+ */
+suspend fun signFailedFlowCollect2(flow: Flow<String>, fragment: CommunityForumFragment) = flow.collect { msg -> signFailedReport(msg, fragment) }

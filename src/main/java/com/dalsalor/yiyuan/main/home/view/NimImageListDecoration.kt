@@ -1,0 +1,51 @@
+package com.dalsalor.yiyuan.main.home.view
+
+import android.graphics.Rect
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.utils.DensityUtils
+
+class NimImageListDecoration(span: Int): RecyclerView.ItemDecoration() {
+
+    var spanCount: Int = span
+    var imageCount: Int = 0
+
+    /**
+     * Every item gets 3dp left and 5dp top. An ImageView whose call makes imageCount a multiple of
+     * spanCount also gets 3dp right.
+     */
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        super.getItemOffsets(outRect, view, parent, state)
+
+        val adapter = parent.adapter
+        adapter?.run {
+            if (parent.getChildAdapterPosition(view) <= itemCount - 1) {
+                if (view is ImageView) {
+                    // imageCount rises once per call for an ImageView, not once per position, and
+                    // this class never resets it. spanCount must be nonzero, or the modulo throws.
+                    imageCount ++
+                    if (imageCount % spanCount == 0 && imageCount != 0) {
+                        outRect.set(
+                            DensityUtils.dp(3, parent.context),
+                            DensityUtils.dp(5, parent.context),
+                            DensityUtils.dp(3, parent.context),
+                            0)
+                    } else {
+                        outRect.set(
+                            DensityUtils.dp(3, parent.context),
+                            DensityUtils.dp(5, parent.context),
+                            0,
+                            0)
+                    }
+                } else {
+                    outRect.set(
+                        DensityUtils.dp(3, parent.context),
+                        DensityUtils.dp(5, parent.context),
+                        0,
+                        0)
+                }
+            }
+        }
+    }
+}

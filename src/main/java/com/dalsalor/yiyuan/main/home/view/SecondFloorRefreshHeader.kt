@@ -1,0 +1,73 @@
+package com.dalsalor.yiyuan.main.home.view
+
+import refresh.AwardPresenter
+import refresh.RefreshHeader
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.dalsalor.yiyuan.databinding.LayoutSecondFloorRefreshHeaderBinding
+import com.growingio.android.sdk.autoburry.VdsAgent
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.internal.InternalAbstract
+
+class SecondFloorRefreshHeader @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : InternalAbstract(context, attrs, defStyleAttr), RefreshHeader {
+
+    val binding = LayoutSecondFloorRefreshHeaderBinding.inflate(LayoutInflater.from(context), this)
+
+    /**
+     * The first chain swaps which animation view is shown; the second sets the text and the
+     * animation. Refreshing changes no visibility, so it relies on ReleaseToRefresh having already
+     * shown viewLoading.
+     */
+    override fun onStateChanged(refreshLayout: AwardPresenter, oldState: RefreshState, newState: RefreshState) {
+        if (newState == RefreshState.None) {
+            binding.viewMoving.visibility = VISIBLE
+            // Each visibility change is reported to VdsAgent right after it is set, so keep each
+            // pair together.
+            VdsAgent.onSetViewVisibility(binding.viewMoving, VISIBLE)
+            binding.viewLoading.visibility = GONE
+            VdsAgent.onSetViewVisibility(binding.viewLoading, GONE)
+        } else if (newState == RefreshState.ReleaseToRefresh) {
+            binding.viewMoving.visibility = GONE
+            VdsAgent.onSetViewVisibility(binding.viewMoving, GONE)
+            binding.viewLoading.visibility = VISIBLE
+            VdsAgent.onSetViewVisibility(binding.viewLoading, VISIBLE)
+            // Resetting progress makes the loading animation start from its first frame each time
+            // release is reached.
+            binding.viewLoading.progress = 0f
+        } else if (oldState == RefreshState.ReleaseToRefresh && newState == RefreshState.PullDownToRefresh) {
+            binding.viewMoving.visibility = VISIBLE
+            VdsAgent.onSetViewVisibility(binding.viewMoving, VISIBLE)
+            binding.viewLoading.visibility = GONE
+            VdsAgent.onSetViewVisibility(binding.viewLoading, GONE)
+        }
+
+        if (newState == RefreshState.Refreshing) {
+            binding.viewLoading.playAnimation()
+            binding.refreshText.text = "加载中..."
+        } else if (newState == RefreshState.ReleaseToRefresh) {
+            binding.refreshText.text = "释放刷新"
+        } else if (oldState == RefreshState.ReleaseToRefresh && newState == RefreshState.PullDownToRefresh) {
+            binding.viewLoading.cancelAnimation()
+            binding.refreshText.text = "下拉刷新"
+        } else if (newState == RefreshState.None) {
+            binding.viewLoading.cancelAnimation()
+            binding.refreshText.text = "下拉刷新"
+        }
+    }
+
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+        super.onMoving(isDragging, percent, offset, height, maxDragHeight)
+        // The first 30% of the pull drives nothing; for example, percent 0.8 gives progress 0.5.
+        // If the shifted value falls outside 0..1, or viewMoving is hidden, progress drops to 0.
+        val progress = percent - 0.3f
+        if (progress in 0f..1f && binding.viewMoving.visibility == VISIBLE) {
+            binding.viewMoving.progress =  progress
+        } else {
+            binding.viewMoving.progress = 0f
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.dalsalor.yiyuan.main.welfare2.apply
+
+private class AssistanceAction(
+    private val activity: WelfareApplyActivity
+) : () -> Boolean {
+
+    /**
+     * Returns the Boolean from showAssistance unchanged so the caller can act on it.
+     */
+    override fun invoke() = activity.showAssistance()
+}

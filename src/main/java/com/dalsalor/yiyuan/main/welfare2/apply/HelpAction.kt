@@ -1,0 +1,13 @@
+package com.dalsalor.yiyuan.main.welfare2.apply
+
+/**
+ * Adapts onHelp into a () -> Unit callback bound to one activity.
+ */
+private class HelpAction(
+    private val activity: WelfareApplyActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        activity.onHelp()
+    }
+}

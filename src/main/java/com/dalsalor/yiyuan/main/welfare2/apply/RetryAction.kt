@@ -1,0 +1,13 @@
+package com.dalsalor.yiyuan.main.welfare2.apply
+
+/**
+ * Adapts the activity's onRetry into a plain () -> Unit callback.
+ */
+private class RetryAction(
+    private val activity: WelfareApplyActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        activity.onRetry()
+    }
+}

@@ -1,0 +1,13 @@
+package com.dalsalor.yiyuan.main.welfare2.apply
+
+/**
+ * 福利申请列表适配器的回调。
+ */
+private class WelfareApplyAdapterCallback5(
+    private val activity: WelfareApplyActivity
+) : () -> Unit {
+    override fun invoke() {
+        // Confirm goes through the activity, not straight to the view model.
+        activity.onConfirmClick()
+    }
+}

@@ -1,0 +1,13 @@
+package com.dalsalor.yiyuan.main.welfare2.apply
+
+/**
+ * 福利申请列表适配器的回调。
+ */
+private class WelfareApplyAdapterCallback8(
+    private val activity: WelfareApplyActivity
+) : (String?) -> Unit {
+    override fun invoke(value: String?) {
+        // Passes the private message text on unchanged, null included.
+        activity.viewModel.updateParams(privateMsgContent = value)
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalsalor.yiyuan.main.welfare2.apply
+
+import app.utils.ToastUtil2
+import com.dalsalor.yiyuan.app.BTApp
+import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyBean
+
+/**
+ * 提交助攻类福利申请；返回码 1050 时发送空的 WelfareApplyBean。
+ */
+private suspend fun WelfareApplyViewModel.submitAssistanceWelfareApply(params: Map<String, Any?>) {
+    val httpServer = BTApp.getInstances().httpServerKt
+    // An exception from the request becomes null, so it ends in the toast below.
+    val model = runCatching {
+        httpServer.submitApply(BasePresenter.setPostParams(params))
+    }.getOrNull()
+    if (model == null || model.isFail() || model.data == null) {
+        ToastUtil2.show(model?.message ?: "发生错误")
+        return
+    }
+    // Non-null after the check above, but code 1050 ignores it.
+    val applyBean = model.data as WelfareApplyBean
+    when (model.code) {
+        0 -> applyResult.emit(applyBean)
+        1050 -> applyResult.emit(WelfareApplyBean())
+        else -> ToastUtil2.show(model.message ?: "发生错误")
+    }
+}

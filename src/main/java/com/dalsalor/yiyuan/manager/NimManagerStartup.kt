@@ -1,0 +1,24 @@
+package com.dalsalor.yiyuan.manager
+
+import com.dalsalor.yiyuan.nim.session.GroupSessionManager
+import com.dalsalor.yiyuan.nim.user.UserInfoManager
+import com.dalsalor.yiyuan.utils.LogUtil2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun NimManager.startupAfterLogin() {
+    LogUtil2.i("NimManager", " -------- 耗时:${System.currentTimeMillis() - syncBeginTime} -------- ")
+    LogUtil2.i("NimManager", "当前云信账号 --> accid:$account")
+    // The callback runs on the IO dispatcher and finishes before group and user sync start.
+    withContext(Dispatchers.IO) {
+        successCallback?.onSuccess()
+    }
+    GroupSessionManager.getInstance().refresh()
+    UserInfoManager.getInstance().syncUserInfo()
+    NewAitMessageManager.reset()
+    NewAitMessageManager.sync()
+
+    onLoginSucceeded()
+    // Set last, after the sync steps and onLoginSucceeded.
+    setDataSynced(true)
+}

@@ -1,0 +1,174 @@
+package com.dalsalor.yiyuan.manager
+
+import android.os.Looper
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.dalsalor.yiyuan.app.BTApp
+import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.bean.login.LoginData
+import com.dalsalor.yiyuan.bean.userinfo.UserData
+import com.dalsalor.yiyuan.utils.GsonUtils
+import com.dalsalor.yiyuan.utils.RxUtils
+import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.UserUtils
+import app.utils.AppConfig2
+import handler.ErrorHandler
+import io.reactivex.disposables.Disposable
+import java.util.HashMap
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * 用户信息单例
+ */
+class UserManager private constructor() {
+    var loginData: LoginData? = null
+        private set
+
+    /**
+     * 用户信息
+     */
+    val userLiveData = MutableLiveData<UserData?>()
+
+    /**
+     * Persisted data is read when the instance is first created.
+     */
+    init {
+        loadLoginData()
+        loadUserData()
+    }
+
+    /**
+     * 用户信息
+     */
+    fun getUserData(): UserData? {
+        return userLiveData.getValue()
+    }
+
+    private var disposable: Disposable? = null
+
+    /**
+     * 挂起直到用户信息请求结束，失败时返回null
+     */
+    suspend fun getUserDataSync(): UserData? {
+        return suspendCancellableCoroutine { continuation ->
+            if (disposable != null && !disposable!!.isDisposed) {
+                continuation.resume(null)
+                return@suspendCancellableCoroutine
+            }
+            RxUtils.dispose(disposable)
+            disposable = BTApp.getInstances().getHttpServer()
+                .getUserInfo(BasePresenter.getParams(HashMap()))
+                .subscribe({ userInfoModel ->
+                    if (userInfoModel.code == 0) {
+                        continuation.resume(userInfoModel.data)
+                    } else {
+                        continuation.resume(null)
+                    }
+                }, { error ->
+                    ErrorHandler.handle(error)
+                    continuation.resume(null)
+                })
+        }
+    }
+
+    /**
+     * 是否登录
+     */
+    fun isLoggedIn(): Boolean {
+        // Needs both a non-empty token and cached user data.
+        return hasToken() && getUserData() != null
+    }
+
+    /**
+     * 是否登录
+     */
+    fun hasToken(): Boolean {
+        return loginData != null && !TextUtils.isEmpty(loginData!!.token)
+    }
+
+    private fun loadLoginData() {
+        val loginData = SpUtils2.getString(UserUtils.getCurrentContext(), AppConfig2.loginDataKey)
+        if (!TextUtils.isEmpty(loginData)) {
+            this.loginData = GsonUtils.fromJson(loginData, LoginData::class.java)
+        }
+    }
+
+    private fun loadUserData() {
+        val userData = SpUtils2.getString(UserUtils.getCurrentContext(), AppConfig2.userInfoKey)
+        if (!TextUtils.isEmpty(userData)) {
+            // setValue is only allowed on the main thread; postValue applies the value later, so
+            // getUserData can still return the old value right after this.
+            if (Looper.getMainLooper() == Looper.myLooper()) {
+                //在主线程中
+                userLiveData.setValue(GsonUtils.fromJson(userData, UserData::class.java))
+            } else {
+                userLiveData.postValue(GsonUtils.fromJson(userData, UserData::class.java))
+            }
+        }
+    }
+
+    /**
+     * 退出登录
+     */
+    fun logout() {
+        //发送用户信息通知
+        userLiveData.postValue(null)
+        loginData = null
+        //清空登录信息
+        SpUtils2.put(UserUtils.getCurrentContext(), AppConfig2.loginDataKey, "")
+        //清空用户信息
+        SpUtils2.put(UserUtils.getCurrentContext(), AppConfig2.userInfoKey, "")
+    }
+
+    fun requestUserData() {
+        // A running request is not restarted.
+        if ((disposable != null && !disposable!!.isDisposed)) return
+        RxUtils.dispose(disposable)
+        disposable = BTApp.getInstances().getHttpServer()
+            .getUserInfo(BasePresenter.getParams(HashMap()))
+            .subscribe({ userInfoModel ->
+                if (userInfoModel.code == 0) {
+                    // On a non-zero code the cached user data stays unchanged.
+                    updateUserData(userInfoModel.data)
+                }
+            }, { error ->
+                ErrorHandler.handle(error)
+            })
+    }
+
+    /**
+     * 保存登录信息
+     */
+    fun saveLoginData(loginData: LoginData) {
+        this.loginData = loginData
+        SpUtils2.put(
+            BTApp.getContext(),
+            AppConfig2.loginDataKey,
+            GsonUtils.toJson(loginData)
+        )
+    }
+
+    /**
+     * 更新用户数据
+     */
+    fun updateUserData(userData: UserData) {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            //在主线程中
+            userLiveData.setValue(userData)
+        } else {
+            userLiveData.postValue(userData)
+        }
+        SpUtils2.put(BTApp.getContext(), AppConfig2.userInfoKey, GsonUtils.toJson(userData))
+    }
+
+    companion object {
+        /**
+         * By default lazy is synchronized, so only one instance is created.
+         */
+        val INSTANCE: UserManager by lazy { UserManager() }
+        fun getInstance(): UserManager {
+            return INSTANCE
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.syvonix.lib.applet.page.input
