@@ -198,7 +198,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.O000O0O0O00OO0OOO0O_2;
+import kotlin.Unit;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -207,6 +207,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
@@ -287,7 +288,7 @@ public interface ApiService {
     RxObservable<BaseDataListModel<String>> uploadImgForBusiness(@Body RequestBody body);
 
     @POST("community/forumPage/editTopCommunity")
-    RxObservable<BaseDataModel<O000O0O0O00OO0OOO0O_2>> editTopCommunity(@Body RequestBody body);
+    RxObservable<BaseDataModel<Unit>> editTopCommunity(@Body RequestBody body);
 
     /**
      * 小号小号用户回收列表
@@ -1307,6 +1308,12 @@ public interface ApiService {
     @GET("community/getCommentReplyNestItem")
     RxObservable<BaseDataModel<CommunityDetailReplyBean>> getCommentReplyNestItem(@QueryMap Map<String, Object> params);
 
+    @GET("community/getcommentreplynestlist")
+    RxObservable<BaseDataModel<PageData<CommunityDetailReplyBean>>> getCommentReplyList(@Query("orderType") Object orderType, @Query("articleId") Object articleId, @Query("pageNo") int pageNo);
+
+    @POST("gameList/post")
+    RxObservable<ApiResult> postGameList(@Body RequestBody body);
+
     @GET("search/searchgamenew")
     RxObservable<BasePageDataListModel<SearchBean, NewSearchBean>> searchGameNew(@QueryMap Map<String, Object> params);
 
@@ -1486,6 +1493,9 @@ public interface ApiService {
 
     @GET("game/getGameUserAllPackageName")
     RxObservable<BaseDataListModel<GamePackageName>> getGameUserAllPackageName(@QueryMap Map<String, Object> params);
+
+    @POST("https://api.rebate.example/api/activity/choiceAward")
+    RxObservable<ApiResult> choiceAward(@Body RequestBody body);
 
     /**
      * Full URL; the body is posted to that host whatever the base URL is.

@@ -154,19 +154,19 @@ interface  ApiService2{
      * 关闭个人的用户中心小红点
      */
     @POST("userCenterRedPoint/read")
-    suspend fun readUserCenterRedPoint(@Body body: RequestBody?): BaseDataModel<Any>?
+    suspend fun readUserCenterRedPoint(@Body body: RequestBody?): BaseDataModel<Any>
 
     /**
      * 获取用户中心小红点
      */
     @POST("userCenterRedPoint/getPoint")
-    suspend fun getUserCenterRedPoint(@Body body: RequestBody?): BaseDataListModel<UserCenterRedPointBean>?
+    suspend fun getUserCenterRedPoint(@Body body: RequestBody?): BaseDataListModel<UserCenterRedPointBean>
 
     /**
      * 提交发表社区
      */
     @POST("community/addorupdatecommunity")
-    suspend fun addOrUpdateCommunity(@Body body: RequestBody?): BaseDataModel<CommentIdBean>?
+    suspend fun addOrUpdateCommunity(@Body body: RequestBody?): BaseDataModel<CommentIdBean>
 
     /**
      * 增加分享
@@ -209,7 +209,7 @@ interface  ApiService2{
     ): BaseDataModel<FunctionSwitchBean>?
 
     @GET("gamesort/getUserCenterGameList")
-    suspend fun getUserCenterGameList(@QueryMap map: Map<String, Any>?): BaseDataModel<UserCenterGameBean>?
+    suspend fun getUserCenterGameList(@QueryMap map: Map<String, Any>?): BaseDataModel<UserCenterGameBean>
 
 
     /**
@@ -247,7 +247,7 @@ interface  ApiService2{
     @GET("game/getGameDetail")
     suspend fun getGameDetail(
         @QueryMap map: Map<String, Any>?
-    ): GameInfoResult?
+    ): GameInfoResult
 
 
 
@@ -268,10 +268,10 @@ interface  ApiService2{
 
 
     @GET("discover/cartList")
-    suspend fun getDiscoverCartList(@QueryMap map: Map<String, Any>?): BaseDataModel<PageData<DiscoverTypeBean>>?
+    suspend fun getDiscoverCartList(@QueryMap map: Map<String, Any>?): BaseDataModel<PageData<DiscoverTypeBean>>
 
     @GET("648Voucher/getPage")
-    suspend fun getVoucher648Page(@QueryMap map: Map<String, Any>?): BaseDataModel<Voucher648GameBean>?
+    suspend fun getVoucher648Page(@QueryMap map: Map<String, Any>?): BaseDataModel<Voucher648GameBean>
 
 
     /*
@@ -283,14 +283,14 @@ interface  ApiService2{
 
 
     @GET("community/postComment/getAllCommunityPage")
-    suspend fun getAllCommunityPage(@QueryMap map: Map<String, Any>?): BasePageModel<SearchCommunityBean>?
+    suspend fun getAllCommunityPage(@QueryMap map: Map<String, Any>?): BasePageModel<SearchCommunityBean>
 
 
     @GET("subjectfront/getSubjectLabelContentList")
     suspend fun getSubjectLabelContentList(@QueryMap map: Map<String, Any>?): BaseDataModel<MutableList<GameTopicBean.DataBeanX.ContentListBean>>?
 
     @GET("home/getNewGameCard")
-    suspend fun getNewGameCard(@QueryMap map: Map<String, Any>?): BaseDataModel<ArrayList<NewGameTopicBean>>?
+    suspend fun getNewGameCard(@QueryMap map: Map<String, Any>?): BaseDataModel<ArrayList<NewGameTopicBean>>
 
 
 
@@ -300,10 +300,10 @@ interface  ApiService2{
      */
     @Multipart
     @POST("upload/uploadApk")
-    suspend fun uploadApk(@Part file: MultipartBody.Part?): BaseDataModel<ApkUploadBean>?
+    suspend fun uploadApk(@Part file: MultipartBody.Part?): BaseDataModel<ApkUploadBean>
 
     @GET("upload/checkUploadApk")
-    suspend fun checkUploadApk(@QueryMap map: Map<String, Any>?): BaseDataModel<Any>?
+    suspend fun checkUploadApk(@QueryMap map: Map<String, Any>?): BaseDataModel<Any>
 
     /**
      * 类型列表
@@ -340,7 +340,7 @@ interface  ApiService2{
     suspend fun getKfGameTag(@QueryMap map : Map<String, Any>?) : BaseDataModel<MutableList<NewGameListTagBean>>?
 
     @GET("category/startservice/gamepage")
-    suspend fun getStartServiceGamePage(@QueryMap map : Map<String, Any>?) : BaseDataModel<PageData<CategoryGameBean>>?
+    suspend fun getStartServiceGamePage(@QueryMap map : Map<String, Any>?) : BaseDataModel<PageData<CategoryGameBean>>
 
 
     /**
@@ -357,21 +357,21 @@ interface  ApiService2{
 
 
     @POST("userLikeTag/userLikeTagSuggest")
-    suspend fun userLikeTagSuggest(@Body body: RequestBody): BaseDataModel<GuessYouLikeFeedbackBean>?
+    suspend fun userLikeTagSuggest(@Body body: RequestBody): BaseDataModel<GuessYouLikeFeedbackBean>
 
     @GET("userLikeTag/getAppUserLikeGameList")
-    suspend fun getAppUserLikeGameList(@QueryMap map : Map<String, Any>?) : BaseDataModel<ArrayList<DiscoverGameBean>>?
+    suspend fun getAppUserLikeGameList(@QueryMap map : Map<String, Any>?) : BaseDataModel<ArrayList<DiscoverGameBean>>
 
     /**
      * 发现游戏
      */
     @GET("discover/gameList")
-    suspend fun getDiscoverGameList(@QueryMap map : Map<String, Any>?) : BasePageModel<DiscoverGameBean>?
+    suspend fun getDiscoverGameList(@QueryMap map : Map<String, Any>?) : BasePageModel<DiscoverGameBean>
     @GET("yunXinImApp/imGroupBottomBar")
-    suspend fun getImGroupBottomBar(@QueryMap map : Map<String, Any>) : BaseDataModel<MutableList<ImGroupBottomNavigatorBean>>?
+    suspend fun getImGroupBottomBar(@QueryMap map : Map<String, Any>) : BaseDataModel<MutableList<ImGroupBottomNavigatorBean>>
 
     @POST("yunXinImApp/getCommunityRoomInfo")
-    suspend fun getCommunityRoomInfo(@Body body: RequestBody?): BaseDataModel<CommunitySyncConfig>?
+    suspend fun getCommunityRoomInfo(@Body body: RequestBody?): BaseDataModel<CommunitySyncConfig>
 
 
 
@@ -380,7 +380,7 @@ interface  ApiService2{
     suspend fun getSubjectReviewPage(@QueryMap map : Map<String, Any>): BaseDataModel<PageData<TopicHistoryBean>>?
 
     @GET("squareApp/myInterestCircle")
-    suspend fun getMyInterestCircle(@QueryMap map : Map<String, Any>): BaseDataModel<MutableList<MyInterestCircleBean>>?
+    suspend fun getMyInterestCircle(@QueryMap map : Map<String, Any>): BaseDataModel<List<MyInterestCircleBean>>
 
 
     /**
@@ -412,13 +412,13 @@ interface  ApiService2{
     suspend fun getRewardRankingList(@QueryMap map : Map<String, Any>?): BasePageModel<RewardRandingBean>?
 
     @GET("community/commentRewardRanking/getSimpleInfo")
-    suspend fun getRewardRankingSimpleInfo(@QueryMap map : Map<String, Any>?): BaseDataModel<RewardRankingSimpleInfoBean>?
+    suspend fun getRewardRankingSimpleInfo(@QueryMap map : Map<String, Any>?): BaseDataModel<RewardRankingSimpleInfoBean>
 
     @GET("community/focusPage/getFocusUsers")
-    suspend fun getFocusUsers(@QueryMap map : Map<String, Any>?): BasePageModel<FocusUsersBean>?
+    suspend fun getFocusUsers(@QueryMap map : Map<String, Any>?): BasePageModel<FocusUsersBean>
 
     @GET("community/focusPage/getFocusCommunities")
-    suspend fun getFocusCommunities(@QueryMap map : Map<String, Any>?): BasePageModel<FocusCommunityBean>?
+    suspend fun getFocusCommunities(@QueryMap map : Map<String, Any>?): BasePageModel<FocusCommunityBean>
 
     @GET("community/focusPage/getRecommendList")
     suspend fun getRecommendList(@QueryMap map : Map<String, Any>?): BaseDataModel<RecommendListBean>?
@@ -427,7 +427,7 @@ interface  ApiService2{
 
 
     @GET("yunXinImApp/getHotComment")
-    suspend fun getHotComment(@QueryMap map : Map<String, Any>): BaseDataModel<HotCommentBean>?
+    suspend fun getHotComment(@QueryMap map : Map<String, Any>): BaseDataModel<HotCommentBean>
 
     @GET("membersinfo/getmembersfanslist")
 
@@ -435,7 +435,7 @@ interface  ApiService2{
 
     @POST("membersinfo/focusmembers")
 
-    suspend fun focusMembers(@Body body: RequestBody?): BaseDataModel<Any>?
+    suspend fun focusMembers(@Body body: RequestBody?): BaseDataModel<Any>
 
 
     /**
@@ -448,17 +448,17 @@ interface  ApiService2{
     @GET("community/postComment/getSearchNullCommuntiySetting")
     suspend fun getSearchNullCommunitySetting(
         @QueryMap params: MutableMap<String, Any>?,
-        ): BaseDataModel<SearchCommunityBean>?
+        ): BaseDataModel<SearchCommunityBean>
 
     @GET("community/postComment/getUserInPlayCommunityList")
     suspend fun getUserInPlayCommunityList(
         @QueryMap params: MutableMap<String, Any>?,
-    ): BaseDataListModel<SearchCommunityBean>?
+    ): BaseDataListModel<SearchCommunityBean>
 
     @GET("community/postComment/getUserFocusCommunityPage")
     suspend fun getUserFocusCommunityPage(
         @QueryMap params: MutableMap<String, Any>?,
-    ): BasePageModel<SearchCommunityBean>?
+    ): BasePageModel<SearchCommunityBean>
 
     @POST("community/increaseViewNum")
     suspend fun increaseViewNum(

@@ -2,10 +2,13 @@ package api
 
 import app.network.interceptor.CommonParamsInterceptor
 import app.network.interceptor.TokenInterceptor
-import app.scheduler.ThreadSchedulers
+import io.reactivex.schedulers.Schedulers as ThreadSchedulers
 import com.dalsalor.yiyuan.http.interceptor.LoggerInterceptor
 import com.dalsalor.yiyuan.utils.LogUtil2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import reactive.RxObservable
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -23,6 +26,7 @@ object RetrofitProvider {
                 .client(createHttpClient())
                 .baseUrl("https://api.example/appapi/")
                 .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxObservable.CallAdapterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(ThreadSchedulers.io()))
                 .build()
                 .create(ApiService::class.java)
@@ -33,6 +37,7 @@ object RetrofitProvider {
                 .client(createHttpClient())
                 .baseUrl("https://api.example/appapi/")
                 .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxObservable.CallAdapterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(ThreadSchedulers.io()))
                 .build()
                 .create(ApiService2::class.java)
@@ -47,6 +52,7 @@ object RetrofitProvider {
                 .client(createHttpClientWithTimeout(time))
                 .baseUrl("https://api.example/appapi/")
                 .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxObservable.CallAdapterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(ThreadSchedulers.io()))
                 .build()
                 .create(ApiService2::class.java)
@@ -66,6 +72,7 @@ object RetrofitProvider {
         if (LogUtil2.isDebug()) {
             okHttpClientBuilder.addInterceptor(LoggerInterceptor.Logger.interceptor())
         }
+        standIn()?.let { okHttpClientBuilder.addInterceptor(it) }
 
         return okHttpClientBuilder.build()
     }
@@ -81,6 +88,26 @@ object RetrofitProvider {
         if (LogUtil2.isDebug()) {
             okHttpClientBuilder.addInterceptor(LoggerInterceptor.Logger.interceptor())
         }
+        standIn()?.let { okHttpClientBuilder.addInterceptor(it) }
         return okHttpClientBuilder.build()
+    }
+
+    /**
+     * When the system property yiyuan.baseUrl is set (e.g. http://127.0.0.1:8080/), every request
+     * to a *.example host goes there instead: api.example/appapi/x to <baseUrl>appapi/x, any other
+     * host h to <baseUrl>h/path. Unset, requests go where they are written.
+     */
+    private fun standIn(): Interceptor? {
+        val root = System.getProperty("yiyuan.baseUrl")?.trimEnd('/')?.toHttpUrl() ?: return null
+        return Interceptor { chain ->
+            val url = chain.request().url
+            if (!url.host.endsWith(".example")) return@Interceptor chain.proceed(chain.request())
+            val target = root.newBuilder()
+                    .encodedPath(if (url.host == "api.example") url.encodedPath
+                            else "/" + url.host + url.encodedPath)
+                    .encodedQuery(url.encodedQuery)
+                    .build()
+            chain.proceed(chain.request().newBuilder().url(target).build())
+        }
     }
 }

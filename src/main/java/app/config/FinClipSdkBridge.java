@@ -151,7 +151,9 @@ public class FinClipSdkBridge implements FinClipListener {
                 }
 
                 @Override
-                public void onError(int i, String s) {}
+                public void onError(int i, String s) {
+                    activity.runOnUiThread(() -> initCallback.onFail(new JSONObject()));
+                }
 
                 @Override
                 public void onProgress(int i, String s) {}

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.URLUtil
 import com.syvonix.lib.applet.R
-import com.syvonix.lib.applet.common.display.DisplayUtils
+import com.syvonix.lib.applet.utils.display.DisplayUtils
 import com.syvonix.lib.applet.common.domain.DomainCheckResult
 import com.syvonix.lib.applet.main.FinAppContext
 import com.syvonix.lib.applet.modules.log.FLog

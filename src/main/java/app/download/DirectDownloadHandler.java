@@ -56,8 +56,8 @@ public class DirectDownloadHandler extends BaseDownloadHandler {
         }
         LogUtil2.logInfo(tag,"直接下载");
         String url = entity.getUrl();
-        // The file name comes from the URL with .apk appended, under AppConfig2.defaultValue.
-        entity.setPath(AppConfig2.defaultValue + File.separator + DownloadTask2.getFileName(url) + ".apk");
+        // The file name comes from the URL with .apk appended, under AppConfig2.downloadDir.
+        entity.setPath(AppConfig2.downloadDir + File.separator + DownloadTask2.getFileName(url) + ".apk");
         // The key must be set before the task is built, since the task reads entity.getKey().
         entity.setKey(UserUtils.generateKey(entity.getGameId()));
         entity.setCreateTime(System.currentTimeMillis());
@@ -67,8 +67,6 @@ public class DirectDownloadHandler extends BaseDownloadHandler {
         //DownloadTask2
         DownloadTask2 task = new DownloadTask2(entity.getUrl(), entity.getKey(), entity.getPlatformId(), entity.getGameId(), entity.getMd5());
         task.setSavePath(entity.getGameName());
-        task.setProgress(entity.getPlatformId());
-        task.setTotal(entity.getGameId());
         task.setUrl(entity.getKey());
 
         // Status becomes 6 when isRunningFull is true, otherwise 1; isActive counts both as
@@ -91,7 +89,7 @@ public class DirectDownloadHandler extends BaseDownloadHandler {
         // Any type other than these two strings shows the toast; no network shows nothing.
         String netType = NetworkEnvHelper.getNetworkType(context);
         if (!"无网络".equals(netType) && !"WIFI".equals(netType)) {
-            ToastUtil.show("当前为非WIFI环境");
+            ToastUtil.showToast("当前为非WIFI环境");
         }
 
         return true;

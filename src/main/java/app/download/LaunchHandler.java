@@ -3,6 +3,7 @@ package app.download;
 import android.content.Context;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
+import com.dalsalor.yiyuan.main.download.DownloadManager;
 import com.dalsalor.yiyuan.utils.LogUtil2;
 import com.dalsalor.yiyuan.utils.PackageUtils;
 import com.dalsalor.yiyuan.utils.StringUtils2;
@@ -31,10 +32,11 @@ public class LaunchHandler extends BaseDownloadHandler {
         if (PackageUtils.isInstalled(context, entity.getPackageName())) {
             PackageUtils.launchApp(entity.getPackageName());
         } else {
-            ToastUtil2.show(context, "游戏已卸载，请重新下载");
+            ToastUtil2.showToast(context, "游戏已卸载，请重新下载");
             // An uninstalled game gets status 0, which isActive treats as inactive, yet process
             // still returns true.
             entity.setStatus(0);
+            DownloadManager.getInstance(context).saveTask(entity);
         }
         return true;
     }

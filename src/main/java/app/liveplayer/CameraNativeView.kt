@@ -23,7 +23,7 @@ class CameraNativeView : INativeView {
     ): View {
 
         // The camera implementation is only replaced when one is configured
-        (context as FinAppHomeActivity).finAppletContainer.startParams?.get("camera")?.let {
+        (context as FinAppHomeActivity).finAppletContainer.nativeViewClassNames()?.get("camera")?.let {
             // Needs a class with a public no-arg constructor that implements ICamera; otherwise
             // this throws.
             camera = Class.forName(

@@ -27,7 +27,7 @@ class LivePlayerView : INativeView {
     ): View {
         // The live player implementation class is registered under "live-player"
         val clazz =
-            (context as FinAppHomeActivity).finAppletContainer.pages?.get("live-player")
+            (context as FinAppHomeActivity).finAppletContainer.nativeViewClassNames()?.get("live-player")
         if (clazz != null) {
             // The registered class must exist and have a public no-argument constructor. Otherwise
             // reflection throws here.

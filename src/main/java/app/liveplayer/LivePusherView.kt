@@ -24,7 +24,7 @@ class LivePusherView : INativeView {
         eventChannel: INativeView.EventChannel
     ): View {
         // Instantiate the implementation registered under "live-pusher"; keep the previous one if none is registered
-        (context as FinAppHomeActivity).finAppletContainer.getNativeViewClasses()?.get("live-pusher")?.let {
+        (context as FinAppHomeActivity).finAppletContainer.nativeViewClassNames()?.get("live-pusher")?.let {
             // Reflection needs the registered class to have a public no-argument constructor and
             // to implement ILivePusher; otherwise this line throws and the view is not created.
             livePusher = Class.forName(it).newInstance() as ILivePusher

@@ -133,7 +133,7 @@ class NativeViewManager(
                         nativeViews[paramsObj.nativeViewId] = nativeView
                         addView(
                             nativeView.onCreateView(hostActivity, paramsObj, object : INativeView.EventChannel {
-                                override fun send(eventName: String, detail: Map<String, Any>) {
+                                override fun send(eventName: String, detail: Map<String, Any?>) {
                                     // The event is tagged with this view's id, captured at
                                     // creation time.
                                     NativeViewEvent(eventName, paramsObj.nativeViewId, detail).also {

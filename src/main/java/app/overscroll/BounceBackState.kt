@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
 import app.common.callback.GameWelfarePresenter
-import app.util.MathUtils
+import java.lang.Math as MathUtils
 import com.dalsalor.yiyuan.custom.recycleview.RightSlipRecyclerView
 
 class BounceBackState(recyclerView: RightSlipRecyclerView) :
@@ -132,7 +132,7 @@ class BounceBackState(recyclerView: RightSlipRecyclerView) :
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Non-float animated values are ignored rather than forwarded.
         val value = animation.animatedValue as? Float
-        value?.let { recyclerView.overScrollListener?.onOverScroll(it, false) }
+        value?.let { recyclerView.getOverScrollListener()?.onOverScroll(it, false) }
     }
 
 

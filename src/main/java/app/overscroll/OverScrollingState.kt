@@ -29,7 +29,7 @@ class OverScrollingState(recyclerView: RightSlipRecyclerView) :
             // The drag's pointer, position and direction go into mStartAttr before switching, so
             // the next state can read them.
             recyclerView.mStartAttr.pointerId = event.getPointerId(0)
-            recyclerView.mStartAttr.currentX = attributes.startX
+            recyclerView.mStartAttr.currentX = attributes.currentX
             recyclerView.mStartAttr.isReversed = attributes.isReversed
             recyclerView.mOverScrollingState?.let { changeState(it) }
             // The same event is passed on, so the first move of the over-scroll is not lost.

@@ -20,11 +20,11 @@ class PlayerController2 {
         }
     }
 
-    fun resumePlayback() {
+    fun startPlayback() {
         currentPlayer()?.playWhenReady = true
     }
 
-    fun getOrCreatePlayer(context: Context): ExoPlayer {
+    fun resolveUrl(context: Context): ExoPlayer {
         if (playerRef?.get() == null) {
             val player = ExoPlayer.Builder(context).build()
             playerRef = WeakReference(player)
@@ -41,7 +41,7 @@ class PlayerController2 {
         return currentPlayer()?.volume == 0f
     }
 
-    fun isPlayWhenReady(): Boolean {
+    fun isReadyToPlay(): Boolean {
         return currentPlayer()?.playWhenReady ?: false
     }
 
@@ -49,7 +49,18 @@ class PlayerController2 {
         return currentPlayer()?.isPlaying ?: false
     }
 
-    fun pausePlayback() {
+    fun isPlayerPlaying(): Boolean = isPlaying()
+
+    fun prepare() {
+        currentPlayer()?.prepare()
+    }
+
+    /** Repeats the current item when isRepeating, else plays it once. */
+    fun setRepeating(isRepeating: Boolean) {
+        currentPlayer()?.repeatMode = if (isRepeating) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+    }
+
+    fun pause() {
         currentPlayer()?.playWhenReady = false
     }
 
@@ -62,7 +73,7 @@ class PlayerController2 {
         }
     }
 
-    fun playUri(uri: String) {
+    fun loadSource(uri: String) {
         currentPlayer()?.apply {
             val mediaItem = MediaItem.fromUri(uri)
             setMediaItem(mediaItem)
@@ -71,18 +82,18 @@ class PlayerController2 {
         }
     }
 
-    fun prepareAndPlay() {
+    fun retry() {
         currentPlayer()?.apply {
             prepare()
             play()
         }
     }
 
-    fun releasePlayer() {
+    fun releaseController() {
         currentPlayer()?.apply {
             clearMediaItems()
             release()
-            // Clearing the reference makes the next getOrCreatePlayer build a new player instead
+            // Clearing the reference makes the next resolveUrl build a new player instead
             // of returning this released one.
             playerRef = null
         }
@@ -94,7 +105,7 @@ class PlayerController2 {
         }
     }
 
-    fun resetPosition() {
+    fun replay() {
         currentPlayer()?.seekToDefaultPosition()
     }
 
@@ -113,9 +124,9 @@ class PlayerController2 {
         }
     }
 
-    fun togglePlayWhenReady() {
+    fun refresh() {
         currentPlayer()?.apply {
-            playWhenReady = !isPlayWhenReady()
+            playWhenReady = !isReadyToPlay()
         }
     }
 

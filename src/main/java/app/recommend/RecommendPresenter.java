@@ -23,11 +23,11 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.mainthread.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
-import app.schedulers.ThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 /**
  * Each request type keeps its disposable in disposableMap under a fixed key, so a new call cancels
@@ -56,9 +56,9 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        Disposable subscribe = BTApp.getInstances().getHttpServer().getHomeCardPage(BasePresenter.createBody(map))
+        Disposable subscribe = BTApp.getInstances().getHttpServer().getHomeCardPage(BasePresenter.setPostParams(map))
                 .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(ThreadSchedulers.background())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new ResultConsumer<RecommendListResult>() {
                     @Override
                     public void accept(RecommendListResult result) throws Exception {
@@ -94,7 +94,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         Disposable disposable = disposableMap.get("game/getSingleSpreadGame");
         // Cancels a pending single-game request before starting a new one.
         RxUtils.INSTANCE.disposeSafely(disposable);
-        Disposable subscribe = BTApp.getInstances().getHttpServer().getSingleSpreadGame(BasePresenter.createParams(map))
+        Disposable subscribe = BTApp.getInstances().getHttpServer().getSingleSpreadGame(BasePresenter.setGetParams(map))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(
                         listBaseDataModel -> onSingleSpreadLoaded(listBaseDataModel),
@@ -131,9 +131,9 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
             disposable.dispose();
         }
         // Requires the view to be a BaseFragment; otherwise this cast throws ClassCastException.
-        Disposable subscribe = ((BaseFragment)this.view).getApp().getHttpServer().getHomePageData(BasePresenter.createBody(map))
+        Disposable subscribe = ((BaseFragment)this.view).getApp().getHttpServer().getHomePageData(BasePresenter.setPostParams(map))
                 .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(ThreadSchedulers.background())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(homePageModel -> onHomePageLoaded(function0, homePageModel), throwable -> onHomePageError(function0, throwable));
         disposableMap.put("home/gethomepagedata", subscribe);
     }

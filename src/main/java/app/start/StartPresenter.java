@@ -59,7 +59,7 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
      */
     private void handleAd(ADData adData) throws Exception {
         // Clearing the key after success means a later call finds nothing in flight to cancel.
-        requests.put("screen/getscreen", null);
+        requestMap.put("screen/getscreen", null);
         view.getAD(adData);
     }
 
@@ -75,7 +75,7 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
      * 获取协议版本信息请求成功
      */
     private void handleProtocolVersion(ProtocolBean bean) throws Exception {
-        requests.put("version/ysversion", null);
+        requestMap.put("version/ysversion", null);
         view.getProtocolVersion(bean);
     }
 
@@ -116,7 +116,7 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
         CrashReporter.report(throwable);
     }
     private void handleSpreadReport(ApiResult apiResult) throws Exception {
-        requests.put("spread/reportsdkevent", null);
+        requestMap.put("spread/reportsdkevent", null);
 
     }
 
@@ -142,7 +142,7 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
             return jsonObject.toString();
         } catch (Exception e) {
             e.printStackTrace();
-            CrashReporter.reportException(e);
+            CrashReporter.report(e);
         }
         return null;
     }
@@ -178,17 +178,17 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
 
         // A previous screen request still in flight is cancelled first, so only the latest result
         // reaches the view.
-        Disposable obj = requests.get("screen/getscreen");
+        Disposable obj = requestMap.get("screen/getscreen");
         if (obj != null && !obj.isDisposed())
             obj.dispose();
         // The view must be a BaseActivity; any other SplashCallback fails this cast.
         Disposable Disposable = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .getScreen(BasePresenter.toRequestBody(map))
+                .getScreen(BasePresenter.setGetParams(map))
                 .compose(RxUtils.Transformers.httpTransformer())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(adData -> handleAd(adData),
                         throwable -> handleAdError(throwable));
-        requests.put("screen/getscreen", Disposable);
+        requestMap.put("screen/getscreen", Disposable);
     }
 
     //请求协议版本
@@ -198,16 +198,16 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
         map.put("version", BTApp.versionCode);
         map.put("packageName", "com.lqsy.liuqi00");
 
-        Disposable obj = requests.get("version/ysversion");
+        Disposable obj = requestMap.get("version/ysversion");
         RxUtils.Transformers.dispose(obj);
-        RequestBody requestBody = BasePresenter.toJsonBody(map);
+        RequestBody requestBody = BasePresenter.setPostParams(map);
 
         Disposable Disposable = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .getProtocolVersion(requestBody)
+                .getYsVersion(requestBody)
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe( protocolBean -> handleProtocolVersion(protocolBean),
                         throwable -> handleProtocolError(throwable));
-        requests.put("version/ysversion", Disposable);
+        requestMap.put("version/ysversion", Disposable);
     }
 
     //是否第一次启动
@@ -221,10 +221,10 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
         if (jumpInfo == null) { //渠道数据为空，则是第一次启动
             return true;
         }
-        Integer subGameId = jumpInfo.getFirst();
-        Integer gameId = jumpInfo.getSecond();
+        Integer gameId = jumpInfo.getFirst();
+        Integer jumpType = jumpInfo.getSecond();
         //只要有一个id为空，即渠道参数不完整
-        if (subGameId == null || subGameId == 0 || gameId == null || gameId == 0) {
+        if (gameId == null || gameId == 0 || jumpType == null || jumpType == 0) {
             return true;
         } else {
             //判断这个参数之前是否启动过
@@ -249,10 +249,10 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
             Map<String, Object> map = new HashMap<>();
             map.put("spreadChannel", channel);
 
-            // This call is not stored in requests, so it cannot be cancelled; retry(3) allows up
+            // This call is not stored in requestMap, so it cannot be cancelled; retry(3) allows up
             // to four attempts.
             BTApp.getInstances().getHttpServer()
-                    .getSpreadChannel(BasePresenter.toRequestBody(map))
+                    .getSpreadChannelInfo(BasePresenter.setGetParams(map))
                     .retry(3)
                     .observeOn(MainThreadSchedulers.mainThread())
                     .subscribe( //成功
@@ -271,20 +271,20 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
         map.put("eventType", 1);
         map.put("sdkType", "toutiao");
 
-        Disposable obj = requests.get("spread/reportsdkevent");
+        Disposable obj = requestMap.get("spread/reportsdkevent");
         if (obj != null && !obj.isDisposed())
             obj.dispose();
         // subscribeOn moves the request onto the io scheduler; observeOn still delivers results on
         // the main thread.
         Disposable Disposable = ((BaseActivity) view).getApplicationContext().getHttpServer()
-                .reportSdkEvent(BasePresenter.toReportBody(map))
+                .reportSdkEvent(BasePresenter.setPostParams(map))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(
                         (baseDataModel) -> handleSpreadReport(baseDataModel),
                         CrashReporter::report
                 );
-        requests.put("spread/reportsdkevent", Disposable);
+        requestMap.put("spread/reportsdkevent", Disposable);
     }
 
     @SuppressLint("CheckResult")
@@ -300,9 +300,9 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
             LogUtil2.log("UUID", GsonUtils.instance.toJson(info));
         }
         // retry(3) allows up to four attempts before the failure is posted; this call is not
-        // tracked in requests.
+        // tracked in requestMap.
         BTApp.getInstances().getHttpServer()
-                .initDevice(requestBody)
+                .initAppDevice(requestBody)
                 .retry(3)
                 .subscribe( //成功
                         (baseResult) -> {

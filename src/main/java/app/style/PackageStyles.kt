@@ -51,7 +51,7 @@ fun CardRankListLayoutBinding.styleOfPackage(positon: Int) {
         // The image is cleared so that only the per-position background set below shows.
         ivTopBg.setImageDrawable(null)
         with(BaseExpandFun) {
-            ivTopBg.setViewWidth(DensityUtil.dip2px(root.context, 343f))
+            ivTopBg.setWidth(DensityUtil.dip2px(root.context, 343f))
         }
         // Positions 0 and 1 get their own artwork. Any other position, negatives included, uses
         // the third set.
@@ -83,7 +83,7 @@ fun DialogClassifyPagerAllTagBinding.headerStyleOfPackage() {
     try {
         titleText.text = ""
         with(BaseExpandFun) {
-            ivHeader.setViewWidth(DensityUtil.dip2px(root.context, 54f))
+            ivHeader.setWidth(DensityUtil.dip2px(root.context, 54f))
         }
         ivHeader.setImageResource(root.context.getDrawableId("bg_classify_diaglog_header"))
     } catch (e: Exception) {
@@ -173,7 +173,7 @@ fun NewLabelLayoutBinding.styleOfPackage() {
 fun SearchLayoutBinding.styleOfPackage() {
     if (InitDataManager.initModel?.packageType != 1) return
     with(BaseExpandFun) {
-        rlDownloadGroup.setViewHeight(DensityUtil.dip2px(root.context, 52f))
-        rlDownloadGroup.setViewWidth(DensityUtil.dip2px(root.context, 32f))
+        rlDownloadGroup.setHeight(DensityUtil.dip2px(root.context, 52f))
+        rlDownloadGroup.setWidth(DensityUtil.dip2px(root.context, 32f))
     }
 }

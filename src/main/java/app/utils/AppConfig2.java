@@ -122,4 +122,28 @@ public class AppConfig2 {
 
     public static int chatTabIndex = 0;
 
+    // 客服工单等 H5 页面的 platformId 参数
+    public static int platformId = 3;
+
+    public static String lawSelectedKey = "key_law_selected";
+
+    // 启动页初始化完第三方 SDK 后置为 true
+    public static boolean sdkInitialized = false;
+
+    public static int currentPageType = 0;
+
+    public static int historyMode = 0;
+
+    public static boolean reportEnabled = false;
+
+    public static int chatRoomType = 0;
+
+    public static int chatRoomTopHeight = 0;
+
+    public static boolean backgroundReady = false;
+
+    public static boolean cacheDirty = false;
+
+    public static boolean simulatingTouch = false;
+
 }

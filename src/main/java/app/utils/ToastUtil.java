@@ -62,6 +62,10 @@ public class ToastUtil {
         VdsAgent.showToast(toast);
     }
 
+    public static void showToast(int resId) {
+        showAppToast(BTApp.getInstances().getString(resId));
+    }
+
     public static void showAppToast(String message) {
         showToast(BTApp.getInstances(), message);
     }

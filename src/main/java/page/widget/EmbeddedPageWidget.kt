@@ -6,7 +6,7 @@ import android.graphics.PorterDuff
 import android.view.MotionEvent
 import android.view.View
 import com.syvonix.lib.applet.page.PageCore
-import com.syvonix.lib.applet.page.embed.client.EmbeddedClientBase
+import com.syvonix.lib.applet.page.embedded.client.EmbeddedClientBase
 import com.syvonix.lib.applet.page.embed.input.EditorModel
 import com.syvonix.lib.applet.page.input.TextAreaController
 import com.syvonix.lib.applet.page.input.TextAreaEditText

@@ -14,7 +14,7 @@ class PageWidgetPrimary(
      * Settings come from the manager's model, and views are found with findEditText by the data
      * id.
      */
-    override fun getEmbedSettings() = getEditorManager().model
+    override fun getEmbedSettings() = getEditorManager().getModel()
 
     override fun createEmbeddedView(param: String) = getEditorManager().findEditText(param)
 }

@@ -15,7 +15,7 @@ class PageWidgetSecondary(
      * Same flow as the primary widget, but settings come from the manager's layout and views from
      * getEditText.
      */
-    override fun getEmbedSettings() = getEditorManager().layout
+    override fun getEmbedSettings() = getEditorManager().getLayout()
 
     override fun createEmbeddedView(param: String): TextAreaEditText? {
         return getEditorManager().getEditText(param)

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 /**
  * LifecycleCallbackObserver - Lifecycle 销毁后不再分发 onNext / onError 的观察者
  */
-class LifecycleCallbackObserver<T>(
+class LifecycleCallbackObserver<T : Any>(
     val lifecycle: Lifecycle?
 ) : Observer<T> {
 
@@ -28,6 +28,16 @@ class LifecycleCallbackObserver<T>(
     fun setOnSubscribe(block: (Disposable) -> Unit) {
         onSubscribeBlock = block
     }
+
+    fun doOnSubscribe(block: (Disposable) -> Unit) = setOnSubscribe(block)
+
+    fun doOnSuccess(block: (T) -> Unit) = setOnNext(block)
+
+    fun onSuccess(block: (T) -> Unit) = setOnNext(block)
+
+    fun doOnError(block: (NetworkError) -> Unit) = setOnError(block)
+
+    fun onError(block: (NetworkError) -> Unit) = setOnError(block)
 
     override fun onSubscribe(disposable: Disposable) {
         onSubscribeBlock?.invoke(disposable)

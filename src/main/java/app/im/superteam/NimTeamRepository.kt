@@ -15,17 +15,19 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class NimTeamRepository : TeamRepository() {
-    override suspend fun sendMessage2(msg: IMMessage, resend: Boolean): InvocationFuture<Void> {
+    override val sessionType: SessionTypeEnum = SessionTypeEnum.Team
+
+    override suspend fun sendMessage(message: IMMessage, resend: Boolean): InvocationFuture<Void> {
         return suspendCancellableCoroutine {
             // Resumes at once with the SDK future, so this returns before the send finishes.
             // Delivery status has to be read from the returned future.
-            it.resume(NIMClient.getService(MsgService::class.java).sendMessage(msg, resend))
+            it.resume(NIMClient.getService(MsgService::class.java).sendMessage(message, resend))
         }
     }
 
-    override suspend fun queryTeam2(teamId: String?): ImTeam? {
+    override suspend fun queryTeam(id: String?): ImTeam? {
         return suspendCancellableCoroutine {
-            teamService().queryTeam(teamId)
+            teamService().queryTeam(id)
                 .setCallback(object : RequestCallbackWrapper<Team>() {
                     // The result code and exception are ignored. A null result resumes with null,
                     // so callers cannot tell a failed query from a missing team. If the coroutine
@@ -37,9 +39,9 @@ class NimTeamRepository : TeamRepository() {
         }
     }
 
-    override suspend fun queryMemberList(teamId: String?): List<TeamMemberInfo?>? {
+    override suspend fun queryMemberList(id: String?): List<TeamMemberInfo>? {
         return suspendCancellableCoroutine {
-            teamService().queryMemberList(teamId)
+            teamService().queryMemberList(id)
                 .setCallback(object : RequestCallbackWrapper<List<TeamMember>>() {
                     // A null list resumes with null, not an empty list. Each member is mapped one
                     // to one.
@@ -50,7 +52,7 @@ class NimTeamRepository : TeamRepository() {
         }
     }
 
-    override suspend fun queryTeamList2(): List<ImTeam?>? {
+    override suspend fun queryTeamList(): List<ImTeam>? {
         return suspendCancellableCoroutine {
             teamService().queryTeamList().setCallback(object : RequestCallbackWrapper<List<Team>>() {
                 override fun onResult(code: Int, result: List<Team>?, exception: Throwable?) {
@@ -60,10 +62,10 @@ class NimTeamRepository : TeamRepository() {
         }
     }
 
-    override fun muteTeamMember2(teamId: String?, account: ArrayList<String?>?, mute: Boolean): InvocationFuture<Void> {
+    override fun muteMembers(tid: String?, accounts: List<String>, mute: Boolean): InvocationFuture<Void> {
         // Only the first account is passed to the SDK, and any later entries are ignored. An empty
-        // list throws here, and a null list passes a null account.
-        return teamService().muteTeamMember(teamId, account?.get(0), mute)
+        // list throws here.
+        return teamService().muteTeamMember(tid, accounts[0], mute)
     }
 
     override fun setChattingAccount(account: String?) {
@@ -74,29 +76,29 @@ class NimTeamRepository : TeamRepository() {
         return NIMClient.getService(TeamService::class.java)
     }
 
-    override fun queryMutedTeamMembers(teamId: String?): List<TeamMemberInfo?>? {
+    override fun queryMutedTeamMembers(tid: String?): List<TeamMemberInfo?>? {
         // This runs synchronously without suspending. A null result from the service stays null.
-        return teamService().queryMutedTeamMembers(teamId)?.map { TeamMemberInfo.fromMember(it) }
+        return teamService().queryMutedTeamMembers(tid)?.map { TeamMemberInfo.fromMember(it) }
     }
 
-    override fun queryTeamBlock(teamId: String?): ImTeam? {
-        return teamService().queryTeamBlock(teamId)?.let { ImTeam.fromTeam(it) }
+    override fun queryTeamBlock(tid: String?): ImTeam? {
+        return teamService().queryTeamBlock(tid)?.let { ImTeam.fromTeam(it) }
     }
 
-    override fun queryTeamMemberBlock(teamId: String?, account: String?): TeamMemberInfo? {
-        return teamService().queryTeamMemberBlock(teamId, account)?.let { TeamMemberInfo.fromMember(it) }
+    override fun queryTeamMemberBlock(tid: String?, account: String?): TeamMemberInfo? {
+        return teamService().queryTeamMemberBlock(tid, account)?.let { TeamMemberInfo.fromMember(it) }
     }
 
-    override fun quitTeam(teamId: String?): InvocationFuture<Void?>? {
-        return teamService().quitTeam(teamId)
+    override fun quitTeam(tid: String?): InvocationFuture<Void>? {
+        return teamService().quitTeam(tid)
     }
 
-    override fun removeMembers(teamId: String?, members: MutableList<String?>): InvocationFuture<Void?>? {
-        return teamService().removeMembers(teamId, members)
+    override fun removeMembers(tid: String?, members: List<String>): InvocationFuture<Void>? {
+        return teamService().removeMembers(tid, members)
     }
 
-    override fun updateMyTeamNick(teamId: String?, nick: String?): InvocationFuture<Void?>? {
-        return teamService().updateMyTeamNick(teamId, nick)
+    override fun updateMyTeamNick(tid: String?, nick: String?): InvocationFuture<Void>? {
+        return teamService().updateMyTeamNick(tid, nick)
     }
 
 }

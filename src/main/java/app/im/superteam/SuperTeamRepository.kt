@@ -16,6 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 class SuperTeamRepository : TeamRepository() {
+    override val sessionType: SessionTypeEnum = SessionTypeEnum.SUPER_TEAM
 
     override suspend fun sendMessage(message: IMMessage, resend: Boolean): InvocationFuture<Void> {
         // The SDK call returns its future at once, so this resumes straight away and never waits
@@ -46,9 +47,9 @@ class SuperTeamRepository : TeamRepository() {
         }
     }
 
-    override fun muteTeamMembers2(
+    override fun muteMembers(
         tid: String?,
-        accounts: ArrayList<String?>?,
+        accounts: List<String>,
         mute: Boolean
     ): InvocationFuture<Void>? {
         return getSuperTeamService().muteTeamMembers(tid, accounts, mute)

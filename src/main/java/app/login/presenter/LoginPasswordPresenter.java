@@ -2,8 +2,8 @@ package app.login.presenter;
 
 import app.password.view.PasswordView;
 
-import mainthread.MainThreadSchedulers;
-import workthread.ThreadSchedulers;
+import app.thread.MainThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -45,9 +45,9 @@ public class LoginPasswordPresenter extends BasePresenter<PasswordView> {
         }
 
         // The view must be a BaseActivity for this cast to succeed.
-        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().setLoginPassword(getRequestBody(map))
-                .observeOn(MainThreadSchedulers.getDefaultScheduler())
-                .subscribeOn(ThreadSchedulers.getDefaultScheduler())
+        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().updateLoginPassword(setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {

@@ -1,7 +1,7 @@
 package app.login.presenter;
 
-import mainthread.MainThreadSchedulers;
-import workthread.ThreadSchedulers;
+import app.thread.MainThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -41,9 +41,9 @@ public class MobileBindPresenter extends BasePresenter<MobileBindView> {
         }
 
         // Throws ClassCastException unless the view given to setView is a BaseActivity.
-        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().getSMSCode(getRequestBody(map))
-                .observeOn(MainThreadSchedulers.getDefaultScheduler())
-                .subscribeOn(ThreadSchedulers.getDefaultScheduler())
+        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().getAppSmsCode(BasePresenter.getCommonParams(), setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {
@@ -84,9 +84,9 @@ public class MobileBindPresenter extends BasePresenter<MobileBindView> {
         }
 
         // The voice endpoint takes the content type as a separate first argument.
-        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().sendVoiceCode(BasePresenter.getRequsetContentType(), getRequestBody(map))
-                .observeOn(MainThreadSchedulers.getDefaultScheduler())
-                .subscribeOn(ThreadSchedulers.getDefaultScheduler())
+        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().sendVoiceVerifyCode(BasePresenter.getCommonParams(), setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {
@@ -129,9 +129,9 @@ public class MobileBindPresenter extends BasePresenter<MobileBindView> {
             disposable.dispose();
         }
 
-        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().bindMobile(getRequestBody(map))
-                .observeOn(MainThreadSchedulers.getDefaultScheduler())
-                .subscribeOn(ThreadSchedulers.getDefaultScheduler())
+        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().bindMobile(setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {

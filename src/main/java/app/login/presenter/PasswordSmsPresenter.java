@@ -1,7 +1,7 @@
 package app.login.presenter;
 
-import mainthread.MainThreadSchedulers;
-import workthread.ThreadSchedulers;
+import app.thread.MainThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -43,9 +43,9 @@ public class PasswordSmsPresenter extends BasePresenter<PasswordSmsView> {
 
         // The view must be a BaseActivity and setView must have run first; otherwise the cast or
         // the view access throws.
-        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().getSMSCode(getRequestBody(map))
-                .observeOn(MainThreadSchedulers.getDefaultScheduler())
-                .subscribeOn(ThreadSchedulers.getDefaultScheduler())
+        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().getAppSmsCode(BasePresenter.getCommonParams(), setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {
@@ -90,9 +90,9 @@ public class PasswordSmsPresenter extends BasePresenter<PasswordSmsView> {
             disposable.dispose();
         }
 
-        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().checkMobileForFixPwd(getRequestBody(map))
-                .observeOn(MainThreadSchedulers.getDefaultScheduler())
-                .subscribeOn(ThreadSchedulers.getDefaultScheduler())
+        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().getCheck(setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new Consumer<CheckBean>() {
                     @Override
                     public void accept(CheckBean apiResult) throws Exception {
@@ -133,9 +133,9 @@ public class PasswordSmsPresenter extends BasePresenter<PasswordSmsView> {
 
         // Unlike the SMS request, the voice request also passes the content type from
         // BasePresenter.
-        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().sendVoiceCode(BasePresenter.getRequsetContentType(), getRequestBody(map))
-                .observeOn(MainThreadSchedulers.getDefaultScheduler())
-                .subscribeOn(ThreadSchedulers.getDefaultScheduler())
+        disposable = ((BaseActivity) view).getApplicationContext().getHttpServer().sendVoiceVerifyCode(BasePresenter.getCommonParams(), setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {

@@ -1,9 +1,9 @@
 package app.login.presenter;
 
-import mainthread.MainThreadSchedulers;
-import workthread.ThreadSchedulers;
+import app.thread.MainThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
-import app.password.view.RealNameAuthView;
+import password.PasswordView;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -18,11 +18,11 @@ import java.util.HashMap;
  * The two endpoints use separate requestMap keys, so a verify and a change can run at once. Only
  * repeats of the same call cancel each other.
  */
-public class RealNameAuthPresenter extends BasePresenter<RealNameAuthView> {
+public class RealNameAuthPresenter extends BasePresenter<PasswordView> {
 
-    public RealNameAuthView view;
+    public PasswordView view;
 
-    public void setView(RealNameAuthView view) {
+    public void setView(PasswordView view) {
         this.view = view;
     }
 
@@ -42,9 +42,9 @@ public class RealNameAuthPresenter extends BasePresenter<RealNameAuthView> {
         }
 
         // The cast requires the view to be a BaseActivity set through setView.
-        disposable = ((BaseActivity)view).getApplicationContext().getHttpServer().realNameAuth(getRequestBody(map))
-                .observeOn(MainThreadSchedulers.getDefaultScheduler())
-                .subscribeOn(ThreadSchedulers.getDefaultScheduler())
+        disposable = ((BaseActivity)view).getApplicationContext().getHttpServer().realNameAuth(setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult result) throws Exception {
@@ -85,9 +85,9 @@ public class RealNameAuthPresenter extends BasePresenter<RealNameAuthView> {
             disposable.dispose();
         }
 
-        disposable = ((BaseActivity)view).getApplicationContext().getHttpServer().changeRealName(getRequestBody(map))
-                .observeOn(MainThreadSchedulers.getDefaultScheduler())
-                .subscribeOn(ThreadSchedulers.getDefaultScheduler())
+        disposable = ((BaseActivity)view).getApplicationContext().getHttpServer().changeNameAuth(setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult result) throws Exception {

@@ -23,7 +23,9 @@ public class TokenInterceptor implements Interceptor {
         long timestamp = (System.currentTimeMillis() / 1000);
 
         //添加公共的请求头
-        requestBuilder.addHeader("token", UserUtils.getToken());
+        // OkHttp refuses a null header value, so a logged-out user sends an empty token.
+        String token = UserUtils.getToken();
+        requestBuilder.addHeader("token", token == null ? "" : token);
         requestBuilder.addHeader("tokenType", "3");
 
         //添加统一校验的字段

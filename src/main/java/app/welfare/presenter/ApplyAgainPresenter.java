@@ -1,10 +1,10 @@
 package app.welfare.presenter;
 
-import view.ApplyAgainView;
+import app.view.ApplyAgainView;
 
-import mainthread.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
-import threads.ThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -35,7 +35,7 @@ public class ApplyAgainPresenter extends BasePresenter<ApplyAgainView> {
             disposable.dispose();
         }
         Disposable disposableTwo = ((BaseActivity)mView).getApplicationContext()
-                .getHttpServer().postData(toRequestBody(param))
+                .getHttpServer().applyAgain(setGetParams(param))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(apiResult -> onApplyAgainResult(tv, intent, apiResult),

@@ -1,10 +1,10 @@
 package app.welfare.presenter;
 
-import view.AwardView;
+import app.view.AwardView;
 
-import mainthread.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
-import threads.ThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -49,7 +49,7 @@ public class AwardPresenter extends BasePresenter<AwardView> {
         // The call runs on the io scheduler and the result is delivered on the main thread, so
         // view callbacks may touch the UI.
         Disposable disposableTwo = ((BaseActivity)mView).getApplicationContext()
-                .getHttpServer().postData(toRequestBody(param))
+                .getHttpServer().choiceAward(setPostParams(param))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(apiResult -> onChoiceAwardResult(apiResult),
@@ -84,7 +84,7 @@ public class AwardPresenter extends BasePresenter<AwardView> {
             disposable.dispose();
         }
         Disposable disposableTwo = ((BaseActivity)mView).getApplicationContext()
-                .getHttpServer().postApplyDetail(toRequestBody(param))
+                .getHttpServer().getApplyDetail(setGetParams(param))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(joinRebateInfoResultBaseDataModel -> onApplyDetailResult(joinRebateInfoResultBaseDataModel),
@@ -124,7 +124,7 @@ public class AwardPresenter extends BasePresenter<AwardView> {
         // Reusing the variable means the stored entry is the new subscription, not the disposed
         // one.
         disposable = ((BaseActivity)mView).getApplicationContext()
-                .getHttpServer().postChoiceAwardV2(toRequestBodyV2(param))
+                .getHttpServer().choiceAwardV2(setPostParams(param))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(apiResult -> onChoiceAwardV2Result(apiResult),
@@ -169,7 +169,7 @@ public class AwardPresenter extends BasePresenter<AwardView> {
             disposable.dispose();
         }
         disposable = ((BaseActivity) mView).getApplicationContext().getHttpServer()
-                .postChangeActivityModelTitle(toRequestBodyV2(changeParam))
+                .changeActivityModelTitle(setPostParams(changeParam))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(this::onChangeTitleResult, this::onChangeTitleError);

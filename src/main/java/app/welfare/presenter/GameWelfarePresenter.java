@@ -1,10 +1,10 @@
 package app.welfare.presenter;
 
-import view.GameWelfareView;
+import app.view.GameWelfareView;
 
-import mainthread.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
-import threads.ThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -36,7 +36,7 @@ public class GameWelfarePresenter extends BasePresenter<GameWelfareView> {
             disposable.dispose();
         }
         Disposable disposableTwo = ((BaseActivity)mView).getApplicationContext()
-                .getHttpServer().getActivityWelfareYiYuanList(toRequestBody(param))
+                .getHttpServer().getGameCommonWelfareYiYuanList(setGetParams(param))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(gameWelfareResult -> onGameWelfareResult(gameWelfareResult),

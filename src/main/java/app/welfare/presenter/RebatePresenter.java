@@ -1,10 +1,10 @@
 package app.welfare.presenter;
 
-import view.RebateListView;
+import app.view.RebateListView;
 
-import mainthread.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
-import threads.ThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -39,7 +39,7 @@ public class RebatePresenter extends BasePresenter<RebateListView> {
             disposable.dispose();
         }
         Disposable disposableTwo = BTApp.getInstances().getHttpServer()
-                .getUserApplyPage(toRequestBody(param))
+                .getUserApplyPage(setGetParams(param))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(rebateListResult -> onRebateListResult(pageNo, rebateListResult),

@@ -1,10 +1,10 @@
 package app.welfare.presenter;
 
-import view.WelfareView;
+import app.view.WelfareView;
 
-import mainthread.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
-import threads.ThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -37,7 +37,7 @@ public class WelfareInfoPresenter extends BasePresenter<WelfareView> {
             disposable.dispose();
         }
         Disposable disposableTwo = ((BaseActivity)mView).getApplicationContext()
-                .getHttpServer().getCheckWelfareMsg(toRequestBody(param))
+                .getHttpServer().checkWelfareMsg(setGetParams(param))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(welfareInfoResult -> onWelfareInfoResult(welfareInfoResult),

@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.R
  * Lays children out in wrapping rows, packed from the left or, when direction is not LEFT,
  * mirrored from the right edge, with at most maxLine rows.
  */
-class OrderDirectionLayout @JvmOverloads constructor(
+open class OrderDirectionLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

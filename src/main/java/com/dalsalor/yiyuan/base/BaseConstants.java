@@ -46,9 +46,9 @@ import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.ActivityHolder;
 import com.dalsalor.yiyuan.utils.UserUtils;
 import com.dalsalor.yiyuan.utils.ShareUtil;
-import mime.MimeTypeParser;
+import com.dalsalor.yiyuan.utils.web.MimeTypeParser;
 import app.utils.ImageEngineProvider;
-import app.utils.ToastUtil;
+import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -91,7 +91,7 @@ public class BaseConstants {
      * 按操作类型上报百科详情埋点
      */
     public final void reportBuriedPoint(int tabType) {
-        WikiPostData wikiPost = NimManager.instance.getInstance().getWikiPostData();
+        WikiPostData wikiPost = NimManager.instance.getWikiPostData();
         // Tab type 1 maps to 33, 2 to 34 and 3 to 35. Any other value also reports 33.
         int pointBuriedId = 33;
         if (tabType == 1) {
@@ -111,7 +111,7 @@ public class BaseConstants {
     public UriIdentify uriIdentify;
 
     private void reportGameClick() {
-        final WikiPostData wikiPost = NimManager.instance.getInstance().getWikiPostData();
+        final WikiPostData wikiPost = NimManager.instance.getWikiPostData();
         GGSMD.reportBaikeContentEffectiveReadingView(
                 contentCardId, contentCardName, wikiPost.getGameId(), wikiPost.getGameName());
         WikiDetailPostBean postBean = new WikiDetailPostBean(wikiPost.getGameId(),
@@ -125,11 +125,11 @@ public class BaseConstants {
         // any type value, while the view, cancel and more reports need type 1, 2 or 3.
         if (pageType.equals(gamePageType) || pageType.equals(detailPageType)) {
             if (type == 1) {
-                GGSMD.reportBaikeContentView(contentCardId, contentCardName, NimManager.instance.getInstance().getWikiPostData().getGameId(), NimManager.instance.getInstance().getWikiPostData().getGameName());
+                GGSMD.reportBaikeContentView(contentCardId, contentCardName, NimManager.instance.getWikiPostData().getGameId(), NimManager.instance.getWikiPostData().getGameName());
             } else if (type == 2) {
-                GGSMD.reportBaikeContentCancelClick(contentCardId, contentCardName, NimManager.instance.getInstance().getWikiPostData().getGameId(), NimManager.instance.getInstance().getWikiPostData().getGameName());
+                GGSMD.reportBaikeContentCancelClick(contentCardId, contentCardName, NimManager.instance.getWikiPostData().getGameId(), NimManager.instance.getWikiPostData().getGameName());
             } else if (type == 3) {
-                GGSMD.reportBaikeContentMoreClick(contentCardId, contentCardName, NimManager.instance.getInstance().getWikiPostData().getGameId(), NimManager.instance.getInstance().getWikiPostData().getGameName());
+                GGSMD.reportBaikeContentMoreClick(contentCardId, contentCardName, NimManager.instance.getWikiPostData().getGameId(), NimManager.instance.getWikiPostData().getGameName());
             }
             reportBuriedPoint(type);
         }
@@ -292,7 +292,7 @@ public class BaseConstants {
      */
     private void openUriPage(AppCompatActivity activity, String url) {
         uriOpened = true;
-        ToastUtil.openUri(activity, url);
+        WebActivity.jump(activity, url);
     }
 
     /**
@@ -343,10 +343,10 @@ public class BaseConstants {
 
         if (!UserUtils.isLogin()) {
             //未登录，登录之后再请求分享信息
-            UserManager.instance.getUserState().getUserLiveData().observe(activity, new Observer<UserData>() {
+            UserManager.instance.getUserLiveData().observe(activity, new Observer<UserData>() {
                 @Override
                 public void onChanged(UserData userData) {
-                    UserManager.instance.getUserState().getUserLiveData().removeObserver(this);
+                    UserManager.instance.getUserLiveData().removeObserver(this);
                     ShareUtil.ShareController.getInstance().shareContent(contentCardId, 4, shareInfoLiveData);
                 }
             });
@@ -414,7 +414,7 @@ public class BaseConstants {
         PictureSelector.create(context)
                 .openGallery(mimeType)
                 .isDisplayCamera(false)
-                .setImageEngine(ImageEngineProvider.getEngine())
+                .setImageEngine(ImageEngineProvider.getImageEngine())
                 .setMaxSelectNum(1)
                 .setPermissionsInterceptListener(PermissionUtil.getPermissionsInterceptor())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {

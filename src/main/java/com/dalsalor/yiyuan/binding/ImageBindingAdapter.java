@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.BindingAdapter;
 
-import imageloader.ImageLoader2;
+import com.dalsalor.yiyuan.utils.ImageLoader2;
 
 /**
  * Data binding adapters that pass image attributes to ImageLoader2 or straight to the view. Each
@@ -18,7 +18,7 @@ public class ImageBindingAdapter {
         if (imageView == null) {
             return;
         }
-        ImageLoader2.loadImage(imageView.getContext(), imageView, str, null);
+        ImageLoader2.load(imageView.getContext(), imageView, str, null);
     }
 
     @BindingAdapter(requireAll = false, value = {"set_cardView_radius"})
@@ -45,7 +45,7 @@ public class ImageBindingAdapter {
         if (imageView == null) {
             return;
         }
-        ImageLoader2.loadImageWithPlaceholder(imageView, str, drawable);
+        ImageLoader2.load(imageView, str, drawable);
     }
 
     @BindingAdapter(requireAll = false, value = {"img_url_not_place"})
@@ -53,7 +53,7 @@ public class ImageBindingAdapter {
         if (imageView == null) {
             return;
         }
-        ImageLoader2.loadImageUrl(imageView, str, false);
+        ImageLoader2.load(imageView, str, null);
     }
 
     @BindingAdapter(requireAll = false, value = {"set_src_img"})

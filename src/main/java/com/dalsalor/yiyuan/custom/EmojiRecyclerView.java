@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.custom;
 
-import util.ToastUtil;
+import app.utils.ToastUtil;
 
 import listener.EmojiItemListener;
 import listener.GlassItemClickListener;
@@ -117,7 +117,7 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiItemListener
                 sendCollectEmoji(item);
             }
         } else {
-            ToastUtil.show("操作太频繁了");
+            ToastUtil.showToast("操作太频繁了");
         }
     }
 
@@ -292,13 +292,13 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiItemListener
 
                 @Override
                 public void onFailed(int code) {
-                    ToastUtil.show("发送失败：" + code);
+                    ToastUtil.showToast("发送失败：" + code);
                     GGSMD.reportEmojiSendResult(NimManager.Companion.getInstance().getRoomIdValue(), NimManager.Companion.getInstance().getRoomNameValue(), 0, item.getEmojiId());
                 }
 
                 @Override
                 public void onException(Throwable exception) {
-                    ToastUtil.show("发送失败：" + exception.getMessage());
+                    ToastUtil.showToast("发送失败：" + exception.getMessage());
                     GGSMD.reportEmojiSendResult(NimManager.Companion.getInstance().getRoomIdValue(), NimManager.Companion.getInstance().getRoomNameValue(), 0, item.getEmojiId());
                 }
             });

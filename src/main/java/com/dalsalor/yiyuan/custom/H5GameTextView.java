@@ -88,10 +88,10 @@ public class H5GameTextView extends AppCompatTextView {
         this.trackSource = trackSource;
 
         if (isReservable(status, reserveStatus)){
-            if (AppConfig2.userInfoKey(status)) {
+            if (AppConfig2.isZero(status)) {
                 setText("下架");
                 applyDisabledStyle();
-            } else if (AppConfig2.chanInfoKey(status, reserveStatus)) {
+            } else if (AppConfig2.isBothTwo(status, reserveStatus)) {
                 setText(ConfigManager.getConfigItem(17).getDes());
                 applyDisabledStyle();
             }else {
@@ -119,7 +119,7 @@ public class H5GameTextView extends AppCompatTextView {
      * @return 是否可以预约
      */
     public final boolean isReservable(int status, int reserveStatus) {
-        return AppConfig2.getOaidAction(status, reserveStatus);
+        return AppConfig2.isRestricted(status, reserveStatus);
     }
 
     public final void applyDisabledStyle() {
@@ -186,7 +186,7 @@ public class H5GameTextView extends AppCompatTextView {
             LogUtil2.log("自定义TextView", "请先初始化view");
             return;
         }
-        setOnClickListener(v -> onSubscribeClick(activity, position, url, gameInfo, subscribeSource, subscribeType, v));
+        setOnClickListener(v -> onSubscribeClick(activity, position, subscribeSource, gameInfo, url, subscribeType, v));
     }
 
     private void onSubscribeClick(Activity activity, int position, String subscribeSource, H5GameInfo gameInfo, String url, int subscribeType, View v) {
@@ -213,7 +213,7 @@ public class H5GameTextView extends AppCompatTextView {
                 WebGameLauncher.getInstance().launch(activity, url, this.gameInfo, subscribeType);
             }
             reportSubscribeEvent(position, subscribeSource);
-        } else if (AppConfig2.loginDataKey(status, reserveStatus)) {
+        } else if (AppConfig2.isTwoAndOne(status, reserveStatus)) {
             // Subscribing happens only while reserve is 2, which bindState shows as not yet
             // reserved; otherwise the click does nothing.
             if (this.gameInfo == null || subscribeVM == null || reserve != 2) {

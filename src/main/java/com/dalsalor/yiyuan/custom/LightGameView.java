@@ -130,7 +130,7 @@ public class LightGameView extends RelativeLayout {
      * @param chanFlag       渠道状态值
      */
     public final boolean isSubscribable(int status, int chanFlag) {
-        return  AppConfig2.getOaidAction(status,chanFlag);
+        return  AppConfig2.isRestricted(status,chanFlag);
     }
 
     //预约游戏
@@ -267,13 +267,13 @@ public class LightGameView extends RelativeLayout {
         this.trackPage = trackPage;
 
         if (isSubscribable(status, reserveStatus)) {
-            if (AppConfig2.userInfoKey(status) ) {
+            if (AppConfig2.isZero(status) ) {
                 if (statusText != null) {
                     statusText.setText("下架");
                 }
                 applyDisabledStyle();
 
-            }else if (AppConfig2.chanInfoKey(status,reserveStatus)){
+            }else if (AppConfig2.isBothTwo(status,reserveStatus)){
                 if (statusText != null) {
                     statusText.setText(ConfigManager.getItem(17).getDes());
                 }
@@ -437,7 +437,7 @@ public class LightGameView extends RelativeLayout {
             }
         } else {
             // 预约状态下点击发起预约
-            if (AppConfig2.loginDataKey(status, reserveStatus)) {
+            if (AppConfig2.isTwoAndOne(status, reserveStatus)) {
                 if (this.gameInfo != null && subscribeVM != null) {
                     // Clicks on an already-reserved button do nothing.
                     if (reserve == 2) {

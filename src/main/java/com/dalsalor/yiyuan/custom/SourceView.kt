@@ -110,7 +110,7 @@ class SourceView @JvmOverloads constructor(context: Context, attributeSet: Attri
         // The stored realSource keeps the unclamped value; only the drawing is clamped to 0..5.
         var fullCount = if (value > 5f) 5f else if (value < 0f) 0f else value
         var source = BigDecimal(fullCount.toDouble())
-        source.setScale(1, BigDecimal.ROUND_HALF_UP)
+        source = source.setScale(1, BigDecimal.ROUND_HALF_UP)
         fullCount = source.toDouble().toFloat()
         resetIcons()
         for (index in 0 until binding.contentLayout.childCount) {

@@ -21,18 +21,18 @@ import com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleViewModel;
  */
 public abstract class ActivityGamersCircleBinding extends ViewDataBinding {
     @NonNull
-    public final GamersCircleTitleLayoutBinding titleLayout;
+    public final GamersCircleTitleLayoutBinding includeTitle;
     @NonNull
-    public final LoadinIMG loadingView;
+    public final LoadinIMG loading;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vp;
 
     public ActivityGamersCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            GamersCircleTitleLayoutBinding titleLayout, LoadinIMG loadingView, ViewPager2 viewPager) {
+            GamersCircleTitleLayoutBinding includeTitle, LoadinIMG loading, ViewPager2 vp) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleLayout = titleLayout;
-        this.loadingView = loadingView;
-        this.viewPager = viewPager;
+        this.includeTitle = includeTitle;
+        this.loading = loading;
+        this.vp = vp;
     }
 
     @NonNull

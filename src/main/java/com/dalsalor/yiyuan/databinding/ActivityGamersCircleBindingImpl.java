@@ -48,9 +48,9 @@ public class ActivityGamersCircleBindingImpl extends ActivityGamersCircleBinding
                 , (com.dalsalor.yiyuan.custom.LoadinIMG) bindings[3]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[2]
                 );
-        // Registers titleLayout as a child binding, so its pending changes run as part of this
+        // Registers includeTitle as a child binding, so its pending changes run as part of this
         // binding's executeBindings.
-        setContainedBinding(this.titleLayout);
+        setContainedBinding(this.includeTitle);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -64,7 +64,7 @@ public class ActivityGamersCircleBindingImpl extends ActivityGamersCircleBinding
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        titleLayout.invalidateAll();
+        includeTitle.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActivityGamersCircleBindingImpl extends ActivityGamersCircleBinding
                 return true;
             }
         }
-        if (titleLayout.hasPendingBindings()) {
+        if (includeTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,7 +144,7 @@ public class ActivityGamersCircleBindingImpl extends ActivityGamersCircleBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleLayout.setLifecycleOwner(lifecycleOwner);
+        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,12 +161,12 @@ public class ActivityGamersCircleBindingImpl extends ActivityGamersCircleBinding
         // 0x18 is 0x10 (full rebind) or 0x8 (red point), so the red point is pushed after
         // invalidateAll or setMessageRedPoint. 0x12 does the same for the view mode, using 0x2.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.titleLayout.setMessageRedPoint(messageRedPoint);
+            this.includeTitle.setMessageRedPoint(messageRedPoint);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.titleLayout.setViewMode(titleViewMode);
+            this.includeTitle.setViewMode(titleViewMode);
         }
         // The included layout's own bindings run after it has received the new values.
-        executeBindingsOn(titleLayout);
+        executeBindingsOn(includeTitle);
     }
 }

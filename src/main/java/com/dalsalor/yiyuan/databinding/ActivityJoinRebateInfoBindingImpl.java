@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
-import com.dalsalor.yiyuan.databinding.ClickCallback;
+import app.binding.click.IndexedClickListener;
 
 import app.click.ClickListener;
 
@@ -27,7 +27,7 @@ import com.sq.sdk.cloudgame.R;
  * (rebateApplied, rebateEnabled). It forwards nine view clicks to that listener as small integer
  * codes.
  */
-public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBinding implements ClickCallback.Listener {
+public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBinding implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -229,18 +229,18 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
         this.dividerView2.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener1 = new ClickCallback(this, 6);
+        mClickListener1 = new IndexedClickListener(this, 6);
         // The second argument is the sourceId that _internalCallbackOnClick switches on. Field
         // number and sourceId do not match, so check executeBindings to see which view gets which
         // listener.
-        mClickListener2 = new ClickCallback(this, 2);
-        mClickListener3 = new ClickCallback(this, 1);
-        mClickListener4 = new ClickCallback(this, 9);
-        mClickListener5 = new ClickCallback(this, 7);
-        mClickListener6 = new ClickCallback(this, 3);
-        mClickListener7 = new ClickCallback(this, 8);
-        mClickListener8 = new ClickCallback(this, 4);
-        mClickListener9 = new ClickCallback(this, 5);
+        mClickListener2 = new IndexedClickListener(this, 2);
+        mClickListener3 = new IndexedClickListener(this, 1);
+        mClickListener4 = new IndexedClickListener(this, 9);
+        mClickListener5 = new IndexedClickListener(this, 7);
+        mClickListener6 = new IndexedClickListener(this, 3);
+        mClickListener7 = new IndexedClickListener(this, 8);
+        mClickListener8 = new IndexedClickListener(this, 4);
+        mClickListener9 = new IndexedClickListener(this, 5);
         // Queues a first full bind, which attaches the click listeners and sets every enabled
         // state.
         invalidateAll();

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
-import binding.SelectionAdapter;
+import app.binding.BindingAdapters;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -357,11 +357,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if ((dirtyFlags & 0x42L) != 0) {
             // All five views are set together, so switching tabs also un-bolds the previously bold
             // one.
-            SelectionAdapter.fakeBold(this.money, tabIndexCount5);
-            SelectionAdapter.fakeBold(this.money1, tabIndexCount4);
-            SelectionAdapter.fakeBold(this.money2, tabIndexCount3);
-            SelectionAdapter.fakeBold(this.money3, tabIndexCount);
-            SelectionAdapter.fakeBold(this.money4, tabIndexCount2);
+            BindingAdapters.fakeBold(this.money, tabIndexCount5);
+            BindingAdapters.fakeBold(this.money1, tabIndexCount4);
+            BindingAdapters.fakeBold(this.money2, tabIndexCount3);
+            BindingAdapters.fakeBold(this.money3, tabIndexCount);
+            BindingAdapters.fakeBold(this.money4, tabIndexCount2);
         }
     }
 }

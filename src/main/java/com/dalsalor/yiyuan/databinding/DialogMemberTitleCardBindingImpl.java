@@ -218,12 +218,12 @@ public class DialogMemberTitleCardBindingImpl extends DialogMemberTitleCardBindi
             ViewBindingAdapter2.setVisible(this.linearContainer, notSelf);
             ViewBindingAdapter2.setVisible(this.frameImage, showFrameImg);
             // The frame image is requested even when showFrameImg hides the view.
-            ImageBindingAdapter.loadImageWithPlaceholder(this.frameImage, frameImg, null);
-            ImageBindingAdapter.loadImage(this.vIconImage, vIcon);
+            ImageBindingAdapter.bindImagePlaceholder(this.frameImage, frameImg, null);
+            ImageBindingAdapter.bindImageUrl(this.vIconImage, vIcon);
             ViewBindingAdapter2.setVisible(this.vIconImage, vIconShowStatus);
             TextViewBindingAdapter.setText(this.followStatusText, followStatusStr);
             this.followStatusText.setTextColor(followStatusTextColor);
-            ImageBindingAdapter.loadImage(this.avatarImage, headImg);
+            ImageBindingAdapter.bindImageUrl(this.avatarImage, headImg);
             TextViewBindingAdapter.setText(this.tvDesc, userDesc);
             // The username goes to tvFollow (slot 12), not to followStatusText.
             TextViewBindingAdapter.setText(this.tvFollow, username);

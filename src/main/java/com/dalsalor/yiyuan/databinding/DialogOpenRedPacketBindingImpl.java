@@ -227,11 +227,11 @@ public class DialogOpenRedPacketBindingImpl extends DialogOpenRedPacketBinding  
         // untouched.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setBackground(this.contentTop, beanRedPackBg);
-            ImageBindingAdapter.load(this.ivIconRect, beanGameIcon, null);
+            ImageBindingAdapter.bindImagePlaceholder(this.ivIconRect, beanGameIcon, null);
             ViewBindingAdapter2.setVisibility(this.gameInfoLayout, beanHasGameInfo);
             ViewBindingAdapter2.setVisibility(this.normalConditionLayout, beanShowNormalCondition);
             ViewBindingAdapter2.setVisibility(this.arriveConditionLayout, beanShowArriveCondition);
-            ImageBindingAdapter.load(this.rivAvatar, beanIcon, null);
+            ImageBindingAdapter.bindImagePlaceholder(this.rivAvatar, beanIcon, null);
             TextViewBindingAdapter.setText(this.tvCondition, beanPollingConditionStr);
             TextViewBindingAdapter.setText(this.tvContent, beanOpenRedPacketDec);
             TextViewBindingAdapter.setText(this.tvDate, beanSetOrderRedEnvelopeDay);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalsalor.yiyuan.R;
-import com.dalsalor.yiyuan.base.BaseBindingAdapter;
+import com.dalsalor.yiyuan.base.ViewBindingAdapter2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding {
@@ -236,9 +236,9 @@ public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding
         }
         // 0x42 means expanded changed or a full rebind. These three views depend only on expanded.
         if ((dirtyFlags & 0x42L) != 0) {
-            BaseBindingAdapter.bindState(this.expandView, expanded);
-            BaseBindingAdapter.bindState(this.recyclerView, expanded);
-            BaseBindingAdapter.bindState(this.expandText, expanded);
+            ViewBindingAdapter2.setSelectedState(this.expandView, expanded);
+            ViewBindingAdapter2.setSelectedState(this.recyclerView, expanded);
+            ViewBindingAdapter2.setSelectedState(this.expandText, expanded);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -252,11 +252,11 @@ public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // The empty view is bound to hasCollected && expanded, not to the topic.
-            BaseBindingAdapter.bindState(this.emptyView, hasCollectedExpanded);
+            ViewBindingAdapter2.setSelectedState(this.emptyView, hasCollectedExpanded);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Runs only on a full rebind, after descText has had its text set in the same pass.
-            BindingAdapters.bindTextView(this.descText, java.lang.Boolean.TRUE);
+            BindingAdapters.fakeBold(this.descText, java.lang.Boolean.TRUE);
         }
     }
 }

@@ -234,7 +234,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindTagsWithRows(this.orderLayout, rankItemGameTagList, 2, false);
+            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, rankItemGameTagList, 2, false);
             // downloadButton and lightBadge take opposite values of isH5Game, so only one of them
             // is visible.
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.downloadButton, notRankItemIsH5Game);
@@ -253,7 +253,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         // no variable.
         if ((dirtyFlags & 0x8L) != 0) {
             this.rootLayout.setOnClickListener(mCallback1);
-            adapters.ViewBindingAdapters.boldFont(this.scoreText, java.lang.Boolean.TRUE);
+            app.binding.BindingAdapters.boldAndFaked(this.scoreText, java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.topBadge, androidxDatabindingViewDataBindingSafeUnboxFlagEnabled);

@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.databinding;
 
-import app.binding.click.ItemClickCallback;
-import listener.GameClickHandler;
-import textstyle.TextStyleAdapter;
+import app.binding.click.IndexedClickListener;
+import com.dalsalor.yiyuan.callback.GameClickHandler;
+import app.binding.BindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -33,7 +33,7 @@ import java.util.List;
  * Binds one game row: views are refreshed only for the variables whose dirty bits are set. Bits
  * are 0x2 game bean, 0x4 selected, 0x8 click handler, 0x10 badge, and 0x20 for everything.
  */
-public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implements ItemClickCallback.Listener {
+public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,7 +100,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
         this.rootLvTagsTv.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ItemClickCallback(this, 1);
+        mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -325,11 +325,11 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
         if ((dirtyFlags & 0x32L) != 0) {
             // The tag adapter takes both the tag list and the badge flag, so it reruns when either
             // changes.
-            TagBindingAdapter.bindTagsLimited(orderLayFl, gameTagList, 2, badgeVisibleUnboxed);
+            TagBindingAdapter.bindAllInfoTags(orderLayFl, gameTagList, 2, badgeVisibleUnboxed);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             ViewBindingAdapter2.setVisibleBool(ImageIv, isFirst);
-            ImageBindingAdapter.loadImage(discountImage, iconUrl, null);
+            ImageBindingAdapter.bindImagePlaceholder(discountImage, iconUrl, null);
             ViewBindingAdapter2.setVisibleBool(discountTipsImg, hasScore);
             TextViewBindingAdapter.setText(mboundView9, scoreDesc);
             ViewBindingAdapter2.setVisibleBool(mboundView9, hasScore);
@@ -356,7 +356,7 @@ public class ItemClassLayoutBindingImpl extends ItemClassLayoutBinding implement
         // variable.
         if ((dirtyFlags & 0x20L) != 0) {
             mboundView0.setOnClickListener(mCallback1);
-            TextStyleAdapter.setBold(rootLvMarqueeTv, Boolean.TRUE);
+            BindingAdapters.boldAndFaked(rootLvMarqueeTv, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             ViewBindingAdapter.setBackground(rootLvPriceTv, priceBackground);

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
-import listener.GameClickHandler;
+import com.dalsalor.yiyuan.callback.GameClickHandler;
 
 import android.view.View;
 import android.widget.ImageView;

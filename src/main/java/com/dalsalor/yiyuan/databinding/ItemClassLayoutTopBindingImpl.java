@@ -250,7 +250,7 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
-            TagBindingAdapter.bindTagList(this.orderLayout, gameBeanGameTagList, 2, expandedValue);
+            TagBindingAdapter.bindAllInfoTags(this.orderLayout, gameBeanGameTagList, 2, expandedValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter2.setVisible(this.iconImage, isFirst);

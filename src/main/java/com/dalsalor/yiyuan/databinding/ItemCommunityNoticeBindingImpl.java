@@ -130,7 +130,7 @@ public class ItemCommunityNoticeBindingImpl extends ItemCommunityNoticeBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.icon, noticeIcon, null);
+            ImageBindingAdapter.bindImagePlaceholder(this.icon, noticeIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }

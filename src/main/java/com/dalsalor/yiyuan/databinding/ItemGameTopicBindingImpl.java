@@ -213,7 +213,7 @@ public class ItemGameTopicBindingImpl extends ItemGameTopicBinding implements In
             gameTagList = null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindTags(this.orderLayout, gameTagList, 0, false);
+            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, gameTagList, 0, false);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.iconImage, openServers);
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.roundImage, gameIcon, null);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.mboundView10, showBottomSpace);

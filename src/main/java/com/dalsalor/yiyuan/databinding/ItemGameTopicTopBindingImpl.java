@@ -198,7 +198,7 @@ public class ItemGameTopicTopBindingImpl extends ItemGameTopicTopBinding impleme
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Gets null when the item has no background.
-            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindTags(this.orderLayout, shownTags, 0, false);
+            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, shownTags, 0, false);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.badgeImage, isOpenServerFirst);
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.gameIcon, gameIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.namePrefixText, gameNamePrefix);

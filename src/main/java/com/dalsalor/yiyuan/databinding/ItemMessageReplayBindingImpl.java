@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.databinding;
 
 import app.binding.click.IndexedClickListener;
 
-import handler.ClickHandler;
+import com.dalsalor.yiyuan.callback.ClickHandler;
 
 import android.util.SparseIntArray;
 import android.view.View;

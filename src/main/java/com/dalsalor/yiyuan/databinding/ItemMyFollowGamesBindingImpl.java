@@ -194,7 +194,7 @@ public class ItemMyFollowGamesBindingImpl extends ItemMyFollowGamesBinding imple
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TagBindingAdapter.bindTagsWithStyle(this.tagLayout, resultGameTagList, 0, false);
+            TagBindingAdapter.bindAllInfoTags(this.tagLayout, resultGameTagList, 0, false);
             ViewBindingAdapter2.setVisible(this.wikiLayout, (hasWikiIcon));
             ImageBindingAdapter.bindImagePlaceholder(this.roundIcon, resultGameIcon, null);
             TextViewBindingAdapter.setText(this.titleText, resultGameNamePrefix);

@@ -393,7 +393,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
             // The value 2 and the flagValue are passed unchanged to the tag adapter.
-            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindTagLayout(this.avatarView, beanGameTagList, 2, androidxDatabindingViewDataBindingSafeUnboxFlagValue);
+            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.avatarView, beanGameTagList, 2, androidxDatabindingViewDataBindingSafeUnboxFlagValue);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The first icon shows only when isFirst is exactly 1. For example, 2 hides it.

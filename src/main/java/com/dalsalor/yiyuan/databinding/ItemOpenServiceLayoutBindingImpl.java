@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
-import binding.SelectionAdapter;
+import app.binding.BindingAdapters;
 
 import android.view.View;
 
@@ -223,7 +223,7 @@ public class ItemOpenServiceLayoutBindingImpl extends ItemOpenServiceLayoutBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindGameTags(this.orderLayout, gameBeanGameTagList, 2, false);
+            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, gameBeanGameTagList, 2, false);
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.gameIconView, gameBeanIconUrl, null);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.mboundView4, gameBeanScoreNonZero);
             // The URL is set even when hasChoicenessTagIcon hides the label.
@@ -249,7 +249,7 @@ public class ItemOpenServiceLayoutBindingImpl extends ItemOpenServiceLayoutBindi
         // setGameBean sets only 0x1 and does not repeat it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                SelectionAdapter.boldAndFaked(this.prefixText, true);
+                BindingAdapters.boldAndFaked(this.prefixText, true);
         }
     }
     /* flag mapping

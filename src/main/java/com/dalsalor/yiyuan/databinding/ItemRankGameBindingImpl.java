@@ -284,7 +284,7 @@ public class ItemRankGameBindingImpl extends ItemRankGameBinding implements Inde
             f2getResultPlayersNum = null;
         }
         if (resultDirty != 0) {
-            TagBindingAdapter.bindDirectTagColors(this.orderLayout, f2getResultGameTagList, 2, false);
+            TagBindingAdapter.bindAllInfoTags(this.orderLayout, f2getResultGameTagList, 2, false);
             // The download button and lightGameView are bound to opposite values of isH5Game, so
             // exactly one of them is set visible.
             ViewBindingAdapter2.setVisible(this.downloadButton, ExpandableGameH5Game);

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.base.ViewBindingAdapter2;
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.dalsalor.yiyuan.binding.TextBindingAdapter;
 import com.dalsalor.yiyuan.binding.ImageBindingAdapter;
-import com.dalsalor.yiyuan.binding.TabListener;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.yaoyue.release.boxlibrary.R;
 
 /**
@@ -306,7 +306,7 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
             ViewBindingAdapter2.setVisible(this.badgeImage, recommendGameVoHasLabelBigIcon);
             ViewBindingAdapter2.setVisible(this.iconImage, hasScore);
 
-            TabListener.setPadding(this.includedLayouts, includedLayoutsPadding);
+            ViewBindingAdapter.setPadding(this.includedLayouts, includedLayoutsPadding);
 
             ViewBindingAdapter2.setVisible(this.sparseViews, recommendGameVoHasPlayersNum);
             ViewBindingAdapter2.setVisible(this.dividerTwo, recommendHasShowDescbe);
@@ -314,7 +314,7 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
             this.qualityLabel.setUrlImage(recommendGameVoGetChoicenessTagIcon);
             ViewBindingAdapter2.setVisible(this.qualityLabel, recommendGameVoHasChoicenessGameIcon);
 
-            TabListener.setPadding(this.contentLayout, contentLayoutPadding);
+            ViewBindingAdapter.setPadding(this.contentLayout, contentLayoutPadding);
             TextBindingAdapter.setText(this.titleText, recommendGameVoGetGameNameSuffix);
             ViewBindingAdapter2.setVisible(this.dividerView, hasScoreAndTags);
 

@@ -228,7 +228,7 @@ public class ItemRecommendVideoBannerBindingImpl extends ItemRecommendVideoBanne
             // The tag row shows only when gameTagShow is exactly 1. The tags are still bound while
             // it is hidden.
             ViewBindingAdapter2.setVisible(this.orderLayout, bannerBeanGameTagShowInt1);
-            TagBindingAdapter.bindTagList(this.orderLayout, bannerBeanGameTagList, 2, false);
+            TagBindingAdapter.bindAllInfoTags(this.orderLayout, bannerBeanGameTagList, 2, false);
             // safeUnbox turns a null isShowScore() into false, so playIcon and subtitleText are
             // hidden when the flag is absent.
             ViewBindingAdapter2.setVisible(this.playIcon, androidXDatabindingViewDataBindingSafeUnboxbannerBeanShowScore);

@@ -180,17 +180,17 @@ public class ItemRecommendVideoNewBannerBindingImpl extends ItemRecommendVideoNe
             com.dalsalor.yiyuan.binding.TextBindingAdapter.bindText(this.titleText, bannerBeanGameNameSuffix);
             // A bean of type 1 hides the subtitle, the cover and the start text. Every other type
             // shows them.
-            com.dalsalor.yiyuan.base.CommonBindingAdapter.setVisible(this.subtitleText, bannerBeanTypeNotOne);
-            com.dalsalor.yiyuan.base.CommonBindingAdapter.setTagList(this.subtitleText, bannerBeanTagList);
-            com.dalsalor.yiyuan.base.CommonBindingAdapter.setVisible(this.linearLayout, bannerBeanTitleNotEmpty);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.subtitleText, bannerBeanTypeNotOne);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setTagList(this.subtitleText, bannerBeanTagList);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.linearLayout, bannerBeanTitleNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText3, bannerBeanTitle);
-            com.dalsalor.yiyuan.base.CommonBindingAdapter.setVisible(this.videoCover, bannerBeanTypeNotOne);
-            com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.videoCover, bannerBeanGameicon, null);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.videoCover, bannerBeanTypeNotOne);
+            com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.videoCover, bannerBeanGameicon, null);
             // The label URL is set even when hasChoicenessTagIcon is false and the label is
             // hidden.
             this.videoGameLabel.setUrlImage(bannerBeanChoicenessTagIcon);
-            com.dalsalor.yiyuan.base.CommonBindingAdapter.setVisible(this.videoGameLabel, bannerBeanHasChoicenessTagIcon);
-            com.dalsalor.yiyuan.base.CommonBindingAdapter.setVisible(this.videoStartText, bannerBeanTypeNotOne);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.videoGameLabel, bannerBeanHasChoicenessTagIcon);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.videoStartText, bannerBeanTypeNotOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoStartText, bannerBeanGameNamePrefix);
         }
     }

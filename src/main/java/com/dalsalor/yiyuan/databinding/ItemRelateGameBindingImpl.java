@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.databinding;
 
 import app.binding.click.IndexedClickListener;
-import event.GameClickHandler;
+import com.dalsalor.yiyuan.callback.GameClickHandler;
 
 import android.view.View;
 

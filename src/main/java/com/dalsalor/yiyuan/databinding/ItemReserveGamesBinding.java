@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
-import event.GameClickHandler;
+import com.dalsalor.yiyuan.callback.GameClickHandler;
 
 import android.view.LayoutInflater;
 import android.view.View;

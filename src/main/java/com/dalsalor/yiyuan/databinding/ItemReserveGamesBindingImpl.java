@@ -28,7 +28,7 @@ import com.dalsalor.yiyuan.main.download.DownloadButton;
 
 import java.util.List;
 
-import event.GameClickHandler;
+import com.dalsalor.yiyuan.callback.GameClickHandler;
 
 /**
  * Fills a reserved-game row from MyReserveGamesResult. Clicks on constraintLayout are passed to
@@ -222,7 +222,7 @@ public class ItemReserveGamesBindingImpl extends ItemReserveGamesBinding impleme
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TagBindingAdapter.bindDirectTagColors(this.orderLayout, resultGetGameTagList, 0, false);
+            TagBindingAdapter.bindAllInfoTags(this.orderLayout, resultGetGameTagList, 0, false);
             // downloadButton and h5GameText are always opposite: exactly one of them is visible.
             ViewBindingAdapter2.setViewVisible(this.downloadButton, resultShowDownload);
             ImageBindingAdapter.bindImagePlaceholder(this.gameIcon, resultGetGameIcon, null);

@@ -174,7 +174,7 @@ public class ItemSortNormalClassLayoutBindingImpl extends ItemSortNormalClassLay
         // Runs even for a null categoryGame, so a reused row gets the defaults rather than keeping
         // the previous game's values.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindGameTags(this.orderLayout, categoryGameGameTagList, 2, false);
+            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, categoryGameGameTagList, 2, false);
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.coverImage, categoryGameIconUrl, null);
             // iconImage and scoreView share the canShowScore flag.
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisibility(this.iconImage, categoryGameCanShowScore);

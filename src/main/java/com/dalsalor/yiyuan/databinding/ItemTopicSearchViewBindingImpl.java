@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.databinding;
 
 import app.binding.click.IndexedClickListener;
 
-import handler.ClickHandler;
+import com.dalsalor.yiyuan.callback.ClickHandler;
 
 import android.view.View;
 
@@ -13,10 +13,10 @@ import com.dalsalor.yiyuan.R;
 
 /**
  * Binds a TopicSearchBean, three visibility flags and a ClickHandler to one search result item. It
- * implements IndexedClickListener.Listener so that every click listener sends its index back to
+ * implements IndexedClickListener.ItemClickCallback so that every click listener sends its index back to
  * _internalCallbackOnClick.
  */
-public class ItemTopicSearchViewBindingImpl extends ItemTopicSearchViewBinding implements IndexedClickListener.Listener {
+public class ItemTopicSearchViewBindingImpl extends ItemTopicSearchViewBinding implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

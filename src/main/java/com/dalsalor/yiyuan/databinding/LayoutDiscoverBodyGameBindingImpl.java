@@ -216,7 +216,7 @@ public class LayoutDiscoverBodyGameBindingImpl extends LayoutDiscoverBodyGameBin
         // gameDetail change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            app.binding.BindingAdapters.boldByValue(this.firstText, true);
+            app.binding.BindingAdapters.fakeBold(this.firstText, true);
         }
     }
     // dirty flag

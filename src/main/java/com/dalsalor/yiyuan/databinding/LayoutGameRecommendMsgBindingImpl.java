@@ -304,8 +304,8 @@ public class LayoutGameRecommendMsgBindingImpl extends LayoutGameRecommendMsgBin
             ViewBindingAdapter2.setVisible(this.orderButton, viewModelBeanShowOrderBtn);
             ViewBindingAdapter2.setVisible(this.gameIcon, viewModelBeanGameIconNotEmpty);
             // The loader runs whatever the visibility; both calls use the same string.
-            ImageBindingAdapter.loadImage(this.gameIcon, viewModelBeanGameIcon, null);
-            ImageBindingAdapter.loadImage(this.headerImage, viewModelBeanHeader, null);
+            ImageBindingAdapter.bindImagePlaceholder(this.gameIcon, viewModelBeanGameIcon, null);
+            ImageBindingAdapter.bindImagePlaceholder(this.headerImage, viewModelBeanHeader, null);
             TextViewBindingAdapter.setText(this.hornText, viewModelBeanHorn);
             ViewBindingAdapter2.setVisible(this.hornText, viewModelBeanHornNotEmpty);
             TextViewBindingAdapter.setText(this.gameScoreText, viewModelBeanScore);

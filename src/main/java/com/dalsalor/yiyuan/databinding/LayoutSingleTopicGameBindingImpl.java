@@ -201,7 +201,7 @@ public class LayoutSingleTopicGameBindingImpl extends LayoutSingleTopicGameBindi
         // titleTextView shows the score string and, like iconImageView, is visible only when the
         // score is greater than zero. scoreTextView shows the tag string.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindTags(this.orderLayout, dataBeanGameTagList, 2, false);
+            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, dataBeanGameTagList, 2, false);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.infoLayout, dataBeanCanShowGameInfoDescRoot);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.iconImageView, dataBeanScoreGreaterThanZero);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.titleTextView, dataBeanScoreGreaterThanZero);

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
-import handler.ClickHandler;
+import com.dalsalor.yiyuan.callback.ClickHandler;
 
 import android.view.LayoutInflater;
 import android.view.View;

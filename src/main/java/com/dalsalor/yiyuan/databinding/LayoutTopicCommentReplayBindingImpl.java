@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.databinding;
 
 import app.binding.click.IndexedClickListener;
 
-import handler.ClickHandler;
+import com.dalsalor.yiyuan.callback.ClickHandler;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -357,7 +357,7 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
 
         if ((dirtyFlags & 0x90L) != 0) {
                 ViewBindingAdapter2.setViewSelected(this.llReply, showReplyMore);
-                com.dalsalor.yiyuan.binding.AvatarBindingAdapter.bindImageUrl(this.myAvatar, commentResultHeadImg, commentResultFrameImg);
+                com.dalsalor.yiyuan.binding.AvatarBindingAdapter.bindAvatar(this.myAvatar, commentResultHeadImg, commentResultFrameImg);
                 ViewBindingAdapter2.setViewActivated(this.ivVicon, showVicon);
                 ImageBindingAdapter.bindImagePlaceholder(this.ivVicon, commentResultVIcon, null);
                 ViewBindingAdapter2.setViewText(this.tvLikeNum, commentResultLikeNum);

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
-import binding.AppBindingAdapter;
+import app.binding.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -202,7 +202,7 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
             firstServerVisibility = searchBeanIsFirstServerS ? 0 : 8;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TagBindingAdapter.bindTagLayout(this.orderLayout, searchBeanGetGameTagList, 0, false);
+            TagBindingAdapter.bindAllInfoTags(this.orderLayout, searchBeanGetGameTagList, 0, false);
             ViewBindingAdapter2.setVisible(this.downloadButton, notH5GameOrReserve);
             this.statusImage.setVisibility(firstServerVisibility);
             ImageBindingAdapter.bindImagePlaceholder(this.gameIconView, searchBeanGetGameIcon, null);
@@ -221,7 +221,7 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         // Runs only on a full invalidation, such as the first bind, and never after setSearchBean
         // alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            AppBindingAdapter.boldAndFaked(this.scoreText, Boolean.TRUE);
+            BindingAdapters.boldAndFaked(this.scoreText, Boolean.TRUE);
         }
     }
     // dirty flag

@@ -206,7 +206,7 @@ public class SortItemCommonLayoutBindingImpl extends SortItemCommonLayoutBinding
         // 0xc is the bean bit 0x4 or full rebind 0x8. With a null bean, every view gets the
         // defaults above: null text, a null tag list, and false visibility.
         if ((dirtyFlags & 0xcL) != 0) {
-            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindTagList(this.orderLayout, categoryGameBeanGameTagList, 2, false);
+            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, categoryGameBeanGameTagList, 2, false);
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.tagIcon, categoryGameBeanIconUrl, null);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.yiyuanjiIcon, categoryGameBeanCanShowScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreDescView, categoryGameBeanScoreDesc);

@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import emojiselect.EmojiClickListener
 import app.utils.ImageEngineProvider
-import keyboard.KeyboardUtils
+import com.dalsalor.yiyuan.utils.KeyboardUtil
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.lastClickTime
-import com.dalsalor.yiyuan.base.setSingleClick
+import com.dalsalor.yiyuan.base.singleClick
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.chart.emoji.OnLineEmojiDetailBean
 import com.dalsalor.yiyuan.bean.chart.emoji.SysEmojiBean
@@ -40,9 +40,9 @@ import com.dalsalor.yiyuan.manager.ImgUploadManager
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.FlavorsUtil
 import com.dalsalor.yiyuan.utils.PictureConfigProvider
-import com.dalsalor.yiyuan.utils.StringUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
 import com.dalsalor.yiyuan.utils.extension.ActivityEx
-import com.dalsalor.yiyuan.utils.extension.DimenExt
+import com.dalsalor.yiyuan.utils.DensityUtils as DimenExt
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.extension.addSpacingDecoration
 import com.dalsalor.yiyuan.utils.extension.setLinearLayoutManager
@@ -89,14 +89,14 @@ class CommentDialog(
         params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = params
 
-        KeyboardUtils.showKeyboard(binding.etComment)
+        KeyboardUtil.showKeyboard(binding.etComment)
         // Clicks within 800 ms of the previous one are ignored
         binding.ivImage.setOnClickListener {
             val now = System.currentTimeMillis()
             // Checkable views bypass the 800 ms guard.
             if (now - it.lastClickTime > 800 || it is Checkable) {
                 it.lastClickTime = now
-                KeyboardUtils.hideKeyboard(binding.etComment)
+                KeyboardUtil.hideKeyboard(binding.etComment)
                 openImagePicker()
             }
         }
@@ -130,10 +130,10 @@ class CommentDialog(
                 binding.showEmoji = !binding.showEmoji
                 binding.flDelete.visibility = if (binding.showEmoji) View.VISIBLE else View.GONE
                 if (binding.showEmoji) {
-                    KeyboardUtils.hideKeyboard(binding.etComment)
+                    KeyboardUtil.hideKeyboard(binding.etComment)
                     GGSMD.reportCommentEmojiIconClick(mappedMode())
                 } else {
-                    KeyboardUtils.showKeyboard(binding.etComment)
+                    KeyboardUtil.showKeyboard(binding.etComment)
                     GGSMD.reportCommentKeyboardIconClick(mappedMode())
                 }
             }
@@ -188,11 +188,11 @@ class CommentDialog(
         }
 
         // Each tap deletes one character. Taps within 200 ms are ignored.
-        binding.flDelete.setSingleClick({
+        binding.flDelete.singleClick({
             dispatchBackspace()
         }, 200L)
 
-        binding.clRoot.setSingleClick({
+        binding.clRoot.singleClick({
             // Toggles enableReply and reports the new state to the listener.
             val checked = !binding.enableReply
             binding.enableReply = checked
@@ -452,7 +452,7 @@ class CommentDialog(
             // The shared common-emoji list is cleared each time the dialog closes.
             EmojiTagManager.getInstance().clearCommonEmojis()
             binding.showEmoji = false
-            KeyboardUtils.hideKeyboard(binding.etComment)
+            KeyboardUtil.hideKeyboard(binding.etComment)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -470,7 +470,7 @@ class CommentDialog(
     }
 
     fun hideReply() {
-        KeyboardUtils.showKeyboard(binding.etComment)
+        KeyboardUtil.showKeyboard(binding.etComment)
         binding.showEmoji = false
     }
 

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import com.dalsalor.yiyuan.databinding.DialogCommonBinding
 import com.dalsalor.yiyuan.utils.ScreenUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.lqsy.liuqi00.R
 
@@ -69,7 +69,6 @@ class CommonDialog(
             }
             if (builder.positiveText == null && builder.positiveListener == null) {
                 tvPositive.isVisible = false
-                tvPositive.isVisible = !hide
                 tvNegative.isVisible = !hide
             }
             // The listener runs first. If autoDismiss is true, the dialog then dismisses itself as

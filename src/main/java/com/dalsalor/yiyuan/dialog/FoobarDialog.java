@@ -121,7 +121,7 @@ public class FoobarDialog extends AlertDialog {
         String packageName = activity.getPackageName();
         String mipushToken = MiPushClient.getRegId(activity.getApplicationContext());
         String deviceInfo =  DeviceInfo.getInstance().getCpValue().toString();
-        String channel = ChannelManager.getInstance().resolveChannel();
+        String channel = ChannelManager.getInstance().getResetChannel();
 
         binding.firstLabel.setText("版本号 : " + BTApp.versionCode
                 +"   版本名称 : " + BTApp.version
@@ -169,7 +169,7 @@ public class FoobarDialog extends AlertDialog {
         viewModel.goToGameTestPager(new GameTestCallback() {
             @Override
             public void onError(@NonNull String msg) {
-                ToastUtil2.showMessage(msg);
+                ToastUtil2.showToast(msg);
             }
 
             @Override
@@ -235,9 +235,9 @@ public class FoobarDialog extends AlertDialog {
             return;
         }
         filePath = folderPre + filePath;
-        String channelInfo = ChannelUtils.getChannelInfo(filePath);
+        String channelInfo = ChannelUtils.getZipComment(filePath);
         String msg = TextUtils.isEmpty(channelInfo) ? "未读到渠道信息" : ("" + channelInfo);
-        ToastUtil.show(getContext(), msg);
+        ToastUtil.showToast(getContext(), msg);
     }
 
     /**
@@ -255,7 +255,7 @@ public class FoobarDialog extends AlertDialog {
         if (TextUtils.isEmpty(channelInfo)){
             return;
         }
-        ChannelUtils.saveChannelInfo(filePath, channelInfo);
+        ChannelUtils.setZipComment(filePath, channelInfo);
     }
 
 

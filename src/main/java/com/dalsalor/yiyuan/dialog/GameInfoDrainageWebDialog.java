@@ -3,15 +3,15 @@ package com.dalsalor.yiyuan.dialog;
 import app.utils.AppConfig2;
 import app.utils.ImageEngineProvider;
 import app.utils.DownloadHelper;
-import apputils.ToastUtil;
+import app.utils.ToastUtil;
 
 import login.LoginTokenHelper;
 
-import mime.MimeTypeParser;
+import com.dalsalor.yiyuan.utils.web.MimeTypeParser;
 
 import webview.WebViewHelper;
 
-import keyboard.KeyboardUtil;
+import com.dalsalor.yiyuan.utils.KeyboardUtil;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -104,6 +104,8 @@ public class GameInfoDrainageWebDialog extends Dialog {
         this.bottomOffset = bottomOffset;
         this.drainageEnabled = true;
     }
+
+    private final androidx.lifecycle.Observer<PointViewBean> dismissDrainageObserver = this::onDismissDrainageEvent;
 
     // 监听弹窗自己消失的事件
     public final void onDismissDrainageEvent(PointViewBean it) {
@@ -206,7 +208,7 @@ public class GameInfoDrainageWebDialog extends Dialog {
                 if(fileChooserParams != null && fileChooserParams.getAcceptTypes() != null && fileChooserParams.getAcceptTypes().length > 0){
                     String acceptType = fileChooserParams.getAcceptTypes()[0];
                     LogUtil2.v("---WebDialog---"," onShowFileChooser_ acceptType:"+acceptType);
-                    chooserMode = MimeTypeParser.parse(acceptType);
+                    chooserMode = MimeTypeParser.parseType(acceptType);
                 }
 
                 uploadCallbackArray = filePathCallback;
@@ -230,7 +232,7 @@ public class GameInfoDrainageWebDialog extends Dialog {
 
         // 带上平台id和token重新加载客服链接
         private void loadKefuUrl(String url, String token) {
-            String url2 = url+"&platformId="+AppConfig2.achildId+"&token="+token;
+            String url2 = url+"&platformId="+AppConfig2.platformId+"&token="+token;
             LogUtil2.i("WebActivity","拦截跳转 url : "+url);
             binding.webView.loadUrl(url2);
         }
@@ -256,7 +258,7 @@ public class GameInfoDrainageWebDialog extends Dialog {
 
                     //登录校验
                     if(!UserUtils.isLogin()){
-                        ToastUtil.show(getContext().getString(R.string.qiyu_string));
+                        ToastUtil.showToast(getContext().getString(R.string.qiyu_string));
                         return true;
                     }
 
@@ -322,7 +324,7 @@ public class GameInfoDrainageWebDialog extends Dialog {
         PictureSelector.create(activity)
                 .openGallery(modeType)
                 .isDisplayCamera(false)
-                .setImageEngine(ImageEngineProvider.create())
+                .setImageEngine(ImageEngineProvider.getImageEngine())
                 .setMaxSelectNum(maxSelectCount - uploadedCount)
                 .setPermissionsInterceptListener(PermissionUtil.getInterceptor())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -438,7 +440,7 @@ public class GameInfoDrainageWebDialog extends Dialog {
         setupWebView();
 
         ClassifyEvent.Companion.getInstance().getDismissDrainageEvent()
-                .observe(activity, it-> onDismissDrainageEvent(it));
+                .observe(activity, dismissDrainageObserver);
         GGSMD.trackCowechatView(entryType, source);
     }
 
@@ -499,7 +501,7 @@ public class GameInfoDrainageWebDialog extends Dialog {
         }
         drainageEnabled = true;
 
-        ClassifyEvent.Companion.getInstance().getDismissDrainageEvent().removeObserver(it-> onDismissDrainageEvent(it));
+        ClassifyEvent.Companion.getInstance().getDismissDrainageEvent().removeObserver(dismissDrainageObserver);
     }
 
     public final TrackData createDefaultTrackData(){

@@ -21,18 +21,16 @@ import com.dalsalor.yiyuan.main.game.view.MarginStartSpanDecoration
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.TextLayoutUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils as ExtDensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as ExtDensityUtils
 
 class GameIntroductionDialog(context: Context, var dataBean: GameInfoResult.DataBean) :
     BaseFullScreenDialog<DialogGameIntroductBinding>(context) {
 
     var welfareDialog: GameVersionWelfareDialog? = null
 
-    override val hasSlideAnimation: Boolean
-        get() = true
+    override fun hasSlideAnimation(): Boolean = true
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun createBinding(): DialogGameIntroductBinding {
         return DialogGameIntroductBinding.inflate(layoutInflater)

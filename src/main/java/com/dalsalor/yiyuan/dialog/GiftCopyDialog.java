@@ -46,7 +46,7 @@ public class GiftCopyDialog extends Dialog {
     private void onCopyClick(View view) {
         VdsAgent.lambdaOnClick(view);
         ClipboardUtils.copyToClipboard(getContext(), giftCode);
-        ToastUtil2.show(getContext(), "已复制到粘贴板");
+        ToastUtil2.showToast(getContext(), "已复制到粘贴板");
         dismiss();
         if (copyListener != null) {
             copyListener.onClick(null);

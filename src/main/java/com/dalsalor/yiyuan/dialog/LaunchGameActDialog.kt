@@ -31,7 +31,7 @@ import app.utils.AppConfig2
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import webview.MimeTypeParser
+import com.dalsalor.yiyuan.utils.web.MimeTypeParser
 
 class LaunchGameActDialog(
     context: Activity,
@@ -74,7 +74,7 @@ class LaunchGameActDialog(
         // not while onCreate is still running.
         binding.root.post {
             val trackData = createTrackData()
-            TrackReporter.reportExposure(
+            TrackReporter.report(
                 binding.root,
                 trackData,
                 null,
@@ -110,12 +110,12 @@ class LaunchGameActDialog(
 
     fun setupViews() {
         binding.spreadGame = gameBean
-        NewTagBindingAdapter.instance.bindTags(
+        NewTagBindingAdapter.getInstance().bindTags(
             binding.orderLayout,
             gameBean.gameTagList,
             gameBean.hasChoicenessTagIcon()
         )
-        SpreadGameManager.showTip(activity, binding.ivTip, gameBean)
+        SpreadGameManager.showFloatWindow(activity, binding.ivTip, gameBean)
         loadSpreadH5Page()
         updateButtonVisibility()
     }
@@ -143,7 +143,7 @@ class LaunchGameActDialog(
                 setupDownloadButton(it)
             }
         }
-        SpreadGameManager.updateDisplay(gameBean, packageType, 2)
+        SpreadGameManager.updateSpread(gameBean, packageType, 2)
     }
 
     fun setupDownloadButton(spreadGame: SingleSpreadGameBean) {
@@ -164,11 +164,11 @@ class LaunchGameActDialog(
 
     fun setClickListeners() {
         binding.layoutBottom.setOnClickListener {
-            SpreadGameManager.startDirectPlay(activity, gameBean)
+            SpreadGameManager.openSpread(activity, gameBean)
         }
         binding.coverImage.setOnClickListener {
             // The WebView is destroyed before dismiss and cannot be used after this.
-            SpreadGameManager.clearSpreadGame(gameBean)
+            SpreadGameManager.closeSpread(gameBean)
             binding.webView.clearHistory()
             binding.webView.destroy()
             dismiss()
@@ -176,11 +176,11 @@ class LaunchGameActDialog(
     }
 
     fun loadSpreadH5Page() {
-        val model = InitDataManager.getInitModel()
+        val model = InitDataManager.initModel
         if (model != null && StringUtils2.isNotEmpty(model.spreadJumpH5Url)) {
             // The MIME binding and JS object are attached before loadUrl so the first page load
             // already has them.
-            MimeTypeParser.bindWebView(binding.webView)
+            MimeTypeParser.setWebView(binding.webView)
             val trackData = createTrackData()
             JsApi.addJavascriptObject(binding.webView, activity, trackData)
             binding.webView.webViewClient = object : WebViewClient() {
@@ -198,8 +198,7 @@ class LaunchGameActDialog(
     fun setupDownloadState() {
         var downloadUrl = gameBean.downloadUrl
 
-        // The download wiring runs only when isValidUrl rejects downloadUrl.
-        if (!StringUtils2.isValidUrl(downloadUrl)) {
+        if (StringUtils2.isValidUrl(downloadUrl)) {
             var downloadEntity = DownloadManager.getInstance(activity)
                 .findByGameId(gameBean.gameId)
             var needRefreshClick = false
@@ -207,17 +206,17 @@ class LaunchGameActDialog(
             // back to state 0 after binding.
             if (downloadEntity == null) {
                 needRefreshClick = true
-                downloadEntity = GrowingHelper.fromBean(gameBean)
+                downloadEntity = GrowingHelper.createDownloadEntity(gameBean)
             }
 
             var status = 0
-            binding.download.setOnStatusChangedListener { entity ->
+            binding.download.setOnStatusChanged { entity ->
                 status = entity.status
-                // For status 0, the 500 ms auto click is skipped when the home style flag is true.
+                // For status 0, the 500 ms auto click is skipped while the download queue is full.
                 if (status == 0) {
-                    SpreadGameManager.bindDownloadButton(binding.download)
+                    SpreadGameManager.attachButton(binding.download)
                     // 500ms后自动点击下载
-                    if (!SpreadGameManager.getHomeStyleLiveData()) {
+                    if (!SpreadGameManager.isBusy()) {
                         binding.root.postDelayed({
                             binding.download.performClick()
                         }, 500)
@@ -248,13 +247,13 @@ class LaunchGameActDialog(
                 trackData = createTrackData(),
                 needClearSp = 0,
                 onDownloadAction = { _, _, state ->
-                    SpreadGameManager.handleDownloadAction(state, gameBean)
+                    SpreadGameManager.reportDownloadEvent(state, gameBean)
                 }
             )
 
             if (needRefreshClick) {
                 binding.download.setState(0)
-                SpreadGameManager.bindDownloadButton(binding.download)
+                SpreadGameManager.attachButton(binding.download)
             }
         }
 

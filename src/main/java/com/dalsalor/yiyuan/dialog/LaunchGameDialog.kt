@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import config.AppConfig
+import app.utils.AppConfig2
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.view.download.DownloadStyle
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean
@@ -19,8 +19,8 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.manager.SpreadGameManager
 import com.dalsalor.yiyuan.utils.PackageUtils
-import com.dalsalor.yiyuan.utils.SpUtils
-import com.dalsalor.yiyuan.utils.StringUtils
+import com.dalsalor.yiyuan.utils.SpUtils2 as SpUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
 import com.dalsalor.yiyuan.utils.ggsm.GrowingHelper
 import com.lqsy.liuqi00.R
 import org.simple.eventbus.EventBus
@@ -36,10 +36,6 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) :
         fun click(action: Int)
     }
 
-    /**
-     * initDownload looks up the stored download by this value, not by gameBean.gameId, so set it
-     * before the dialog is shown.
-     */
     var gameId = 0
     val activity = context
     val gameBean = giftBean
@@ -63,7 +59,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) :
         // 埋点上报
         binding.root.post {
             val track = buildTrackData()
-            TrackReporter.reportExposure(
+            TrackReporter.report(
                 binding.root,
                 track,
                 null,
@@ -146,7 +142,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) :
         if (gameBean == null) return
         if (StringUtils.isEmpty(gameBean.downloadUrl)) return
 
-        val storedEntity = DownloadManager.getInstance(activity).findByGameId(gameId)
+        val storedEntity = DownloadManager.getInstance(activity).findByGameId(gameBean.gameId)
         // True when no stored download exists. The button is then forced to state 0 below.
         val isNewCreated = (storedEntity == null)
         val gameEntity = storedEntity ?: GrowingHelper.createDownloadEntity(gameBean)
@@ -185,14 +181,14 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) :
                 )
             } else if (status == 2 || status == 8 || status == 3) {
                 // Statuses 2, 8 and 3 all show "start game".
-                binding.download.setStatusText(status, "开始游戏")
+                binding.download.setStateWithText(status, "开始游戏")
             }
 
             setButtonEnabled(status)
         }
 
         val track = buildTrackData()
-        binding.download.bind(gameEntity, track, 0) { _, _, message ->
+        binding.download.bindDownload(gameEntity, track, 0) { _, _, message ->
             SpreadGameManager.reportDownloadEvent(message, gameBean)
         }
 
@@ -213,7 +209,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) :
     override fun dismiss() {
         super.dismiss()
         // Stores that the dialog was opened. The unregister pairs with the register in onCreate.
-        SpUtils.putBoolean(activity, AppConfig.singleGameDialogOpenKey, true)
+        SpUtils.putBoolean(activity, AppConfig2.singleGameDialogOpenKey, true)
         EventBus.getDefault().unregister(this)
     }
 

@@ -309,7 +309,7 @@ public class NewFishDialog extends BTDialog {
             jumpurl = popBean.getData().getJumpurl();
             gameOs = popBean.getData().getGameOs();
         }
-        TrackReporter.bindTrackData(binding.webView, trackData, null, jumpurl, null, gameOs);
+        TrackReporter.report(binding.webView, trackData, null, jumpurl, null, gameOs);
         EventReporter.reportHomeVoucherNotOpenedView(popBean);
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.dalsalor.yiyuan.bean.xiaohao.DescXiaoHaoDialogBean;
 import com.dalsalor.yiyuan.databinding.DialogXiaohaoRecycleBinding;
-import com.dalsalor.yiyuan.html.Html;
+import android.text.Html;
 import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.lqsy.liuqi00.R;

@@ -31,7 +31,7 @@ class SelectAccountDialog(context: Context, var accountList: ArrayList<SmallAcco
                 // closed.
                 dismiss()
                 onOkCallBack.invoke(it)
-            } ?: ToastUtil2.show(context, context.getString(R.string.please_select_account))
+            } ?: ToastUtil2.showToast(context, context.getString(R.string.please_select_account))
         }
     }
 

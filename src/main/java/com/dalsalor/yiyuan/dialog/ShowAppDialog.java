@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.dialog;
 
-import utils.ToastUtil;
+import app.utils.ToastUtil;
 import app.utils.ChannelUtils;
 
 import android.app.Activity;
@@ -133,8 +133,8 @@ public class ShowAppDialog extends Dialog {
                 VdsAgent.lambdaOnClick(v);
 
                 try {
-                    String channel = ChannelUtils.getChannel(activity.getPackageManager().getApplicationInfo(info.activityInfo.packageName, 0).sourceDir);
-                    ToastUtil.show(getContext(),TextUtils.isEmpty(channel)?"未读到渠道信息":channel+"");
+                    String channel = ChannelUtils.getZipComment(activity.getPackageManager().getApplicationInfo(info.activityInfo.packageName, 0).sourceDir);
+                    ToastUtil.showToast(getContext(),TextUtils.isEmpty(channel)?"未读到渠道信息":channel+"");
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }

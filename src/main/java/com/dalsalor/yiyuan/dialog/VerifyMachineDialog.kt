@@ -18,9 +18,10 @@ import com.dalsalor.yiyuan.main.web.JsApi
 import com.dalsalor.yiyuan.utils.ScreenUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
+import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import toast.ToastUtil
+import app.utils.ToastUtil
 
 class VerifyMachineDialog(private val mActivity: Activity, private val url: String) : BTDialog(mActivity) {
 
@@ -64,6 +65,7 @@ class VerifyMachineDialog(private val mActivity: Activity, private val url: Stri
      */
     override fun dismiss() {
         super.dismiss()
+        EventBus.getDefault().unregister(this)
         
         binding!!.web.isFocusable = true
         binding!!.web.removeAllViews()
@@ -77,6 +79,7 @@ class VerifyMachineDialog(private val mActivity: Activity, private val url: Stri
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        EventBus.getDefault().register(this)
         binding = DialogVerifyMachineBinding.inflate(LayoutInflater.from(context))
         
         window!!.decorView.setPadding(0, 0, 0, 0)

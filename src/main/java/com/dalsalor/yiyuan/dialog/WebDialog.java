@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.dialog;
 
-import common.AppConfig;
-import common.ToastUtil;
+import app.utils.AppConfig2;
+import app.utils.ToastUtil;
 
 import webview.WebViewHelper;
 
@@ -36,7 +36,7 @@ import com.dalsalor.yiyuan.manager.NimManager;
 import com.dalsalor.yiyuan.utils.GsonUtils;
 import com.dalsalor.yiyuan.utils.DensityUtils;
 import com.dalsalor.yiyuan.utils.PageTimeTracker;
-import com.dalsalor.yiyuan.utils.LogUtil;
+import com.dalsalor.yiyuan.utils.LogUtil2;
 import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.ActivityHolder;
 import com.dalsalor.yiyuan.utils.TaskUtils;
@@ -156,7 +156,7 @@ public class WebDialog extends Dialog {
     }
 
     private void dismissDialog() {
-        TaskUtils.Companion.execute(WebDialog.this::dismiss);
+        TaskUtils.execute(WebDialog.this::dismiss);
     }
 
     public final TrackData createTrackDataFor(String pageName) {
@@ -211,7 +211,7 @@ public class WebDialog extends Dialog {
     public void loadInitialUrl() {
         String loadUrl; // 最终加载的地址
         if ("3".equals(pageType)) {
-            AppConfig.chatPageMode = 1;
+            AppConfig2.chatPageMode = 1;
             // Each visibility change is mirrored to VdsAgent so the tracking SDK sees it.
             binding.frameLayout.setVisibility(View.GONE); // 隐藏进度条
             VdsAgent.onSetViewVisibility(binding.frameLayout, View.GONE);
@@ -225,7 +225,7 @@ public class WebDialog extends Dialog {
             loadPage(loadUrl);
         }
 
-        LogUtil.d("---WebDialog---", "url = " + this.url);
+        LogUtil2.d("---WebDialog---", "url = " + this.url);
         binding.webView.loadUrl(loadUrl);
     }
 
@@ -321,7 +321,7 @@ public class WebDialog extends Dialog {
         try {
             // The catch only sees exceptions thrown while handing the task to TaskUtils. In that
             // case the dialog is built and shown directly.
-            TaskUtils.Companion.execute(() -> {
+            TaskUtils.execute(() -> {
                 show(activity, url, key, jsonData, trackData, listener);
             });
         } catch (Exception e) {
@@ -335,7 +335,7 @@ public class WebDialog extends Dialog {
     }
 
     private void dismissTask() {
-        TaskUtils.Companion.execute(WebDialog.this::dismiss);
+        TaskUtils.execute(WebDialog.this::dismiss);
     }
 
     /**
@@ -406,7 +406,7 @@ public class WebDialog extends Dialog {
 
         // url出错
         if (url.isEmpty()) {
-            ToastUtil.show(activity, "跳转链接错误");
+            ToastUtil.showToast(activity, "跳转链接错误");
             return;
         }
 
@@ -459,7 +459,7 @@ public class WebDialog extends Dialog {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            LogUtil.d("---WebDialog---", "onPageStarted");
+            LogUtil2.d("---WebDialog---", "onPageStarted");
         }
 
         @Override
@@ -470,14 +470,14 @@ public class WebDialog extends Dialog {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            LogUtil.i("WebActivity", "shouldOverrideUrlLoading url : " + url);
+            LogUtil2.i("WebActivity", "shouldOverrideUrlLoading url : " + url);
             // 拦截指定前缀的重定向
             if (pageLoader != null && pageLoader.dataList != null) {
                 for (String interceptUrl : pageLoader.dataList) {
                     // Prefix match against pageLoader.dataList. Returning true keeps the WebView
                     // from navigating, and the first match wins.
                     if (url.startsWith(interceptUrl)) {
-                        LogUtil.d("---WebDialog---", "拦截的重定向url = " + url);
+                        LogUtil2.d("---WebDialog---", "拦截的重定向url = " + url);
                         return true;
                     }
                 }

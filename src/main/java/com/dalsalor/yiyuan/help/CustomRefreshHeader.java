@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.help;
 
-import refresh.AwardPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -43,7 +43,7 @@ public class CustomRefreshHeader extends InternalAbstract {
     }
 
     @Override
-    public void onStateChanged(@NonNull AwardPresenter refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         if (StringUtils2.isEmpty(headerString))
             textView.setText(headerString);
         else {
@@ -65,7 +65,7 @@ public class CustomRefreshHeader extends InternalAbstract {
     }
 
     @Override
-    public int onFinish(@NonNull AwardPresenter refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         if (StringUtils2.isEmpty(headerString))
             textView.setText(headerString);
         else if (success) {

@@ -21,8 +21,8 @@ object AppHeartBeatManager {
     @SuppressLint("CheckResult")
     private fun postHeartBeatRequest() {
         // processState is 1 only when resumeStatus is exactly true; false or null send 2.
-        BTApp.getInstances().httpServer.postHeartBeat(
-            BasePresenter.postJsonBody(
+        BTApp.getInstances().httpServer.appHeartbeat(
+            BasePresenter.setPostParams(
                 mapOf("processState" to
                 (if (BTApp.getInstances().resumeStatus.value != true) 2 else 1)))
         ).subscribe({

@@ -42,7 +42,7 @@ object InitDataManager {
     fun getHookTipConfig() {
         val map = HashMap<String, Any>()
         map["code"] = "suQiOnHookTimeVo"
-        BTApp.getInstances().httpServer.getHookTipConfig(BasePresenter.signParams(map))
+        BTApp.getInstances().httpServer.getHookTipByCode(BasePresenter.setGetParams(map))
             .subscribe({
                 if (it.isSuccess) {
                     CloudGameManager.getInstance().hookTipBean = it.data
@@ -80,7 +80,7 @@ object InitDataManager {
         return suspendCancellableCoroutine { cont ->
             val map = HashMap<String, Any>()
             map["code"] = "switchConfig"
-            BTApp.getInstances().httpServer.fetchSwitchConfig(BasePresenter.signParams(map))
+            BTApp.getInstances().httpServer.getChoiceConfigByCode(BasePresenter.setGetParams(map))
                 .subscribe(
                     {
 

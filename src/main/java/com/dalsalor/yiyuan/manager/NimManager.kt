@@ -46,13 +46,13 @@ import com.dalsalor.yiyuan.main.user.activity.BindPhoneActivity
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.nim.user.UserInfoManager
 import com.dalsalor.yiyuan.utils.GsonUtils
-import com.dalsalor.yiyuan.utils.LogUtils
+import com.dalsalor.yiyuan.utils.LogUtil2 as LogUtils
 import com.dalsalor.yiyuan.utils.NumberUtils
-import com.dalsalor.yiyuan.utils.PreferencesUtils
+import com.dalsalor.yiyuan.utils.SpUtils2 as PreferencesUtils
 import com.dalsalor.yiyuan.utils.StorageUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.LifecycleExt
+import com.dalsalor.yiyuan.utils.extension.ActivityEx as LifecycleExt
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.lqsy.liuqi00.R
@@ -79,8 +79,8 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.team.model.LeaveTeamAttachment
-import common.AppConfig
-import common.ToastUtils
+import app.utils.AppConfig2
+import app.utils.ToastUtil
 import disturb.DisturbFilter
 import imservice.MessageServiceFactory
 import imservice.MessageServiceProxy
@@ -104,14 +104,21 @@ class NimManager {
      */
     companion object {
         val INSTANCE: NimManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { NimManager() }
+
+        @JvmField
+        val instance: NimManager = INSTANCE
+
+        fun getInstance(): NimManager = INSTANCE
+
+        fun instance(): NimManager = INSTANCE
     }
 
-    private var successCallback: SuccessCallback? = null
+    internal var successCallback: SuccessCallback? = null
     private var kickOutListener: KickOutListener? = null
     private var initListener: InitListener? = null
 
     var dataSyncCompleted: Boolean = false
-        private set(value) {
+        internal set(value) {
             field = value
             if (value) {
                 // 同步完成后唤醒所有等待中的协程
@@ -151,8 +158,7 @@ class NimManager {
         } else if (status == LoginSyncStatus.SYNC_COMPLETED) {
             LogUtils.d("NimManager", "login sync data completed")
             GlobalScope.launch {
-                dataSyncCompleted = true
-                registerDisturbFilter()
+                startupAfterLogin()
             }
         }
     }
@@ -198,7 +204,7 @@ class NimManager {
         }
         val isBindPhone: Boolean = UserUtils.isBindPhone()
         if (!isBindPhone) {
-            ToastUtils.showToast(activity, "请先绑定手机号")
+            ToastUtil.showToast(activity, "请先绑定手机号")
             BindPhoneActivity.jump(activity, "2", null)
         }
         return isBindPhone
@@ -224,7 +230,7 @@ class NimManager {
         hashMap["popupId"] = popupId
         hashMap["contentId"] = contentId
         hashMap["roomId"] = roomId
-        BTApp.getInstances().getHttpServer().clickWikiPopup(BasePresenter.setPostParams(hashMap))
+        BTApp.getInstances().getHttpServer().clickWikiPopUp(BasePresenter.setPostParams(hashMap))
             .subscribe({ }, { })
     }
 
@@ -279,11 +285,11 @@ class NimManager {
             return true
         }
         if (ReceiverUtil.getInstance().isMute(sessionType, currentTid!!, account!!)) {
-            ToastUtils.showToast(BTApp.getContext(), BTApp.getContext().getString(R.string.string_away_mute))
+            ToastUtil.showToast(BTApp.getContext(), BTApp.getContext().getString(R.string.string_away_mute))
             return true
         }
         if (!GroupSessionManager.getInstance().isInGroup(sessionType, currentTid)) {
-            ToastUtils.showToast(BTApp.getContext(), BTApp.getContext().getString(R.string.string_not_in_group))
+            ToastUtil.showToast(BTApp.getContext(), BTApp.getContext().getString(R.string.string_not_in_group))
             return true
         }
         val member = ReceiverUtil.getInstance().getTeamMember(currentTid!!, account!!, sessionType)
@@ -292,7 +298,7 @@ class NimManager {
                 && member.type != TeamMemberType.Manager
                 && member.type != TeamMemberType.Owner
             ) {
-                ToastUtils.showToast(BTApp.getContext(), BTApp.getContext().getString(R.string.string_group_away_mute))
+                ToastUtil.showToast(BTApp.getContext(), BTApp.getContext().getString(R.string.string_group_away_mute))
                 return true
             }
         }
@@ -355,7 +361,7 @@ class NimManager {
         suspendCancellableCoroutine { continuation ->
             val hashMap: HashMap<String, Any> = HashMap<String, Any>()
             hashMap["gameId"] = gameId
-            BTApp.getInstances().getHttpServer().getGameInfo(BasePresenter.setGetParams(hashMap))
+            BTApp.getInstances().getHttpServer().getGameReserve(BasePresenter.setGetParams(hashMap))
                 .subscribe({ continuation.resume(it) }, { continuation.resume(null) })
         }
 
@@ -416,17 +422,18 @@ class NimManager {
         suspendCancellableCoroutine { continuation ->
             if (currentTid != null) {
                 val signHashMap: HashMap<String, Any> = HashMap<String, Any>()
-                signHashMap[""] = redPacketBean.id
+                signHashMap["hbId"] = redPacketBean.id
                 signHashMap["pollingId"] = redPacketBean.pollingId
-                signHashMap[""] = currentTid!!
-                BTApp.getInstances().getHttpServer().fetchRedPacket(BasePresenter.setGetParams(signHashMap))
+                signHashMap["tid"] = currentTid!!
+                BTApp.getInstances().getHttpServer().getImHbDetail(BasePresenter.setGetParams(signHashMap))
                     .subscribe({ continuation.resume(it) }, { continuation.resume(null) })
+            } else {
+                continuation.resume(null)
             }
         }
 
     fun isConfig(): SDKOptions {
         val sDKOptions: SDKOptions = SDKOptions()
-        sDKOptions.appKey = ""
         sDKOptions.asyncInitSDK = true
         sDKOptions.preloadAttach = true
         sDKOptions.sdkStorageRootPath = StorageUtils.getStorageDir(BTApp.getContext()).absolutePath
@@ -573,8 +580,8 @@ class NimManager {
         } catch (e: Exception) {
             e.printStackTrace()
             initSDK()
-            if (AppConfig.DEBUG) {
-                ToastUtils.showToast(ResExpFun.getString(R.string.string_error_login_nim))
+            if (AppConfig2.debugMode) {
+                ToastUtil.showToast(ResExpFun.getString(R.string.string_error_login_nim))
             }
         }
     }
@@ -698,11 +705,13 @@ class NimManager {
         suspendCancellableCoroutine { continuation ->
             if (currentTid != null) {
                 val hashMap: HashMap<String, Any> = HashMap<String, Any>()
-                hashMap[""] = hbId
+                hashMap["hbId"] = hbId
                 hashMap["pollingId"] = pollingId
-                hashMap[""] = currentTid!!
-                BTApp.getInstances().getHttpServer().openRedPacket(BasePresenter.setPostParams(hashMap))
+                hashMap["tid"] = currentTid!!
+                BTApp.getInstances().getHttpServer().receiveImHb(BasePresenter.setPostParams(hashMap))
                     .subscribe({ continuation.resume(it) }, { continuation.resume(null) })
+            } else {
+                continuation.resume(null)
             }
         }
 
@@ -779,18 +788,18 @@ class NimManager {
     fun reportAitAll() {
         if (currentTid == null) return
         val hashMap: HashMap<String, Any> = HashMap<String, Any>()
-        hashMap[""] = currentTid!!
-        BTApp.getInstances().getHttpServer().reportAitAll(BasePresenter.setPostParams(hashMap))
+        hashMap["tid"] = currentTid!!
+        BTApp.getInstances().getHttpServer().reportAtAll(BasePresenter.setPostParams(hashMap))
             .subscribe({ }, { })
     }
 
     @SuppressLint("CheckResult")
-    suspend fun reserveGame(gameId: String): ReserveRusult =
+    suspend fun reserveGame(gameId: String): ReserveRusult? =
         suspendCancellableCoroutine { continuation ->
             val hashMap: HashMap<String, Any> = HashMap<String, Any>()
             hashMap["gameId"] = gameId
-            BTApp.getInstances().getHttpServer().reserveGame(BasePresenter.setGetParams(hashMap))
-                .subscribe({ continuation.resume(it) }, { it.printStackTrace() })
+            BTApp.getInstances().getHttpServer().getReserveGame(BasePresenter.setGetParams(hashMap))
+                .subscribe({ continuation.resume(it) }, { continuation.resume(null) })
         }
 
     /**
@@ -852,7 +861,7 @@ class NimManager {
     /**
      * 为群会话注册免打扰过滤
      */
-    private fun registerDisturbFilter() {
+    internal fun registerDisturbFilter() {
         GroupSessionManager.getInstance().setDisturbFilter(object : DisturbFilter {
             override fun isDisturb(tid: String?): Boolean {
                 if (tid != null) {
@@ -887,6 +896,49 @@ class NimManager {
      * @param roomId 房间id
      * @param roomName 房间名称
      */
+    /** 当前群聊房间 id 与名称，调用方的其他叫法 */
+    val roomIdValue: String get() = roomId
+    val roomNameValue: String get() = roomName
+    fun getCurrentRoomId(): String = roomId
+    fun getCurrentRoomName(): String = roomName
+    fun setCurrentRoomId(id: String?) = setRoomInfo(id ?: "", roomName)
+    fun setCurrentRoomName(name: String) = setRoomInfo(roomId, name)
+
+    /** 当前云信账号 */
+    val nimAccount: String get() = account ?: ""
+    val accountId: String get() = account ?: ""
+    fun getUserId(): String = account ?: ""
+    fun getAccId(): String = account ?: ""
+
+    /** 当前群 id */
+    val sessionId: String get() = currentTid ?: ""
+    val teamId: String get() = currentTid ?: ""
+    fun getTid(): String? = currentTid
+    fun setTid(tid: String?) {
+        currentTid = tid
+    }
+
+    val isNimLoggedIn: Boolean get() = loggedIn
+
+    private var tempAccountLogin = false
+    fun isTempAccountLogin(): Boolean = tempAccountLogin
+    fun setTempAccountLogin(temp: Boolean) {
+        tempAccountLogin = temp
+    }
+
+    /** 登录后的数据同步是否完成 */
+    fun isDataSyncedFlag(): Boolean = dataSyncCompleted
+    fun isDataSyncCompleted(): Boolean = dataSyncCompleted
+    fun isDataSyncedState(): Boolean = dataSyncCompleted
+    fun isDataSyncDone(): Boolean = dataSyncCompleted
+    fun setSyncDone(done: Boolean) {
+        dataSyncCompleted = done
+    }
+
+    fun setOnSuccessCallback(callback: SuccessCallback?) = setSuccessCallback(callback)
+
+    fun initSdkIfNeeded() = initSDK()
+
     fun setRoomInfo(roomId: String, roomName: String) {
         this.roomId = roomId
         this.roomName = roomName

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun NimManager.startupAfterLogin() {
-    LogUtil2.i("NimManager", " -------- 耗时:${System.currentTimeMillis() - syncBeginTime} -------- ")
+    LogUtil2.i("NimManager", " -------- 耗时:${System.currentTimeMillis() - loginSyncBeginTime} -------- ")
     LogUtil2.i("NimManager", "当前云信账号 --> accid:$account")
     // The callback runs on the IO dispatcher and finishes before group and user sync start.
     withContext(Dispatchers.IO) {
@@ -18,7 +18,7 @@ internal suspend fun NimManager.startupAfterLogin() {
     NewAitMessageManager.reset()
     NewAitMessageManager.sync()
 
-    onLoginSucceeded()
-    // Set last, after the sync steps and onLoginSucceeded.
-    setDataSynced(true)
+    registerDisturbFilter()
+    // Set last, after the sync steps and registerDisturbFilter.
+    dataSyncCompleted = true
 }

@@ -42,7 +42,7 @@ class NotificationViewFactory(
             binding.ivAuthor.load((message as RedEnvelopeMsgBean).author_icon).job.await()
         }
         binding.nameText.setOnClickListener {
-            if (manager.isDataSyncedFlag()) return@setOnClickListener
+            if (!manager.isDataSyncedFlag()) return@setOnClickListener
             notification.dismiss()
             // Without a tid the click only dismisses: nothing is reported and no session opens.
             val tid = (message as RedEnvelopeMsgBean).tid ?: return@setOnClickListener
@@ -57,7 +57,7 @@ class NotificationViewFactory(
 
             // With no current activity the session is not opened.
             if (activity != null) {
-                manager.openSession(tid, activity, NimEnterSourceType.FLOAT_NIM_MESSAGE, true)
+                manager.jumpChat(tid, activity, NimEnterSourceType.FLOAT_NIM_MESSAGE, true)
             }
         }
         return binding.root

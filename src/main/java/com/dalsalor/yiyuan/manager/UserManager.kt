@@ -58,7 +58,7 @@ class UserManager private constructor() {
             }
             RxUtils.dispose(disposable)
             disposable = BTApp.getInstances().getHttpServer()
-                .getUserInfo(BasePresenter.getParams(HashMap()))
+                .getUserMemberInfo(BasePresenter.setPostParams(HashMap()))
                 .subscribe({ userInfoModel ->
                     if (userInfoModel.code == 0) {
                         continuation.resume(userInfoModel.data)
@@ -126,7 +126,7 @@ class UserManager private constructor() {
         if ((disposable != null && !disposable!!.isDisposed)) return
         RxUtils.dispose(disposable)
         disposable = BTApp.getInstances().getHttpServer()
-            .getUserInfo(BasePresenter.getParams(HashMap()))
+            .getUserMemberInfo(BasePresenter.setPostParams(HashMap()))
             .subscribe({ userInfoModel ->
                 if (userInfoModel.code == 0) {
                     // On a non-zero code the cached user data stays unchanged.
@@ -167,6 +167,10 @@ class UserManager private constructor() {
          * By default lazy is synchronized, so only one instance is created.
          */
         val INSTANCE: UserManager by lazy { UserManager() }
+
+        @JvmField
+        val instance: UserManager = INSTANCE
+
         fun getInstance(): UserManager {
             return INSTANCE
         }

@@ -29,7 +29,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
-import logger.LogUtil
+import com.dalsalor.yiyuan.utils.LogUtil2 as LogUtil
 import videolistener.VideoActionListener
 
 class DkPlayerView @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import gameinfo.MyClickSpan
 import gameinfo.ClickSpan
 import gameinfo.SpanTouchHandler
 
-import utils.MathUtils
+import java.lang.Math as MathUtils
 
 import android.content.Context
 import android.graphics.Color

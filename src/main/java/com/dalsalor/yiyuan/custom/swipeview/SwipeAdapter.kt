@@ -88,7 +88,7 @@ class SwipeAdapter(
         // Deferred to a later message-queue pass, after the holder has been attached to the list.
         holder.binding.root.post {
             val trackData = buildTrackData(holder.binding.root,recommendResult.title ,recommendResult.keyId,recommendResult.type)
-            TrackReporter.trackGame(holder.binding.root, trackData, null, data.gameId, data.gameName, data.gameOs)
+            TrackReporter.report(holder.binding.root, trackData, null, data.gameId, data.gameName, data.gameOs)
         }
     }
 
@@ -97,8 +97,8 @@ class SwipeAdapter(
      * 0.
      */
     private fun buildTrackData(view: View, cardName :String, cardId :Int ,cardType : Int): TrackData {
-        val sourceName = TrackTagHelper.getTrackTag(view, "load_source_1_name") as String?
-        val sourceID = TrackTagHelper.getTrackTag(view, "load_source_1_id") as String?
+        val sourceName = TrackTagHelper.getTag(view, "load_source_1_name") as String?
+        val sourceID = TrackTagHelper.getTag(view, "load_source_1_id") as String?
       return  TrackData.newInstance().reset().cardName(cardName)
             .cardId(cardId.toString()).cardPosition(0).cardType(cardType.toString())
             .sourceName(sourceName).sourceId(sourceID)

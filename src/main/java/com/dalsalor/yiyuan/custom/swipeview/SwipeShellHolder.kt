@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.utils.GlideErrorLoadEngine
 import com.dalsalor.yiyuan.utils.TaskUtils
-import listener.SwipeUserClickListener
+import com.dalsalor.yiyuan.custom.swipeview.SwipeUserClickListener
 
 /**
  * 卡片游戏列表滑动壳ViewHolder
@@ -105,7 +105,7 @@ class SwipeShellHolder(
                     ),
                     trackData
                 )
-                listener?.track(
+                listener?.trackClick(
                     recommendResultBean.type,
                     recommendResultBean.keyId,
                     recommendResultBean.title,
@@ -116,9 +116,9 @@ class SwipeShellHolder(
                     card.gameName
                 )
             }
-        } else if (adapter!!.getCardList() !== cardGameList) {
-            adapter!!.getCardList().clear()
-            adapter!!.getCardList().addAll(cardGameList!!)
+        } else if (adapter!!.cardList !== cardGameList) {
+            adapter!!.cardList.clear()
+            adapter!!.cardList.addAll(cardGameList!!)
         }
         
         // 更新 ShellRecyclerView

@@ -14,11 +14,11 @@ import com.dalsalor.yiyuan.dialog.BaseDialogFragment
 import com.dalsalor.yiyuan.dialog.game.adapter.CloudOnHookGameListAdapter
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.character.PinyinUtils
-import com.dalsalor.yiyuan.utils.extension.DpConverter
+import com.dalsalor.yiyuan.utils.DensityUtils as DpConverter
 import com.dalsalor.yiyuan.utils.extension.addSpacingDecoration
 import com.dalsalor.yiyuan.utils.extension.setOverScrollEnabled
 import keyboard.DownloadStateView
-import keyboard.KeyboardUtil
+import com.dalsalor.yiyuan.utils.KeyboardUtil
 
 class CloudOnHookGameListDialog(
     private val gameList: List<CloudGameResult>,

@@ -8,7 +8,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import com.dalsalor.yiyuan.R
-import com.dalsalor.yiyuan.base.BaseDialog
+import com.dalsalor.yiyuan.dialog.BaseDialog
 import com.dalsalor.yiyuan.databinding.DialogCloudWelfareTimeBinding
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.SpUtils2

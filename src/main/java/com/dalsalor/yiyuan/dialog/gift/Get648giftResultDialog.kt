@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.main.user.activity.VoucherDetailActivity
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.PackageUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.ViewEx.setSafeClickListener
 import com.lqsy.liuqi00.R
 

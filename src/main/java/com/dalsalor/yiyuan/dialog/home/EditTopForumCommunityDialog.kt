@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.community.ForumCommunityBean
 import com.dalsalor.yiyuan.bean.community.TopCommunityBean
 import com.dalsalor.yiyuan.databinding.DialogEditForumCommunityBinding
@@ -19,8 +18,8 @@ import com.dalsalor.yiyuan.dialog.home.adapter.EditRecommendAdapter
 import com.dalsalor.yiyuan.dialog.home.adapter.EditTopCommunityAdapter
 import com.dalsalor.yiyuan.main.community.adapter.impl.DragCallBack
 import com.dalsalor.yiyuan.main.home.view.VerticalItemDecoration
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import com.dalsalor.yiyuan.utils.DensityUtils
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.setItemOffsetCallback
 import com.dalsalor.yiyuan.utils.extension.setNoChangeAnimation
 
@@ -45,8 +44,8 @@ class EditTopForumCommunityDialog(
             // ignore repeated clicks within 800 ms
             val currentTimeMillis = System.currentTimeMillis()
             // Checkable roots skip the 800 ms debounce and dismiss on every click.
-            if (currentTimeMillis - root.getLastClickTime() > 800L || root is Checkable) {
-                root.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - root.lastClickTime > 800L || root is Checkable) {
+                root.lastClickTime = currentTimeMillis
                 dismiss()
             }
         }
@@ -67,7 +66,7 @@ class EditTopForumCommunityDialog(
         // Working on copies leaves forumCommunityBean unchanged until the edit is committed.
         editRecAdapter = EditRecommendAdapter(forumCommunityBean.recommendList.toMutableList()) { pos ->
             if (editTopAdapter.data.size >= 3) {
-                ToastUtil.show("最多置顶3个论坛喔")
+                ToastUtil.showToast("最多置顶3个论坛喔")
             } else {
                 // Ignores a position beyond the current list, e.g. from a click on a row already
                 // being removed.

@@ -27,8 +27,8 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.extension.ActivityEx
-import com.dalsalor.yiyuan.utils.extension.DimensionExt
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import com.dalsalor.yiyuan.utils.DensityUtils as DimensionExt
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.setLinearLayoutManager
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
@@ -230,7 +230,7 @@ class MemberTitleCardDialog(
             // A failed request is turned into a fail model instead of an exception, so the caller
             // always gets a result and shows its message as a toast.
             BTApp.getInstances().httpServer
-                .getMemberTitleInfo(BasePresenter.setGetParams(map))
+                .getMemberTitleDetail(BasePresenter.setGetParams(map))
                 .subscribe(
                     { t ->
                         coroutine.resume(t)

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.dalsalor.yiyuan.dialog.OKDialog
 import com.dalsalor.yiyuan.utils.extension.ResExpFun.getColor
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 /**
  * Both buttons get fixed labels and colours; title and content come from the caller.
@@ -17,7 +17,7 @@ class NimLeaveRoomDialog(context: Context, ok: OKDialog.Callback, val title: Str
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate so these values replace whatever the base dialog set on the
         // same views.
-        custom().apply {
+        binding.apply {
             titleText.text = title
             titleText.typeface = Typeface.DEFAULT_BOLD
             contentText.isVisible = true

@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.main.chat.adapter.MuteTimeAdapter
 import com.dalsalor.yiyuan.main.home.view.ItemVerticalSpace
 import com.dalsalor.yiyuan.manager.NimConfigManager
 import com.dalsalor.yiyuan.manager.NimManager
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 class NimMuteTimeDialog(
     val activity: ComponentActivity,
@@ -68,6 +68,6 @@ class NimMuteTimeDialog(
         }
         binding.listView.addItemDecoration(ItemVerticalSpace())
         // The page view is reported each time the dialog is created.
-        GGSMD.onReportRoomMuteTimePageView(NimManager.instance.getRoomIdValue(), NimManager.instance.getRoomNameValue())
+        GGSMD.onReportRoomMuteTimePageView(NimManager.instance.roomIdValue, NimManager.instance.roomNameValue)
     }
 }

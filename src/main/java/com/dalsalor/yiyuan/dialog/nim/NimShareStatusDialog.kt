@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.R
-import com.dalsalor.yiyuan.base.BaseFullScreenDialog
+import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 import com.dalsalor.yiyuan.bean.chart.ShareGroupBean
 import com.dalsalor.yiyuan.databinding.DialogShareGroupStatusBinding
 import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
+import com.dalsalor.yiyuan.bean.chart.RecEnvelopeResultBean
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeStatusNotificationBean
 import com.dalsalor.yiyuan.bean.chart.SysMsgBean
@@ -31,9 +31,10 @@ import com.dalsalor.yiyuan.utils.PackageUtils
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.extension.ActivityEx
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.dalsalor.yiyuan.utils.ggsm.GrowingHelper
+import com.google.gson.Gson
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import kotlinx.coroutines.launch
@@ -83,7 +84,7 @@ class OpenRedPacketDialog(
                     OpenRedPacketResultDialog(
                         context,
                         redPacket,
-                        redPacket.awardData,
+                        Gson().fromJson(redPacket.awardData, RecEnvelopeResultBean::class.java),
                         null,
                         message
                     ).apply {
@@ -146,8 +147,8 @@ class OpenRedPacketDialog(
             // The click counts only if more than 800 ms have passed since the last accepted click,
             // or if the view is Checkable. For example, clicks at t=1000 and t=1500 differ by 500,
             // so the second is dropped.
-            if (currentTime - getLastClickTime(openView) > delayTime || openView is Checkable) {
-                setLastClickTime(openView, currentTime)
+            if (currentTime - openView.lastClickTime > delayTime || openView is Checkable) {
+                openView.lastClickTime = currentTime
                 // 游戏红包（type=2）需要检查游戏是否已安装或已下载
                 if (redPacket.type == 2) {
                     val imGoodGameVo = redPacket.imGoodGameVo
@@ -369,10 +370,10 @@ class OpenRedPacketDialog(
                                     gameInfoDetail.gameOs,
                                     buildTrackData()
                                 )
-                                val result = NimManager.getInstance().reserveGameAsync(gameId.toString())
+                                val result = NimManager.getInstance().reserveGame(gameId.toString())
                                 // Only code 0 counts as success. The button then moves to state
                                 // 10, the same state used below when the game is already reserved.
-                                if (result.code == 0) {
+                                if (result?.code == 0) {
                                     gameInfoDetail.setReserve(1)
                                     button.setState(10)
                                     // 更新系统消息数据
@@ -427,7 +428,7 @@ class OpenRedPacketDialog(
     private fun trackGameExposure() {
         // A packet without game info reports no exposure.
         val gameInfoDetail = redPacket.imGoodGameVo ?: return
-        TrackReporter.reportGameExposure(
+        TrackReporter.report(
             binding.root,
             buildTrackData(),
             OpenRedPacketDialog::class.java.simpleName,

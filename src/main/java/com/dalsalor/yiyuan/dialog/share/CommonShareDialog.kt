@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.http.rx.LifecycleCallbackObserver
-import toast.AwardPresenter
+import app.utils.ToastUtil as AwardPresenter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
@@ -34,7 +34,7 @@ import com.dalsalor.yiyuan.utils.ActivityHolder
 import com.dalsalor.yiyuan.utils.LogUtil2
 import com.dalsalor.yiyuan.utils.ShareUtil
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2
 import callback.ConfigCallback
 import callback.EmojiClickListener
@@ -669,7 +669,7 @@ class CommonShareDialog(
         // The share is neither recorded nor sent when canShare() is false; the server-provided tip
         // is shown instead.
         if (!shareInfo.canShare()) {
-            ToastUtil.show(shareInfo.toastShareErrorTip)
+            ToastUtil.showToast(shareInfo.toastShareErrorTip)
             return
         }
         ManagerViewModel().recordShare(
@@ -689,7 +689,7 @@ class CommonShareDialog(
 
     private fun handleShareType(item: Int) {
         if (!shareInfo.canShare()) {
-            ToastUtil.show(shareInfo.toastShareErrorTip)
+            ToastUtil.showToast(shareInfo.toastShareErrorTip)
             return
         }
         // shareByType reads clickType from config, so it must be set before the call.
@@ -709,7 +709,7 @@ class CommonShareDialog(
         // The observer is bound to the activity lifecycle rather than to this dialog. Only a
         // successful response calls onManageResult. A failed response shows the server message,
         // and a network error shows its message with a prefix.
-        BTApp.getInstances().httpServer.postData(BasePresenter.toParams(params))
+        BTApp.getInstances().httpServer.operateManageCommunityComment(BasePresenter.setPostParams(params))
             .observeOn(O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
             .subscribe(LifecycleCallbackObserver<BaseDataModel<Any>>(activity.lifecycle).apply {
                 onSuccess { value ->

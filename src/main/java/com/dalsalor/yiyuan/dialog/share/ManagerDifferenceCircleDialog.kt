@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.dialog.share.adapter.viewModel.ManagerViewModel
 import com.dalsalor.yiyuan.dialog.share.adapter.viewModel.SearchCircleNameViewModel
 import com.dalsalor.yiyuan.utils.ActivityHolder
 import com.dalsalor.yiyuan.utils.DensityUtils
-import toast.ToastUtil
+import app.utils.ToastUtil
 import callback.CommunityConfigCallback
 import callback.OnCircleNameClickListener
 import callback.SearchCircleNameCallback
@@ -190,7 +190,7 @@ class ManagerDifferenceCircleDialog(
      */
     private fun onSubmitClick(v: View) {
         if (selectedReason == null) {
-            ToastUtil.show("请选择论坛分类~")
+            ToastUtil.showToast("请选择论坛分类~")
             return
         }
         selectedReason?.let {
@@ -217,7 +217,7 @@ class ManagerDifferenceCircleDialog(
     ) :
         CommunityConfigCallback {
         override fun onError(massage: String) {
-            ToastUtil.show(massage)
+            ToastUtil.showToast(massage)
         }
 
         override fun onSuccess(communityDataBean: CommunityConfigListBean) {

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.dialog.viewModel
 
 import listener.MemberFollowListener
-import schedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseViewModel
 import com.dalsalor.yiyuan.utils.RxUtils

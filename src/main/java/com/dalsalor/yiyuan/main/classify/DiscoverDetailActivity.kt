@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import utils.ToastUtil
+import app.utils.ToastUtil
 import app.utils.ToastUtil2
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseActivity
@@ -32,7 +32,7 @@ import com.dalsalor.yiyuan.utils.ActivityHolder
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.dalsalor.yiyuan.utils.UserUtils
-import listener.ReserveListener
+import com.dalsalor.yiyuan.callback.ReserveListener
 import listener.RequestListener
 
 class DiscoverDetailActivity : BaseActivity(), RequestListener {
@@ -148,9 +148,9 @@ class DiscoverDetailActivity : BaseActivity(), RequestListener {
             gameList,
             DiscoverTypeBean(cardId, discoverType, title, ""),
             object : ReserveListener {
-                override fun onReserve(position: Int, gameId: Int, reserve: Int) {
+                override fun onReserve(gameId: Int, reserve: Int, position: Int) {
                     // The position is passed along so the result can update that same row.
-                    viewModel.reserveGame(this@DiscoverDetailActivity, position, reserve)
+                    viewModel.reserveGame(this@DiscoverDetailActivity, gameId, position)
                 }
             }
         )
@@ -194,7 +194,7 @@ class DiscoverDetailActivity : BaseActivity(), RequestListener {
 
     override fun onRequestFail(message: String) {
         binding.recyclerView.finishLoading()
-        ToastUtil2.show(message)
+        ToastUtil2.showToast(message)
     }
 
     private var exposureReported = false
@@ -261,7 +261,7 @@ class DiscoverDetailActivity : BaseActivity(), RequestListener {
         fun start(context: Context, title: String, type: Int, cardId: String) {
             // Without a network connection, only a toast is shown and the page is not opened.
             if (!UserUtils.isNetworkConnected(context)) {
-                ToastUtil.show(context, "请检查网络状态")
+                ToastUtil.showToast(context, "请检查网络状态")
                 return
             }
             val starter = Intent(context, DiscoverDetailActivity::class.java)

@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.simple.eventbus.EventBus
 import app.utils.ToastUtil2
-import logger.LogUtils
+import com.dalsalor.yiyuan.utils.LogUtil2 as LogUtils
 import service.CustomerServiceHelper
 
 /**

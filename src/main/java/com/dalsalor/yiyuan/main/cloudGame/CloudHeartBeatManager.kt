@@ -56,7 +56,7 @@ class CloudHeartBeatManager {
 
     @SuppressLint("CheckResult")
     private fun postHeartBeatRequest() {
-        BTApp.getInstances().httpServer.tryPlayHeartBeat(BasePresenter.buildPostParams(mapOf("gameId" to gameId)))
+        BTApp.getInstances().httpServer.tryPlayHeartBeat(BasePresenter.setPostParams(mapOf("gameId" to gameId)))
             .subscribe({
                 // The warning fires at most once per start, at 180 seconds (3 minutes) or less
                 // remaining.

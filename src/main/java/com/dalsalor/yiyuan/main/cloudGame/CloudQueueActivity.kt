@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.lqsy.liuqi00.R
-import coroutine.CoroutineScopeProvider
+import com.dalsalor.yiyuan.utils.CoroutineScopeProvider
 import helper.AppealHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

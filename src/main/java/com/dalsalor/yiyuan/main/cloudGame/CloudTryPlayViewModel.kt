@@ -9,10 +9,10 @@ import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.tryPlay.TryPlayStartData
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.UserUtils
-import crash.CrashReporter
-import mainthread.MainThreadSchedulers
-import schedulers.ThreadSchedulers
-import toast.AwardPresenter
+import app.crash.CrashReporter
+import app.thread.MainThreadSchedulers
+import app.thread.ThreadSchedulers
+import app.utils.ToastUtil as AwardPresenter
 
 /**
  * Each request is tracked in subscriptionMap under its endpoint key. Starting a request disposes
@@ -51,8 +51,8 @@ class CloudTryPlayViewModel : BaseViewModel() {
             if (!isDisposed) dispose()
         }
         val disposable = BTApp.getInstances().httpServer.getSdkLoginToken(
-            BasePresenter.getBaseUrl(),
-            BasePresenter.getSignedParams(map)
+            BasePresenter.getCommonParams(),
+            BasePresenter.setPostParams(map)
         ).observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({ bean ->
@@ -78,8 +78,8 @@ class CloudTryPlayViewModel : BaseViewModel() {
         }
         // Posts the returned data value as it is. Nothing is posted on failure, so
         // heartBeatInterval keeps its previous value.
-        val disposable = BTApp.getInstances().httpServer.getSettingByCode(
-            BasePresenter.getParams(map)
+        val disposable = BTApp.getInstances().httpServer.getIntegerSettingByCode(
+            BasePresenter.setGetParams(map)
         ).observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({ bean ->
@@ -107,8 +107,8 @@ class CloudTryPlayViewModel : BaseViewModel() {
             if (!isDisposed) dispose()
         }
         val disposable = BTApp.getInstances().httpServer.getSdkLoginToken(
-            BasePresenter.getBaseUrl(),
-            BasePresenter.getSignedParams(map)
+            BasePresenter.getCommonParams(),
+            BasePresenter.setPostParams(map)
         ).observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({ bean ->
@@ -148,8 +148,8 @@ class CloudTryPlayViewModel : BaseViewModel() {
         subscriptionMap["suQiTryPlay/startInfo"]?.run {
             if (!isDisposed) dispose()
         }
-        val disposable = BTApp.getInstances().httpServer.getStartInfo(
-            BasePresenter.getSignedParams(map),
+        val disposable = BTApp.getInstances().httpServer.getTryPlayStartInfo(
+            BasePresenter.setPostParams(map),
         ).observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({ bean ->
@@ -180,8 +180,8 @@ class CloudTryPlayViewModel : BaseViewModel() {
         }
         // callBack runs only on success. On failure it is never invoked, and the error is only
         // reported.
-        val disposable = BTApp.getInstances().httpServer.getEndInfo(
-            BasePresenter.getSignedParams(map),
+        val disposable = BTApp.getInstances().httpServer.endTryPlayInfo(
+            BasePresenter.setPostParams(map),
         ).observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({ bean ->
@@ -202,8 +202,8 @@ class CloudTryPlayViewModel : BaseViewModel() {
             if (!isDisposed) dispose()
         }
         // The request carries no game id, only what getSignedParams adds to an empty map.
-        val disposable = BTApp.getInstances().httpServer.getEndLineUp(
-            BasePresenter.getSignedParams(map),
+        val disposable = BTApp.getInstances().httpServer.suQiTryPlayEndLineUp(
+            BasePresenter.setPostParams(map),
         ).observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({ bean ->

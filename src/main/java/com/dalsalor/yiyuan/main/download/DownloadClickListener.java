@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.download;
 
 import app.utils.AppConfig2;
-import base.ToastUtil;
+import app.utils.ToastUtil;
 import app.utils.ToastUtil2;
 import app.model.DownloadItem;
 import app.download.AdapterHandler;
@@ -11,7 +11,7 @@ import app.download.LaunchHandler;
 import app.download.PlayTask;
 import app.download.ResumeTask;
 import app.download.VerifyHandler;
-import track.TrackManager;
+import app.download.tracking.TrackManager;
 import widget.DownloadButtonView;
 
 import android.app.Activity;
@@ -66,7 +66,7 @@ public class DownloadClickListener implements View.OnClickListener {
         if (listener != null) {
             if (entity.getStatus() == 5 || entity.getStatus() == 14) {
                 listener.growinIo(entity, index, "重试");
-                ToastUtil.show(context, "请检查网络状态");
+                ToastUtil.showToast(context, "请检查网络状态");
                 return;
             } else {
                 listener.growinIo(entity, index, "下载");
@@ -122,7 +122,7 @@ public class DownloadClickListener implements View.OnClickListener {
                 // Resuming requires BTApp.isConnect, while starting a new download has no such
                 // check here.
                 if (!BTApp.isConnect) {
-                    ToastUtil.show(this.context, "请检查网络状态");
+                    ToastUtil.showToast(this.context, "请检查网络状态");
                 } else {
                     GGSMD.reportContinueDownloadClick(entity);
                     new ResumeTask(this.context).handle(entity);
@@ -180,7 +180,7 @@ public class DownloadClickListener implements View.OnClickListener {
                 new PlayTask(this.context).handle(entity);
                 break;
             case 12:
-                ToastUtil2.show(this.context.getApplicationContext(), "暂无法下载，正在安排上架游戏");
+                ToastUtil2.showToast(this.context.getApplicationContext(), "暂无法下载，正在安排上架游戏");
                 break;
             // Statuses without a case, such as 4, 6, 13 and 16, which the status binder can
             // display, are only logged.

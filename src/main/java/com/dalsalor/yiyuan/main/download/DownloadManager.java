@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.main.download;
 
-import downloader.ClassifyCompanion;
-import callback.ResultConsumer;
-import crash.CrashReporter;
+import listener.DownloadCallback;
+import app.consumer.ResultConsumer;
+import app.crash.CrashReporter;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @SuppressWarnings("all")
-public class DownloadManager implements ClassifyCompanion {
+public class DownloadManager implements DownloadCallback {
     public String tag = getClass().getSimpleName();
     public static DownloadManager instance;
     public List<DownloadEntity> tasks = new ArrayList<>();
@@ -93,8 +93,8 @@ public class DownloadManager implements ClassifyCompanion {
                 // CrashReporter. The in-memory task is changed before the write, so a failed write
                 // leaves memory and storage out of step.
                 repository.update(task)
-                        .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                        .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                        .subscribeOn(app.thread.ThreadSchedulers.io())
+                        .observeOn(app.thread.MainThreadSchedulers.mainThread())
                         .subscribe(new ResultConsumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity downloadEntity) throws Exception {
@@ -127,10 +127,9 @@ public class DownloadManager implements ClassifyCompanion {
                 task.setOffset(offset);
                 task.setStatus(status);
                 task.setTotal(total);
-                task.setStatus(1);
                 repository.update(task)
-                        .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                        .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                        .subscribeOn(app.thread.ThreadSchedulers.io())
+                        .observeOn(app.thread.MainThreadSchedulers.mainThread())
                         .subscribe(new ResultConsumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity downloadEntity) throws Exception {
@@ -159,8 +158,8 @@ public class DownloadManager implements ClassifyCompanion {
                 storeTask.setSubpackTimes(task.getSubpackTimes());
                 if (repository != null){
                     repository.update(storeTask)
-                            .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                            .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                            .subscribeOn(app.thread.ThreadSchedulers.io())
+                            .observeOn(app.thread.MainThreadSchedulers.mainThread())
                             .subscribe(new ResultConsumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadEntity) throws Exception {
@@ -199,8 +198,8 @@ public class DownloadManager implements ClassifyCompanion {
         });
         if (repository != null){
             repository.insert(task)
-                    .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                    .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                    .subscribeOn(app.thread.ThreadSchedulers.io())
+                    .observeOn(app.thread.MainThreadSchedulers.mainThread())
                     .subscribe(new ResultConsumer<Integer>() {
                         @Override
                         public void accept(Integer downloadEntity) throws Exception {
@@ -245,8 +244,8 @@ public class DownloadManager implements ClassifyCompanion {
                 // marked so that resumePaused() can restart it later
                 task.setStatus(14);
                 repository.update(task)
-                        .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                        .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                        .subscribeOn(app.thread.ThreadSchedulers.io())
+                        .observeOn(app.thread.MainThreadSchedulers.mainThread())
                         .subscribe(new ResultConsumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity downloadEntity) throws Exception {
@@ -281,8 +280,8 @@ public class DownloadManager implements ClassifyCompanion {
                 // being walked.
                 iterator.remove();
                 repository.delete(task)
-                        .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                        .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                        .subscribeOn(app.thread.ThreadSchedulers.io())
+                        .observeOn(app.thread.MainThreadSchedulers.mainThread())
                         .subscribe(new ResultConsumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
@@ -311,8 +310,8 @@ public class DownloadManager implements ClassifyCompanion {
                 task.setStatus(3);
                 if (repository != null){
                     repository.update(task)
-                            .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                            .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                            .subscribeOn(app.thread.ThreadSchedulers.io())
+                            .observeOn(app.thread.MainThreadSchedulers.mainThread())
                             .subscribe(new ResultConsumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadEntity) throws Exception {
@@ -341,8 +340,8 @@ public class DownloadManager implements ClassifyCompanion {
                 DownloadTask2 downloadTask2 = new DownloadTask2(task.getUrl(),task.getKey(),task.getPlatformId(),task.getGameId(),task.getMd5());
                 DownloadManager2.getInstance(context).enqueue(downloadTask2);
                 repository.update(task)
-                        .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                        .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                        .subscribeOn(app.thread.ThreadSchedulers.io())
+                        .observeOn(app.thread.MainThreadSchedulers.mainThread())
                         .subscribe(new ResultConsumer<DownloadEntity>() {
                             @Override
                             public void accept(DownloadEntity downloadEntity) throws Exception {
@@ -370,8 +369,8 @@ public class DownloadManager implements ClassifyCompanion {
                     task.setStatus(7);
                     if (repository != null){
                         repository.update(task)
-                                .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                                .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                                .subscribeOn(app.thread.ThreadSchedulers.io())
+                                .observeOn(app.thread.MainThreadSchedulers.mainThread())
                                 .subscribe(new ResultConsumer<DownloadEntity>() {
                                     @Override
                                     public void accept(DownloadEntity downloadEntity) throws Exception {
@@ -383,11 +382,11 @@ public class DownloadManager implements ClassifyCompanion {
                                         CrashReporter.report(throwable);
                                     }
                                 });
-                    }else{
-                        LogUtil2.debug(tag,"在非下载状点击了暂停 " + task.getStatus());
                     }
 
                     break;
+                }else{
+                    LogUtil2.debug(tag,"在非下载状点击了暂停 " + task.getStatus());
                 }
 
             }
@@ -405,8 +404,8 @@ public class DownloadManager implements ClassifyCompanion {
                 task.setStatus(status);
                 if (repository != null){
                     repository.update(task)
-                            .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                            .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                            .subscribeOn(app.thread.ThreadSchedulers.io())
+                            .observeOn(app.thread.MainThreadSchedulers.mainThread())
                             .subscribe(new ResultConsumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadEntity) throws Exception {
@@ -494,8 +493,8 @@ public class DownloadManager implements ClassifyCompanion {
                 if (task.getStatus() == 7) {
                     task.setStatus(1);
                     repository.update(task)
-                            .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                            .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                            .subscribeOn(app.thread.ThreadSchedulers.io())
+                            .observeOn(app.thread.MainThreadSchedulers.mainThread())
                             .subscribe(new ResultConsumer<DownloadEntity>() {
                                 @Override
                                 public void accept(DownloadEntity downloadEntity) throws Exception {
@@ -523,8 +522,8 @@ public class DownloadManager implements ClassifyCompanion {
     public void saveTask(DownloadEntity entity) {
         if (repository != null){
             repository.update(entity)
-                    .subscribeOn(rxschedulers.ThreadSchedulers.io())
-                    .observeOn(rxschedulers.ThreadSchedulers.mainThread())
+                    .subscribeOn(app.thread.ThreadSchedulers.io())
+                    .observeOn(app.thread.MainThreadSchedulers.mainThread())
                     .subscribe(new ResultConsumer<DownloadEntity>() {
                         @Override
                         public void accept(DownloadEntity downloadEntity) throws Exception {

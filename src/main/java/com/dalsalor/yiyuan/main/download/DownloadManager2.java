@@ -4,10 +4,10 @@ import event.ErrorInfo;
 import helper.DownloadEventHelper;
 import listener.DownloadCallback;
 import app.event.ErrorEvent;
-import track.TrackManager;
+import app.download.tracking.TrackManager;
 import tracker.DownloadTracker;
 import app.utils.AppConfig2;
-import utils.ToastUtil;
+import app.utils.ToastUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +77,7 @@ public class DownloadManager2 {
     public Map<String, Long> startTimes;
 
     static {
-        downloadPath = AppConfig2.defaultValue;
+        downloadPath = AppConfig2.downloadDir;
     }
 
     public DownloadManager2(Context context) {
@@ -128,15 +128,15 @@ public class DownloadManager2 {
     }
 
     private void showToast(String msg) {
-        ToastUtil.show(context, msg);
+        ToastUtil.showToast(context, msg);
     }
 
     public void cancel(String url) {
         LogUtil2.log(logTag, "call cancel:" + url);
         DownloadTask task = runningTasks.get(url);
-        activeCount--;
         requests.remove(url);
         if (task != null) {
+            activeCount--;
             task.cancel(true);
             pendingUrls.remove(url);
         } else {
@@ -171,6 +171,7 @@ public class DownloadManager2 {
         runningTasks.clear();
         requests.clear();
         pendingUrls.clear();
+        activeCount = 0;
     }
 
     public final PackageInfo getArchiveInfo(String path) {
@@ -352,7 +353,7 @@ public class DownloadManager2 {
             bundle.putInt("Str_DownLoad_Types", 1);
             bundle.putString("url", url);
             bundle.putInt("platformid", task.getPlatformId());
-            bundle.putInt("pfgameid", task.getExtra());
+            bundle.putInt("pfgameid", task.getGameId());
             bundle.putString("key", task.getUrl());
             bundle.putLong("offset", offset);
             bundle.putLong("total", length);
@@ -549,7 +550,7 @@ public class DownloadManager2 {
                 bundle.putInt("Str_DownLoad_Types", 5);
                 bundle.putString("url", url);
                 bundle.putInt("platformid", request.getPlatformId());
-                bundle.putInt("pfgameid", request.getExtra());
+                bundle.putInt("pfgameid", request.getGameId());
                 bundle.putString("key", request.getUrl());
                 bundle.putLong("offset", 0L);
                 bundle.putLong("total", 0L);
@@ -598,7 +599,7 @@ public class DownloadManager2 {
                 bundle.putInt("Str_DownLoad_Types", 5);
                 bundle.putString("url", url);
                 bundle.putInt("platformid", request.getPlatformId());
-                bundle.putInt("pfgameid", request.getExtra());
+                bundle.putInt("pfgameid", request.getGameId());
                 bundle.putString("key", request.getUrl());
                 bundle.putLong("offset", 0L);
                 bundle.putLong("total", 0L);
@@ -636,7 +637,7 @@ public class DownloadManager2 {
         }
 
         public static void showAppToast(String msg) {
-            ToastUtil.show(BTApp.getInstances(), msg);
+            ToastUtil.showToast(BTApp.getInstances(), msg);
         }
     }
 
@@ -647,7 +648,7 @@ public class DownloadManager2 {
         bundle.putInt("Str_DownLoad_Types", 6);
         bundle.putString("url", request.getName());
         bundle.putInt("platformid", request.getPlatformId());
-        bundle.putInt("pfgameid", request.getExtra());
+        bundle.putInt("pfgameid", request.getGameId());
         bundle.putString("key", request.getUrl());
         bundle.putLong("offset", 0L);
         bundle.putLong("total", 0L);
@@ -705,10 +706,6 @@ public class DownloadManager2 {
                 }
             }
             finishInstall(task, file);
-            if (isApkInstalled(context, task.getPackageName())) {
-                uninstallPackage(context, task.getPackageName());
-                return;
-            }
             if (file.exists() && (FileUtils.getSize(file) > 10 * 1024)) {
                 GGSMD.trackStartInstallClick(task);
                 TrackManager.getInstance().trackInstall(task);

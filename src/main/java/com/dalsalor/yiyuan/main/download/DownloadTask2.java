@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.download;
 
-import crash.CrashReporter;
+import app.crash.CrashReporter;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -17,6 +17,8 @@ public class DownloadTask2 {
     public int total;
     public String savePath;
     public String extra;
+    public int platformId;
+    public int gameId;
 
     /**
      * Retry level runs from 1 to maxLevel. getDelay maps it to a wait, and advanceLevel is the
@@ -28,12 +30,23 @@ public class DownloadTask2 {
 
     public String tag = this.getClass().getSimpleName();
 
-    public DownloadTask2(String name, String url, int progress, int total, String extra) {
+    /**
+     * name 是下载地址（队列以它为键），url 是任务 key，extra 是 md5
+     */
+    public DownloadTask2(String name, String url, int platformId, int gameId, String extra) {
         this.name = name;
         this.url = url;
-        this.progress = progress;
-        this.total = total;
+        this.platformId = platformId;
+        this.gameId = gameId;
         this.extra = extra;
+    }
+
+    public int getPlatformId() {
+        return platformId;
+    }
+
+    public int getGameId() {
+        return gameId;
     }
 
     /**
@@ -88,6 +101,11 @@ public class DownloadTask2 {
         } else {
             return 0;
         }
+    }
+
+    /** 由下载地址得到的文件名（不含扩展名），与 getApkName 一致 */
+    public static String getFileName(String url) {
+        return DownloadTask2.md5(url);
     }
 
     public String getApkName() {

@@ -13,8 +13,7 @@ import okhttp3.Response;
  */
 public class RetryInterceptor implements Interceptor {
     /**
-     * Counted per interceptor instance and never reset, so the retries are shared by all requests
-     * it handles.
+     * Counted per request: reset at the start of each intercept.
      */
     public int retryCount = 0;// 已重试次数
     public int maxRetries;// 最大重试次数
@@ -26,12 +25,14 @@ public class RetryInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        retryCount = 0;
         System.out.println("retryNum=" + retryCount);
         Response response = chain.proceed(request);
         // Only unsuccessful responses are retried, 1.5 s apart. An IOException from proceed
         // propagates without a retry.
         while (!response.isSuccessful() && retryCount < maxRetries) {
             ResponseLogger.logResponse(response);
+            response.close();
             retryCount++;
             try {
                 Thread.sleep(1500);

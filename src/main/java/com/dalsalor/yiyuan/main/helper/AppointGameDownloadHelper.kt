@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.helper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.download.DirectDownloadHandler
-import toast.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.download.DownloadDefaultBean

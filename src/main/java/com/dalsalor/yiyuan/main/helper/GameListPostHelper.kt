@@ -29,7 +29,7 @@ object GameListPostHelper {
         }.run {
             // The request result and any error are ignored.
             BTApp.getInstances()
-                .httpServer.postGameList(BasePresenter.buildParams(this))
+                .httpServer.postGameList(BasePresenter.setPostParams(this))
                 .subscribe({
                 }, {
                 })

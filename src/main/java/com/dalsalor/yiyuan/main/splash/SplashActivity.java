@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.splash;
 
 import app.utils.AppConfig2;
 
-import toast.ToastUtil;
+import app.utils.ToastUtil;
 
 import app.start.StartPresenter;
 
@@ -82,7 +82,7 @@ import com.dalsalor.yiyuan.utils.SpUtils2;
 import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.UserUtils;
 import com.dalsalor.yiyuan.utils.channel.ChannelSourceConfig;
-import com.dalsalor.yiyuan.utils.channel.ChannelSourceStore;
+import com.dalsalor.yiyuan.utils.channel.ChannelSource.ChannelSourceStore;
 import com.dalsalor.yiyuan.utils.cloud.CloudSdkManager;
 import com.dalsalor.yiyuan.utils.oaid.OAIdCompat;
 import com.dalsalor.yiyuan.utils.sdk.SdkShared;
@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
         }
 
         int lastVersion = SpUtils2.getInt(this, "last_app_version", -1);
-        if (lastVersion != 231) {
+        if (lastVersion == 231) {
             return;
         }
 
@@ -364,11 +364,11 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
     public final void initChannelConfig() {
         // Runs after the protocol dialog is confirmed. The config is applied before the OAID fetch
         // that continues startup.
-        ChannelSourceConfig.fetchConfig(this::onChannelConfig);
+        ChannelSourceConfig.init(this::onChannelConfig);
     }
 
     public final void initSplashHelper() {
-        DownloadManager.init(this);
+        DownloadManager.getInstance(this);
     }
 
     private void bindChannelOnClick(View v) {
@@ -387,7 +387,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
         if (GuestIdManager.getInstance().hasGuestId()) {
             checkGuestAndInit();
         } else {
-            LiveData<BaseDataModel<AppDeviceInitBean>> appDeviceInfoLiveData = presenter.getDeviceInfo();
+            LiveData<BaseDataModel<AppDeviceInitBean>> appDeviceInfoLiveData = presenter.initDevice();
             appDeviceInfoLiveData.observe(this, new Observer<BaseDataModel<AppDeviceInitBean>>() {
                 @Override
                 public void onChanged(BaseDataModel<AppDeviceInitBean> appDeviceInitBeanBaseDataModel) {
@@ -439,7 +439,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
         BTApp.getInstances().registerScreenReceiver();
         // The flag is set only after the SDKs above have been initialised.
         AppConfig2.sdkInitialized = true;
-        CloudSdkManager.getInstance().init2(BTApp.getContext());
+        CloudSdkManager.getInstance().init(BTApp.getContext());
     }
 
     public final void initSensor() {
@@ -551,7 +551,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
             case 1: {
                 jumped = true;
                 MainActivity.jump(this, deepLinkUri);
-                GameTopicActivity.Companion.jump(this, jumpUrl, trackData);
+                GameTopicActivity.Companion.start(this, jumpUrl, trackData);
                 finish();
                 break;
             }
@@ -561,7 +561,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
                 MainActivity.jump(this, deepLinkUri);
                 // For this type jumpurl must parse as an int. Any other text throws
                 // NumberFormatException after jumped is already set.
-                GameInfoActivity.jump(this, Integer.parseInt(jumpUrl), trackData);
+                GameInfoActivity.start(this, Integer.parseInt(jumpUrl), trackData);
                 finish();
                 break;
             }
@@ -612,7 +612,6 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
             jumpMain();
             reportAdShown(ad);
         } else {
-            binding.adController(ad);
             adData = ad;
             openAdLink(ad);
             showInteractionGif(ad);
@@ -634,7 +633,6 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
     public final void loadInitData() {
         guestId = GuestIdManager.getInstance().getGuestId();
         initApp();
-        ToastUtil.getInstance().init();
         if (presenter == null) {
             presenter = new StartPresenter();
             presenter.setView(this);
@@ -672,7 +670,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
             finish();
         } else {
             presenter.requestScreen(getScreenRatio());
-            InitDataManager.INSTANCE.fetchHookTipConfig();
+            InitDataManager.INSTANCE.getHookTipConfig();
         }
     }
 
@@ -713,7 +711,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
     @Override
     public void getAD(ADData data) {
         if (data != null) {
-            TrackStackHelper.INSTANCE.setStack(data.getScreenTemplate());
+            TrackStackHelper.setTemplate(data.getScreenTemplate());
             handleAdData(data);
         } else {
             reportAdShown(null);
@@ -848,7 +846,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
             if (ini.getCode() == 0) {
                 InitDataManager manager = InitDataManager.INSTANCE;
                 manager.setLawSelected(ini.getLawSelected());
-                manager.setInitModel(ini);
+                manager.setInitBean(ini);
                 BTApp.isInitSucc = true;
             } else {
                 BTApp.isInitSucc = false;

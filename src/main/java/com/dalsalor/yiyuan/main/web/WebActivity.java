@@ -3,17 +3,17 @@ package com.dalsalor.yiyuan.main.web;
 import app.utils.AppConfig2;
 import app.utils.ImageEngineProvider;
 import app.utils.DownloadHelper;
-import common.ToastUtil;
+import app.utils.ToastUtil;
 
 import login.LoginTokenHelper;
 
-import listener.OnPagerOpenListener;
+import com.dalsalor.yiyuan.callback.OnPagerOpenListener;
 
-import mime.MimeTypeParser;
+import com.dalsalor.yiyuan.utils.web.MimeTypeParser;
 
 import app.config.AppIdTracker;
 
-import image.ImageLoader2;
+import com.dalsalor.yiyuan.utils.ImageLoader2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -168,7 +168,7 @@ public class WebActivity extends BaseActivity {
 
     public static void h5Jump(Context context, String url, TrackData downloadTrack, OnPagerOpenListener onPagerOpenListener) {
         if (!UserUtils.isNetworkConnected(context)) {
-            ToastUtil.show(context, "请检查网络状态");
+            ToastUtil.showToast(context, "请检查网络状态");
             return;
         }
         Intent intent = new Intent(context, WebActivity.class);
@@ -184,7 +184,7 @@ public class WebActivity extends BaseActivity {
     //客服渠道跳转
     public static void jumpByChannel(Context context, String url, String title, int channelGameId, int channelType, TrackData downloadTrack) {
         if (!UserUtils.isNetworkConnected(context)) {
-            ToastUtil.show(context, "请检查网络状态");
+            ToastUtil.showToast(context, "请检查网络状态");
             return;
         }
         Intent intent = new Intent(context, WebActivity.class);
@@ -200,7 +200,7 @@ public class WebActivity extends BaseActivity {
 
     public static void jump(Context context, String url, PopBean popBean, boolean notitle, boolean showOnlyClose, boolean fullScreen, TrackData downloadTrack) {
         if (!UserUtils.isNetworkConnected(context)) {
-            ToastUtil.show(context, "请检查网络状态");
+            ToastUtil.showToast(context, "请检查网络状态");
             return;
         }
         Intent intent = new Intent(context, WebActivity.class);
@@ -217,7 +217,7 @@ public class WebActivity extends BaseActivity {
 
     public static void jumpPush(Context context, String url, TrackData downloadTrack) {
         if (!UserUtils.isNetworkConnected(context)) {
-            ToastUtil.show(context, "请检查网络状态");
+            ToastUtil.showToast(context, "请检查网络状态");
             return;
         }
         Intent intent = new Intent(context, WebActivity.class);
@@ -539,13 +539,13 @@ public class WebActivity extends BaseActivity {
             if (url.contains("dalsalor_kefu_action") && url.contains("?") && url.substring(url.indexOf("?") + 1).contains("dalsalor_kefu_action")) {
                 if (UserUtils.isLogin()) {
                     LoginTokenHelper.requestToken(loginToken -> {
-                        String args = "&platformId=" + AppConfig2.MAX_VIDEO_RETRY + "&token=" + loginToken;
+                        String args = "&platformId=" + AppConfig2.platformId + "&token=" + loginToken;
                         String urlString = url + args;
                         LogUtil2.d("WebActivity", "拦截跳转 url : " + urlString);
                         mBinding.webView.loadUrl(urlString);
                     });
                 } else {
-                    ToastUtil.show(WebActivity.this, getString(R.string.qiyu_string));
+                    ToastUtil.showToast(WebActivity.this, getString(R.string.qiyu_string));
                 }
                 return true;
             }
@@ -655,7 +655,7 @@ public class WebActivity extends BaseActivity {
         if (communityPagerTimeUtils != null) {
             communityPagerTimeUtils.endPage(url);
             long time = communityPagerTimeUtils.getDuration(url);
-            if (mJsApi != null && AppConfig2.isCommunityPage(url)) {
+            if (mJsApi != null && AppConfig2.isCommunityShareUrl(url)) {
                 mJsApi.reportCommunityStatTime(time, true);
             }
         }
@@ -814,7 +814,7 @@ public class WebActivity extends BaseActivity {
             PictureSelector.create(this)
                     .openGallery(mediaType)
                     .isDisplayCamera(false)
-                    .setImageEngine(ImageEngineProvider.getEngine())
+                    .setImageEngine(ImageEngineProvider.getImageEngine())
                     .setMaxSelectNum(MAX_UPLOAD_IMG_SIZE - successUploadImgSize)
                     .setPermissionsInterceptListener(PermissionUtil.permissionInterceptor())
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -890,7 +890,7 @@ public class WebActivity extends BaseActivity {
 
     private static void setIntentTrack(Intent intent, TrackData downloadTrack, String url) {
         if (downloadTrack != null) {
-            downloadTrack.setStack(TrackStackHelper.getStack());
+            downloadTrack.setStack(TrackStackHelper.currentStack());
             if (TextUtils.isEmpty(downloadTrack.getH5Url())) {
                 downloadTrack.setAutomaticSource(url);
             }

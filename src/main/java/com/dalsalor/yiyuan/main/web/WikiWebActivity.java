@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.web;
 
-import utils.ToastUtil;
+import app.utils.ToastUtil;
 import app.utils.ToastUtil2;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ import android.webkit.WebViewClient;
 import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.yiyuan.R;
 import com.dalsalor.yiyuan.base.BaseConstants;
-import com.dalsalor.yiyuan.base.WikipediaBaseActivity;
+import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.bean.collect.wiki.WikiDetailPostBean;
 import com.dalsalor.yiyuan.bean.collect.wiki.WikiPostData;
 import com.dalsalor.yiyuan.bean.share.ShareBean;
@@ -37,7 +37,7 @@ import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.ShareUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
-public class WikiWebActivity extends WikipediaBaseActivity {
+public class WikiWebActivity extends BaseActivity {
 
     private static final String TAG = "---------WikiWebActivity-------";
     private static final String KEY_DOWNLOAD_TRACK = "key_download_track";
@@ -200,19 +200,19 @@ public class WikiWebActivity extends WikipediaBaseActivity {
                 if (!UserUtils.checkLogin(this)) return;
 
                 if (!userIsJoinGroup()) {
-                    ToastUtil2.showMessage(this, "入群后才可以分享哦~");
+                    ToastUtil2.showToast(this, "入群后才可以分享哦~");
                     return;
                 }
 
                 // No share id yet and no failure means loading is still in progress; a failure is
                 // reported separately below.
                 if (wikiBaseLogic.uriIdentify == null && !wikiBaseLogic.loadFailed) {
-                    ToastUtil2.showMessage(this, "正在获取数据,请稍等......");
+                    ToastUtil2.showToast(this, "正在获取数据,请稍等......");
                     return;
                 }
 
                 if (wikiBaseLogic.loadFailed) {
-                    ToastUtil2.showMessage(this, "分享获取数据失败");
+                    ToastUtil2.showToast(this, "分享获取数据失败");
                     return;
                 }
 
@@ -257,7 +257,7 @@ public class WikiWebActivity extends WikipediaBaseActivity {
             }
 
             // The server message is shown whether or not the call succeeded.
-            ToastUtil2.showMessage(this, objectApiResult.getMessage());
+            ToastUtil2.showToast(this, objectApiResult.getMessage());
         });
 
 
@@ -471,7 +471,7 @@ public class WikiWebActivity extends WikipediaBaseActivity {
         if (testSource != null) {
             // The track is stamped with the current stack at launch; when it has no H5 URL the
             // target URL is used as its source.
-            testSource.setStack(TrackStackHelper.getCurrentStack());
+            testSource.setStack(TrackStackHelper.currentStack());
             if (TextUtils.isEmpty(testSource.getH5Url())) {
                 testSource.setAutomaticSource(url);
             }

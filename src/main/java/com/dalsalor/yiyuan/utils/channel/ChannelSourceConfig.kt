@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.bean.channel.ChannelConfig
 import com.dalsalor.yiyuan.http.repository.AppRepository
 import com.dalsalor.yiyuan.utils.GsonUtils
 import com.dalsalor.yiyuan.utils.SpUtils2
-import coroutine.CoroutineScopeProvider
+import com.dalsalor.yiyuan.utils.CoroutineScopeProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

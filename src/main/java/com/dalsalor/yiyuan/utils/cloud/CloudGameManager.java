@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.utils.cloud;
 
-import toast.ToastUtil;
+import app.utils.ToastUtil;
 
 import app.cloud.callback.CloudListener;
 import app.cloud.callback.CloudStartListener;
@@ -73,7 +73,7 @@ public class CloudGameManager {
      * and hookTipBean values are gone.
      */
     public void release() {
-        CloudSdkManager.getInstance().release();
+        CloudSdkManager.getInstance().releaseCache();
         instance = null;
     }
 
@@ -89,7 +89,7 @@ public class CloudGameManager {
      * Channel "a b" is returned as "a+b". If encoding throws, the raw channel is returned.
      */
     public final String getEncodedChannel() {
-        String channel = ChannelManager.getChannelManager().resolveChannel();
+        String channel = ChannelManager.getInstance().getResetChannel();
         try {
             return URLEncoder.encode(channel, "UTF-8");
         } catch (UnsupportedEncodingException e) {

@@ -50,7 +50,7 @@ class CloudMessageListener(
 
     /**
      * The exit is asynchronous: callback runs only when the SDK reports exitSuccess, never on
-     * onExitMessage.
+     * onFail.
      */
     private fun exitCloudGame(cloudDeviceId: String, message: String, callback: () -> Unit) {
         CloudSdkManager.getInstance()
@@ -62,7 +62,7 @@ class CloudMessageListener(
         private val listener: CloudMessageListener,
         private val exitMessage: String
     ) : ExitListener {
-        override fun onExitMessage(message: String) {
+        override fun onFail(message: String) {
             ToastUtil2.showToast(message)
             LogUtil2.info(listener.logTag, "退出云机成功, message = $message")
         }
@@ -74,7 +74,7 @@ class CloudMessageListener(
     }
 
     class NoOpExitCallbackListener : ExitListener {
-        override fun onExitMessage(message: String) {
+        override fun onFail(message: String) {
             // No operation
         }
 

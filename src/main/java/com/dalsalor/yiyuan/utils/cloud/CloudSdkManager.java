@@ -4,13 +4,13 @@ import app.utils.ToastUtil2;
 
 import listener.TabListener;
 
-import callback.MessageCallback;
+import app.cloud.callback.ExitListener;
 
-import log.LogUtils;
+import com.dalsalor.yiyuan.utils.LogUtil2;
 
-import mainthread.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
-import schedulers.ThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -91,7 +91,7 @@ public class CloudSdkManager {
                     .create();
             CloudSdk.getInstance().init(context, config);
         } catch (Exception e) {
-            LogUtils.error("", e.getMessage());
+            LogUtil2.error("", e.getMessage());
             e.printStackTrace();
         }
     }
@@ -100,8 +100,8 @@ public class CloudSdkManager {
         CloudSdk.getInstance().fini();
     }
 
-    public void addMessageCallback(String tag, MessageCallback callback) {
-        CloudGameManager.getInstance().addMessageCallback(tag, callback);
+    public void addMessageCallback(String tag, ExitListener callback) {
+        CloudGameManager.getInstance().loadCloudData(tag, callback);
     }
 
     public void requestStart(Activity activity, CloudGameBean gameBean, int position) {
@@ -121,7 +121,7 @@ public class CloudSdkManager {
             params.put("appToken", loadUserInfoBean.getToken());
             params.put("yyToken", yyToken);
             BTApp.getInstances().getHttpServer()
-                    .requestStartToken(BasePresenter.getRequestUrl(), BasePresenter.buildParams(params))
+                    .getSdkLoginToken(BasePresenter.getCommonParams(), BasePresenter.setPostParams(params))
                     .observeOn(MainThreadSchedulers.mainThread())
                     .subscribeOn(ThreadSchedulers.io())
                     .subscribe(bean -> startWithToken(activity, yyToken, position, gameBean, bean),

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.utils.web;
 
 import appeal.AppealHelper;
 
-import listener.OnPagerOpenListener;
+import com.dalsalor.yiyuan.callback.OnPagerOpenListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -33,7 +33,7 @@ import com.dalsalor.yiyuan.utils.JsonParams;
 import com.dalsalor.yiyuan.utils.LogUtil2;
 import com.dalsalor.yiyuan.utils.TaskUtils;
 import com.dalsalor.yiyuan.utils.UserUtils;
-import scheduler.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 import app.config.AppIdTracker;
 import app.utils.ToastUtil;
 import com.yuewan.webgame.domin.ServiceListener;
@@ -71,8 +71,8 @@ public class H5GameBridge {
 
         Activity activity = ActivityHolder.getTopActivity();
 
-        // Activity和参数都为空时不进行跳转
-        if (activity == null && TextUtils.isEmpty(params)) {
+        // Activity或参数为空时不进行跳转
+        if (activity == null || TextUtils.isEmpty(params)) {
             return;
         }
 
@@ -105,7 +105,7 @@ public class H5GameBridge {
         @Override
         public boolean login() {
 
-            BTApp.getInstances().getHttpServer().checkLogin(BasePresenter.buildParams(new HashMap<>()))
+            BTApp.getInstances().getHttpServer().getUserMemberInfo(BasePresenter.setPostParams(new HashMap<>()))
                     .observeOn(MainThreadSchedulers.mainThread())
                     .subscribe(
                             baseDataModel -> {
@@ -119,7 +119,7 @@ public class H5GameBridge {
                                         PhoneAuthActivity.jump(activity);
                                     }
                                 } else {
-                                    ToastUtil.show("已登录");
+                                    ToastUtil.showToast("已登录");
                                 }
                             },
                             throwable -> {
@@ -315,7 +315,7 @@ public class H5GameBridge {
                 break;
             case "searchgame":
                 // 搜索
-                SearchActivity.Companion.jump(topActivity);
+                SearchActivity.start(topActivity);
                 break;
             case "jumpToGiftDetail":
                 try {

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityWindowKt")
+
 package com.syvonix.lib.applet.display
 
 import android.Manifest

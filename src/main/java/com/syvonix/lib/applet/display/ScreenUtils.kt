@@ -119,11 +119,11 @@ fun Context.dp2pixelsF(dp: Number): Float {
 }
 
 fun Context.toastOnUiThread(message: CharSequence) {
-    runOnUiThread(this) { ToastHelper.showToast(this, message) }
+    runOnUiThread { ToastHelper.showToast(this, message) }
 }
 
 fun Context.toastOnUiThread(@StringRes resId: Int) {
-    runOnUiThread(this) { ToastHelper.showToastRes(this, resId) }
+    runOnUiThread { ToastHelper.showToastRes(this, resId) }
 }
 
 fun Context.getLocalResString(@StringRes resId: Int): String {

@@ -305,7 +305,7 @@ class PageCore(context: Context) : FrameLayout(context), PageBridge.Listener {
         // dark and the app config allows dark mode, and is set off explicitly in every other case.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val windowHaveDarkTheme = ThemeUtils.getThemeMode(activity) == "dark"
-            val cfgDarkMode = appConfig.getDarkMode()
+            val cfgDarkMode = appConfig.darkMode
             if (windowHaveDarkTheme && cfgDarkMode) {
                 pageWebView.isForceDarkAllowed = true
                 pageWebView.settings.forceDark = WebSettings.FORCE_DARK_ON

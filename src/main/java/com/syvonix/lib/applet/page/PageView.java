@@ -52,8 +52,8 @@ import com.syvonix.lib.applet.ext.swipeback.SwipeBackListener;
 import com.syvonix.lib.applet.interfaces.ICallback;
 import com.syvonix.lib.applet.interfaces.OnEventListener;
 import com.syvonix.lib.applet.main.FinAppHomeActivity;
-import com.syvonix.lib.applet.main.events.ApiEvent;
-import com.syvonix.lib.applet.main.events.EventHandler;
+import com.syvonix.lib.applet.main.events.FinAppletApiEvent;
+import com.syvonix.lib.applet.main.events.FinAppletApiEventHandler;
 import com.syvonix.lib.applet.model.TabItemInfo;
 import com.syvonix.lib.applet.modules.log.FLog;
 import com.syvonix.lib.applet.page.view.CapsuleView;
@@ -87,7 +87,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -354,12 +354,12 @@ public class PageView extends SwipeBackLayout
         // The switch goes through the container's event pipeline so that a handler can take part
         // in it. The handler does the switch and returns WAIT_FOR_SIGNAL. The completion callback
         // repeats the switch only when no handler took the event (handled is false).
-        activity.finAppletContainer.dispatchEvent(new ApiEvent("switchTab", tabPath, false, true, new EventHandler() {
+        activity.finAppletContainer.dispatchEvent(new FinAppletApiEvent("switchTab", tabPath, false, true, new FinAppletApiEventHandler() {
                     @Override
-                    public EventHandler.HandleResult handle(@NotNull ApiEvent apiEvent) {
+                    public FinAppletApiEventHandler.HandleResult handle(@NotNull FinAppletApiEvent apiEvent) {
                         switchTabInternal(tabPath, "switchTab", index);
                         notifyTabItemTap(index, tabItemInfo);
-                        return EventHandler.HandleResult.WAIT_FOR_SIGNAL;
+                        return FinAppletApiEventHandler.HandleResult.WAIT_FOR_SIGNAL;
                     }
                 }),
                 new Function1<Boolean, Unit>() {
@@ -403,12 +403,12 @@ public class PageView extends SwipeBackLayout
                                 // query string still counts as the tab already shown.
                                 if (!TextUtils.equals(pagePathTab, appConfig.getPath(pagePath, true))) {
                                     activity.finAppletContainer
-                                            .dispatchEvent(new ApiEvent("switchTab", pagePathTab, false, false,
-                                                    new EventHandler() {
+                                            .dispatchEvent(new FinAppletApiEvent("switchTab", pagePathTab, false, false,
+                                                    new FinAppletApiEventHandler() {
                                                         @Override
-                                                        public EventHandler.HandleResult handle(@NotNull ApiEvent apiEvent) {
+                                                        public FinAppletApiEventHandler.HandleResult handle(@NotNull FinAppletApiEvent apiEvent) {
                                                             onSwitchTab(pagePathTab);
-                                                            return EventHandler.HandleResult.WAIT_FOR_SIGNAL;
+                                                            return FinAppletApiEventHandler.HandleResult.WAIT_FOR_SIGNAL;
                                                         }
                                                     }), new Function1<Boolean, Unit>() {
                                                 @Override
@@ -554,7 +554,7 @@ public class PageView extends SwipeBackLayout
                 if (show) {
                     // The capsule is told the menu is shown only in landscape, but it is told the
                     // menu is hidden in every orientation.
-                    if (ScreenUtils.getScreenOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE) {
+                    if (ScreenUtils.screenOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE) {
                         capsuleView.onMoreMenuShown();
                     }
                 } else {
@@ -563,7 +563,7 @@ public class PageView extends SwipeBackLayout
             }
         });
 
-        updateMoreMenuLayout(ScreenUtils.getScreenOrientation(getContext()));
+        updateMoreMenuLayout(ScreenUtils.screenOrientation(getContext()));
     }
 
     public final void setupContentView() {
@@ -637,7 +637,7 @@ public class PageView extends SwipeBackLayout
                 // The top padding makes room for the status bar in portrait only. In landscape it
                 // is 0. The insets are returned as they were, so later views still get them.
                 int systemWindowInsetTop = windowInsets.getSystemWindowInsetTop();
-                int paddingTop = activity.finAppletContainer.getOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                int paddingTop = activity.finAppletContainer.getScreenOrientation() == Configuration.ORIENTATION_LANDSCAPE
                         ? 0 : systemWindowInsetTop;
                 view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(),
                         view.getPaddingBottom());
@@ -722,7 +722,7 @@ public class PageView extends SwipeBackLayout
         }
 
         final boolean currentActive = "default".equals(getNavigationStyle(path));
-        final boolean isLandscape = ScreenUtils.getScreenOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE;
+        final boolean isLandscape = ScreenUtils.screenOrientation(activity) == Configuration.ORIENTATION_LANDSCAPE;
         // In portrait with the bar shown, the status bar is made transparent. Landscape or a
         // hidden bar switches to full screen through system UI flags. Styles other than default
         // also pass the page background color.
@@ -863,7 +863,7 @@ public class PageView extends SwipeBackLayout
                     // refreshStatusBar passes the text color. This happens only while the page is
                     // shown and in portrait.
                     if (!pageHidden
-                            && ScreenUtils.getScreenOrientation(activity) == Configuration.ORIENTATION_PORTRAIT) {
+                            && ScreenUtils.screenOrientation(activity) == Configuration.ORIENTATION_PORTRAIT) {
                         ActivityWindowKt.setStatusBarTransparent(activity, currentColor, null);
                     }
                 }
@@ -1049,7 +1049,7 @@ public class PageView extends SwipeBackLayout
         JSONObject action = new JSONObject();
         // The ".html" suffix is removed before the path is reported. For example,
         // "pages/a/index.html" becomes "pages/a/index".
-        final String realPath = StringsKt__StringsKt.removeSuffix(itemInfo.pagePath, ".html");
+        final String realPath = StringsKt.removeSuffix(itemInfo.pagePath, ".html");
         try {
             action.put("index", index);
             action.put("pagePath", realPath);

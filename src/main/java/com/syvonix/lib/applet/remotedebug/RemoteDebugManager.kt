@@ -179,7 +179,7 @@ internal object RemoteDebugManager {
    * Rebinds the dom socket to the devtools page whose "title" equals webViewId. Repeating the
    * current id does nothing.
    */
-  fun onWebViewDestroyed(webViewId: String) {
+  fun attachPageView(webViewId: String) {
     if (!isRunning) {
       return
     }
@@ -418,9 +418,6 @@ internal object RemoteDebugManager {
       val sessionId = eventData.optString("channelId")
       // Sent for any peer. The dialog only appears when the closed peer is this channel.
       handler?.let { it.sendMessage(it.obtainMessage(5)) }
-      if (sessionId == channelId) {
-        runOnMainThread { showDisconnected() }
-      }
       if (sessionId == channelId) {
         runOnMainThread { showDisconnected() }
       }

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.custom.mediaplayer.view
 
 import playeraction.VideoActionListener
-import logutil.Logger
+import com.dalsalor.yiyuan.utils.LogUtil2 as Logger
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

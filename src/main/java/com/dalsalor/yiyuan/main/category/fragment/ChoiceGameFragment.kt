@@ -48,7 +48,7 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
     ): View {
         binding = FragmentChoiceGameBinding.inflate(inflater, container, false)
         adapter = ChoiceGameAdapter(context, requireActivity())
-        return onCreateView(binding.root)
+        return createContentView(binding.root)
     }
 
     private fun setupRecyclerView() {
@@ -129,7 +129,7 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        TrackTagHelper.bindPageTag(view, PageTracker.getPageTag(ChoiceGameFragment::class.java))
+        TrackTagHelper.bind(view, PageTracker.pageTag(ChoiceGameFragment::class.java))
         super.onViewCreated(view, savedInstanceState)
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.category.fragment;
 
-import utils.ToastUtil;
+import app.utils.ToastUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -78,7 +78,7 @@ public class ClassOpenServerFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentClassOpenServerLayoutBinding.inflate(inflater, container, false);
-        return super.initRootView(binding.getRoot());
+        return super.createContentView(binding.getRoot());
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ClassOpenServerFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TrackTagHelper.bindPage(view, PageTracker.getPage(ClassOpenServerFragment.class, null, null));
+        TrackTagHelper.bind(view, PageTracker.pageTag(ClassOpenServerFragment.class, null, null));
     }
 
     public final void setupViews() {
@@ -152,7 +152,7 @@ public class ClassOpenServerFragment extends BaseFragment {
         // Exposure is reported only when both pagers are on index 1. classPagerIndex starts at 0,
         // so onResume reports nothing until the class pager event sets it to 1.
         if (mainPagerIndex == 1 && classPagerIndex == 1) {
-            TaskUtils.Companion.postDelayed(this::exposeItems, 200L);
+            TaskUtils.postDelayed(this::exposeItems, 200L);
         }
     }
 
@@ -349,7 +349,7 @@ public class ClassOpenServerFragment extends BaseFragment {
         binding.swipeRefreshLayout.setRefreshing(false);
         binding.loadingImage.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(binding.loadingImage, View.GONE);
-        ToastUtil.show(getContext(), "" + message);
+        ToastUtil.showToast(getContext(), "" + message);
     }
 
 }

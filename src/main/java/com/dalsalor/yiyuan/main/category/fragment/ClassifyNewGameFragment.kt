@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.BTBaseFragment
-import com.dalsalor.yiyuan.custom.tabs.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.yiyuan.custom.tabs.TabLayoutMediator2
 import com.dalsalor.yiyuan.databinding.FragmentClassifyNewGameBinding
 import com.dalsalor.yiyuan.main.game.fragment.EmptyFragment
@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.main.home.fragment.RecentOpenServerFragment
 import com.dalsalor.yiyuan.main.home.fragment.RecentTestFragment
 import com.dalsalor.yiyuan.main.home.fragment.newGame.RecentUpdateFragment
 import com.dalsalor.yiyuan.manager.DiscountEntranceManager
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 
 class ClassifyNewGameFragment : BTBaseFragment() {
 
@@ -108,7 +108,7 @@ class ClassifyNewGameFragment : BTBaseFragment() {
     private fun setupTabListener() {
         // 添加Tab选中事件监听器
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: com.dalsalor.yiyuan.custom.tabs.TabLayout.Tab?) {
+            override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
                 // 更新Tab背景
                 if (!isDetached) {
                     tab?.view?.let { tabView ->
@@ -124,7 +124,7 @@ class ClassifyNewGameFragment : BTBaseFragment() {
                 GGSMD.reportFindGameNewGameTabView(title)
             }
 
-            override fun onTabUnselected(tab: com.dalsalor.yiyuan.custom.tabs.TabLayout.Tab?) {
+            override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
                 // 更新Tab背景
                 if (!isDetached) {
                     tab?.view?.let { unselectedTab ->
@@ -134,7 +134,7 @@ class ClassifyNewGameFragment : BTBaseFragment() {
                 }
             }
 
-            override fun onTabReselected(tab: com.dalsalor.yiyuan.custom.tabs.TabLayout.Tab?) {
+            override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
             }
         })
 

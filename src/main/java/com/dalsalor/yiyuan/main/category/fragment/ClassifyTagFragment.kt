@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2.ORIENTATION_VERTICAL
-import utils.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseExpandFun.awaitIdle
 import com.dalsalor.yiyuan.base.BaseFragment
@@ -24,7 +24,7 @@ import com.dalsalor.yiyuan.main.category.adapter.NewClassifyTagAdapter
 import com.dalsalor.yiyuan.main.category.adapter.decoration.NewClassifyTagDecoration
 import com.dalsalor.yiyuan.main.category.viewmodel.TagListViewModel
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.DimensionExtension.dpToPx
+import com.dalsalor.yiyuan.utils.DensityUtils.dpToPx
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
@@ -315,7 +315,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
 
     override fun showErrorMsg(msg: String?) {
         binding.loadingView.isVisible = false
-        ToastUtil.show(context, "" + msg)
+        ToastUtil.showToast(context, "" + msg)
     }
 
     override fun onCreateView(
@@ -327,7 +327,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
         // The fragment instance can outlive its view, so per-view flags are reset here.
         fromDialog = false
         userScrolled = false
-        return onCreateView(binding.root)
+        return createContentView(binding.root)
     }
 
     override fun onDestroyView() {

@@ -197,7 +197,7 @@ class DiscoverFragment: BaseFragment<BasePresenter<*>>(), DiscoverGameListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         EventBus.getDefault().register(this)
         binding = FragmentDiscoverLayoutBinding.inflate(layoutInflater)
-        return wrapView(binding!!.root)
+        return createContentView(binding!!.root)
     }
 
     override fun onDestroy() {

@@ -45,7 +45,7 @@ class DiscoverGameViewModel : BaseViewModel() {
             val discoverTypeMap = arrayMapOf("pageNo" to page, "pageSize" to 10)
             val typePostData =
                 BTApp.instances.getHttpServerKt()
-                    .getDiscoverTypes(setGetParams(discoverTypeMap))
+                    .getDiscoverCartList(setGetParams(discoverTypeMap))
             // The page counters move forward on any successful response, even when its result is
             // empty and the empty result is then reported as a failure.
             if (typePostData.isSuccess && typePostData.data != null) {
@@ -62,14 +62,14 @@ class DiscoverGameViewModel : BaseViewModel() {
             val deferredList = ArrayList<Deferred<Any?>>()
             val list = typePostData.data.result
             list.forEach {
-                // Each cartType picks its own endpoint. A type without a branch adds nothing to
-                // deferredList.
+                // Each cartType picks its own endpoint. A type without a branch adds a null result,
+                // so deferredList stays aligned with list.
                 when (it.cartType) {
                     0 -> {
                         val map = arrayMapOf("discount" to 0)
                         deferredList.add(async {
                             return@async BTApp.instances.getHttpServerKt()
-                                .getGift648Games(BasePresenter.setGetParams(map))
+                                .getAuthActivityV3(BasePresenter.setGetParams(map))
                         })
                     }
                     // Types 1, 2 and 7 all ask for the first page of 10 games of their cart.
@@ -81,35 +81,35 @@ class DiscoverGameViewModel : BaseViewModel() {
                         )
                         deferredList.add(async {
                             return@async BTApp.instances.getHttpServerKt()
-                                .getCartGamePage(BasePresenter.setGetParams(map))
+                                .getDiscoverGameList(BasePresenter.setGetParams(map))
                         })
                     }
                     3 -> {
                         val map = arrayMapOf("cartId" to it.cartId)
                         deferredList.add(async {
                             return@async BTApp.instances.getHttpServerKt()
-                                .getCartGameList(BasePresenter.setGetParams(map))
+                                .getAppUserLikeGameList(BasePresenter.setGetParams(map))
                         })
                     }
                     4 -> {
                         val map = ArrayMap<String, Any>()
                         deferredList.add(async {
                             return@async BTApp.instances.getHttpServerKt()
-                                .getNewGameTopics(BasePresenter.setGetParams(map))
+                                .getNewGameCard(BasePresenter.setGetParams(map))
                         })
                     }
                     5 -> {
                         val map = ArrayMap<String, Any>()
                         deferredList.add(async {
                             return@async BTApp.instances.getHttpServerKt()
-                                .getGameTags(BasePresenter.setGetParams(map))
+                                .getCategoryTagList(BasePresenter.setGetParams(map))
                         })
                     }
                     6 -> {
                         val map = ArrayMap<String, Any>()
                         deferredList.add(async {
                             return@async BTApp.instances.getHttpServerKt()
-                                .getVoucher648Games(BasePresenter.setGetParams(map))
+                                .getVoucher648Page(BasePresenter.setGetParams(map))
                         })
                     }
                     8 -> {
@@ -117,7 +117,7 @@ class DiscoverGameViewModel : BaseViewModel() {
                         val map = arrayMapOf("subjectId" to it.jumpurl)
                         deferredList.add(async {
                             return@async BTApp.instances.getHttpServerKt()
-                                .getGameTopicContents(BasePresenter.setGetParams(map))
+                                .getSubjectLabelContentList(BasePresenter.setGetParams(map))
                         })
                     }
                     9 -> {
@@ -125,9 +125,11 @@ class DiscoverGameViewModel : BaseViewModel() {
                         val map = arrayMapOf("timeType" to 1, "pageNo" to 1, "pageSize" to 10)
                         deferredList.add(async {
                             return@async BTApp.instances.getHttpServerKt()
-                                .getCategoryGamePage(BasePresenter.setGetParams(map))
+                                .getStartServiceGamePage(BasePresenter.setGetParams(map))
                         })
                     }
+                    // 未知类型占位，保持请求与卡片一一对应
+                    else -> deferredList.add(async { null })
                 }
             }
 

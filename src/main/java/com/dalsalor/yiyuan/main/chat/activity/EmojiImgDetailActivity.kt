@@ -9,8 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseActivity
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.chart.emoji.CollectEmojiBean
 import com.dalsalor.yiyuan.bean.report.ReportBean
@@ -18,10 +17,10 @@ import com.dalsalor.yiyuan.databinding.ActEmojiDetailBinding
 import com.dalsalor.yiyuan.dialog.ReportDialog
 import com.dalsalor.yiyuan.main.chat.viewmodel.EmojiDetailVM
 import com.dalsalor.yiyuan.manager.NimManager
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import com.dalsalor.yiyuan.utils.DensityUtils
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.ViewEx
-import imageloader.ImageLoader2
+import com.dalsalor.yiyuan.utils.ImageLoader2
 import org.simple.eventbus.EventBus
 
 class EmojiImgDetailActivity : BaseActivity() {
@@ -69,15 +68,15 @@ class EmojiImgDetailActivity : BaseActivity() {
         val moreView = binding.ivMore
         moreView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getLastClickTime(moreView) > 800L || moreView is Checkable) {
-                setLastClickTime(moreView, currentTimeMillis)
+            if (currentTimeMillis - moreView.lastClickTime > 800L || moreView is Checkable) {
+                moreView.lastClickTime = currentTimeMillis
                 ReportDialog.show(this@EmojiImgDetailActivity, object : ReportDialog.ReportCallback {
                     override fun onDialogCreated(dialog: ReportDialog) {
                         reportDialog = dialog
                         // The report is only submitted once the user id for accid comes back in
                         // reportObserver. If accid is null, no lookup runs and the dialog is never
                         // submitted.
-                        accid?.let { viewModel.getUserIdByAccid(it) }
+                        accid?.let { viewModel.getUserIdByAcid(it) }
                         emojiBean?.let { GGSMD.reportEmoticonLargerImageReport(it.emojiId) }
                     }
                 })
@@ -88,10 +87,10 @@ class EmojiImgDetailActivity : BaseActivity() {
         val addView = binding.tvName
         addView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getLastClickTime(addView) > 800L || addView is Checkable) {
-                setLastClickTime(addView, currentTimeMillis)
+            if (currentTimeMillis - addView.lastClickTime > 800L || addView is Checkable) {
+                addView.lastClickTime = currentTimeMillis
                 emojiBean?.let {
-                    viewModel.addEmojiToSelf(it.emojiId)
+                    viewModel.addEmojiToSelfEmoji(it.emojiId)
                 }
             }
         }
@@ -120,18 +119,18 @@ class EmojiImgDetailActivity : BaseActivity() {
             )
         } else {
             reportDialog?.dismiss()
-            ToastUtil.show(dataModel.message)
+            ToastUtil.showToast(dataModel.message)
         }
     }
 
     private val collectObserver = Observer<BaseDataModel<String>> { dataModel ->
         if (dataModel.isSuccess) {
-            ToastUtil.show("添加成功")
+            ToastUtil.showToast("添加成功")
             // The payload is empty; only the tag matters, telling subscribers to reload the
             // collected emoji list.
             EventBus.getDefault().post("", "refresh_collect_emoji_list")
         } else {
-            ToastUtil.show(dataModel.message)
+            ToastUtil.showToast(dataModel.message)
         }
         // Reported for both success and failure, with the outcome passed along.
         emojiBean?.let { GGSMD.reportEmoticonAddToMine(it.emojiId, dataModel.isSuccess) }

@@ -30,13 +30,13 @@ import com.dalsalor.yiyuan.main.chat.viewmodel.CollectionEmojiVM
 import com.dalsalor.yiyuan.utils.FlavorsUtil
 import com.dalsalor.yiyuan.utils.PermissionUtil
 import com.dalsalor.yiyuan.utils.ScreenUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import com.dalsalor.yiyuan.utils.DensityUtils
+import app.utils.ToastUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 import org.simple.eventbus.EventBus
 
 class EmojiImgManagerActivity : BaseActivity() {
@@ -96,11 +96,11 @@ class EmojiImgManagerActivity : BaseActivity() {
     }
 
     fun initListen() {
-        viewModel.listLiveData().observe(this, listObserver())
-        viewModel.selectionLiveData().observe(this, selectionObserver())
-        viewModel.uploadLiveData().observe(this, uploadObserver())
-        viewModel.addLiveData().observe(this, addEmojiObserver())
-        viewModel.deleteLiveData().observe(this, deleteObserver())
+        viewModel.emojiListResult.observe(this, listObserver())
+        viewModel.uploadResult.observe(this, selectionObserver())
+        viewModel.uploadListResult.observe(this, uploadObserver())
+        viewModel.collectResult.observe(this, addEmojiObserver())
+        viewModel.emojiRemoveDataResult.observe(this, deleteObserver())
 
         binding.ivClose.setOnClickListener { finish() }
 
@@ -129,7 +129,7 @@ class EmojiImgManagerActivity : BaseActivity() {
 
     //加载表情包
     fun loadData() {
-        viewModel.loadData()
+        viewModel.getCollectEmojiList()
     }
 
     /**
@@ -157,7 +157,7 @@ class EmojiImgManagerActivity : BaseActivity() {
                     if (selectedIds != null) {
                         CommonTwoOptionDialog(activity, "温馨提示", "删除后不可恢复，是否确定删除", "取消", "删除") {
                             if (it) {
-                                activity.viewModel.deleteSelected(selectedIds as ArrayList<Int>)
+                                activity.viewModel.emojiRemoveData(selectedIds)
                             }
 
                             val selectedEmoj = StringBuffer()
@@ -180,7 +180,7 @@ class EmojiImgManagerActivity : BaseActivity() {
     }
 
     /**
-     * Same throttle as above, but deletes the selected ids at once with no confirmation.
+     * Same throttle as above, but pins the selected ids to the top at once with no confirmation.
      */
     class QuickDeleteClickListener(
         val target: View, val interval: Long,
@@ -199,7 +199,7 @@ class EmojiImgManagerActivity : BaseActivity() {
                         ?.takeIf { it.isNotEmpty() }
 
                     if (selectedIds != null) {
-                        activity.viewModel.deleteEmojis(selectedIds)
+                        activity.viewModel.emojiDataClick(selectedIds)
                         GGSMD.reportEmoticonTopClick(selectedIds.size)
                     }
                 }
@@ -272,7 +272,7 @@ class EmojiImgManagerActivity : BaseActivity() {
     fun pickImage() {
         if (FlavorsUtil.isPermitted(this, true)) {
             PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(
-                ImageEngineProvider.imageEngine()
+                ImageEngineProvider.getImageEngine()
             ).setMaxSelectNum(1).isGif(true)
                 .setCompressEngine(PermissionUtil.compressEngine())
                 .setPermissionsInterceptListener(PermissionUtil.permissionsInterceptor())
@@ -289,7 +289,7 @@ class EmojiImgManagerActivity : BaseActivity() {
                         // It is dismissed on upload failure or when the add result arrives.
                         LoadingFullDialogHelper.getInstance().showLoading(this@EmojiImgManagerActivity, binding)
 
-                        viewModel.uploadImages(arrayListOf(url))
+                        viewModel.createUploadData(arrayListOf(url))
                     }
 
                     override fun onCancel() {}
@@ -333,7 +333,7 @@ class EmojiImgManagerActivity : BaseActivity() {
                 if (it.dataList.isNotEmpty()) {
                     // Only the first URL is used, matching the one-image limit in pickImage.
                     val url = it.dataList[0]
-                    viewModel.addEmoji(url)
+                    viewModel.createGlassEmoji(url)
                     GGSMD.reportEmoticonAddSuccess(2)
                 }
 

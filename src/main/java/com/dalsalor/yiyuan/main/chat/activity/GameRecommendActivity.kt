@@ -10,7 +10,7 @@ import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.BTBaseActivity
 import com.dalsalor.yiyuan.base.BTBaseFragment
-import com.dalsalor.yiyuan.base.BaseExpandFun.setLayoutHeight
+import com.dalsalor.yiyuan.base.BaseExpandFun.setHeight
 import com.dalsalor.yiyuan.bean.classifyGame.ActivesTypeBean
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyEvent
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyNameBean
@@ -237,14 +237,14 @@ class GameRecommendActivity : BTBaseActivity() {
 
         if(height > 480){
 
-            mBinding.viewRootLayout.setLayoutHeight(
+            mBinding.viewRootLayout.setHeight(
                 DensityUtils.dp(
                     480,
                     this
                 )
             )
         }else{
-            mBinding.viewRootLayout.setLayoutHeight(DensityUtils.dp(height,this))
+            mBinding.viewRootLayout.setHeight(DensityUtils.dp(height,this))
         }
 
     }

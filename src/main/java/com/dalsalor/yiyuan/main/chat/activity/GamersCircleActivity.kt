@@ -47,7 +47,7 @@ import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.dalsalor.yiyuan.utils.extension.repeatOnState
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 import communitydetail.CommunityDetailHost
 import gamerscircle.ChatActivityCallback
 import gamerscircle.GamersCircleScrollable
@@ -107,7 +107,7 @@ class GamersCircleActivity : BaseActivity(), ChatActivityCallback, CommunityDeta
                 viewModel.loadCommentBean(jumpEnterBean.getTid())?.apply { tid = jumpEnterBean.getTid() }
             } else {
                 // 没有 tid 时先查询 tid
-                val tid = NimEnterHelper.queryTid(jumpEnterBean.getGameId())
+                val tid = NimEnterHelper.getTidByGameId(jumpEnterBean.getGameId())
                 jumpEnterBean.setTid(tid)
                 viewModel.loadCommentBean(tid)?.apply { this.tid = tid }
             }
@@ -465,7 +465,7 @@ class GamersCircleActivity : BaseActivity(), ChatActivityCallback, CommunityDeta
     override fun onDestroy() {
         super.onDestroy()
         if (::jumpEnterBean.isInitialized) {
-            NimEnterHelper.saveLastTab(jumpEnterBean.getTid(), currentPagePosition)
+            NimEnterHelper.saveType(jumpEnterBean.getTid(), currentPagePosition)
         }
         mBinding.includeTitle.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         AppConfig2.chatPageMode = 2
@@ -551,7 +551,7 @@ class GamersCircleActivity : BaseActivity(), ChatActivityCallback, CommunityDeta
      */
     fun handleIntent(intent: Intent?): Boolean {
         return intent?.let {
-            val newTid = NimManager.getInstance().getCurrentTid()
+            val newTid = NimManager.getInstance().currentTid
             val newJumpInfo = it.getParcelableExtra<JumpEnterBean>(JUMP_INFO)
             val newTidFromIntent: String? = newJumpInfo?.getTid()
 

@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.main.chat.adapter.AccountRoleAdapter
 import com.dalsalor.yiyuan.main.chat.viewmodel.NickSettingViewModel
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.utils.LogUtil2
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 import app.utils.ToastUtil2
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -67,6 +67,7 @@ class GroupNickSettingActivity : BaseActivity() {
         this.teamId = intent.getStringExtra(TID)
         this.imId = intent.getStringExtra(IM_ID) ?: ""
         this.imName = intent.getStringExtra(IM_NAME) ?: ""
+        this.sessionType = intent.getIntExtra("session_type", sessionType)
         // Accounts load only when a team id was passed. Without one, saving does nothing either.
         teamId?.let { viewModel.loadAccounts(it, errorCallback()) }
         intent.getStringExtra(NICK_NAME)?.let { binding.nickEdit.setText(it) }

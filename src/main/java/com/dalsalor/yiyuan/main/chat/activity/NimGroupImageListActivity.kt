@@ -10,8 +10,8 @@ import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.databinding.NimActivityImageListBinding
 import com.dalsalor.yiyuan.main.chat.adapter.MediaAdapter
 import com.dalsalor.yiyuan.utils.TimeUtils
-import session.SessionHelper
-import session.SessionHelperFactory
+import app.im.superteam.TeamRepository
+import app.im.superteam.TeamRepositoryFactory
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -31,7 +31,7 @@ class NimGroupImageListActivity : BaseActivity() {
 
 
     private val binding: NimActivityImageListBinding by lazy { NimActivityImageListBinding.inflate(layoutInflater) }
-    private var sessionHelper: SessionHelper? = null
+    private var sessionHelper: TeamRepository? = null
 
     companion object {
         /**
@@ -119,7 +119,7 @@ class NimGroupImageListActivity : BaseActivity() {
             finish()
         }
         message = extra as IMMessage?
-        message?.let { sessionHelper = SessionHelperFactory.create(it.sessionType.value) }
+        message?.let { sessionHelper = TeamRepositoryFactory.getRepository(it.sessionType.value) }
         binding.titleLayout.layoutTitleBinding.tvTitle.text = "全部图片"
 
     }

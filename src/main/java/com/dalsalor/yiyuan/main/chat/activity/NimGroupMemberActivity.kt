@@ -32,7 +32,7 @@ import com.dalsalor.yiyuan.main.chat.model.member.GroupMemberViewUtil
 import com.dalsalor.yiyuan.main.chat.viewmodel.NimGroupMemberVM
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.dalsalor.yiyuan.manager.NimManager
-import com.dalsalor.yiyuan.utils.DimensionUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DimensionUtils
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.character.CharacterParser
 import com.dalsalor.yiyuan.utils.character.PinyinComparator
@@ -43,9 +43,9 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import kotlinx.coroutines.launch
-import team.NimTeam
-import team.NimTeamProvider
-import toast.ToastUtil
+import app.im.superteam.TeamRepository
+import app.im.superteam.TeamRepositoryFactory
+import app.utils.ToastUtil
 import java.util.Collections
 
 class NimGroupMemberActivity : BaseActivity() {
@@ -111,7 +111,7 @@ class NimGroupMemberActivity : BaseActivity() {
     private var pinyinHelper: CharacterParser? = null
 
     private lateinit var mAdapter: NimMemberListAdapter
-    private var team: NimTeam? = null
+    private var team: TeamRepository? = null
 
     /**视图Binding对象**/
     private lateinit var mBinding: NimActivityGroupMemberlistBinding
@@ -152,7 +152,7 @@ class NimGroupMemberActivity : BaseActivity() {
     override fun initViewProperty() {
         // sessionType must be read before getTeam, which picks the team from it.
         sessionType = intent.getIntExtra("session_type", sessionType)
-        team = NimTeamProvider.getTeam(sessionType)
+        team = TeamRepositoryFactory.getRepository(sessionType)
         GGSMD.trackGroupMemberDetailsPageview(
             NimManager.getInstance().roomIdValue,
             NimManager.getInstance().roomNameValue

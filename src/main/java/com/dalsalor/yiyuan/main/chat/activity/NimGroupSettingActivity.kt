@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.chat.activity
 
-import app.im.superteam.ClipboardUtil
-import app.im.superteam.Session
+import app.im.superteam.TeamRepositoryFactory
+import app.im.superteam.TeamRepository
 import app.utils.RebateJumpHelper
 import app.utils.ToastUtil
 import android.annotation.SuppressLint
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseActivity
-import com.dalsalor.yiyuan.base.ViewClickKt
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.bean.chart.GroupNimUserInfo
 import com.dalsalor.yiyuan.bean.chart.NinGroupDetailBean
@@ -48,7 +48,7 @@ class NimGroupSettingActivity : BaseActivity() {
     private lateinit var mAdapter: NimMemberHorizontalAdapter
     private var memberCount = 0
     private var groupDetail: NinGroupDetailBean? = null
-    private var groupSession: Session? = null
+    private var groupSession: TeamRepository? = null
     private var groupInfo: EnterChartBean.DataList? = null
     private var members: MutableList<GroupNimUserInfo> = mutableListOf()
     private var sessionType: Int = SessionTypeEnum.Team.value
@@ -99,7 +99,7 @@ class NimGroupSettingActivity : BaseActivity() {
     override fun initViewProperty() {
         // Falls back to the Team session type when the extra is missing.
         sessionType = intent.getIntExtra("session_type", sessionType)
-        groupSession = ClipboardUtil.createSession(sessionType)
+        groupSession = TeamRepositoryFactory.getRepository(sessionType)
 
         mBinding.rv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mAdapter = NimMemberHorizontalAdapter(members, this)
@@ -136,8 +136,8 @@ class NimGroupSettingActivity : BaseActivity() {
         leaveView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // ignore repeated clicks within 800 ms, checkable views always pass
-            if (currentTimeMillis - ViewClickKt.getLastClickTime(leaveView) > 800L || leaveView is Checkable) {
-                ViewClickKt.setLastClickTime(leaveView, currentTimeMillis)
+            if (currentTimeMillis - leaveView.lastClickTime > 800L || leaveView is Checkable) {
+                leaveView.lastClickTime = currentTimeMillis
                 if (leaving) {
                     ToastUtil.showToast(this@NimGroupSettingActivity, "正在退出圈子...")
                 } else {
@@ -194,13 +194,13 @@ class NimGroupSettingActivity : BaseActivity() {
         clearView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Same 800 ms repeat-click guard as the leave row.
-            if (currentTimeMillis - ViewClickKt.getLastClickTime(clearView) > 800L || clearView is Checkable) {
-                ViewClickKt.setLastClickTime(clearView, currentTimeMillis)
+            if (currentTimeMillis - clearView.lastClickTime > 800L || clearView is Checkable) {
+                clearView.lastClickTime = currentTimeMillis
                 val dialog = NimClearRecordDialog(this@NimGroupSettingActivity, object :
                     OKDialog.Callback {
                     override fun onConfirm() {
                         NimManager.instance().sessionId?.let {
-                            NimManager.instance().clearHistory(groupSession, it, ClipboardUtil.getSessionType(sessionType))
+                            NimManager.instance().clearHistory(groupSession, it, TeamRepositoryFactory.getSessionType(sessionType))
                         }
                     }
 
@@ -214,8 +214,8 @@ class NimGroupSettingActivity : BaseActivity() {
         val ruleView = mBinding.headerLayout
         ruleView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ViewClickKt.getLastClickTime(ruleView) > 800L || ruleView is Checkable) {
-                ViewClickKt.setLastClickTime(ruleView, currentTimeMillis)
+            if (currentTimeMillis - ruleView.lastClickTime > 800L || ruleView is Checkable) {
+                ruleView.lastClickTime = currentTimeMillis
                 //群圈子规则点击
                 groupInfo?.communityRule?.apply {
                     RebateJumpHelper.jump(

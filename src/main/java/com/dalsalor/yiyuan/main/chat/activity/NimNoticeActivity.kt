@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import status.LoadMoreListener
-import utils.ToastUtil
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
+import app.utils.ToastUtil
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.base.ErrorCallback
@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.main.chat.viewmodel.NimNoticeListViewModel
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.ggsm.PageParamsUtils
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 class NimNoticeActivity : BaseActivity() {
 

@@ -9,7 +9,7 @@ private class PageSelectedReset(private val activity: GamersCircleActivity) : ()
      */
     override fun invoke() {
         TaskUtils.runDelayed(
-            { activity.mBinding.viewPager.currentItem = 0 },
+            { activity.mBinding.vp.currentItem = 0 },
             100
         )
     }

@@ -18,15 +18,15 @@ import com.dalsalor.yiyuan.bean.chart.RedEnvelopeDetailsBean
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeResultInfo
 import com.dalsalor.yiyuan.databinding.ActivityRedEnvelopeDetailsBinding
 import com.dalsalor.yiyuan.main.chat.adapter.RedEnvelopeDetailsAdapter
-import com.dalsalor.yiyuan.main.chat.view.AwardPresenter
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as AwardPresenter
 import com.dalsalor.yiyuan.main.chat.viewmodel.RedEnvelopeDetailsViewModel
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.user.activity.MyVoucherActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.google.android.material.appbar.AppBarLayout
-import com.lqsy.liuqi00.R
-import imageloader.load
+import com.dalsalor.yiyuan.R
+import com.dalsalor.yiyuan.utils.ImageLoader2
 import kotlin.math.abs
 
 class RedEnvelopeDetailsActivity : BaseActivity() {
@@ -207,7 +207,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
         // All three ids are required. If any is missing or empty, this shows a toast and the
         // caller finishes the screen.
         if (hbid.isEmpty() || tid.isEmpty() || pollingId.isEmpty()) {
-            showToast("数据异常！")
+            showToast_("数据异常！")
             return false
         }
         return true
@@ -266,7 +266,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun showDetails(data: RedEnvelopeDetailsBean) {
-        binding.ivImgLogo.load(data.headImg)
+        ImageLoader2.load(binding.ivImgLogo, data.headImg)
         val string = BTApp.getInstances().getString(R.string.string_from) + data.nickname + BTApp.getInstances().getString(R.string.string_red_envelope_suffix)
         binding.balanceText.text = string
 

@@ -134,8 +134,8 @@ class GameClassifyAdapter(private val activity: Activity, private var data: List
                         gameIds.add(position)
                         val fold = data[position] as GameInfoBean
                         GGSMD.trackGameTcGameExposure(
-                            NimManager.manager.roomIdValue,
-                            NimManager.manager.roomNameValue,
+                            NimManager.instance.roomIdValue,
+                            NimManager.instance.roomNameValue,
                             fold.gameId,
                             fold.gameName
                         )
@@ -154,8 +154,8 @@ class GameClassifyAdapter(private val activity: Activity, private var data: List
                         activityIds.add(position)
                         val activity = data[position] as ActivesTypeBean
                         GGSMD.reportImActivityView(
-                            NimManager.manager.roomIdValue,
-                            NimManager.manager.roomNameValue, activity.id
+                            NimManager.instance.roomIdValue,
+                            NimManager.instance.roomNameValue, activity.id
                         )
                         scrollState = scrollState1
                     }

@@ -10,8 +10,8 @@ import com.dalsalor.yiyuan.bean.chart.community.TopIconBean
 import com.dalsalor.yiyuan.databinding.ItemChatCommunityTopBinding
 import com.dalsalor.yiyuan.main.chat.adapter.viewholder.HeadTopicViewHolder
 import com.dalsalor.yiyuan.main.home.view.TopicDecoration
-import com.dalsalor.yiyuan.utils.DimensionUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DimensionUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 
 class HeadTopicAdapter(
     private val commentBean: SwapCommentBean?,

@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.chart.ReplyOfMessageList
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.GameInfoAttachment
@@ -22,7 +21,7 @@ import com.dalsalor.yiyuan.main.chat.adapter.viewholder.ReplyLoadMoreEmojiViewHo
 import com.dalsalor.yiyuan.main.chat.adapter.viewholder.ReplyMessageViewHolder
 import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.game.sdk.R
+import com.dalsalor.yiyuan.R
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
 /**
@@ -154,8 +153,8 @@ class ReplyEmojiAdapter(
                     val currentTimeMillis = System.currentTimeMillis()
                     // Checkable views skip the 800 ms guard, so every tap on them is delivered.
                     // The timestamp is only updated when a click is accepted.
-                    if (currentTimeMillis - emojiView.getLastClickTime() > 800L || emojiView is Checkable) {
-                        emojiView.setLastClickTime(currentTimeMillis)
+                    if (currentTimeMillis - emojiView.lastClickTime > 800L || emojiView is Checkable) {
+                        emojiView.lastClickTime = currentTimeMillis
                         onEmojiClick.onEmojiItemClick(item)
                     }
                 }

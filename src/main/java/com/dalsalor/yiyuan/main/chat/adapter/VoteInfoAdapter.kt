@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.bean.chart.share.VoteOptions
 import com.dalsalor.yiyuan.databinding.NimItemVoteOptionBinding
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 /**根据分享的投票信息,展示数据*/
 class VoteInfoAdapter(

@@ -45,7 +45,7 @@ import com.dalsalor.yiyuan.main.home.view.VerticalItemDecoration
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.TabLayoutHelper
-import com.dalsalor.yiyuan.utils.extension.DensityExt
+import com.dalsalor.yiyuan.utils.DensityUtils as DensityExt
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.dalsalor.yiyuan.utils.extension.setHorizontal
 import com.dalsalor.yiyuan.utils.extension.setLinear
@@ -53,7 +53,7 @@ import com.dalsalor.yiyuan.utils.extension.setStyle
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import event.ArticleRefreshEvent
+import com.dalsalor.yiyuan.bean.event.ArticleRefreshEvent
 import kotlinx.coroutines.launch
 import listener.TabListener
 import org.simple.eventbus.EventBus

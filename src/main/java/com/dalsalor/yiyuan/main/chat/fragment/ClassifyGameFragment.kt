@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import utils.AwardPresenter
+import app.utils.ToastUtil as AwardPresenter
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.base.ErrorCallback
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyEvent
@@ -26,7 +26,7 @@ import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.LogUtil2
 import com.dalsalor.yiyuan.utils.TaskUtils
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 import org.simple.eventbus.EventBus
 
 class ClassifyGameFragment : BTBaseFragment() {
@@ -88,7 +88,7 @@ class ClassifyGameFragment : BTBaseFragment() {
     }
 
     private fun observeClassifyData(binding: FragmentClassifyBinding) {
-        ClassifyVM.getClassifyData().observe(viewLifecycleOwner
+        ClassifyVM.classifyData.observe(viewLifecycleOwner
         ) { classifyModel -> bindClassifyData(
             binding,
             classifyModel
@@ -205,12 +205,12 @@ class ClassifyGameFragment : BTBaseFragment() {
      */
     private val clickListener: ClassifyGameClickListener = object : ClassifyGameClickListener {
         override fun jumpGameDetails(position: Int, type: Int) {
-            GameInfoActivity.jump(
+            GameInfoActivity.start(
                 requireContext(),
                 position,
                 GrowingData.createNimGameData(
-                    NimManager.getInstance().roomNameValue,
                     NimManager.getInstance().roomIdValue,
+                    NimManager.getInstance().roomNameValue,
                     17
                 ),
                 buildTrackData(type)

@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.FlavorsUtil
 import com.dalsalor.yiyuan.utils.PictureSelectorUtil
 import com.dalsalor.yiyuan.utils.TaskUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtils
+import app.utils.ToastUtil as ToastUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -171,9 +171,13 @@ class CollectionEmojiFragment : BTBaseFragment(), NetErrorView {
         savedInstanceState: Bundle?
     ): View? {
         binding = NimCollectionEmojiFragmentBinding.inflate(inflater, container, false)
-        initData()
         initView()
         return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initData()
     }
 
     override fun onEmojiItemClick(id: Int, pos: Int) {
@@ -215,7 +219,7 @@ class CollectionEmojiFragment : BTBaseFragment(), NetErrorView {
             if (!hasCameraPermissions) return
             PictureSelector.create(requireActivity())
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageEngineProvider.createImageEngine())
+                .setImageEngine(ImageEngineProvider.getImageEngine())
                 .setMaxSelectNum(1)
                 .isGif(true)
                 .setCompressEngine(PictureSelectorUtil.createCompressEngine())

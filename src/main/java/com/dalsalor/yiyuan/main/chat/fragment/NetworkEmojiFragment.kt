@@ -15,7 +15,7 @@ import listener.NetworkEmojiClickListener
 import com.dalsalor.yiyuan.databinding.NimNetworkEmojiFragmentBinding
 import com.dalsalor.yiyuan.main.chat.viewmodel.NetworkEmojiVM
 import com.dalsalor.yiyuan.manager.NimManager
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 
 class NetworkEmojiFragment : BTBaseFragment(), NetworkEmojiClickListener {
 
@@ -34,9 +34,13 @@ class NetworkEmojiFragment : BTBaseFragment(), NetworkEmojiClickListener {
         savedInstanceState: Bundle?
     ): View? {
         binding = NimNetworkEmojiFragmentBinding.inflate(inflater, container, false)
+        return binding!!.getRoot()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val tabId = requireArguments().getInt(KEY_NETWORK_EMOJI_TAB_ID)
         loadEmojis(tabId)
-        return binding!!.getRoot()
     }
 
     private fun loadEmojis(tabId: Int) {
@@ -68,14 +72,14 @@ class NetworkEmojiFragment : BTBaseFragment(), NetworkEmojiClickListener {
                         emojiList[selectedIndex]!!.added = 1
                         // 刷新RecyclerView
                         binding?.emojiRecyclerView?.setNetworkEmojiData(emojiList, selectedIndex, false)
-                        ToastUtil2.show(
+                        ToastUtil2.showToast(
                             this.requireContext(),
                             this.requireContext().getString(R.string.toast_string_network_emoji_add_tv)
                         )
                     }
                 }
             } else {
-                ToastUtil2.show(this.requireContext(), baseDataModel.message)
+                ToastUtil2.showToast(this.requireContext(), baseDataModel.message)
             }
             // Logged for every add result, success or failure, using the most recently clicked
             // emoji id.

@@ -4,6 +4,11 @@ import android.view.View
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean
 import com.dalsalor.yiyuan.enums.CommunitySignStatus
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 internal fun ChatCommunityFragment.updateSignButton(value: CommunitySignConfigBean) {
     val signConfig = binding
@@ -34,5 +39,19 @@ internal fun ChatCommunityFragment.updateSignButton(value: CommunitySignConfigBe
     } else {
         signConfig.flSign.visibility = View.GONE
         signConfig.viewSignPoint.visibility = View.GONE
+    }
+}
+
+suspend fun <T> ChatCommunityFragment.observeSignButtonStatus(
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
+    flow: Flow<T>
+) {
+    owner.lifecycle.yyRepeatOnLifecycle(state) {
+        // collectLatest cancels an unfinished signButtonStatusCollector call when a newer status
+        // is emitted, so only the latest status is applied.
+        flow.collectLatest {
+            signButtonStatusCollector(it)
+        }
     }
 }

@@ -9,8 +9,8 @@ import com.dalsalor.yiyuan.bean.chart.MuteTimeBean
 import com.dalsalor.yiyuan.dialog.nim.NimMuteTimeDialog
 import com.dalsalor.yiyuan.manager.NimConfigManager
 import app.http.rx.LifecycleCallbackObserver
-import schedulers.MainThreadSchedulers
-import toast.ToastUtil
+import app.thread.MainThreadSchedulers
+import app.utils.ToastUtil
 import java.lang.ref.WeakReference
 
 object CommunityMuteHelper {
@@ -32,11 +32,11 @@ object CommunityMuteHelper {
         // showing the dialog.
         val activityWeak = WeakReference<ComponentActivity>(activity)
         BTApp.getInstances().httpServer
-            .getMuteTimeList(BasePresenter.setGetParams(hashMapOf<String, Any>("code" to "cf60d1e019cf480a9c24de483cebba1b")))
-            .observeOn(MainThreadSchedulers.getMain())
+            .getMuteTimeByCode(BasePresenter.setGetParams(hashMapOf<String, Any>("code" to "cf60d1e019cf480a9c24de483cebba1b")))
+            .observeOn(MainThreadSchedulers.mainThread())
             .apply {
                 subscribe(LifecycleCallbackObserver<BaseDataModel<ArrayList<MuteTimeBean>>>(activity.lifecycle).apply {
-                    onNext = { model ->
+                    setOnNext { model ->
                         val data: ArrayList<MuteTimeBean>? = model.data
                         if (!model.isFail && data != null) {
                             // An empty list is not cached, so the next mute attempt queries again.
@@ -56,7 +56,7 @@ object CommunityMuteHelper {
                             ToastUtil.showToast(model.message)
                         }
                     }
-                    onError = {
+                    setOnError {
                         ToastUtil.showToast("发生错误: ${it.message}")
                     }
                 })
@@ -73,18 +73,18 @@ object CommunityMuteHelper {
         // mute is sent as 1 or 0; time stays 0 when unmuting.
         val map = mapOf("commentId" to userId, "mute" to (if (mute) 1 else 0), "time" to time)
         BTApp.getInstances().httpServer
-            .postMuteStatus(BasePresenter.setPostParams(map))
-            .observeOn(MainThreadSchedulers.getMain())
+            .communityMuteUser(BasePresenter.setPostParams(map))
+            .observeOn(MainThreadSchedulers.mainThread())
             .apply {
                 subscribe(LifecycleCallbackObserver<BaseDataModel<Any>>(lifecycle).apply {
-                    onNext = { model ->
+                    setOnNext { model ->
                         if (model.isSuccess) {
                             ToastUtil.showToast("设置成功")
                         } else {
                             ToastUtil.showToast(model.message)
                         }
                     }
-                    onError = {
+                    setOnError {
                         ToastUtil.showToast("发生错误: ${it.message}")
                     }
                 })

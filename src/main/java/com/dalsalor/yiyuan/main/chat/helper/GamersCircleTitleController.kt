@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleTitleViewMode
 import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.google.android.material.tabs.TabLayoutMediator
-import util.KeyboardUtil
+import com.dalsalor.yiyuan.utils.KeyboardUtil
 
 /**
  * 处理玩家圈标题栏的配色与布局

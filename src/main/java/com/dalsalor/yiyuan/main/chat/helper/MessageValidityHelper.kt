@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import kotlinx.coroutines.suspendCancellableCoroutine
-import schedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 import kotlin.coroutines.resume
 
 object MessageValidityHelper {
@@ -30,7 +30,7 @@ object MessageValidityHelper {
 
             BTApp.getInstances()
                 .httpServer
-                .requestValidity(BasePresenter.signParams(params))
+                .checkShareStatus(BasePresenter.setGetParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(
                     {

@@ -69,8 +69,8 @@ object NimEnterHelper {
             if (gameId != 0) {
                 val params = HashMap<String, Any>()
                 params["gameId"] = gameId
-                BTApp.getInstances().httpServer.requestSwapTid(
-                        BasePresenter.createParams(params)
+                BTApp.getInstances().httpServer.gameIdSwapTid(
+                        BasePresenter.setGetParams(params)
                 ).subscribe({ model ->
                     if (model.isSuccess) {
                         it.resume(model.data.tid)
@@ -92,7 +92,7 @@ object NimEnterHelper {
     fun jumpChat(context: Context, jumpEnterBean: JumpEnterBean) {
         // Unlike jumpGamersCircle, this opens the circle only once the login check passes.
         context.checkLogin {
-            GamersCircleActivity.onAtMember(context, jumpEnterBean)
+            GamersCircleActivity.start2(context, jumpEnterBean)
         }
     }
 
@@ -100,7 +100,7 @@ object NimEnterHelper {
      * 跳转玩家圈
      */
     fun jumpGamersCircle(context: Context, jumpEnterBean: JumpEnterBean) {
-        GamersCircleActivity.onAtMember(context, jumpEnterBean)
+        GamersCircleActivity.start2(context, jumpEnterBean)
     }
 
     /**
@@ -118,7 +118,7 @@ object NimEnterHelper {
         if (tid != null) {
             tidTypes[tid] = type
             noticeRecord["type"] = tidTypes
-            SpUtils2.putString(BTApp.getContext(), "key_new_notice_record", noticeRecord.toString())
+            SpUtils2.putString(BTApp.getContext(), "key_open_select_item", noticeRecord.toString())
         }
     }
 }

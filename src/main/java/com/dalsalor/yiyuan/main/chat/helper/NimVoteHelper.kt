@@ -38,7 +38,7 @@ class NimVoteHelper {
                 "voteOptionIds" to voteOptionIds
             )
             // The whole option id list goes in as one value under "voteOptionIds".
-            BTApp.getInstances().httpServer.vote(BasePresenter.toPostParams(params)).subscribe({ model ->
+            BTApp.getInstances().httpServer.increaseUserVote(BasePresenter.setPostParams(params)).subscribe({ model ->
                 continuation.resume(model)
             }, {
                 // Failures resume with a failure model built from the error message instead of
@@ -60,7 +60,7 @@ class NimVoteHelper {
             )
             // Unlike vote and cancelVote, which post, the detail lookup sends its params through
             // toGetParams.
-            BTApp.getInstances().httpServer.getVoteDetail(BasePresenter.toGetParams(params)).subscribe({ model ->
+            BTApp.getInstances().httpServer.getVoteDetail(BasePresenter.setGetParams(params)).subscribe({ model ->
                 continuation.resume(model)
             }, {
                 continuation.resume(BaseDataModel.onFail(it.message.toString()))
@@ -77,7 +77,7 @@ class NimVoteHelper {
             val params = hashMapOf(
                 "voteId" to voteId
             )
-            BTApp.getInstances().httpServer.cancelVote(BasePresenter.toPostParams(params)).subscribe({ model ->
+            BTApp.getInstances().httpServer.cancelUserVote(BasePresenter.setPostParams(params)).subscribe({ model ->
                 continuation.resume(model)
             }, {
                 continuation.resume(BaseDataModel.onFail(it.message.toString()))

@@ -46,21 +46,21 @@ import com.dalsalor.yiyuan.utils.KeyboardStateUtils
 import com.dalsalor.yiyuan.utils.SpUtils2
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
-import keyboard.KeyboardUtil
+import com.dalsalor.yiyuan.utils.KeyboardUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logger.LogUtils
+import com.dalsalor.yiyuan.utils.LogUtil2 as LogUtils
 import panel.PanelSwitchHelperHolder
 import panelapi.TriggerClickInterceptor
-import session.SessionTypeHelper
-import toast.ToastUtils
+import app.im.superteam.TeamRepositoryFactory
+import app.utils.ToastUtil
 import topic.TopicCallback
 
 /**
@@ -115,8 +115,8 @@ class ChartInputModel(
 
     //发送请求
     private val topicModel = TopicInterfaceModel()
-    private val account: String = NimManager.instance.getAccount()
-    private val token: String = NimManager.instance.getToken()
+    private val account: String = (NimManager.instance.account ?: "")
+    private val token: String = (NimManager.instance.token ?: "")
 
     private val textWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -529,7 +529,7 @@ class ChartInputModel(
         // In question mode the text must be longer than 3 characters: "abc" is rejected with a
         // toast, "abcd" is sent.
         if (QuestionHelper.instance.isQuestionEnabled() && input.length <= 3) {
-            ToastUtils.show(R.string.string_question_none)
+            ToastUtil.showToast(R.string.string_question_none)
             return
         }
         if (isSending) {
@@ -569,7 +569,7 @@ class ChartInputModel(
 
                         override fun onError(errorCode: Int, message: String) {
                             isSending = false
-                            ToastUtils.showText(message)
+                            ToastUtil.showToast(message)
                         }
                     })
                 return
@@ -578,7 +578,7 @@ class ChartInputModel(
 
         val message = NimManager.instance.buildTextMessage(
             tid,
-            SessionTypeHelper.getSessionType(sessionType),
+            TeamRepositoryFactory.getSessionType(sessionType),
             input
         )
         // Reply data and game data go into the remote extension, and QuestionHelper records the
@@ -633,8 +633,8 @@ class ChartInputModel(
         // Maps replayMessageType 1 to 2, and anything else, including no reply, to 1.
         val msgType = if ((mViewModel.getReplayLiveData().get()?.replayMessageType ?: 0) == 1) 2 else 1
         GGSMD.reportReplyCloseClick(
-            NimManager.instance.getAccount(),
-            NimManager.instance.getToken(),
+            (NimManager.instance.account ?: ""),
+            (NimManager.instance.token ?: ""),
             replayMessageId, msgType, replayType
         )
         // Only replayType is reset here. Callers replace the reply bean themselves.

@@ -59,12 +59,12 @@ import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.manager.NotifyMessageManager
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.utils.GsonUtils
-import com.dalsalor.yiyuan.utils.LogUtils
+import com.dalsalor.yiyuan.utils.LogUtil2 as LogUtils
 import com.dalsalor.yiyuan.utils.PopupManager
-import com.dalsalor.yiyuan.utils.StringUtil
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtil
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallback
@@ -80,9 +80,9 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.msg.model.RevokeMsgNotification
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
-import common.AppConfig
-import common.ToastUtil
-import keyboard.KeyboardUtils
+import app.utils.AppConfig2
+import app.utils.ToastUtil
+import com.dalsalor.yiyuan.utils.KeyboardUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -90,7 +90,7 @@ import org.simple.eventbus.EventBus
 import parser.GameLinkParser
 import app.im.superteam.SuperTeamRepository
 import app.im.superteam.TeamRepository
-import repository.TeamRepositoryFactory
+import app.im.superteam.TeamRepositoryFactory
 
 class ChartReceiverModel(
     private val nimRoomId: String,
@@ -331,7 +331,7 @@ class ChartReceiverModel(
         override fun onClear(account: String?) {
             items.clear()
             msgAdapter.notifyDataSetChanged()
-            ToastUtil.showRes(R.string.string_clean_history)
+            ToastUtil.showToast(R.string.string_clean_history)
             EventBus.getDefault().post("1", "nim_clear_record")
         }
     }
@@ -422,7 +422,7 @@ class ChartReceiverModel(
         }
 
         // Reported only when the banner is about to appear, not while it is already showing.
-        if (!unreadVisible && unreadCount > 0 && AppConfig.reportEnabled) {
+        if (!unreadVisible && unreadCount > 0 && AppConfig2.reportEnabled) {
             GGSMD.reportCircleCount(
                 3, NimManager.getInstance().getUserId(), NimManager.getInstance().getAccId()
             )
@@ -435,14 +435,14 @@ class ChartReceiverModel(
 
     // Re-adds the message cached by NimManager for this session if the loaded page lacks it
     private fun addCachedMessage(messages: ArrayList<IMMessage>) {
-        val imMessage = NimManager.getInstance().getCurrentMessage()
-        if (imMessage != null && imMessage.sessionId == NimManager.getInstance().getCurrentTid()) {
+        val imMessage = NimManager.getInstance().currentMessage
+        if (imMessage != null && imMessage.sessionId == NimManager.getInstance().currentTid) {
             // The cached message is added only when the page lacks its uuid. The cache is cleared
             // afterwards, so it is used at most once.
             if (messages.none { it.uuid == imMessage.uuid }) {
                 messages.add(imMessage)
             }
-            NimManager.getInstance().setCurrentMessage(null)
+            NimManager.getInstance().currentMessage = null
         }
     }
 
@@ -466,7 +466,7 @@ class ChartReceiverModel(
                 fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("Label", text)
             clipboard.setPrimaryClip(clip)
-            ToastUtil.showText("已复制")
+            ToastUtil.showToast("已复制")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -479,18 +479,18 @@ class ChartReceiverModel(
     private fun deleteMessage(imMessage: IMMessage) {
         NimManager.getInstance().deleteMessageAsync(imMsg, imMessage, object : RequestCallback<Long> {
             override fun onSuccess(param: Long?) {
-                ToastUtil.showRes(R.string.string_delete_success)
+                ToastUtil.showToast(R.string.string_delete_success)
                 // The row is removed from the adapter only after the server confirms. On failure
                 // the error code is appended to the toast.
                 msgAdapter.removeMessage(imMessage)
             }
 
             override fun onException(exception: Throwable?) {
-                ToastUtil.showRes(R.string.string_delete_fail)
+                ToastUtil.showToast(R.string.string_delete_fail)
             }
 
             override fun onFailed(code: Int) {
-                ToastUtil.showText(fragment.getString(R.string.string_delete_fail) + code)
+                ToastUtil.showToast(fragment.getString(R.string.string_delete_fail) + code)
             }
         })
     }
@@ -646,7 +646,7 @@ class ChartReceiverModel(
                     return
                 }
                 if (!AitManager.isAitEnabled()) {
-                    ToastUtil.showText("@人数已达上限")
+                    ToastUtil.showToast("@人数已达上限")
                     return
                 }
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
@@ -680,7 +680,7 @@ class ChartReceiverModel(
                         val gameId = gameInfo?.gameId
                         val trackData = getTrackData()
                         if (gameId != null) {
-                            GameInfoActivity.startGame(
+                            GameInfoActivity.start(
                                 fragment.requireActivity(),
                                 gameId,
                                 trackData
@@ -867,7 +867,7 @@ class ChartReceiverModel(
         // Removal is attempted only while the sender is still in the team. Otherwise a toast is
         // shown instead.
         if (member?.isInTeam != true) {
-            ToastUtil.showText("用户已不在圈内，无法操作")
+            ToastUtil.showToast("用户已不在圈内，无法操作")
             return
         }
         NimManager.getInstance().removeMembers(
@@ -876,15 +876,15 @@ class ChartReceiverModel(
             arrayListOf(fromAccount),
             object : RequestCallback<Void> {
                 override fun onSuccess(param: Void?) {
-                    ToastUtil.showRes(R.string.string_operate_success)
+                    ToastUtil.showToast(R.string.string_operate_success)
                 }
 
                 override fun onFailed(code: Int) {
-                    ToastUtil.showText(fragment.getString(R.string.string_operate_fail) + code)
+                    ToastUtil.showToast(fragment.getString(R.string.string_operate_fail) + code)
                 }
 
                 override fun onException(exception: Throwable?) {
-                    ToastUtil.showRes(R.string.string_operate_system_fail)
+                    ToastUtil.showToast(R.string.string_operate_system_fail)
                 }
             }
         )
@@ -906,7 +906,7 @@ class ChartReceiverModel(
         // Remote pull is used unless historyMode is 1, the room is followed, or tourist mode is
         // on. The remote first page asks for 100 messages and later pages ask for 20. Local
         // queries always ask for 20.
-        if (AppConfig.historyMode != 1 && !follow && !NimManager.getInstance().isTouristMode()) {
+        if (AppConfig2.historyMode != 1 && !follow && !NimManager.getInstance().isTouristMode()) {
             ReceiverUtil.getInstance().pullHistory(
                 imMsg, if (firstLoad) firstPageSize else pageSize, currentMessage, getHistoryCallback
             )
@@ -1018,8 +1018,8 @@ class ChartReceiverModel(
         val message = MessageBuilder.createCustomMessage(tid, type, "", attachment, config)
         message.fromAccount = data.sendUserAccId
         NIMClient.getService(MsgService::class.java).insertLocalMessage(message, data.sendUserAccId)
-        NimManager.getInstance().getWikiPostData().baikeId = data.id
-        val wikiPostData = NimManager.getInstance().getWikiPostData()
+        NimManager.getInstance().wikiPostData.baikeId = data.id
+        val wikiPostData = NimManager.getInstance().wikiPostData
         wikiPostData.baikeTitle = data.title ?: ""
     }
 
@@ -1034,15 +1034,15 @@ class ChartReceiverModel(
             // A code of -1 means system error and 0 means success. Any other code shows the
             // server's message.
             when (result.code) {
-                -1 -> ToastUtil.showRes(R.string.string_system_error)
+                -1 -> ToastUtil.showToast(R.string.string_system_error)
                 0 -> {
-                    ToastUtil.showRes(R.string.string_revoke_success)
+                    ToastUtil.showToast(R.string.string_revoke_success)
                     revokedIds.add(imMessage.serverId.toString())
 
                     msgAdapter.removeMessage(imMessage)
                     msgAdapter.updateRevoked(imMessage.serverId.toString(), messageListView)
                 }
-                else -> ToastUtil.showText(result.message)
+                else -> ToastUtil.showToast(result.message)
             }
         }
     }
@@ -1178,7 +1178,7 @@ class ChartReceiverModel(
                     MessageMorePopHelper.dismiss()
                     PopupManager.getInstance().dismiss()
                     reportMessage(imMessage)
-                    KeyboardUtils.hideKeyboard(fragment.requireActivity())
+                    KeyboardUtil.hideKeyboard(fragment.requireActivity())
                 }
 
                 override fun onRevoke() {
@@ -1239,16 +1239,16 @@ class ChartReceiverModel(
         val account = imMessage.fromAccount
         NimManager.getInstance().setMemberMute(imMsg, tid, account, mute, object : RequestCallback<Void> {
             override fun onSuccess(p0: Void?) {
-                ToastUtil.showRes(R.string.string_operate_success)
+                ToastUtil.showToast(R.string.string_operate_success)
             }
 
             override fun onFailed(code: Int) {
-                ToastUtil.showText(fragment.getString(R.string.string_operate_fail) + "" + code)
+                ToastUtil.showToast(fragment.getString(R.string.string_operate_fail) + "" + code)
             }
 
             override fun onException(exception: Throwable?) {
                 exception?.printStackTrace()
-                ToastUtil.showRes(R.string.string_operate_system_fail)
+                ToastUtil.showToast(R.string.string_operate_system_fail)
             }
         })
     }
@@ -1287,10 +1287,10 @@ class ChartReceiverModel(
                     // list with code 0.
                     msgAdapter.updateQuestions(list)
                 } else {
-                    ToastUtil.showText(result.message)
+                    ToastUtil.showToast(result.message)
                 }
             } else {
-                ToastUtil.showRes(R.string.string_system_error)
+                ToastUtil.showToast(R.string.string_system_error)
             }
         }
     }

@@ -45,7 +45,7 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import tools.ReportState
-import tools.ToastUtils
+import app.utils.ToastUtil
 
 class ChatActivityBar @JvmOverloads constructor(
     context: Context,
@@ -213,7 +213,7 @@ class ChatActivityBar @JvmOverloads constructor(
 
         viewModel.mutableGameDetail.observe(activity) {
             DirectDownloadHandler(context, buildTrackData()).process(it)
-            ToastUtils.toast(context, "下载中,请稍候")
+            ToastUtil.showToast(context, "下载中,请稍候")
         }
 
         viewModel.receivedRedEnvelope.observe(activity) { data ->
@@ -392,7 +392,7 @@ class ChatActivityBar @JvmOverloads constructor(
 
     fun showSettingRemindDialog(bean: RedEnvelopeBean) {
         if (!UserUtils.isLogin()) {
-            ToastUtils.toast(activity, "请先绑定手机号")
+            ToastUtil.showToast(activity, "请先绑定手机号")
             BindPhoneActivity.jump(activity, "2", null)
             return
         }
@@ -556,7 +556,7 @@ class ChatActivityBar @JvmOverloads constructor(
         binding.ivActiveRedPacket.setOnClickListener {
             if (data == null) return@setOnClickListener
             GGSMD.reportRedEnvelopeClick(
-                NimManager.getInstance().currentRoomId,
+                NimManager.getInstance().getCurrentRoomId(),
                 NimManager.getInstance().currentTid,
                 data.type,
                 data.status,

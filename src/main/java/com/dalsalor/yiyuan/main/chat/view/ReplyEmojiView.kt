@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import utils.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
@@ -257,9 +257,9 @@ class ReplyEmojiView(val context: Context) : PopupWindow(), EmojiItemListener,
     @SuppressLint("CheckResult", "NotifyDataSetChanged")
     private fun initEmojiData() {
         val map = hashMapOf<String, Any>()
-        val params = BasePresenter.constructMapParameters(map)
+        val params = BasePresenter.setGetParams(map)
         BTApp.getInstances().httpServer
-            .sysEmoji(params)
+            .getSysEmojiList(params)
             .observeOn(O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
             .subscribe({ model ->
                 if (model.isSuccess) {

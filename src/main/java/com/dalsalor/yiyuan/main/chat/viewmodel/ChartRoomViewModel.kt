@@ -8,8 +8,8 @@ import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.bean.chart.MuteTimeBean
 import com.dalsalor.yiyuan.manager.NimConfigManager
-import crash.CrashReporter
-import functions.ResultConsumer
+import app.crash.CrashReporter
+import app.consumer.ResultConsumer
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -29,7 +29,7 @@ class ChartRoomViewModel {
         val deferredDownloadTasks = async(Dispatchers.IO) {
             DownloadDataBase.getInstance(BTApp.getContext()).getDownloadTaskDao().getAllDownloadTask()
         }
-        val result = BTApp.getInstances().getHttpServerKt().getGroupBottomNavigator(
+        val result = BTApp.getInstances().getHttpServerKt().getImGroupBottomBar(
             BasePresenter.setGetParams(arrayMapOf("tid" to tid))
         )
         val downloadTasks = deferredDownloadTasks.await()

@@ -2,10 +2,10 @@ package com.dalsalor.yiyuan.main.chat.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.http.function.ZipFunction
+import io.reactivex.functions.BiFunction as ZipFunction
 import app.http.rx.LifecycleCallbackObserver
-import app.http.rx.RxObservable
-import app.http.scheduler.MainThreadSchedulers
+import reactive.RxObservable
+import app.thread.MainThreadSchedulers
 import app.utils.AppConfig2
 import app.utils.ToastUtil2
 import com.dalsalor.common.db.entity.DownloadEntity
@@ -154,7 +154,7 @@ class ChatActivityViewModel : BaseViewModel() {
                 // when the model is not a failure.
                 doOnSuccess { model ->
                     onResult(model.isSuccess)
-                    ToastUtil2.show(model.message)
+                    ToastUtil2.showToast(model.message)
                     if (model.isFail) {
                         return@doOnSuccess
                     }
@@ -163,7 +163,7 @@ class ChatActivityViewModel : BaseViewModel() {
                 // A request error is reported to onResult as false.
                 doOnError {
                     onResult(false)
-                    ToastUtil2.show(it.msg)
+                    ToastUtil2.showToast(it.msg)
                 }
             })
     }
@@ -181,7 +181,7 @@ class ChatActivityViewModel : BaseViewModel() {
             signUpQuickActivity(activity)
             return
         }
-        BTApp.getInstances().httpServer.imGetGameDetail(
+        BTApp.getInstances().httpServer.getImGameDetail(
             setGetParams(hashMapOf<String, Any?>().apply {
                 put("businessType", 1)
                 put("gameId", activity.condition)
@@ -195,7 +195,7 @@ class ChatActivityViewModel : BaseViewModel() {
                 }
                 doOnSuccess { model ->
                     if (model.isFail || model.data == null) {
-                        ToastUtil2.show(model.message)
+                        ToastUtil2.showToast(model.message)
                         trackActivitySignUp(activity, false)
                         return@doOnSuccess
                     }
@@ -236,7 +236,7 @@ class ChatActivityViewModel : BaseViewModel() {
                     }
                 }
                 doOnError {
-                    ToastUtil2.show(it.msg)
+                    ToastUtil2.showToast(it.msg)
                     trackActivitySignUp(activity, false)
                 }
             })
@@ -253,7 +253,7 @@ class ChatActivityViewModel : BaseViewModel() {
                 // Reposts the cached list with false before the download entity is posted.
                 setRedEnvelopes()
                 mutableDownloadEntity.postValue(download)
-                GGSMD.reportStartDownloadClick(download, AppConfig2.APP_TAG)
+                GGSMD.reportStartDownloadClick(download, AppConfig2.appTag)
             }
             ActionButtonState.RESERVE -> {
                 GGSMD.reportReserveButtonClickWithUserStatus(
@@ -302,7 +302,7 @@ class ChatActivityViewModel : BaseViewModel() {
         val params = hashMapOf<String, Any?>().apply {
             put("tid", tid.orEmpty())
         }
-        val activityList = BTApp.getInstances().httpServer.getActivityList(setGetParams(params))
+        val activityList = BTApp.getInstances().httpServer.getShortcutBarList(setGetParams(params))
         val redPacketList = BTApp.getInstances().httpServer.getImHbList(setGetParams(params))
         RxObservable.zip(activityList, redPacketList, activityResultZipper)
             .observeOn(MainThreadSchedulers.mainThread())
@@ -323,7 +323,7 @@ class ChatActivityViewModel : BaseViewModel() {
                                     replaceRedEnvelopes(listOf(it as RedEnvelopeBean))
                                 }
                         } else {
-                            ToastUtil2.show(message)
+                            ToastUtil2.showToast(message)
                         }
                     }
                     // This is non-null only when nothing was pinned. Its list replaces the cache
@@ -334,12 +334,12 @@ class ChatActivityViewModel : BaseViewModel() {
                             replaceRedEnvelopes(it.dataList)
                             mutableRedEnvelopeList.postValue(it.dataList to true)
                         } else if (pairResult.first.isSuccess) {
-                            ToastUtil2.show(it.message)
+                            ToastUtil2.showToast(it.message)
                         }
                     }
                 }
                 doOnError {
-                    ToastUtil2.show(it.msg)
+                    ToastUtil2.showToast(it.msg)
                 }
             })
     }
@@ -356,14 +356,14 @@ class ChatActivityViewModel : BaseViewModel() {
                 }
                 doOnSuccess { result ->
                     if (result.code != 0) {
-                        ToastUtil2.show(result.message)
+                        ToastUtil2.showToast(result.message)
                         return@doOnSuccess
                     }
                     replaceRedEnvelopes(result.dataList)
                     mutableRedEnvelopeList.postValue(result.dataList to false)
                 }
                 doOnError {
-                    ToastUtil2.show(it.msg)
+                    ToastUtil2.showToast(it.msg)
                 }
             })
     }
@@ -418,7 +418,7 @@ class ChatActivityViewModel : BaseViewModel() {
     }
 
     fun reserveGame(id: Int, data: RedEnvelopeBean) {
-        BTApp.getInstances().httpServer.reserve(BasePresenter.setGetParams(
+        BTApp.getInstances().httpServer.getReserveGame(BasePresenter.setGetParams(
             hashMapOf<String, Any?>().apply {
                 put("gameId", id)
             }
@@ -433,18 +433,18 @@ class ChatActivityViewModel : BaseViewModel() {
                 }
                 doOnSuccess { rusult ->
                     if (rusult.code != 0) {
-                        ToastUtil2.show(rusult.message)
+                        ToastUtil2.showToast(rusult.message)
                         return@doOnSuccess
                     }
 
                     // A code of 0 with data other than 1 is reported as a cancelled reservation,
                     // and the cache is left untouched.
                     if (rusult.data != 1) {
-                        ToastUtil2.show("取消预约成功")
+                        ToastUtil2.showToast("取消预约成功")
                         return@doOnSuccess
                     }
 
-                    ToastUtil2.show("预约成功")
+                    ToastUtil2.showToast("预约成功")
 
                     // The game info is passed through JSON into a GameInfoResult.DataBean with
                     // reserve set to 1. The cached envelope with the same id then gets it.
@@ -465,13 +465,13 @@ class ChatActivityViewModel : BaseViewModel() {
                     )
                 }
                 doOnError {
-                    ToastUtil2.show(it.msg)
+                    ToastUtil2.showToast(it.msg)
                 }
             })
     }
 
     fun reserveGameDetail(data: GetImGameDetailBean) {
-        BTApp.getInstances().httpServer.reserve(BasePresenter.setGetParams(
+        BTApp.getInstances().httpServer.getReserveGame(BasePresenter.setGetParams(
             hashMapOf<String, Any?>().apply {
                 put("gameId", data.gameId?.toInt() ?: 0)
             }
@@ -484,14 +484,14 @@ class ChatActivityViewModel : BaseViewModel() {
                 }
                 doOnSuccess { rusult ->
                     if (rusult.code != 0 || rusult.data != 1) {
-                        ToastUtil2.show(rusult.message)
+                        ToastUtil2.showToast(rusult.message)
                         return@doOnSuccess
                     }
-                    ToastUtil2.show("预约成功")
+                    ToastUtil2.showToast("预约成功")
                     signUpGameActivity(data)
                 }
                 doOnError {
-                    ToastUtil2.show(it.msg)
+                    ToastUtil2.showToast(it.msg)
                 }
             })
     }
@@ -511,11 +511,11 @@ class ChatActivityViewModel : BaseViewModel() {
                 }
                 doOnSuccess { model ->
                     if (model.isFail) {
-                        ToastUtil2.show(model.message)
+                        ToastUtil2.showToast(model.message)
                         return@doOnSuccess
                     }
 
-                    ToastUtil2.show("设置成功,届时我们将短信通知提示您")
+                    ToastUtil2.showToast("设置成功,届时我们将短信通知提示您")
 
                     trackRedEnvelope(
                         bean = data
@@ -537,7 +537,7 @@ class ChatActivityViewModel : BaseViewModel() {
                     )
                 }
                 doOnError {
-                    ToastUtil2.show(it.msg)
+                    ToastUtil2.showToast(it.msg)
                 }
             })
     }

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.chat.viewmodel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.utils.AwardPresenter
+import app.utils.ToastUtil as AwardPresenter
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ApiResult
 import com.dalsalor.yiyuan.base.vm.BaseVM
@@ -23,8 +23,8 @@ import com.dalsalor.yiyuan.utils.LogUtil2
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
 import io.reactivex.disposables.Disposable
-import rxandroid.MainThreadSchedulers
-import rxjava.ThreadSchedulers
+import app.thread.MainThreadSchedulers
+import app.thread.ThreadSchedulers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -52,7 +52,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
         val params: MutableMap<String, Any?> = HashMap()
         params["tid"] = tid
         // There is no scheduler here; postValue lets the callback run on any thread.
-        BTApp.getInstances().httpServer.circleAdminRoleLimit(setGetParams(params))
+        BTApp.getInstances().httpServer.getCircleAdminRoleLimitList(setGetParams(params))
             .subscribe({
                 circleAdminListLive.postValue(it)
             }, {
@@ -93,7 +93,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
         params["type"] = 1
         params["communityId"] = communityId
         params["circleId"] = circleId
-        BTApp.getInstances().httpServer.getCommunityConfigInfo(setGetParams(params))
+        BTApp.getInstances().httpServer.getCommunityTopConfig(setGetParams(params))
             .subscribe({
                 communityTopConfigLive.postValue(it)
                 // The sign config changes only on success with data. A missing comSignUserData
@@ -118,7 +118,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
             params["type"] = 0
             // Any exception from the call becomes null, and the user gets one generic toast.
             val requestResult = try {
-                BTApp.getInstances().httpServerKt.postBody(setPostParams(params))
+                BTApp.getInstances().httpServerKt.signCommunity(setPostParams(params))
             } catch (_: Throwable) {
                 null
             }
@@ -171,7 +171,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
         val params: MutableMap<String, Any?> = HashMap()
         params["communityId"] = communityId
         val requestResult = try {
-            BTApp.getInstances().httpServerKt.getCommunitySignInfo(setGetParams(params))
+            BTApp.getInstances().httpServerKt.getSignMainSimplify(setGetParams(params))
         } catch (_: Throwable) {
             null
         }
@@ -194,7 +194,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
         val params: MutableMap<String, Any?> = HashMap()
         params["type"] = 1
         params["communityId"] = communityId
-        BTApp.getInstances().httpServer.getTopIconList(setGetParams(params))
+        BTApp.getInstances().httpServer.getIconList(setGetParams(params))
             .subscribe({
                 topIconListLive.postValue(it)
             }, {
@@ -234,7 +234,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
         // complete.
         val disposable: Disposable? = subscriptionMap["community/appstat/time"]
         RxUtils.dispose(disposable)
-        val newDisposable = BTApp.getInstances().httpServer.reportCommunityStatTime(setGetParams(params))
+        val newDisposable = BTApp.getInstances().httpServer.reportAppStatTime(setGetParams(params))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe(

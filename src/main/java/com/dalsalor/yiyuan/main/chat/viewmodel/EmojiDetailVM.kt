@@ -19,7 +19,7 @@ class EmojiDetailVM : BaseVM<ApiResult>() {
         subscriptionMap[CollectEmojiApiKey]?.run {
             if (!isDisposed) dispose()
         }
-        subscriptionMap[CollectEmojiApiKey] = BTApp.getInstances().httpServer.emojiCollect(BasePresenter.setPostParams(map))
+        subscriptionMap[CollectEmojiApiKey] = BTApp.getInstances().httpServer.collectEmoji(BasePresenter.setPostParams(map))
                 .subscribe({
                     // Clearing the entry marks that no collect request is in flight.
                     subscriptionMap[CollectEmojiApiKey] = null
@@ -37,7 +37,7 @@ class EmojiDetailVM : BaseVM<ApiResult>() {
         map["accid"] = accid
         // Same rule as collecting: only the latest lookup may post a result.
         RxUtils.dispose(subscriptionMap[GetUserIdApiKey])
-        subscriptionMap[GetUserIdApiKey] = BTApp.getInstances().httpServer.accidGetUserId(setPostParams(map)).subscribe({
+        subscriptionMap[GetUserIdApiKey] = BTApp.getInstances().httpServer.getUserIdByAccid(setPostParams(map)).subscribe({
             subscriptionMap[GetUserIdApiKey] = null
             userIdResult.postValue(it)
         },{

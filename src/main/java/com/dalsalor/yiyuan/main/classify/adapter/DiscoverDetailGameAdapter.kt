@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.bean.game.NewGameDetailBean
 import com.dalsalor.yiyuan.bean.main.GameTagListBean
 import com.dalsalor.yiyuan.databinding.LayoutDiscoverGameItemBinding
 import com.dalsalor.yiyuan.main.classify.viewHolder.DiscoverDetailGameViewHolder
-import listener.ReserveListener
+import com.dalsalor.yiyuan.callback.ReserveListener
 
 /**
  * dataList may mix several bean types. Each recognised type is converted to a DiscoverGameBean,

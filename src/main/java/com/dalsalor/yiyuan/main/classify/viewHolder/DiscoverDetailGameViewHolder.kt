@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.classify.viewHolder
 
-import listener.ReserveListener
+import com.dalsalor.yiyuan.callback.ReserveListener
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +48,7 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
 
         // Posted so that exposure is reported after the row has been laid out.
         binding.root.post {
-            TrackReporter.reportExposure(
+            TrackReporter.report(
                 binding.root,
                 downloadData,
                 null,
@@ -170,7 +170,7 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
                     "",
                     trackData
                 )
-                listener.onReserveClick(bean.gameId, bean.reserve, pos)
+                listener.onReserve(bean.gameId, bean.reserve, pos)
             }
         }
 

@@ -11,9 +11,9 @@ import com.dalsalor.yiyuan.bean.SubscribeGameResultBean
 import com.dalsalor.yiyuan.bean.classifyGame.ClassifyDiscoverGameBean
 import com.dalsalor.yiyuan.bean.classifyGame.DiscoverTypeBean
 import callback.RequestFailListener
-import schedulers.ThreadSchedulers
-import mainthread.MainThreadSchedulers
-import crashreport.CrashReporter
+import app.thread.ThreadSchedulers
+import app.thread.MainThreadSchedulers
+import app.crash.CrashReporter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class DiscoverDetailViewModel : BaseViewModel() {
                     val map = arrayMapOf<String, Any>().apply {
                         this["discount"] = 0
                     }
-                    val result = BTApp.getInstances().httpServerKt.getGift648(BasePresenter.toParams(map))
+                    val result = BTApp.getInstances().httpServerKt.getAuthActivityV3(BasePresenter.setGetParams(map))
                     if (result.isSuccess) {
                         // pageNo is updated only on success, so after a failure it still holds the
                         // last page that actually loaded.
@@ -69,7 +69,7 @@ class DiscoverDetailViewModel : BaseViewModel() {
                         this["pageNo"] = pageNo
                         this["pageSize"] = 10
                     }
-                    val result = BTApp.getInstances().httpServerKt.getDiscoverGames(BasePresenter.toParams(map))
+                    val result = BTApp.getInstances().httpServerKt.getDiscoverGameList(BasePresenter.setGetParams(map))
                     // Only this branch is paged; it needs code 0 and an initialized dataPage and
                     // passes the server's totalPages. Other branches pass 1, meaning a single
                     // page.
@@ -85,7 +85,7 @@ class DiscoverDetailViewModel : BaseViewModel() {
                     val map = arrayMapOf<String, Any>().apply {
                         this["cartId"] = cartId
                     }
-                    val result = BTApp.getInstances().httpServerKt.getLikeGame(BasePresenter.toParams(map))
+                    val result = BTApp.getInstances().httpServerKt.getAppUserLikeGameList(BasePresenter.setGetParams(map))
                     // An empty list is reported through the listener as a failure, not posted as
                     // an empty result.
                     if (result.isSuccess && result.data.isNotEmpty()) {
@@ -99,7 +99,7 @@ class DiscoverDetailViewModel : BaseViewModel() {
                 6 -> {
                     val map = arrayMapOf<String, Any>().apply {}
 
-                    val result = BTApp.getInstances().httpServerKt.getVoucher648(BasePresenter.toParams(map))
+                    val result = BTApp.getInstances().httpServerKt.getVoucher648Page(BasePresenter.setGetParams(map))
                     if (result.isSuccess) {
                         this@DiscoverDetailViewModel.pageNo = pageNo
                         discoverDetailLiveData.postValue(ClassifyDiscoverGameBean(DiscoverTypeBean(cartId, gameType, ""), result.data, 1))
@@ -112,7 +112,7 @@ class DiscoverDetailViewModel : BaseViewModel() {
                     val map = arrayMapOf<String, Any>().apply {
 
                     }
-                    val result = BTApp.getInstances().httpServerKt.getNewGameTopic(BasePresenter.toParams(map))
+                    val result = BTApp.getInstances().httpServerKt.getNewGameCard(BasePresenter.setGetParams(map))
                     if (result.isSuccess) {
                         this@DiscoverDetailViewModel.pageNo = pageNo
                         discoverDetailLiveData.postValue(ClassifyDiscoverGameBean(DiscoverTypeBean(cartId, gameType, ""), result.data, 1))
@@ -127,7 +127,7 @@ class DiscoverDetailViewModel : BaseViewModel() {
                         this["pageNo"] = pageNo
                         this["pageSize"] = 10
                     }
-                    val result = BTApp.getInstances().httpServerKt.getCategoryPage(BasePresenter.toParams(map))
+                    val result = BTApp.getInstances().httpServerKt.getStartServiceGamePage(BasePresenter.setGetParams(map))
                     if (result.isSuccess) {
                         this@DiscoverDetailViewModel.pageNo = pageNo
                         val data = result.data
@@ -158,7 +158,7 @@ class DiscoverDetailViewModel : BaseViewModel() {
         map["gameId"] = gameId
         // The request runs on the io scheduler and its result is delivered on the main thread.
         val observable = BTApp.getInstances().httpServer
-                .reserveGame(BasePresenter.toParams(map))
+                .getReserveGame(BasePresenter.setGetParams(map))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
 

@@ -7,8 +7,8 @@ import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.cloud.CloudDevicesBean
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
-import threading.MainThreadSchedulers
-import scheduling.ThreadSchedulers
+import app.thread.MainThreadSchedulers
+import app.thread.ThreadSchedulers
 import io.reactivex.disposables.Disposable
 
 class CloudTextViewHolder : BaseVM<GameInfoResult>() {
@@ -26,7 +26,7 @@ class CloudTextViewHolder : BaseVM<GameInfoResult>() {
             disposable.dispose()
         }
         val observable = BTApp.getInstances().httpServer
-            .getGameDetail(BasePresenter.getPostParams(mapPost))
+            .getGameDetail(BasePresenter.setGetParams(mapPost))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
         val newDisposable = observable.subscribe({ result ->

@@ -37,7 +37,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.dalsalor.yiyuan.utils.SpUtils2
-import toast.ToastHelper
+import app.utils.ToastUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -103,7 +103,7 @@ class EditPostActivity : BaseActivity() {
         viewModel.publishResult.observe(this) {
             // first is the tracking name, second is the publish result.
             val result = it.second
-            ToastHelper.show(result.message)
+            ToastUtil.showToast(result.message)
             if (result.isFail) return@observe
 
             // In community mode nothing opens after publishing. Otherwise detail-page URLs open
@@ -464,7 +464,7 @@ class EditPostActivity : BaseActivity() {
                     else -> {}
                 }
                 switchPage(current, target)
-                ToastHelper.show("切换成功")
+                ToastUtil.showToast("切换成功")
             },
             {
                 GGSMD.reportChangeTypeTipsCancelView()

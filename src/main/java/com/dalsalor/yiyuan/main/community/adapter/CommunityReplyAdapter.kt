@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.community.CommunityBeanPaging
 import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
 import com.dalsalor.yiyuan.databinding.ItemCommunityHeaderLayoutBinding
@@ -78,8 +77,8 @@ class CommunityReplyAdapter : PagingDataAdapter<CommunityBeanPaging, RecyclerVie
                     val currentTimeMillis = System.currentTimeMillis()
                     // The last click time is stored on the view itself. Checkable views skip the
                     // 800 ms debounce. Only logged-in users reach itemClick.
-                    if (currentTimeMillis - itemView.getLastClickTime() > 800L || itemView is Checkable) {
-                        itemView.setLastClickTime(currentTimeMillis)
+                    if (currentTimeMillis - itemView.lastClickTime > 800L || itemView is Checkable) {
+                        itemView.lastClickTime = currentTimeMillis
                         if (UserUtils.isLogin(holder.itemView.context)) {
                             itemClick(item.replyBean)
                         }

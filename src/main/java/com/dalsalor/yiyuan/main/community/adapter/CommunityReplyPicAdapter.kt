@@ -9,15 +9,14 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.BaseExpandFun
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.image.ImageSourceType
 import com.dalsalor.yiyuan.databinding.ItemCommunityReplyPicLayoutBinding
 import com.dalsalor.yiyuan.main.game.activity.ImageReaderActivity
 import com.dalsalor.yiyuan.utils.ImageTypeEnum
 import com.dalsalor.yiyuan.utils.ImageTypeUtils
 import com.dalsalor.yiyuan.utils.LogUtil2
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.loadImage
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
@@ -142,8 +141,8 @@ class CommunityReplyPicAdapter(
                 val currentTimeMillis = System.currentTimeMillis()
                 // The last click time is stored on the item view itself. Checkable views bypass
                 // the throttle.
-                if (currentTimeMillis - itemView.getLastClickTime() > 800L || itemView is Checkable) {
-                    itemView.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - itemView.lastClickTime > 800L || itemView is Checkable) {
+                    itemView.lastClickTime = currentTimeMillis
                     val context = holder.itemView.context
                     // The whole list and the tapped position are passed so the reader opens on the
                     // tapped image.

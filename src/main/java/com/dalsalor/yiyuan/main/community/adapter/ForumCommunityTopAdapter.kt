@@ -5,8 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.community.TopCommunityBean
 import com.dalsalor.yiyuan.databinding.ItemForumCommunityTopBinding
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -36,8 +35,8 @@ class ForumCommunityTopAdapter(
                 val currentTimeMillis = System.currentTimeMillis()
                 // Repeated taps within 800 ms are ignored unless the root is Checkable. The last
                 // click time is stored on the view.
-                if (currentTimeMillis - root.getLastClickTime() > 800L || root is Checkable) {
-                    root.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - root.lastClickTime > 800L || root is Checkable) {
+                    root.lastClickTime = currentTimeMillis
                     //点击选中的角标，不响应
                     if (!data[position].hasSelected) {
                         itemClick.invoke(position)

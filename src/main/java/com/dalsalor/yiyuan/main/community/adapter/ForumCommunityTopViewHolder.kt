@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.community.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.community.TopCommunityBean
 import com.dalsalor.yiyuan.databinding.ItemForumCommunityTopBinding
-import com.dalsalor.yiyuan.utils.extension.DensityExtension
+import com.dalsalor.yiyuan.utils.DensityUtils as DensityExtension
 
 class ForumCommunityTopViewHolder(val binding: ItemForumCommunityTopBinding) : RecyclerView.ViewHolder(binding.root) {
 

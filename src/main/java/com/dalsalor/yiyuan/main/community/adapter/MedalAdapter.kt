@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.bean.community.UserMedal
 import com.dalsalor.yiyuan.databinding.ItemMedalBinding
 import com.dalsalor.yiyuan.main.community.adapter.viewholder.MedalViewHolder
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.DensityExtension
+import com.dalsalor.yiyuan.utils.DensityUtils as DensityExtension
 import com.dalsalor.yiyuan.utils.extension.addItemDecoration
 
 class MedalAdapter(val data: List<UserMedal>, private val itemWidth: Int, val itemClick: OnItemClickListener2) :

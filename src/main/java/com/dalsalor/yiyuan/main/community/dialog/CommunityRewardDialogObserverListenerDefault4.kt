@@ -22,7 +22,7 @@ internal suspend fun CommunityRewardDialog.observerListenerDefault4(
 ) {
     owner.lifecycle.yyRepeatOnLifecycle(minActiveState) {
         flow.collect {
-            ToastUtil2.show(it.message)
+            ToastUtil2.showToast(it.message)
             // Reporting needs a reward bean in the adapter, though the toast above shows for every
             // result. Header and floor are read once into locals, so the checks below and the
             // report calls see the same values.

@@ -3,8 +3,7 @@ package com.dalsalor.yiyuan.main.community.dialog
 import android.view.View
 import android.widget.Checkable
 import android.widget.ImageView
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
 
@@ -22,9 +21,9 @@ class ThrottleClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // The gap must be strictly greater: with delay 500 and last click at 1000, 1500 is
         // dropped, 1501 passes.
-        if (currentTimeMillis - targetView.getLastClickTime() > delay || targetView is Checkable) {
+        if (currentTimeMillis - targetView.lastClickTime > delay || targetView is Checkable) {
             // Only accepted clicks are recorded, so dropped clicks don't extend the window.
-            targetView.setLastClickTime(currentTimeMillis)
+            targetView.lastClickTime = currentTimeMillis
             (targetView as ImageView).dismiss()
         }
     }

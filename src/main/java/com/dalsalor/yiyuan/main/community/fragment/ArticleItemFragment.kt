@@ -42,21 +42,21 @@ import com.dalsalor.yiyuan.main.community.viewmodel.ArticleVM
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.home.activity.MainActivity
 import com.dalsalor.yiyuan.main.home.helper.HomeCommunityToTopHelper
-import com.dalsalor.yiyuan.utils.DimenUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DimenUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.extension.ActivityEx
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.disableAnimator
 import com.dalsalor.yiyuan.utils.extension.repeatOnState
 import com.dalsalor.yiyuan.utils.extension.setDefaultStyle
 import com.dalsalor.yiyuan.utils.ggsm.ArticleExposureUtils
-import event.RefreshArticleEvent
+import com.dalsalor.yiyuan.bean.event.ArticleRefreshEvent as RefreshArticleEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
@@ -774,7 +774,7 @@ class ArticleItemFragment : BTBaseFragment() {
         }
     }
 
-    private fun openArticleDetail(articleId: Int) {
+    private fun openArticleDetail(articleId: Long) {
         val activity = requireActivity()
         // Track data is copied for the two known hosts. Any other host gets null.
         val trackData = when (activity) {
@@ -844,11 +844,12 @@ class ArticleItemFragment : BTBaseFragment() {
         get() = Observer {
             if (it.isSuccess() && it.dataList.isNotEmpty()) {
                 // The existing banner header is replaced instead of adding a second one.
-                if (hasBannerHeader()) {
+                val replaced = hasBannerHeader()
+                if (replaced) {
                     dataList.removeAt(0)
                 }
                 dataList.add(0, it.dataList)
-                adapter?.notifyItemInserted(0)
+                if (replaced) adapter?.notifyItemChanged(0) else adapter?.notifyItemInserted(0)
                 // A single banner reports its exposure immediately.
                 if (it.dataList.size == 1) {
                     val bean = it.dataList[0]
@@ -876,7 +877,7 @@ class ArticleItemFragment : BTBaseFragment() {
                 if (topIconIndex != -1) {
                     dataList.removeAt(topIconIndex)
                     dataList.add(topIconIndex, it.dataList)
-                    adapter?.notifyItemInserted(topIconIndex)
+                    adapter?.notifyItemChanged(topIconIndex)
                 } else {
                     // Top icons go after the banner header if there is one, otherwise first.
                     val position = if (hasBannerHeader()) 1 else 0

@@ -4,10 +4,14 @@ import android.view.View
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 import com.dalsalor.yiyuan.main.community.helper.CommunityDetailGioHelper
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
+import com.growingio.android.sdk.autoburry.VdsAgent
+import com.growingio.android.sdk.instrumentation.Instrumented
 
 class AuthorClickListener(private val bean: CommunityDetailBean, private val fragment: CommunityDetailContentFragment) : View.OnClickListener {
 
+    @Instrumented
     override fun onClick(v: View?) {
+        VdsAgent.onClick(this, v)
         CommunityDetailGioHelper.reportAuthorProfile()
         // The profile event is reported even when author or openid is null; navigation is then
         // skipped.

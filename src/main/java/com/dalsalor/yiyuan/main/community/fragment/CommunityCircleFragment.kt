@@ -12,12 +12,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import status.LoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
 import api.UrlBuilder
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BTBaseFragment
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BasePageModel
 import com.dalsalor.yiyuan.bean.community.ArticleInfoBean
@@ -33,8 +32,8 @@ import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.ActivityHolder
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import com.dalsalor.yiyuan.utils.DensityUtils
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.initStyle
 import com.dalsalor.yiyuan.utils.extension.setGridSpacing
 import com.dalsalor.yiyuan.utils.extension.whenStateAtLeast
@@ -188,7 +187,7 @@ class CommunityCircleFragment : BTBaseFragment() {
             viewLifecycleOwner.lifecycleScope.launch { notifyNimMessage(true) }
         } else {
             setLoadingVisible(false)
-            ToastUtil.show(it.message)
+            ToastUtil.showToast(it.message)
             showReload()
         }
     }
@@ -236,7 +235,7 @@ class CommunityCircleFragment : BTBaseFragment() {
             // totalPages 3.
             recAdapter?.setNoMoreData(it.dataPage.pageNo >= it.dataPage.totalPages)
         } else {
-            ToastUtil.show(it.message)
+            ToastUtil.showToast(it.message)
             showReload()
         }
         binding.refresh.isRefreshing = false
@@ -311,8 +310,8 @@ class CommunityCircleFragment : BTBaseFragment() {
             val currentTimeMillis = System.currentTimeMillis()
             // Taps within 800 ms of the last accepted one are ignored. Checkable views skip this
             // check.
-            if (currentTimeMillis - getLastClickTime(lookMoreView) > 800L || lookMoreView is Checkable) {
-                setLastClickTime(lookMoreView, currentTimeMillis)
+            if (currentTimeMillis - lookMoreView.lastClickTime > 800L || lookMoreView is Checkable) {
+                lookMoreView.lastClickTime = currentTimeMillis
                 GGSMD.reportCircleMoreClick()
                 WebActivity.jump(requireActivity(), UrlBuilder.squaresUrl(1))
             }

@@ -62,12 +62,12 @@ import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.NumberUtils
 import com.dalsalor.yiyuan.utils.PageSkipUtils
-import com.dalsalor.yiyuan.utils.StringUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
 import com.dalsalor.yiyuan.utils.TabLayoutHelper
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.DensityExtension
+import com.dalsalor.yiyuan.utils.DensityUtils as DensityExtension
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.addCustomDecoration
 import com.dalsalor.yiyuan.utils.extension.onSingleClick
 import com.dalsalor.yiyuan.utils.extension.setHorizontal
@@ -75,7 +75,7 @@ import com.dalsalor.yiyuan.utils.extension.setNormalStyle
 import com.dalsalor.yiyuan.utils.extension.setVertical
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import event.ArticleRefreshEvent
+import com.dalsalor.yiyuan.bean.event.ArticleRefreshEvent
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -801,7 +801,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
         if(tempForumBean == null || !hasPointCommunity(tempForumBean, communityId)){
             scrollPosition = communityId
-            forumTopViewModel.loadForum(communityId, true)
+            forumTopViewModel.loadForumCommunity(communityId, true)
             return
         }
 

@@ -24,7 +24,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.app.BTApp
-import com.dalsalor.yiyuan.base.BTBaseTransactionFragment
+import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.base.BaseExpandFun
 import com.dalsalor.yiyuan.bean.community.TopCommunityBean
 import com.dalsalor.yiyuan.custom.NewCustomTabLayout
@@ -49,9 +49,9 @@ import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.google.android.material.tabs.TabLayoutMediator
-import event.ForumTabEvent
-import event.RecommendTabEvent
-import imageloader.loadBg
+import com.dalsalor.yiyuan.bean.event.ForumTabEvent
+import com.dalsalor.yiyuan.bean.event.RecommendTabEvent
+import com.dalsalor.yiyuan.utils.ImageLoader2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import kotlin.math.min
 
-class CommunityMainFragment : BTBaseTransactionFragment() {
+class CommunityMainFragment : BTBaseFragment() {
 
     companion object {
 
@@ -187,10 +187,10 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
     private suspend fun getRealCurrentShowCommunity(): TopCommunityBean? {
         // Polls every 50 ms. It suspends with no limit until a community is loaded, so callers run
         // it in a cancellable job.
-        while (getCurrentForumFragment()?.topCommunity == null) {
+        while (getCurrentForumFragment()?.getCurrentTopCommunity() == null) {
             delay(50L)
         }
-        return getCurrentForumFragment()?.topCommunity
+        return getCurrentForumFragment()?.getCurrentTopCommunity()
     }
 
     private fun hasFirstTabBadge(): Boolean {
@@ -279,7 +279,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
         if (savedTime == 0L) return
         val duration = (System.currentTimeMillis() - savedTime) / 1000
         if (lastTabVisit.first == index && duration > 0) {
-            GGSMD.reportStayTime(titles[index], duration, if (index == 2) getCurrentForumFragment()?.topCommunity else null)
+            GGSMD.reportStayTime(titles[index], duration, if (index == 2) getCurrentForumFragment()?.getCurrentTopCommunity() else null)
         }
     }
 
@@ -338,7 +338,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
         val isForumPage = selectedPosition == 2
         if (isForumPage) {
             if (StringUtils2.isNotEmpty(bgImageUrl)) {
-                binding.ivCommunityBg.loadBg(bgImageUrl)
+                ImageLoader2.load(binding.ivCommunityBg, bgImageUrl)
             }
         } else {
             binding.ivCommunityBg.setImageDrawable(ResExpFun.getDrawable(R.drawable.ic_def))
@@ -429,7 +429,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
 
     // ==================== 初始化 ====================
     private fun initListen() {
-        CommunityNewTipHelper.redPointEvent().observe(viewLifecycleOwner, redPointObserver())
+        CommunityNewTipHelper.redPointEvent.observe(viewLifecycleOwner, redPointObserver())
 
         // 红点显隐
         articleVM.communityTabVisible.observe(viewLifecycleOwner) {
@@ -473,7 +473,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
     
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        BaseExpandFun.setViewHeight(binding.topStatusBar, BTApp.getStatusBarHeight(requireActivity()))
+        BaseExpandFun.setHeight(binding.topStatusBar, BTApp.getStatusBarHeight(requireActivity()))
         return binding.root
     }
 
@@ -494,7 +494,7 @@ class CommunityMainFragment : BTBaseTransactionFragment() {
             if (forumFragment == null) {
                 forumType = event.type
             } else {
-                forumFragment.selectForumType(event.type)
+                forumFragment.onSortCommunity(event.type)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
-import event.LoginEvent
+import com.dalsalor.yiyuan.bean.event.LoginEvent
 import com.dalsalor.yiyuan.databinding.FragmentFollowedObjPostDetailBinding
 import com.dalsalor.yiyuan.main.chat.activity.GamersCircleActivity
 import com.dalsalor.yiyuan.main.community.FollowedObjType
@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.main.community.viewmodel.FollowedObjPostDetailVm
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.home.activity.MainActivity
 import com.dalsalor.yiyuan.main.home.helper.HomeCommunityToTopHelper
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import com.growingio.android.sdk.instrumentation.Instrumented
 import com.mobile.auth.R
 import org.greenrobot.eventbus.EventBus

@@ -9,7 +9,7 @@ class FunctionObserver<T>(private val function: (T?) -> Unit) :
 
     override fun getFunctionDelegate() = function
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 

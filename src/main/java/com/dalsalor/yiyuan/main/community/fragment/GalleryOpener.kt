@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.utils.PermissionUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import app.utils.ImageEngineProvider
-import numberutils.MathUtils
+import com.dalsalor.yiyuan.utils.MathUtils
 import sandboxengine.SandboxFileEngine
 
 /**
@@ -19,7 +19,7 @@ internal class GalleryOpener(private val fragment: EditStrategyPostFragment) : (
         PictureSelector.create(fragment)
             .openGallery(SelectMimeType.ofImage())
             .isGif(true)
-            .setImageEngine(ImageEngineProvider.instance())
+            .setImageEngine(ImageEngineProvider.getImageEngine())
             .setSandboxFileEngine(SandboxFileEngine())
             .setMaxSelectNum(
                 MathUtils.computeMaxSelectNum(

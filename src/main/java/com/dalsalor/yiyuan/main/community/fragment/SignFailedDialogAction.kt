@@ -19,11 +19,12 @@ class SignFailedDialogAction(
             PackageUtils.launchApp(bean.packageName)
         } else {
             // requireContext throws if the fragment is detached when the dialog button fires.
-            GameInfoActivity.startGameWithSpread(
+            GameInfoActivity.start(
                 fragment.requireContext(),
                 bean.gameId,
-                true,
-                fragment.trackData)
+                null,
+                fragment.trackData,
+                showSpread = true)
         }
     }
 }

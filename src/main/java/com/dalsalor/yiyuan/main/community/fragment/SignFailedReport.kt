@@ -12,5 +12,5 @@ fun signFailedReport(msg: String, fragment: CommunityForumFragment) {
     val communityId = fragment.topCommunity?.communityId ?: 0
     val communityType = fragment.topConfig?.communityType ?: 0
     GGSMD.reportSignInClick(communityId, communityType, 0, 5, signConfig.signRedPoint)
-    ToastUtil2.showMessage(msg)
+    ToastUtil2.showToast(msg)
 }

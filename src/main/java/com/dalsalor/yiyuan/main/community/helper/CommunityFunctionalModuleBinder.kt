@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 import com.dalsalor.yiyuan.databinding.LayoutCommunityFunctionalModuleBinding
 import com.dalsalor.yiyuan.utils.isLogin
@@ -33,8 +32,8 @@ object CommunityFunctionalModuleBinder {
             val currentTimeMillis = System.currentTimeMillis()
             // Taps within 400 ms of the last accepted tap on this view are dropped. A Checkable
             // view is never throttled.
-            if (currentTimeMillis - v.getLastClickTime() > 400 || v is Checkable) {
-                v.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - v.lastClickTime > 400 || v is Checkable) {
+                v.lastClickTime = currentTimeMillis
                 // Assumes tvCollect is a TextView, or the cast throws. The callback runs only when
                 // isLogin() is true.
                 if ((v as TextView).context.isLogin()) {// 是否登录
@@ -45,8 +44,8 @@ object CommunityFunctionalModuleBinder {
         binding.llFollowRoot.setOnClickListener { v ->
             val currentTimeMillis = System.currentTimeMillis()
             // Follow, reply and praise use an 800 ms window instead of 400 ms.
-            if (currentTimeMillis - v.getLastClickTime() > 800 || v is Checkable) {
-                v.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - v.lastClickTime > 800 || v is Checkable) {
+                v.lastClickTime = currentTimeMillis
                 if ((v as LinearLayout).context.isLogin()) {// 是否登录
                     callback.onFollowClick(bean)
                 }
@@ -54,8 +53,8 @@ object CommunityFunctionalModuleBinder {
         }
         binding.itemThird.setOnClickListener { v ->
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - v.getLastClickTime() > 800 || v is Checkable) {
-                v.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - v.lastClickTime > 800 || v is Checkable) {
+                v.lastClickTime = currentTimeMillis
                 if ((v as LinearLayout).context.isLogin()) {
                     // 是否登录
                     callback.onReplyClick(bean)
@@ -64,8 +63,8 @@ object CommunityFunctionalModuleBinder {
         }
         binding.itemSecond.setOnClickListener { v ->
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - v.getLastClickTime() > 800 || v is Checkable) {
-                v.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - v.lastClickTime > 800 || v is Checkable) {
+                v.lastClickTime = currentTimeMillis
                 if ((v as LinearLayout).context.isLogin()) {// 是否登录
                     callback.onPraiseClick(bean)
                 }

@@ -43,9 +43,9 @@ object CommunityNewTipHelper {
         return redPointEvent.value ?: false
     }
 
-    private fun getMyFocusCommentMassage() {
+    fun getMyFocusCommentMassage() {
         val param = HashMap<String, Any>()
-        BTApp.getInstances().httpServer.getMyFocusCommentMessage(BasePresenter.getParams(param))
+        BTApp.getInstances().httpServer.getMyFocusCommentMassage(BasePresenter.setGetParams(param))
             .subscribe({
                 // Red point shows only when showRedPoint is 1; missing data counts as off.
                 redPointEvent.postValue(it.data?.showRedPoint == 1)

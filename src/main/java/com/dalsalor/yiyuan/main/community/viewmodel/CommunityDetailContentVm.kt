@@ -63,7 +63,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
 
 
             val gameDetailResult = BTApp.getInstances().httpServerKt
-                .getGameDetailInfo(BasePresenter.signParams(ArrayMap<String, Any>().apply { put("gameId", gameId) }))
+                .getGameDetail(BasePresenter.setGetParams(ArrayMap<String, Any>().apply { put("gameId", gameId) }))
             // Null data leaves the previously loaded detail unchanged.
             gameDetailResult.data?.also {
                 mutableGameDetail.value = it
@@ -82,7 +82,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
 
 
             val rewardRankingResult = BTApp.getInstances().httpServerKt
-                .getRewardRankingInfo(BasePresenter.signParams(ArrayMap<String, Any>().apply { put("commentId", articleId) }))
+                .getRewardRankingSimpleInfo(BasePresenter.setGetParams(ArrayMap<String, Any>().apply { put("commentId", articleId) }))
             // A failed response publishes null, which clears any earlier ranking.
             mutableRewardRanking.value = rewardRankingResult.takeIf { it.isSuccess }?.data
         }
@@ -234,7 +234,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
             }
         ) {
             val reserveResult = BTApp.getInstances().httpServerKt
-                .reserveGame(BasePresenter.signParams(ArrayMap<String, Any>().apply { put("gameId", gameId) }))
+                .reserveGame(BasePresenter.setGetParams(ArrayMap<String, Any>().apply { put("gameId", gameId) }))
                 ?: return@launch
 
             // A non-zero code counts as failure, and the server message is shown as a toast.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import listener.ManagerCodeListener
-import toast.ToastUtil
+import app.utils.ToastUtil
 
 /**
  * 社区 - 详情
@@ -155,7 +155,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
         // Disposes any in-flight check, so only the newest response reaches a listener.
         subscriptionMap["yunXinImApp/communityCheckUserManager"]?.dispose()
         val observable = BTApp.getInstances()
-            .httpServer.checkManagerRequest(setGetParams(params))
+            .httpServer.checkCommunityUserManager(setGetParams(params))
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
@@ -235,7 +235,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
             subscriptionMap["community/userBusinessCollect"]?.dispose()
         }
         val observable = BTApp.getInstances()
-            .httpServer.collectCommentRequest(setGetParams(params))
+            .httpServer.userBusinessCollect(setGetParams(params))
             .observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribeOn(
@@ -265,7 +265,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
         RxUtils.dispose(subscriptionMap["community/praise"])
         params["articleId"] = articleId
         val observable = BTApp.getInstances()
-            .httpServer.praiseRequest(setPostParams(params))
+            .httpServer.praiseCommunity(setPostParams(params))
             .observeOn(AndroidSchedulers.mainThread())
         val disposable = observable.subscribe(
             { baseModel ->
@@ -273,7 +273,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
                 // A failed response shows its message and skips the callback, so the caller's
                 // state stays unchanged.
                 if (baseModel.isFail) {
-                    ToastUtil.show(baseModel.message)
+                    ToastUtil.showToast(baseModel.message)
                     return@subscribe
                 }
                 callback(baseModel.data)
@@ -357,13 +357,13 @@ class CommunityDetailViewModel : BaseVM<Any>() {
             val focusStatus = detailBean.focusStatus?.let {
                 if (it == 1) 0 else 1
             }
-            val body = BasePresenter.toRequestBody(
+            val body = BasePresenter.setPostParams(
                 arrayMapOf(
                     "openid" to detailBean.author?.openid,
                     "focusStatus" to focusStatus
                 )
             )
-            val bean = BTApp.getInstances().httpServerKt.followRequest(body)
+            val bean = BTApp.getInstances().httpServerKt.focusMembers(body)
             // On failure the local focusStatus is left as it was.
             if (bean.isFail) return@launch
             if (bean.isSuccess) {
@@ -386,7 +386,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
             subscriptionMap["community/getCommentReplyNestItem"]!!.dispose()
         }
         val observable = BTApp.getInstances()
-            .httpServer.nestItemRequest(setGetParams(params))
+            .httpServer.getCommentReplyNestItem(setGetParams(params))
             .observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribeOn(

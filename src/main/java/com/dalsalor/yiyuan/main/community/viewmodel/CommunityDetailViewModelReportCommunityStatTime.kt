@@ -15,7 +15,7 @@ fun CommunityDetailViewModel.reportCommunityStatTime(communityDetailBean: Commun
     )
     // Fire-and-forget: success and errors are both ignored, so a failed stat report is never
     // retried or surfaced.
-    BTApp.getInstances().httpServer.post(BasePresenter.toParams(map))
+    BTApp.getInstances().httpServer.reportAppStatTime(BasePresenter.setGetParams(map))
         .subscribe({
             // do nothing
         }, {

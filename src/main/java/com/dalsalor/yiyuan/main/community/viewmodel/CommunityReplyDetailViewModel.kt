@@ -95,14 +95,14 @@ class CommunityReplyDetailViewModel : BaseVM<Any>() {
         RxUtils.disposeSafely(subscriptionMap["community/praise"])
         praiseMap["articleId"] = bean.articleId
 
-        val createPraise = BTApp.getInstances().getHttpServer().postPraise(setPostParams(praiseMap))
+        val createPraise = BTApp.getInstances().getHttpServer().praiseCommunity(setPostParams(praiseMap))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["community/praise"] = null
                 // A failed response shows its message and skips the callback; a network error
                 // passes null, which both callers ignore.
                 if (it.isFail) {
-                    ToastUtil2.show(it.message)
+                    ToastUtil2.showToast(it.message)
                 } else {
                     requesterStatus(it.data)
                 }
@@ -166,7 +166,7 @@ class CommunityReplyDetailViewModel : BaseVM<Any>() {
                 disposable.dispose()
             }
         }
-        val createRequest = BTApp.getInstances().getHttpServer().getReplyNestItem(setGetParams(getParams))
+        val createRequest = BTApp.getInstances().getHttpServer().getCommentReplyNestItem(setGetParams(getParams))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ model ->

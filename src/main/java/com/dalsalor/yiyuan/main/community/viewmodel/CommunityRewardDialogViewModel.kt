@@ -42,7 +42,7 @@ class CommunityRewardDialogViewModel : BaseVM<Any>() {
                 it.dispose()
             }
         }
-        val disposable = BTApp.getInstances().httpServer.getCoinTotal(BasePresenter.buildRequestBody(params))
+        val disposable = BTApp.getInstances().httpServer.getCommunityCoinTotal(BasePresenter.setGetParams(params))
             .subscribe({
                 subscriptionMap["communitycoin/getcointotal"] = null
                 launchCointotal(it)
@@ -84,7 +84,7 @@ class CommunityRewardDialogViewModel : BaseVM<Any>() {
                 it.dispose()
             }
         }
-        val disposable = BTApp.getInstances().httpServer.getRewardTypeList(BasePresenter.buildRequestBody(params))
+        val disposable = BTApp.getInstances().httpServer.getRewardTypeByCode(BasePresenter.setGetParams(params))
             .subscribe({
                 subscriptionMap["setting/getByCode"] = null
                 rewardTypeData.postValue(it.data ?: emptyList())

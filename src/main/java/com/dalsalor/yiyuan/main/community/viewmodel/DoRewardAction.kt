@@ -44,8 +44,8 @@ class DoRewardAction(
         }
 
         val kt = BTApp.getInstances().getHttpServerKt()
-        val requestBody = BasePresenter.createRequestBody(requestMap)
-        val bean = kt.postReward(requestBody)
+        val requestBody = BasePresenter.setPostParams(requestMap)
+        val bean = kt.addOrUpdateCommunity(requestBody)
         // Emitted before the failure check, so rewardFlow collectors also receive failed results.
         viewModel.rewardFlow.emit(bean)
 

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.community.viewmodel
 import androidx.collection.arrayMapOf
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
-import com.dalsalor.yiyuan.html.Html
+import android.text.Html
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,7 +33,7 @@ class EditPostVM {
         // Sent as the request body built from this single-entry map.
         val map = arrayMapOf("communityId" to communityId)
         val httpServerKt = BTApp.getInstances().httpServerKt
-        return httpServerKt.getCommunitySyncConfig(BasePresenter.createRequestBody(map))
+        return httpServerKt.getCommunityRoomInfo(BasePresenter.setPostParams(map))
     }
 
     /** Resets state and logs the exception. */

@@ -13,8 +13,8 @@ suspend fun fetchSyncEnable(
     val params: MutableMap<String, Any> = arrayMapOf(
         "communityId" to finalCommunityId
     )
-    val requestBody = BasePresenter.toRequestBody(params)
-    val result = BTApp.getInstances().httpServerKt.getCommunitySyncConfig(requestBody)
+    val requestBody = BasePresenter.setPostParams(params)
+    val result = BTApp.getInstances().httpServerKt.getCommunityRoomInfo(requestBody)
     return if (result.isFail) {
         null
     } else {

@@ -35,7 +35,7 @@ class FollowedObjVm(application: Application): AndroidViewModel(application) {
             )
             // viewModelScope runs on the main dispatcher, so after this suspending call the
             // LiveData can be assigned through value rather than postValue.
-            val response = BTApp.getInstances().httpServerKt.fetchFocusCommunities(BasePresenter.toRequestMap(params))
+            val response = BTApp.getInstances().httpServerKt.getFocusCommunities(BasePresenter.setGetParams(params))
             response.dataPage.result
             // The response result is not used; a fixed sample list is shown instead
             focusCommunities.value = mutableListOf(FocusCommunityBean(11,
@@ -52,7 +52,7 @@ class FollowedObjVm(application: Application): AndroidViewModel(application) {
                 "pageNo" to 1,
                 "pageSize" to 10
             )
-            val response = BTApp.getInstances().httpServerKt.fetchFocusUsers(BasePresenter.toRequestMap(params))
+            val response = BTApp.getInstances().httpServerKt.getFocusUsers(BasePresenter.setGetParams(params))
             response.dataPage.result
             // The response result is not used; a fixed sample list is shown instead
             focusUsers.value = mutableListOf(

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.community.viewmodel
 
-import utils.AwardPresenter
+import app.utils.ToastUtil as AwardPresenter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -49,7 +49,7 @@ class SearchCommunityVm(application: Application) : AndroidViewModel(application
             val allDataListAsync = async {
                 val regex = Pattern.compile("[a-zA-Z]")
                 val communityBeans =
-                    this@launch.loadAllPages<SearchCommunityBean> { serverKt.getAllCommunity(BasePresenter.withCommonParams(it)) }
+                    this@launch.loadAllPages<SearchCommunityBean> { serverKt.getAllCommunityPage(BasePresenter.setGetParams(it)) }
 
                 // Group key: uppercased first pinyin letter of the name, "#" when there is none
                 communityBeans.forEach {
@@ -78,8 +78,8 @@ class SearchCommunityVm(application: Application) : AndroidViewModel(application
 
             val followingListAsync = async {
                 this@launch.loadAllPages<SearchCommunityBean> {
-                    serverKt.getFollowingCommunity(
-                        BasePresenter.withCommonParams(
+                    serverKt.getUserFocusCommunityPage(
+                        BasePresenter.setGetParams(
                             it
                         )
                     )
@@ -87,8 +87,8 @@ class SearchCommunityVm(application: Application) : AndroidViewModel(application
             }
 
             val playingListDeferred = async {
-                serverKt.getPlayingCommunity(
-                    BasePresenter.withCommonParams(
+                serverKt.getUserInPlayCommunityList(
+                    BasePresenter.setGetParams(
                         arrayMapOf()
                     )
                 ).dataList

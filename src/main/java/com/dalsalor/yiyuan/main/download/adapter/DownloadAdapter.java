@@ -115,7 +115,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
 
     private void onItemClick(DownloadEntity downloadEntity, View view) {
         TrackData trackData = createTrackData();
-        GameInfoActivity.jump(activity,downloadEntity.getGameId(),trackData);
+        GameInfoActivity.start(activity,downloadEntity.getGameId(),trackData);
     }
 
     private boolean onItemLongClick(int position, View view) {

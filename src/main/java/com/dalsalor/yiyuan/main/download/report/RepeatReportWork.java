@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.main.download.DownloadRepository;
-import com.dalsalor.yiyuan.utils.LogUtils;
+import com.dalsalor.yiyuan.utils.LogUtil2;
 
 /**
  * Re-sends a download state report from WorkManager input data. The entity is looked up again by
@@ -34,7 +34,7 @@ public class RepeatReportWork extends Worker {
     public Result doWork() {
         Data inputData = getInputData();
         String uuid = inputData.getString("key");
-        LogUtils.d(logTag, "开始上报 " + uuid);
+        LogUtil2.d(logTag, "开始上报 " + uuid);
         // If no entity is found, nothing is reported but the work still ends in success, so
         // WorkManager will not retry it.
         DownloadEntity entity = DownloadRepository.getInstance(appContext).findByKey(uuid);

@@ -31,8 +31,8 @@ class FeedbackViewModel(application: Application) : AndroidViewModel(application
             val hashMap = arrayMapOf(
                 "content" to content,
             )
-            val requestBody = BasePresenter.createRequestBody(hashMap as Map<String, Any>)
-            val model = BTApp.getInstances().getHttpServerKt().sendFeedback(requestBody)
+            val requestBody = BasePresenter.setPostParams(hashMap as Map<String, Any>)
+            val model = BTApp.getInstances().getHttpServerKt().userLikeTagSuggest(requestBody)
             // A null payload ends here without updating anything, even when the request did not
             // fail.
             val data = model.data ?: return@launch

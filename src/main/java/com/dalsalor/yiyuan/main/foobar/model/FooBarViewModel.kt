@@ -22,8 +22,8 @@ class FooBarViewModel : ViewModel() {
         val map = HashMap<String, Any>()
         // A fixed key is sent, not a caller-supplied value.
         map["code"] = "suQiOnHookQaUserId"
-        val body = BasePresenter.createRequestParams(map)
-        BTApp.getInstances().getHttpServer().getGameTestList(body)
+        val body = BasePresenter.setGetParams(map)
+        BTApp.getInstances().getHttpServer().getStringListByCode(body)
             .subscribe({
                 // Only code 0 counts as success; any other code passes the server message to
                 // onError.
@@ -40,9 +40,9 @@ class FooBarViewModel : ViewModel() {
     fun postDouYin(code: String) {
         val map: MutableMap<String, Any> = HashMap()
         map["code"] = code
-        val body: RequestBody = BasePresenter.createRequestBody(map)
+        val body: RequestBody = BasePresenter.setPostParams(map)
         // Transport errors are ignored; only a server reply produces a toast.
-        BTApp.getInstances().getHttpServer().authDouYin(body)
+        BTApp.getInstances().getHttpServer().bindTikTokUser(body)
             .subscribe({ t: BaseDataModel<*> ->
                 if (t.isSuccess) {
                     // No observeOn is applied, so toasts are posted to the UI thread.

@@ -29,7 +29,7 @@ import com.dalsalor.yiyuan.utils.SpUtils2
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.cloud.CloudErrorCodes
 import com.dalsalor.yiyuan.utils.cloud.CloudGameManager
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch

@@ -33,7 +33,7 @@ import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean
 import com.dalsalor.yiyuan.custom.CenteredImageSpan
 import com.dalsalor.yiyuan.databinding.ActCommitCommentBinding
 import com.dalsalor.yiyuan.dialog.CommentHasGiftDialog
-import com.dalsalor.yiyuan.html.Html
+import android.text.Html
 import com.dalsalor.yiyuan.main.game.adapter.CommentGuideAdapter
 import com.dalsalor.yiyuan.main.game.adapter.CommentImgAdapter
 import com.dalsalor.yiyuan.main.game.adapter.QuickCommentAdapter
@@ -41,10 +41,10 @@ import com.dalsalor.yiyuan.main.game.help.CommentParseHelper
 import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM
 import com.dalsalor.yiyuan.main.home.view.BottomDecoration
 import com.dalsalor.yiyuan.main.web.WebActivity
-import com.dalsalor.yiyuan.utils.DensityUtil
+import com.dalsalor.yiyuan.utils.DensityUtils as DensityUtil
 import com.dalsalor.yiyuan.utils.FlavorsUtil
 import com.dalsalor.yiyuan.utils.PictureSelectorHelper
-import com.dalsalor.yiyuan.utils.StringUtil
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtil
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -116,14 +116,14 @@ class GameCommentActivity : BaseActivity() {
         //发布按钮
         binding.submitView.setOnClickListener {
             // A real rating of 0 means nothing was chosen.
-            if (binding.sourceView.getRealSource() == 0f) return@setOnClickListener showToast("请打分~")
+            if (binding.sourceView.getRealSource() == 0f) return@setOnClickListener showToast_("请打分~")
             val editable = binding.etContent.text
             if (hasEmptyContent(editable)) {
-                return@setOnClickListener showToast("标签内容不能为空哦～")
+                return@setOnClickListener showToast_("标签内容不能为空哦～")
             }
             // The trimmed length includes the space and colon added with each guide tag.
             if (binding.etContent.text.toString().trim().length < 15) {
-                return@setOnClickListener showToast("评论至少15个字")
+                return@setOnClickListener showToast_("评论至少15个字")
             }
             viewModel.sendComment(
                 editable,
@@ -224,18 +224,18 @@ class GameCommentActivity : BaseActivity() {
     override fun initData() {
         val editCommentId = intent.getIntExtra("comment_id", -1)
         sendCommentType = intent.getIntExtra("send_comment_type", -1)
-        viewModel.getQuickCommentList(gameId)
+        viewModel.getQuickCommentData(gameId)
         // Type 1 edits an existing comment. Only then is the detail loaded and commentId replaced;
         // otherwise it stays -1.
         if (sendCommentType == 1) {
             // 显示当前评论内容（修改评论）
-            viewModel.commentDetailLiveData.observe(this, checkCommentObserver())
+            viewModel.commentDetail.observe(this, checkCommentObserver())
             viewModel.getCommentDetail(gameId, editCommentId)
         }
-        viewModel.stringListLiveData.observe(this, quickListObserver())
-        viewModel.sendCommentLiveData.observe(this, commitObserver())
+        viewModel.uploadImg.observe(this, quickListObserver())
+        viewModel.sendComment.observe(this, commitObserver())
 
-        viewModel.commentGuideList.observe(this) { list ->
+        viewModel.getCommentGuideList().observe(this) { list ->
             binding.recyclerView2.adapter = CommentGuideAdapter(list) {
                 GGSMD.commentGuideClick(
                     intent.getIntExtra("game_id", -1),
@@ -246,11 +246,12 @@ class GameCommentActivity : BaseActivity() {
                 appendCommentGuide(it)
             }
         }
-        viewModel.commentGuideHintVisible.observe(this) {
+        viewModel.getCommentGuideHintVisible().observe(this) {
             binding.tvCommitGuideHint.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        viewModel.giftWelfareLiveData.observe(this, giftObserver)
+        viewModel.gameCommentGift.observe(this, giftObserver)
+        viewModel.getHasGameCommentGift(gameId)
         viewModel.quickCommentLiveData.observe(this) {
             val hasQuickComment = it.result.isNotEmpty()
             when {
@@ -265,7 +266,7 @@ class GameCommentActivity : BaseActivity() {
                 }
             }
         }
-        viewModel.getQuickCommentNext(gameId)
+        viewModel.getQuickCommentData(gameId)
         loadGameComment()
     }
 
@@ -323,7 +324,7 @@ class GameCommentActivity : BaseActivity() {
                     notifyImageAdapter()
                 }
                 102 -> {
-                    showToast(it.message)
+                    showToast_(it.message)
                     removeUploading()
                     urlList.addAll(it.dataList)
                     notifyImageAdapter()
@@ -332,12 +333,12 @@ class GameCommentActivity : BaseActivity() {
                 -1 -> {
                     removeUploading()
                     notifyImageAdapter()
-                    showToast("系统错误")
+                    showToast_("系统错误")
                 }
                 else -> {
                     removeUploading()
                     notifyImageAdapter()
-                    showToast(it.message)
+                    showToast_(it.message)
                 }
             }
         }
@@ -353,7 +354,7 @@ class GameCommentActivity : BaseActivity() {
             // A tag counts as a duplicate when an ImageSpan with the same source URL is already in
             // the text.
             if (hasImageAlready(binding.etContent.text, imgUrl)) {
-                return@launch showToast("不能重复添加～")
+                return@launch showToast_("不能重复添加～")
             }
 
             val request = ImageRequest.Builder(this@GameCommentActivity)
@@ -522,7 +523,7 @@ class GameCommentActivity : BaseActivity() {
             handleCommitResult(it.code, it.data)
             when (it.code) {
                 0 -> {
-                    showToast(it.message)
+                    showToast_(it.message)
                     // 评分列表刷新事件
                     EventBus.getDefault().post("update", "update_game_comment")
                     //个人中心-个人动态消息刷新通知
@@ -532,7 +533,7 @@ class GameCommentActivity : BaseActivity() {
                     // status 0. It is requested by event after 500 ms because this activity has
                     // already finished.
                     if (binding.sourceView.getRealSource() >= 5f) {
-                        val giftWelfareLiveData = viewModel.giftWelfareLiveData.value
+                        val giftWelfareLiveData = viewModel.gameCommentGift.value
                         if (giftWelfareLiveData != null
                             && giftWelfareLiveData.isSuccess
                             && giftWelfareLiveData.data != null
@@ -550,12 +551,12 @@ class GameCommentActivity : BaseActivity() {
                 }
 
                 101 -> {
-                    showToast(it.message)
+                    showToast_(it.message)
                     finish()
                 }
 
-                -1 -> showToast("系统错误")
-                else -> showToast(it.message)
+                -1 -> showToast_("系统错误")
+                else -> showToast_(it.message)
             }
         }
 

@@ -28,8 +28,8 @@ import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.ActTopicParent2Binding
 import com.dalsalor.yiyuan.dialog.CommentDialog
 import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiXmlLoader
-import com.dalsalor.yiyuan.main.download.tracker.helper.TrackBindHelper
-import com.dalsalor.yiyuan.main.download.tracker.helper.TrackCreateHelper
+import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
+import com.dalsalor.yiyuan.main.download.tracker.helper.PageTracker
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.adapter.GameCollectTopicAdapter
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameViewHolder
@@ -47,7 +47,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import toast.ToastUtil
+import app.utils.ToastUtil
 
 /**
  * Topic page showing the topic header, optional label tabs, a content list with an optional pinned
@@ -114,8 +114,8 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             viewModelLazy.value.getSubjectLabels(this@GameTopicActivity, topicId)
             commentLiveData.observe(this@GameTopicActivity, commentListObserver())
             praiseLiveData.observe(this@GameTopicActivity, topicLikeObserver())
-            relaSubjectLiveData.observe(this@GameTopicActivity, sendCommentObserver())
-            commentIdLiveData.observe(this@GameTopicActivity, deleteCommentObserver())
+            commentIdLiveData.observe(this@GameTopicActivity, sendCommentObserver())
+            errorLiveData.observe(this@GameTopicActivity, deleteCommentObserver())
             likeLiveData.observe(this@GameTopicActivity, commentLikeObserver())
             shareLiveData.observe(this@GameTopicActivity, shareInfoObserver())
             // Fetches share info up front; shareTopic() does nothing until shareInfoObserver has
@@ -133,11 +133,11 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         headHelp = GameTopicHeadHelp(this, binding)
         // A missing extra becomes "", so the topicId!! on the next line does not throw here.
         topicId = intent.getStringExtra("id") ?: ""
-        commentDialog = CommentDialog(this, topicId = topicId!!)
+        commentDialog = CommentDialog(this, targetId = topicId!!)
         adapter = GameCollectTopicAdapter(this, this, trackData, object : GameViewHolder.GameClickListener {
             override fun onGameClick(id: Int, index: Int) {
                 val data = buildTrackData(index)
-                GameInfoActivity.startGameWithData(
+                GameInfoActivity.start(
                     this@GameTopicActivity,
                     id,
                     GrowingData.createSubjectData(topicId.toString(), topicBean.data.title, topicBean.data.type),
@@ -180,19 +180,19 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         })
 
         //评论弹框
-        commentDialog.setOnCommitListener(object : CommentDialog.OnCommitListener {
+        commentDialog.setCommitListener(object : CommentDialog.OnCommitListener {
             override fun onCommit(commitBean: CommentDialog.CommitBean) {
                 val content = commitBean.content
-                val images = commitBean.images
+                val images = commitBean.imgList
                 val imagesId = ImgUploadManager.instance.uploadImages(images)
                 // A commit needs either text or a nonzero result from uploadImages; otherwise the
                 // dialog stays open and shows a toast.
                 if (content.isNotEmpty() || imagesId != 0) {
                     // The dialog is cleared and closed before the request goes out, so success or
                     // failure is reported only by sendCommentObserver.
-                    commentDialog.clear()
+                    commentDialog.clearInput()
                     commentDialog.dismiss()
-                    viewModelLazy.value.praiseSubject(content, topicId, images)
+                    viewModelLazy.value.addOrUpdateComment(content, topicId, images)
                     GGSMD.reportTopicCommentSubmit(
                         0,
                         topicId,
@@ -202,7 +202,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                         EmojiXmlLoader.instance.getShowText(content)
                     )
                 } else {
-                    showToast("请输入内容")
+                    showToast_("请输入内容")
                 }
             }
         })
@@ -255,7 +255,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         // Response codes: -1 is a generic error, 0 is success, and any other code shows the server
         // message. The other observers follow the same scheme.
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 if (it.data == null) {
                     return@Observer
@@ -325,7 +325,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                     VdsAgent.onSetViewVisibility(commentBar, View.GONE)
                 }
             }
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
     }
 
@@ -359,7 +359,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 VdsAgent.onSetViewVisibility(topGameView, View.GONE)
             }
         } else {
-            showToast(baseData.message)
+            showToast_(baseData.message)
         }
     }
 
@@ -368,7 +368,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             -1 -> {
                 hasLoaded = false
                 adapter.setFooterState(0)
-                showToast("系统错误")
+                showToast_("系统错误")
             }
             0 -> {
                 if (it.dataPage == null) {
@@ -377,7 +377,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 adapter.setTopicId(topicId)
                 val removedCount: Int
                 //刷新第一页时先清空旧留言
-                if (comments.size > 0 && viewModelLazy.value.currentPage == 1) {
+                if (comments.size > 0 && viewModelLazy.value.pageNo == 1) {
                     removedCount = comments.size
                     comments.clear()
                     adapter.removeComment(removedCount, true)
@@ -400,7 +400,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 adapter.setFooterState(0)
                 // On the last page the footer shows state 2 only if there are comments. noMoreData
                 // stops loadNextPage from requesting more.
-                if (viewModelLazy.value.currentPage >= it.dataPage.totalPages) {
+                if (viewModelLazy.value.pageNo >= it.dataPage.totalPages) {
                     if (comments.isEmpty()) {
                         adapter.setFooterState(0)
                     } else {
@@ -415,14 +415,14 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             else -> {
                 hasLoaded = false
                 adapter.setFooterState(0)
-                showToast(it.message)
+                showToast_(it.message)
             }
         }
     }
 
     fun topicLikeObserver(): Observer<TopicLikeBean> = Observer {
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 if (it.data == null) {
                     return@Observer
@@ -436,31 +436,31 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                     binding.followText.setTextColor(ContextCompat.getColor(this, com.yuewan.webgame.R.color.appColor))
                 }
             }
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
     }
 
     fun sendCommentObserver(): Observer<BaseDataModel<CommentIdBean>> = Observer {
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 adapter.setFooterState(0)
                 noMoreData = false
                 // Resetting to page 1 makes commentListObserver treat the response as a refresh
                 // and rebuild the list.
-                viewModelLazy.value.currentPage = 1
+                viewModelLazy.value.pageNo = 1
                 viewModelLazy.value.getSubjectComments(topicId)
-                showToast("发表成功")
+                showToast_("发表成功")
             }
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
     }
 
     fun deleteCommentObserver(): Observer<ApiResult> = Observer {
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
-                showToast("删除成功")
+                showToast_("删除成功")
                 // Uses the index stored by the latest onReply call.
                 comments.remove(comments[deleteIndex])
                 adapter.removeComment(deleteIndex, false)
@@ -468,13 +468,13 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                     adapter.setFooterState(0)
                 }
             }
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
     }
 
     fun commentLikeObserver(): Observer<TopicLikeBean> = Observer {
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 likeView?.text = it.data.likeShow
                 likeView?.setTextColor(
@@ -487,7 +487,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                     likeIcon?.setImageResource(2131232248)
                 }
             }
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
     }
 
@@ -534,7 +534,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             adapter.setFooterState(1)
             // The page number is incremented before the request; commentListObserver compares it
             // with totalPages.
-            viewModelLazy.value.currentPage++
+            viewModelLazy.value.pageNo++
             viewModelLazy.value.getSubjectComments(topicId)
         }
     }
@@ -566,7 +566,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
     fun loadLabelContent(subjectId: String?, subjectLabelId: String?) {
         // Cleared first so the previous label's items are not shown while the new content loads.
         adapter.setContentList(emptyList())
-        viewModelLazy.value.getLabelContent(subjectId, subjectLabelId)
+        viewModelLazy.value.getSubjectLabelContents(subjectId, subjectLabelId)
         // labelName stays null until labels exist, so no label click is reported for topics
         // without labels.
         labelName?.let { name ->
@@ -623,9 +623,9 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun bindTrack(data: GameTopicBean.DataBeanX) {
-        TrackBindHelper.bindTrack(
+        TrackTagHelper.bind(
             binding.rvContent,
-            TrackCreateHelper.createSubjectTracker(data.title, data.id.toString(), data.type.toString())
+            PageTracker.createTrackData(data.title, data.id.toString(), data.type.toString())
         )
     }
 
@@ -642,7 +642,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             // Both views send the same topic like request, and only for a logged-in user.
             2131364888, 2131363015 -> {
                 if (!UserUtils.isLogin(this)) return
-                viewModelLazy.value.likeTopic(topicId)
+                viewModelLazy.value.praiseSubject(topicId)
             }
 
             2131363174, 2131365191 -> {
@@ -715,7 +715,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             noMoreData = false
             // Setting hasLoaded blocks loadNextPage until this page-1 response arrives.
             hasLoaded = true
-            viewModelLazy.value.currentPage = 1
+            viewModelLazy.value.pageNo = 1
             viewModelLazy.value.getSubjectComments(topicId)
         }
     }
@@ -730,21 +730,11 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         fun start(context: Context, id: String, trackData: TrackData?, newTask: Boolean) {
             // Without a network connection, the page is not opened and only a toast is shown.
             if (!UserUtils.isNetworkAvailable(context)) {
-                ToastUtil.show(context, "请检查网络状态")
+                ToastUtil.showToast(context, "请检查网络状态")
                 return
             }
-            //先查询专题类型再打开页面
-            TopicGameTypeVM().getTopicType(id) {
-                val intent = Intent(context, GameTopicActivity::class.java)
-                intent.putExtra("id", id)
-                intent.putExtra(KEY_DOWNLOAD_TRACK, trackData)
-                if (newTask) {
-                    // Android requires this flag when startActivity is called from a non-Activity
-                    // context.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
-                context.startActivity(intent)
-            }
+            //先查询专题类型再打开页面：类型 6 打开 NewGameTopicActivity
+            TopicGameTypeVM().getSubjectLabels(id, TopicDetailCallback(context, id, trackData, newTask))
         }
     }
 }

@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.main.game.view.MarginVerticalDecoration
 import com.dalsalor.yiyuan.main.game.viewmodel.GroupGamesVM
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.yuewan.webgame.R
-import loadmore.MyLoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as MyLoadMoreView
 
 class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
     companion object {
@@ -39,15 +39,17 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
     override fun createBinding(): ActGroupGamesBinding = ActGroupGamesBinding.inflate(layoutInflater)
 
     override fun initData() {
+        // initViewProperty has finished the screen without a group id; mAdapter was never made.
+        if (groupId == -1) return
         viewModel.data.observe(this, pageObserver())
-        viewModel.loadPage(groupId, 1, errorCallback())
+        viewModel.requestGroupGames(groupId, 1, errorCallback())
         mAdapter.loadMoreModule.loadMoreView = MyLoadMoreView()
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            val pageNo = viewModel.getPageNo()
+            val pageNo = viewModel.pageNo
             // Ask for the next page only while the last loaded page is below the server's total,
             // e.g. page 3 of 3 ends loading.
             if (pageNo < totalPages) {
-                viewModel.loadPage(groupId, pageNo + 1, errorCallback())
+                viewModel.requestGroupGames(groupId, pageNo + 1, errorCallback())
             } else {
                 mAdapter.loadMoreModule.loadMoreEnd()
             }
@@ -63,7 +65,7 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
         }
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.appColor))
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadPage(groupId, 1, errorCallback())
+            viewModel.requestGroupGames(groupId, 1, errorCallback())
         }
     }
 

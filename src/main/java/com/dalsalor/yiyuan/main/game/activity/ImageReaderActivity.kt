@@ -13,8 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.BTBaseActivity
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.image.CommunitySourceType
 import com.dalsalor.yiyuan.bean.image.ImageSourceType
 import com.dalsalor.yiyuan.databinding.ActivityImageReaderBinding
@@ -25,7 +24,7 @@ import com.dalsalor.yiyuan.utils.FlavorsUtil
 import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
-import math.MathUtils
+import com.dalsalor.yiyuan.utils.MathUtils
 
 class ImageReaderActivity : BTBaseActivity() {
 
@@ -142,8 +141,8 @@ class ImageReaderActivity : BTBaseActivity() {
                 VdsAgent.onClick(this, view)
                 val currentTimeMillis = System.currentTimeMillis()
                 // ignore repeated clicks within 800 ms
-                if (currentTimeMillis - saveView.getLastClickTime() > 800L || saveView is Checkable) {
-                    saveView.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - saveView.lastClickTime > 800L || saveView is Checkable) {
+                    saveView.lastClickTime = currentTimeMillis
                     FlavorsUtil.checkLogin(this@ImageReaderActivity) {
                         // If not logged in, nothing is saved.
                         if (it.not()) {

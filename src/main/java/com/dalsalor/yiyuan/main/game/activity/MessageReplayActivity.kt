@@ -38,7 +38,7 @@ import com.dalsalor.yiyuan.utils.UserUtils
 import com.yuewan.webgame.R
 import kotlinx.coroutines.launch
 import listener.OnReplyItemClickListener
-import loadmore.ReplyLoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as ReplyLoadMoreView
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
@@ -157,11 +157,11 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
 
         viewModel.apply {
             data.observe(this@MessageReplayActivity, replayObserver())
-            loadReplyList(messageId, replyPointCommentId)
-            commentIdLiveData.observe(this@MessageReplayActivity, replySubmitObserver())
-            deleteResultLiveData.observe(this@MessageReplayActivity, deleteObserver())
-            likeLiveData.observe(this@MessageReplayActivity, topicLikeObserver())
-            collectLiveData.observe(this@MessageReplayActivity, collectObserver())
+            getCommentDetail(messageId, replyPointCommentId)
+            commentIdLiveData().observe(this@MessageReplayActivity, replySubmitObserver())
+            deleteResultLiveData().observe(this@MessageReplayActivity, deleteObserver())
+            likeLiveData().observe(this@MessageReplayActivity, topicLikeObserver())
+            collectCommentLiveData().observe(this@MessageReplayActivity, collectObserver())
         }
         showCommentDialog()
     }
@@ -171,9 +171,9 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
         return object : Observer<MessageReplayBean>{
             override fun onChanged(bean: MessageReplayBean) {
                 if (bean.code == -1) {
-                    showToast("系统错误")
+                    showToast_("系统错误")
                 } else if (bean.code != 0) {
-                    showToast(bean.message)
+                    showToast_(bean.message)
                 } else {
                     bean.data ?: return
                     mBinding.replayData = bean.data
@@ -276,7 +276,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 // Like results are ignored until the root comment has loaded.
                 if (!StringUtils2.isNotEmpty(replyList)) return
                 when (it.code) {
-                    -1 -> showToast("系统错误")
+                    -1 -> showToast_("系统错误")
                     0 -> {
                         dataChanged = true
                         // isFirstItem marks a like on the root comment, from either the header bar
@@ -324,7 +324,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                             }
                         }
                     }
-                    else -> showToast(it.message)
+                    else -> showToast_(it.message)
                 }
             }
 
@@ -337,11 +337,11 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
     private fun showCommentDialog() {
         val messageType = messageType
         val contentId = getContentId()
-        commentDialog = CommentDialog(this, null, contentId, messageType)
+        commentDialog = CommentDialog(this, "", contentId, messageType)
         commentDialog.setCommitListener(object : CommentDialog.OnCommitListener {
             override fun onCommit(commitBean: CommentDialog.CommitBean) {
                 val commitValue = commitBean.content
-                val images = commitBean.imageList
+                val images = commitBean.imgList
                 val imageSize = ImgUploadManager.getInstance().checkImages(images)
                 // The image count is kept for trackReplyEvent, which reports it when the reply
                 // result arrives.
@@ -351,7 +351,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 if (replyList.isEmpty() || nickname == null || this@MessageReplayActivity.contentId == null) return
                 // Text may be empty as long as at least one image is attached.
                 if (commitValue.isEmpty() && imageSize == 0) {
-                    showToast("请输入内容")
+                    showToast_("请输入内容")
                 } else {
                     commentDialog.clearInput()
                     commentDialog.dismiss()
@@ -381,16 +381,16 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 trackReplyEvent(it.code, it.data)
 
                 when (it.code) {
-                    -1 -> showToast("系统错误")
+                    -1 -> showToast_("系统错误")
                     0 -> {
                         dataChanged = true
                         // Resetting to page 1 makes the observer clear replyList and rebuild it
                         // with the new reply included.
                         viewModel.pageNo = 1
-                        viewModel.loadReplyList(messageId, replyPointCommentId)
-                        showToast("回复成功")
+                        viewModel.getCommentDetail(messageId, replyPointCommentId)
+                        showToast_("回复成功")
                     }
-                    else -> showToast(it.message)
+                    else -> showToast_(it.message)
                 }
             }
         }
@@ -500,10 +500,19 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 if (!UserUtils.isLogin(this@MessageReplayActivity)) return
                 val messageType = messageType
                 val contentId = getContentId()
-                val commentDialog = CommentDialog(this@MessageReplayActivity, null, contentId, messageType)
+                val commentDialog = CommentDialog(this@MessageReplayActivity, "", contentId, messageType)
                 commentDialog.setCommitListener(object : CommentDialog.OnCommitListener {
                     override fun onCommit(commitBean: CommentDialog.CommitBean) {
-
+                        val images = commitBean.imgList
+                        if (commitBean.content.isEmpty() && ImgUploadManager.getInstance().checkImages(images) == 0) {
+                            showToast_("请输入内容")
+                            return
+                        }
+                        commentDialog.clearInput()
+                        commentDialog.dismiss()
+                        content = commitBean.content
+                        // 回复楼中楼：带上被回复的评论 id
+                        viewModel.sendComment(commitBean.content, contentId, messageId, data.nickname ?: "", messageType, data.commentId ?: "", images, 0)
                     }
                 })
                 commentDialog.setHint("回复@${data.nickname}")
@@ -574,9 +583,19 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 }
                 val messageType = messageType
                 val contentId = getContentId()
-                val commentDialog = CommentDialog(this@MessageReplayActivity, null, contentId, messageType)
+                val commentDialog = CommentDialog(this@MessageReplayActivity, "", contentId, messageType)
                 commentDialog.setCommitListener(object : CommentDialog.OnCommitListener {
                     override fun onCommit(commitBean: CommentDialog.CommitBean) {
+                        val images = commitBean.imgList
+                        if (commitBean.content.isEmpty() && ImgUploadManager.getInstance().checkImages(images) == 0) {
+                            showToast_("请输入内容")
+                            return
+                        }
+                        commentDialog.clearInput()
+                        commentDialog.dismiss()
+                        content = commitBean.content
+                        // 回复楼中楼：带上被回复的评论 id
+                        viewModel.sendComment(commitBean.content, contentId, messageId, data.nickname ?: "", messageType, data.commentId ?: "", images, 0)
                     }
                 })
                 commentDialog.setHint("回复@${data.nickname}")
@@ -589,10 +608,10 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
 
     private fun handleReplyResult(result: ApiResult) {
         when (result.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 dataChanged = true
-                showToast("删除成功")
+                showToast_("删除成功")
                 // 根据messageType选择正确的适配器
                 if (messageType == 0) { // 帖子
                     // deletePosition is the row last long-pressed; removing it shifts later rows
@@ -615,16 +634,16 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 }
                 mBinding.recyclerView.scrollToPosition(0)
             }
-            else -> showToast(result.message)
+            else -> showToast_(result.message)
         }
     }
 
     private fun handleCollectResult(it: Pair<BaseDataModel<GameCommentCollectBean>, String>) {
         when (it.first.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 if (it.first.data == null) {
-                    showToast(it.first.message)
+                    showToast_(it.first.message)
                     return
                 }
                 dataChanged = true
@@ -648,7 +667,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
             }
-            else -> showToast(it.first.message)
+            else -> showToast_(it.first.message)
         }
     }
 
@@ -705,7 +724,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
         if (isLoading) return
         isLoading = true
         viewModel.pageNo++
-        viewModel.loadReplyList(messageId, replyPointCommentId)
+        viewModel.getCommentDetail(messageId, replyPointCommentId)
     }
 
     fun deleteObserver(): Observer<ApiResult> {
@@ -771,7 +790,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 override fun onReport() {
-                    GameCommentActivity.startGameComment(
+                    GameCommentActivity.start(
                         this@MessageReplayActivity,
                         "评价《$gameName》",
                         gameId,

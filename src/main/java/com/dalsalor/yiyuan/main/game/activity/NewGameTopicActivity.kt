@@ -31,7 +31,7 @@ import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.ActivityNewGameTopicBinding
 import com.dalsalor.yiyuan.dialog.CommentDialog
 import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiXmlLoader
-import com.dalsalor.yiyuan.main.download.tracker.helper.ExposureTracker
+import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
 import com.dalsalor.yiyuan.main.download.tracker.helper.PageTracker
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackStackHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
@@ -50,12 +50,12 @@ import com.bumptech.glide.request.target.ImageViewTarget
 import com.dueeeke.videoplayer.util.PlayerUtils
 import com.yuewan.webgame.R
 import listener.GameAdapterListener
-import listener.ReserveListener
+import com.dalsalor.yiyuan.callback.ReserveListener
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import utils.AwardPresenter
-import utils.ToastUtil
+import app.utils.ToastUtil as AwardPresenter
+import app.utils.ToastUtil
 
 class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
 
@@ -66,7 +66,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
          */
         fun start(context: Context, id: String, trackData: TrackData?, isNewTask: Boolean) {
             if (!UserUtils.isNetworkAvailable(context)) {
-                ToastUtil.show(context, "请检查网络状态")
+                ToastUtil.showToast(context, "请检查网络状态")
                 return
             }
             
@@ -118,7 +118,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
      */
     private val likeObserver = Observer<TopicLikeBean> {
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 likeText?.apply {
                     text = it.data.likeShow
@@ -131,13 +131,13 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
     }
 
     private val listObserver = Observer<BaseDataModel<List<GameTopicBean.DataBeanX.ContentListBean>>> {
         if (!it.isSuccess) {
-            showToast(it.message)
+            showToast_(it.message)
             return@Observer
         }
 
@@ -163,7 +163,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
 
     private val topicObserver = Observer<GameTopicBean> {
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 it.data ?: return@Observer
 
@@ -183,13 +183,13 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
     }
 
     private val likeStatusObserver = Observer<TopicLikeBean> {
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 it.data ?: return@Observer
 
@@ -203,17 +203,17 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
     }
 
     private val commentListObserver = Observer<TopicCommentBean> {
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 it.dataPage ?: return@Observer
 
-                totalCount = it.dataPage.totalCount
+                totalCount = it.dataPage.totalPages
 
                 // count is the index where the new page starts. It is 0 after a page-1 reset,
                 // which triggers a full refresh instead of a range update.
@@ -230,13 +230,13 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 if (count == 0) {
                     commentAdapter?.notifyDataSetChanged()
                 } else {
-                    commentAdapter?.notifyItemRangeChanged(count, data.size)
+                    commentAdapter?.notifyItemRangeInserted(count, data.size - count)
                 }
                 binding?.coverUrl = it.commentCount.toString()
                 binding?.landscape = data.isEmpty()
             }
 
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
         // Runs for every response code, so the footer is reset even when loading fails.
         refreshCommentState()
@@ -244,26 +244,26 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
 
     private val publishObserver = Observer<BaseDataModel<CommentIdBean>> {
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 // Reloading from page 1 makes the newly published comment appear in the list.
                 gameCollectVm.pageNo = 1
                 gameCollectVm.getSubjectComments(id)
-                showToast("发表成功")
+                showToast_("发表成功")
             }
 
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
     }
 
     private val commentObserver = Observer<ApiResult> {
         when (it.code) {
-            -1 -> showToast("系统错误")
+            -1 -> showToast_("系统错误")
             0 -> {
                 // errorLiveData carries the delete result here. An out-of-range deletePosition
                 // removes nothing, and only the empty-state flag and count are refreshed.
                 if (deletePosition >= 0 && deletePosition < data.size) {
-                    showToast("删除成功")
+                    showToast_("删除成功")
                     data.remove(data[deletePosition])
                     commentAdapter?.notifyItemRemoved(deletePosition)
                     commentAdapter?.notifyItemRangeChanged(deletePosition, data.size - deletePosition)
@@ -277,7 +277,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 refreshCommentState()
             }
 
-            else -> showToast(it.message)
+            else -> showToast_(it.message)
         }
     }
 
@@ -303,7 +303,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
     private fun refreshCommentState() {
         commentAdapter?.footerState = 0
 
-        // Footer 2 shows only once pageNo reaches totalCount and some comments exist. An empty
+        // Footer 2 shows only once pageNo reaches the page count and some comments exist. An empty
         // list keeps footer 0, and footer 1 is set by the scroll loader while a page loads.
         if (gameCollectVm.pageNo >= totalCount) {
             if (data.isEmpty()) {
@@ -399,8 +399,8 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
         // The adapter receives the activity's id, defaulting to "", rather than the id parameter.
         gameAdapter?.setTriple(Triple(this.id ?: "", topicData.title, topicData.type))
 
-        // 加载游戏列表
-        gameCollectVm.getSubjectLabelContents(id, title)
+        // 加载游戏列表（第一个标签）
+        gameCollectVm.getSubjectLabelContents(id, topicData.subjectLabelList?.firstOrNull()?.subjectLabelId)
     }
 
     private fun scrollToComments() {
@@ -424,12 +424,12 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
         val title = topicData.title
         // 绑定曝光追踪
         binding?.recyclerList?.let {
-            ExposureTracker.bind(it, PageTracker.build(title, topicData.id.toString(),
+            TrackTagHelper.bind(it, PageTracker.createTrackData(title, topicData.id.toString(),
                 topicData.type.toString()))
         }
 
         binding?.listContent?.let {
-            ExposureTracker.bind(it, PageTracker.build(title, topicData.id.toString(),
+            TrackTagHelper.bind(it, PageTracker.createTrackData(title, topicData.id.toString(),
                 topicData.type.toString()))
         }
     }
@@ -493,7 +493,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
         gameAdapter = GameTopicAdapter(this, gameData, id!!, trackData, object : GameAdapterListener() {
             override fun onItemClick(gameId: Int, gamePosition: Int) {
                 val trackData = buildTrackData(gamePosition)
-                GameInfoActivity.startGameWithData(
+                GameInfoActivity.start(
                     this@NewGameTopicActivity,
                     gameId,
                     GrowingData.createSubjectData(
@@ -504,20 +504,20 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                     trackData
                 )
             }
-        }, object : ReserveListener() {
+        }, object : ReserveListener {
             override fun onReserve(gameId: Int, position: Int, gameType: Int) {
                 if (!UserUtils.isLoggedIn(this@NewGameTopicActivity)) {
                     return
                 }
                 recommendVm.subscribeGame({ result ->
                     if (!result.isNullOrEmpty()) {
-                        AwardPresenter.present(result)
+                        AwardPresenter.showToast(result)
                     }
                 }, gameId, gameType)
             }
         })
         
-        commentDialog = CommentDialog(this, subjectId = id!!)
+        commentDialog = CommentDialog(this, targetId = id!!)
         binding?.recyclerList?.adapter = gameAdapter
         binding?.recyclerList?.layoutManager = LinearLayoutManager(this)
         binding?.recyclerList?.addItemDecoration(TopicGameItemDecoration(DensityUtils.dp2px(this, 20)))
@@ -573,15 +573,15 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
 
         setupScrollListener()
 
-        commentDialog?.setOnCommitListener(object : CommentDialog.OnCommitListener {
+        commentDialog?.setCommitListener(object : CommentDialog.OnCommitListener {
             override fun onCommit(commitBean: CommentDialog.CommitBean) {
-                val text = commitBean.text()
-                val images = commitBean.images()
+                val text = commitBean.content
+                val images = commitBean.imgList
                 val imageHash = ImgUploadManager.instance.uploadImages(images)
                 // A submit with blank text and an image hash of 0 is rejected. The dialog stays
                 // open with its input kept.
                 if (text.isEmpty() && imageHash == 0) {
-                    showToast("请输入内容")
+                    showToast_("请输入内容")
                     return
                 }
                 // Input is cleared before dismissing so the dialog opens empty next time.
@@ -600,7 +600,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
         // The topic request starts after its observers are registered, so the first response is
         // delivered.
         gameCollectVm.getSubjectLabels(this, id)
-        gameCollectVm.commentListLiveData.observe(this, commentListObserver)
+        gameCollectVm.commentLiveData.observe(this, commentListObserver)
         gameCollectVm.praiseLiveData.observe(this, likeStatusObserver)
         gameCollectVm.commentIdLiveData.observe(this, publishObserver)
         gameCollectVm.errorLiveData.observe(this, commentObserver)

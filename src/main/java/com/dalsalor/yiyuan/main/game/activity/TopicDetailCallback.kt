@@ -18,7 +18,7 @@ class TopicDetailCallback(
         // Type 6 opens the new topic screen. Any other type, or missing data, falls back to
         // GameTopicActivity.
         if (dataBean.data != null && dataBean.data.type == 6) {
-            NewGameTopicActivity.open(context, id, trackData, newTask)
+            NewGameTopicActivity.start(context, id, trackData, newTask)
         } else {
             val intent = Intent(context, GameTopicActivity::class.java)
             intent.putExtra("id", "" + id)
@@ -29,7 +29,7 @@ class TopicDetailCallback(
 
             trackData?.let {
                 // Writes the current stack into the caller's TrackData before it is attached.
-                it.stack = TrackStackHelper.getStack()
+                it.stack = TrackStackHelper.currentStack()
                 intent.putExtra("key_download_track", it)
             }
             context.startActivity(intent)
@@ -37,7 +37,7 @@ class TopicDetailCallback(
     }
 
     override fun onFail(errorString: String) {
-        ToastUtil2.show(errorString)
+        ToastUtil2.showToast(errorString)
     }
 
 }

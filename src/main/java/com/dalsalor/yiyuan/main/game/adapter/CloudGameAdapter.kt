@@ -5,8 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.cloud.CloudGameResult
 import com.dalsalor.yiyuan.databinding.ItemCloudGameBinding
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.CloudGameViewHolder
@@ -24,7 +23,7 @@ class CloudGameAdapter(
     private fun setSelectedPosition(position: Int) {
         // Every other item is cleared, so at most one result is selected.
         data.forEachIndexed { index, result ->
-            result.isSelected = index == position
+            result.selected = index == position
         }
         notifyDataSetChanged()
     }
@@ -51,8 +50,8 @@ class CloudGameAdapter(
             val currentTime = System.currentTimeMillis()
             // Checkable roots skip the 800 ms debounce. For other roots, a click at 1000 ms
             // followed by one at 1500 ms is dropped because the gap is 500 ms.
-            if (currentTime - root.getLastClickTime() > 800L || root is Checkable) {
-                root.setLastClickTime(currentTime)
+            if (currentTime - root.lastClickTime > 800L || root is Checkable) {
+                root.lastClickTime = currentTime
                 // Flags are updated before the callback, so the callback sees the new selection.
                 // The captured position stays current because every selection rebinds all rows.
                 setSelectedPosition(position)

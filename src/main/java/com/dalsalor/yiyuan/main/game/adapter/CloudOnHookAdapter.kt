@@ -44,7 +44,7 @@ class CloudOnHookAdapter(
         gameList = dataList
         // This throws on an empty list. It marks only the first game and leaves flags already set
         // on the others.
-        dataList[0].isSelected = true
+        dataList[0].selected = true
         notifyDataSetChanged()
     }
 

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.game.adapter;
 
+import com.dalsalor.yiyuan.utils.GsonUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -164,7 +165,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
             String content = contentList.get(adjustedPosition).getData() != null ? contentList.get(adjustedPosition).getData().toString() : "";
             webHolder.loadHtmlContent(showFooter, content, hostContext);
         } else if (holder instanceof VideoViewHolder) {
-            TopicVideoBean dataBean = (TopicVideoBean) contentList.get(adjustedPosition).getData();
+            TopicVideoBean dataBean = GsonUtils.instance.fromJson(GsonUtils.instance.toJson(contentList.get(adjustedPosition).getData()), TopicVideoBean.class);
             if (dataBean == null) {
                 return;
             }

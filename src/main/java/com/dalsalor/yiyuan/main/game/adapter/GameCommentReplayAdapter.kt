@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.adapter
 
-import listener.ClickHandler
+import com.dalsalor.yiyuan.callback.ClickHandler
 import listener.ReplyActionListener
 import android.text.SpannableString
 import android.view.LayoutInflater

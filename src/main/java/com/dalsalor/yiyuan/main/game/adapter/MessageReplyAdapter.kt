@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.adapter
 
-import listener.ClickHandler
+import com.dalsalor.yiyuan.callback.ClickHandler
 import listener.ItemActionListener
 import android.app.Activity
 import android.text.Html

@@ -21,10 +21,10 @@ import com.dalsalor.yiyuan.main.download.DownloadManager2
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.helper.GameListPostHelper
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.SizeUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as SizeUtils
 import com.dalsalor.yiyuan.utils.extension.loadImage
 import com.lqsy.liuqi00.R
-import tracker.TrackManager
+import app.download.tracking.TrackManager
 import app.utils.ClipboardUtils
 import app.utils.ToastUtil2
 

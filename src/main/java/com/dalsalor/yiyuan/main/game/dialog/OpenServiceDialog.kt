@@ -20,10 +20,9 @@ import com.dalsalor.yiyuan.main.game.adapter.DialogOpenServerAdapter
 import com.dalsalor.yiyuan.main.game.viewmodel.OpenServerVM
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import com.dalsalor.yiyuan.utils.DensityUtils
+import app.utils.ToastUtil
 import com.growingio.android.sdk.autoburry.VdsAgent
-import utils.ToastHelper
 
 class OpenServiceDialog(
     val activity: AppCompatActivity,
@@ -151,7 +150,7 @@ class OpenServiceDialog(
 
     override fun showErrorMsg(msg: String?) {
         // A null msg is shown as the text "null".
-        ToastHelper.show(activity, "$msg")
+        ToastUtil.showToast(activity, "$msg")
         showEmptyView()
     }
 

@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 import com.dalsalor.yiyuan.main.download.DownloadManager
 import com.dalsalor.yiyuan.main.game.dialog.spread_gift.SpreadGameGiftAdapter
 import com.dalsalor.yiyuan.main.game.dialog.spread_gift.SpreadGameVoucherAdapter
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.clamp
 import com.dalsalor.yiyuan.utils.extension.loadImage
 
@@ -74,7 +74,7 @@ class SpreadGameDialog(context: Context, private val data: SpreadGameDialogData)
             binding.viewPoint.isVisible = playerTotal.isNotEmpty() && gameInfoOpenServerTimeStr.isNotEmpty()
 
             // 标签
-            TagBindingAdapter.bindTagList(binding.orderLayout, gameTagList, 1, false)
+            TagBindingAdapter.bindAllInfoTags(binding.orderLayout, gameTagList, 1, false)
             // 评分布局是否显示
             if (gameScore > 0F) {
                 binding.layoutGameScore.isVisible = true

@@ -39,10 +39,10 @@ import com.dalsalor.yiyuan.main.game.adapter.GameCommentOrderTypeAdapter
 import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.GsonUtils
-import com.dalsalor.yiyuan.utils.ListUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as ListUtils
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.LogUtil2
-import toast.ToastUtil
+import app.utils.ToastUtil
 import app.utils.ToastUtil2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -123,11 +123,11 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
         binding = GameinfoCommentBinding.inflate(inflater, container, false)
         // The view lifecycle is not started until onCreateView returns, so these observers first
         // fire after initRecyclerViews has created the adapter.
-        getViewModel().commentGiftLiveData.observe(viewLifecycleOwner, createCommentsObserver())
+        getViewModel().commentLiveData.observe(viewLifecycleOwner, createCommentsObserver())
         getViewModel().getGameComment(requireArguments().getInt("game_id"), false) //获取评论
-        getViewModel().commentDetailLiveData.observe(viewLifecycleOwner, createLikeObserver())  //点赞
-        getViewModel().getGameInfoTagLiveData.observe(viewLifecycleOwner, createDeleteObserver())   //删除
-        getViewModel().getGameDownTipsLiveData.observe(viewLifecycleOwner,giftObserver)
+        getViewModel().agreeComment.observe(viewLifecycleOwner, createLikeObserver())  //点赞
+        getViewModel().deleteBean.observe(viewLifecycleOwner, createDeleteObserver())   //删除
+        getViewModel().gameCommentGift.observe(viewLifecycleOwner,giftObserver)
 
         initRecyclerViews() //初始化
         // setGameInfo may run before the view exists and then only stores the value; it is applied
@@ -175,7 +175,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
 
         // gameId stays 0 until setGameId is called, so this step is skipped before then.
         if (gameId != 0) {
-            getViewModel().setQuickCommentPageNo(gameId)
+            getViewModel().getHasGameCommentGift(gameId)
         }
     }
 
@@ -218,7 +218,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
                     //正常，需要直接隐藏
                     adapter!!.setLoadState(0)
                     //当前页 >= 总页数 显示加载到最后一页 （loadState => 2)
-                    if (getViewModel().pageNo >= it.data.dataPage.totalPages) {
+                    if (getViewModel().getPageNo() >= it.data.dataPage.totalPages) {
                         isLastPage = true
                         adapter!!.setLoadState(2)
                     }
@@ -512,8 +512,8 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
                     isLoading = true
                     adapter?.setLoadState(1)
                     //页数加一，加载下一页
-                    getViewModel().pageNo++
-                    getViewModel().getGameCommentByOrder(
+                    getViewModel().setPageNo(getViewModel().getPageNo() + 1)
+                    getViewModel().getGameComment(
                         requireArguments().getInt("game_id"),
                         false,
                         orderType
@@ -721,8 +721,8 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
             // page 1 reloads.
             isLoading = true
             // Paging restarts at 1 with the current orderType.
-            getViewModel().pageNo = 1
-            getViewModel().getGameCommentByOrder(
+            getViewModel().setPageNo(1)
+            getViewModel().getGameComment(
                 requireArguments().getInt("game_id"),
                 false,
                 orderType

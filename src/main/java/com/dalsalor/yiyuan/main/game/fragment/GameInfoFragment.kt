@@ -71,12 +71,12 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.manager.AuditManager
 import com.dalsalor.yiyuan.manager.DownloadTaskManager
 import com.dalsalor.yiyuan.manager.UserManager
-import com.dalsalor.yiyuan.utils.DimensionUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DimensionUtils
 import com.dalsalor.yiyuan.utils.OnItemClickListener
 import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.ToastHelper
+import app.utils.ToastUtil as ToastHelper
 import com.dalsalor.yiyuan.utils.extension.clearItems
 import com.yuewan.webgame.R
 import comment.GameCommentListener
@@ -86,7 +86,7 @@ import okhttp3.internal.toImmutableList
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import titlebar.TitleBarPage
-import toast.ToastUtil
+import app.utils.ToastUtil
 
 class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
 
@@ -261,23 +261,23 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
             handleRelateResult(relateResult)
         }
 
-        gameInfoVm.topicLikeLiveData.observe(viewLifecycleOwner, {
+        gameInfoVm.agreeComment.observe(viewLifecycleOwner, {
             handleLikeUpdate(it)
         })
 
-        gameInfoVm.commentLiveData.observe(viewLifecycleOwner, commentObserver())
-        gameInfoVm.giftLiveData.observe(viewLifecycleOwner, giftObserver())
-        gameInfoVm.welfareLiveData.observe(viewLifecycleOwner, welfareObserver())
-        gameInfoVm.recGiftLiveData.observe(viewLifecycleOwner, recGiftObserver())
-        gameInfoVm.oneClickLiveData.observe(viewLifecycleOwner, oneClickObserver())
+        gameInfoVm.giftWelfareLiveData.observe(viewLifecycleOwner, commentObserver())
+        gameInfoVm.get648GiftLiveData.observe(viewLifecycleOwner, giftObserver())
+        gameInfoVm.welfareCommunity.observe(viewLifecycleOwner, welfareObserver())
+        gameInfoVm.gameDetailTag.observe(viewLifecycleOwner, recGiftObserver())
+        gameInfoVm.oneClick648LiveData.observe(viewLifecycleOwner, oneClickObserver())
 
         initGameInfo()
 
         observeUserAndView()
 
         // Starts the two-step welfare chain with tag 0, as handled in welfareObserver.
-        gameInfoVm.getGame648Info(gameIdValue, gameInfoDialogTag)
-        gameInfoVm.getGiftCode(gameIdValue)
+        gameInfoVm.getWelfareCommunity(gameIdValue, gameInfoDialogTag)
+        gameInfoVm.getGameInfoTag(gameIdValue)
     }
 
     private fun initGameInfo() {
@@ -296,7 +296,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
             override fun onChanged(userData: UserData?) {
                 UserManager.getInstance().userLiveData.removeObserver(this)
                 userData?.let {
-                    gameInfoVm.checkGameInfo(gameIdValue)
+                    gameInfoVm.getAll648Gift(gameIdValue)
                 }
             }
         })
@@ -318,7 +318,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
             }
         }
 
-        gameInfoVm.checkGameInfo(gameIdValue)
+        gameInfoVm.getAll648Gift(gameIdValue)
     }
 
     private fun bindClicks() {
@@ -414,7 +414,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
     private fun loadRelate(type: Int, page: Int) {
         // In audit mode no relate request is made, so the section keeps its layout default.
         if (!AuditManager.isAuditMode()) {
-            gameInfoVm.getRelate(intentGameId, type, page)
+            gameInfoVm.getRelateData(intentGameId, type, page)
         }
     }
 
@@ -550,10 +550,10 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
         if (it.isSuccess) {
             val autoDownload = checkAutoDownload(it.data.receiveType)
             Get648giftResultDialog(autoDownload, it.data, gameInfoBean, requireActivity()).show()
-            gameInfoVm.checkGameInfo(gameIdValue)
+            gameInfoVm.getAll648Gift(gameIdValue)
             giftWelfareDialog?.dismiss()
         } else {
-            ToastHelper.show(it.message)
+            ToastHelper.showToast(it.message)
         }
     }
 
@@ -600,7 +600,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
             if (gameInfoDialogTag == 0) {
                 setupWelfareList(it.dataList)
                 gameInfoDialogTag = 1
-                gameInfoVm.getGame648Info(gameIdValue, gameInfoDialogTag)
+                gameInfoVm.getWelfareCommunity(gameIdValue, gameInfoDialogTag)
             } else {
                 refreshForum(it.dataList)
             }

@@ -38,7 +38,7 @@ public class NewVipfragment extends BaseFragment {
         binding = FragmentNewVipBinding.inflate(inflater, container, false);
 
 
-        return super.bindRootView(binding.getRoot());
+        return super.createContentView(binding.getRoot());
     }
 
     @Override

@@ -24,6 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 class DrainageHelper(
     private val activity: GameInfoActivity,
@@ -48,6 +51,11 @@ class DrainageHelper(
     fun setupListeners() {
         // Load cached popup URL first (before any async calls)
         currentUrl = getCachedPopupUrl()
+        // 弹框关闭时（"show_drainage_float_view"）显示浮窗并播放收缩动画，页面销毁时注销
+        EventBus.getDefault().register(this)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) EventBus.getDefault().unregister(this)
+        })
 
         mBinding.drainageGame.newfish.setOnClickListener {
             // Read again on click because the config may have refreshed the cache after setup.
@@ -83,7 +91,7 @@ class DrainageHelper(
     }
 
     private fun observeDrainageConfig() {
-        gameInfoVM.drainageLiveData.observe(activity) { drainageModel ->
+        gameInfoVM.drainageModel.observe(activity) { drainageModel ->
             if (drainageModel?.isSuccess == true && drainageModel.data != null) {
                 val popupUrl = drainageModel.data?.popupUrl ?: ""
                 val iconUrl = drainageModel.data?.iconUrl ?: ""
@@ -207,6 +215,7 @@ class DrainageHelper(
     /**
      * Shows the float if enabled and posts the position it is dismissed to.
      */
+    @Subscriber(tag = "show_drainage_float_view")
     fun postDismissEvent(status: Int) {
         if (drainageEnabled) showFloat(status)
         // Screen size less fixed margins; a 1080x2340 screen at density 3 gives 1011 by 2160.

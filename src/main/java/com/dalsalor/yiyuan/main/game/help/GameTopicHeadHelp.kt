@@ -109,7 +109,7 @@ class GameTopicHeadHelp(private val activity: Activity, private val mBinding: Ac
             false
         }
         binding.setListener {
-            GameInfoActivity.launch(activity, bean.gameId, GrowingData.createSubjectData(subjectId, topicName, index), data1)
+            GameInfoActivity.start(activity, bean.gameId, GrowingData.createSubjectData(subjectId, topicName, index), data1)
         }
 
     }

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.view
 
-import imageloader.ImageLoader2
+import com.dalsalor.yiyuan.utils.ImageLoader2
 import android.content.Context
 import android.os.AsyncTask
 import android.util.AttributeSet
@@ -12,8 +12,7 @@ import android.widget.LinearLayout
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.app.BTApp
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.databinding.FloatViewGameDownloadingBinding
 import com.dalsalor.yiyuan.databinding.FloatViewGameInstallTipBinding
 import com.dalsalor.yiyuan.main.download.DownloadActivity
@@ -22,7 +21,7 @@ import com.dalsalor.yiyuan.main.download.DownloadManager
 import com.dalsalor.yiyuan.main.download.DownloadManager2
 import com.dalsalor.yiyuan.main.download.DownloadTask
 import com.dalsalor.yiyuan.utils.ActivityHolder
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 
 class GameDownloadingFloatView @JvmOverloads constructor(
@@ -58,8 +57,8 @@ class GameDownloadingFloatView @JvmOverloads constructor(
             // 800ms 内的重复点击忽略
             view.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - getLastClickTime(view) > 800L || view is Checkable) {
-                    setLastClickTime(view, currentTimeMillis)
+                if (currentTimeMillis - view.lastClickTime > 800L || view is Checkable) {
+                    view.lastClickTime = currentTimeMillis
                     ActivityHolder.startActivity(DownloadActivity::class.java)
                     // Opening the download list also drops any tip.
                     clearEntity()
@@ -102,7 +101,7 @@ class GameDownloadingFloatView @JvmOverloads constructor(
         }
 
     private fun setGameDowningInfo(entity: DownloadEntity) {
-        ImageLoader2.loadImage(context, binding.iv, entity.icon)
+        ImageLoader2.load(context, binding.iv, entity.icon)
         // A zero total would divide by zero, so it shows 0 percent instead.
         val percentVal = if (entity.total == 0L) {
             0L
@@ -142,7 +141,7 @@ class GameDownloadingFloatView @JvmOverloads constructor(
         root.id = tipViewId
         // This bottom padding is reset to zero in removeTipViews.
         getChildAt(0).setPadding(0, 0, 0, DensityUtils.dp2px(18, context))
-        ImageLoader2.loadImage(context, iv, entity.icon)
+        ImageLoader2.load(context, iv, entity.icon)
         // On the left edge the tip goes after the ball, and on the right edge before it, so it
         // always opens away from the screen edge.
         if (location == FloatLocation.LEFT) {
@@ -158,16 +157,16 @@ class GameDownloadingFloatView @JvmOverloads constructor(
         }
         tipText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getLastClickTime(tipText) > 800L || tipText is Checkable) {
-                setLastClickTime(tipText, currentTimeMillis)
+            if (currentTimeMillis - tipText.lastClickTime > 800L || tipText is Checkable) {
+                tipText.lastClickTime = currentTimeMillis
                 dismiss()
                 GGSMD.gameInstallTipClick(entity.gameId.toString(), entity.gameName)
             }
         }
         arrowIcon.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getLastClickTime(arrowIcon) > 800L || arrowIcon is Checkable) {
-                setLastClickTime(arrowIcon, currentTimeMillis)
+            if (currentTimeMillis - arrowIcon.lastClickTime > 800L || arrowIcon is Checkable) {
+                arrowIcon.lastClickTime = currentTimeMillis
                 clearEntity()
             }
         }

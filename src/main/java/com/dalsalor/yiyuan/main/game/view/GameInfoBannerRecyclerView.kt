@@ -32,7 +32,7 @@ import com.dalsalor.yiyuan.main.game.adapter.NewGameInfoBannerAdapter
 import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.extension.DensityExtension
+import com.dalsalor.yiyuan.utils.DensityUtils as DensityExtension
 import com.dueeeke.videoplayer.player.VideoViewManager
 import com.dueeeke.videoplayer.util.PlayerUtils
 import com.lqsy.liuqi00.R

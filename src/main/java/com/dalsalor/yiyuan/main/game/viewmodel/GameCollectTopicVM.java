@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.game.viewmodel;
 
-import ioschedulers.ThreadSchedulers;
-import mainschedulers.MainThreadSchedulers;
+import app.thread.ThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,7 +57,7 @@ public class GameCollectTopicVM extends BaseVM<GameTopicBean> {
      * Both are sent unchanged with every comment request. Nothing in this class advances pageNo.
      */
     public int pageNo = 1;
-    public int pageSize = 1;
+    public int pageSize = 10;
 
     /**
      * 分享帖子

@@ -30,7 +30,7 @@ import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean
 import com.dalsalor.yiyuan.bean.other.GameDrainageBean
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -173,7 +173,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         map["source"] = 1
         var disposable: Disposable? = subscriptionMap["gameqywechat/h5popup/getQyH5PopupInfo"]
         RxUtils.removeDisposable(disposable)
-        disposable = BTApp.getInstances().getHttpServer().getQySecondWechatInfo(setGetParams(map))
+        disposable = BTApp.getInstances().getHttpServer().getQyH5PopupInfo(setGetParams(map))
                 .subscribe({
                     subscriptionMap["gameqywechat/h5popup/getQyH5PopupInfo"] = null
                     // Only code 0 reaches drainageModel. Non-zero codes and errors are dropped
@@ -192,7 +192,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         RxUtils.removeDisposable(disposable)
         // The map is passed as is, without setGetParams, unlike the other requests here. Errors
         // post nothing.
-        disposable = BTApp.getInstances().httpServer.getAppUserCommentGiftStatus(map)
+        disposable = BTApp.getInstances().httpServer.getCommentGiftStatus(map)
                 .subscribe({
                     subscriptionMap["comment/getAppUserCommentGiftStatus"] = null
                     gameCommentGift.postValue(it)
@@ -229,7 +229,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         map["gameId"] = gameId
         var disposable: Disposable? = subscriptionMap["game/getGameDownloadTips"]
         RxUtils.removeDisposable(disposable)
-        disposable = BTApp.getInstances().httpServer.getGameInfoDownTips(setGetParams(map))
+        disposable = BTApp.getInstances().httpServer.getGameDownloadTips(setGetParams(map))
                 .subscribe({
                     subscriptionMap["game/getGameDownloadTips"] = null
                     gameInfoDownLoadTips.postValue(it)
@@ -259,7 +259,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         map["businessType"] = businessType
         var disposable: Disposable? = subscriptionMap["game/gameDetail/getActivityList"]
         RxUtils.removeDisposable(disposable)
-        disposable = BTApp.getInstances().httpServer.getWelfareCommunity(setGetParams(map))
+        disposable = BTApp.getInstances().httpServer.getGameDetailActivityList(setGetParams(map))
                 .subscribe({
                     subscriptionMap["game/gameDetail/getActivityList"] = null
                     welfareCommunity.postValue(it)
@@ -279,7 +279,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             disposable.dispose()
         }
         disposable =
-                BTApp.getInstances().httpServer.getAllAuthGiftV2(BasePresenter.setPostParams(map))
+                BTApp.getInstances().httpServer.getGameAuthActivityV2(BasePresenter.setGetParams(map))
                         .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
                         .subscribeOn(O000OOOO0O0O0O0O00O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO())
                         .subscribe({
@@ -304,7 +304,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         map["gameId"] = gameId
         var disposable: Disposable? = subscriptionMap["activity/oneClickReceiveAuthActivity"]
         RxUtils.removeDisposable(disposable)
-        disposable = BTApp.getInstances().httpServer.oneClickReceive(setPostParams(map))
+        disposable = BTApp.getInstances().httpServer.oneClickReceiveAuthActivity(setPostParams(map))
                 .subscribe({
                     subscriptionMap["activity/oneClickReceiveAuthActivity"] = null
                     oneClick648LiveData.postValue(it)
@@ -327,7 +327,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         if (disposable?.isDisposed == false) {
             disposable.dispose()
         }
-        disposable = BTApp.getInstances().getHttpServer().agreeComment(setGetParams(map))
+        disposable = BTApp.getInstances().getHttpServer().praiseComment(setGetParams(map))
                 .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
                 .subscribeOn(O000OOOO0O0O0O0O00O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO())
                 .subscribe({
@@ -440,7 +440,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             disposable.dispose()
         }
         disposable = BTApp.getInstances().getHttpServer()
-                .getRelateGame(setGetParams(map))
+                .getSearchHotGame(setGetParams(map))
                 .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
                 .subscribeOn(O000OOOO0O0O0O0O00O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO())
                 .subscribe({
@@ -476,7 +476,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         var disposable = subscriptionMap["/appapi/comment/getAppCommentQuickList"]
         RxUtils.removeDisposable(disposable)
         disposable =
-            BTApp.getInstances().getHttpServer().getQuickCommentList(setGetParams(map))
+            BTApp.getInstances().getHttpServer().getAppCommentQuickList(setGetParams(map))
                 .compose(RxUtils.applyResponseTransformer())
                 .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
                 .subscribe({

@@ -30,7 +30,7 @@ class GameTopicHistoryVM : BaseVM<Any?>() {
             PagingRequester<TopicHistoryBean>()
                 .addParam("subjectId", subjectId)
                 .getPagingFlow {
-                    BTApp.getInstances().httpServerKt.getTopicHistory(it)
+                    BTApp.getInstances().httpServerKt.getSubjectReviewPage(it)
                 }
         }
         .cachedIn(viewModelScope).asLiveData() as MutableLiveData<PagingData<TopicHistoryBean>>

@@ -9,7 +9,7 @@ internal class Gift648InfoSuccessHandler(private val vm: GameInfoVM) : (BaseData
         vm.subscriptionMap["activity/getGameAuthActivity"] = null
         // Failed responses are dropped and only successful models reach observers.
         if (model.isSuccess) {
-            vm.gift648InfoLiveData.postValue(model)
+            vm.gift648Info.postValue(model)
         }
     }
 }

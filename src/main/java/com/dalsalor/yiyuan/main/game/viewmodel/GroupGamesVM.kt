@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.viewmodel
 
-import schedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ErrorCallback
 import com.dalsalor.yiyuan.base.vm.BaseVM
@@ -13,7 +13,7 @@ class GroupGamesVM : BaseVM<PageData<GroupGameBean>>() {
     var pageNo = 1
         private set
 
-    fun requestGroupGames(groupId: Int, page: Int, onError: ErrorCallback<String?>) {
+    fun requestGroupGames(groupId: Int, page: Int, onError: ErrorCallback<String>) {
 
         val key = "game/getGroupGames"
         // Cancels any unfinished request under the same key, so an older response cannot overwrite

@@ -12,8 +12,8 @@ import com.dalsalor.yiyuan.bean.details.GameCommentCollectBean
 import com.dalsalor.yiyuan.bean.details.TopicLikeBean
 import com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean
 import com.dalsalor.yiyuan.manager.ImgUploadManager
-import mainscheduler.MainThreadSchedulers
-import ioscheduler.ThreadSchedulers
+import app.thread.MainThreadSchedulers
+import app.thread.ThreadSchedulers
 
 /**
  * Each request kind has one slot in subscriptionMap, keyed by its endpoint path. A new call

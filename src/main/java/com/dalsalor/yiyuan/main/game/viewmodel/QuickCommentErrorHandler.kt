@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.viewmodel
 
-import utils.ToastUtil
+import app.utils.ToastUtil
 
 internal object QuickCommentErrorHandler : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.game.viewmodel
 
 import android.text.Editable
-import com.dalsalor.yiyuan.html.Html
+import android.text.Html
 
 /**
  * Converts the text to HTML, then decodes numeric references, so "&#65;" becomes "A".

@@ -2,8 +2,8 @@ package com.dalsalor.yiyuan.main.game.viewmodel;
 
 import callback.GameTopicCallback;
 
-import ioschedulers.ThreadSchedulers;
-import mainschedulers.MainThreadSchedulers;
+import app.thread.ThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.vm.BaseVM;

@@ -17,12 +17,11 @@ import com.dalsalor.yiyuan.databinding.ActMygiftListBinding
 import com.dalsalor.yiyuan.main.gift.adapter.MyGiftListAdapter
 import com.dalsalor.yiyuan.main.gift.viewmodel.MyGiftListViewModel
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.dalsalor.yiyuan.utils.extension.setupRefreshLayout
-import pager.OnPagerOpenListener
-import swipe.AwardPresenter
-import toast.ToastHelper
+import com.dalsalor.yiyuan.callback.OnPagerOpenListener
+import com.yanzhenjie.recyclerview.SwipeMenuItem as AwardPresenter
 
 /**
  * 我的礼包列表界面
@@ -79,7 +78,7 @@ class MyGiftListActivity : BaseActivity() {
          */
         private fun openIfOnline(context: Context) {
             if (!UserUtils.isNetworkAvailable(context)) {
-                ToastHelper.show(context, "请检查网络状态")
+                ToastUtil.showToast(context, "请检查网络状态")
                 return
             }
             if (!UserUtils.isLoggedIn(context))
@@ -156,7 +155,7 @@ class MyGiftListActivity : BaseActivity() {
                 }
 
             }else{
-                ToastUtil.show(deleteData.message)
+                ToastUtil.showToast(deleteData.message)
             }
         })
         viewModel.copyData.observe(this) { copyData->

@@ -91,7 +91,7 @@ public class MyGiftListAdapter extends RecyclerView.Adapter<CommonVH<ItemMyGiftB
             // name suggests.
             listener.onItemClick(bean.getGiftRecordId());
         }else {
-            GameInfoActivity.jump(activity, bean.getGameId(), createTrackData());
+            GameInfoActivity.start(activity, bean.getGameId(), createTrackData());
         }
     }
 

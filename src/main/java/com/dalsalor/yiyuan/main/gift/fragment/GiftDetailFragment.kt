@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.download.LaunchHandler
-import app.utils.AwardPresenter
+import app.utils.ToastUtil as AwardPresenter
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BTBaseFragment
@@ -285,7 +285,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                             e.printStackTrace()
                         }
                     } else {
-                        GameInfoActivity.startGame(
+                        GameInfoActivity.start(
                             requireActivity(),
                             it.giftDetailVo.gameId,
                             getTrackData()

@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.bean.gift.GiftEntity
 import com.dalsalor.yiyuan.bean.tab.TabBean
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.custom.TitleLayout
-import com.dalsalor.yiyuan.custom.tabs.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.yiyuan.databinding.FragmentGiftListBinding
 import com.dalsalor.yiyuan.dialog.GiftCopyDialog
 import com.dalsalor.yiyuan.dialog.RechargeGiftDialog

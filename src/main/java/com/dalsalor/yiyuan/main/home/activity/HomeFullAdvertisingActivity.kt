@@ -25,9 +25,9 @@ import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.dalsalor.yiyuan.utils.TaskUtils
-import com.dalsalor.yiyuan.utils.extension.StringExtension
-import utils.ToastUtil
-import image.ImageLoader2
+import com.dalsalor.yiyuan.utils.extension.StringEx as StringExtension
+import app.utils.ToastUtil
+import com.dalsalor.yiyuan.utils.ImageLoader2
 
 /**
  * Full-screen pop-up ad built from the PopBean passed under POP_BEAN. It closes itself on bad
@@ -66,7 +66,7 @@ class HomeFullAdvertisingActivity: BaseActivity() {
         // listeners are set up.
         popBean = intent.getSerializableExtra(POP_BEAN) as PopBean?
         if (popBean == null || popBean?.data == null) {
-            ToastUtil.show("接口数据异常")
+            ToastUtil.showToast("接口数据异常")
             finishAd()  // 如果数据异常，直接关闭广告
             return
         }
@@ -84,7 +84,10 @@ class HomeFullAdvertisingActivity: BaseActivity() {
             // Only popType 3 (video) and 4 (image) show anything. Any other value leaves a blank
             // screen with no timer, closed only by the user.
             when (it.popType) {
-                3 -> showVideoAd(it.popUrl)  // 视频广告
+                3 -> {
+                    showVideoAd(it.popUrl)  // 视频广告
+                    startCountDown()  // 视频广告按 VIDEO_SHOW_TIME 倒计时
+                }
                 4 -> {
                     showImageAd(it.popUrl)  // 图片广告
                     startCountDown()  // 开始倒计时
@@ -99,7 +102,7 @@ class HomeFullAdvertisingActivity: BaseActivity() {
         val changeBounds = object : ChangeBounds() {
             @SuppressLint("RestrictedApi")
             override fun createAnimator(
-                sceneRoot: ViewGroup?,
+                sceneRoot: ViewGroup,
                 startValues: TransitionValues?,
                 endValues: TransitionValues?
             ): Animator {
@@ -148,7 +151,7 @@ class HomeFullAdvertisingActivity: BaseActivity() {
                     }
 
                     -1 -> {
-                        ToastUtil.show("无活动内容")
+                        ToastUtil.showToast("无活动内容")
                         TaskUtils.postDelayed({
                             finishAd()
                         }, 500)

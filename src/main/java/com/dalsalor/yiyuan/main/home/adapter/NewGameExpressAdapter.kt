@@ -57,7 +57,7 @@ class NewGameExpressAdapter(
                     1
                 )
             }else{
-                listener.onCardClick(
+                listener.trackClick(
                     data.type,
                     cardId,
                     cardName,
@@ -76,7 +76,7 @@ class NewGameExpressAdapter(
         // this view's tags and page, and nothing is reported when buildTrackData returns null.
         itemNewGameExpressBinding.viewCentre.post {
             buildTrackData(itemNewGameExpressBinding.viewCentre,data,position)?.let {
-                TrackReporter.reportExposure(
+                TrackReporter.report(
                     itemNewGameExpressBinding.viewCentre,
                     it,
                     null,
@@ -102,8 +102,8 @@ class NewGameExpressAdapter(
      * data.
      */
     private fun buildTrackData(view: View, data: RecommendResultBean, position: Int): TrackData? {
-        val load_source_1_name = TrackTagHelper.getTrackTag<String>(view, "load_source_1_name")
-        val load_source_1_id = TrackTagHelper.getTrackTag<String>(view, "load_source_1_id")
+        val load_source_1_name = TrackTagHelper.getTag(view, "load_source_1_name") as String?
+        val load_source_1_id = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         when (PageTracker.getPageClass(view)) {
             RecommendFragment::class.java -> {
                 return TrackData.channel().find()

@@ -14,11 +14,11 @@ import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.databinding.CardRankListLayoutBinding
-import com.dalsalor.yiyuan.main.download.tracker.helper.getTrackTag
+import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.home.view.WrapContentRecyclerView
-import com.dalsalor.yiyuan.utils.extension.NumberExpFun
+import com.dalsalor.yiyuan.utils.extension.StringEx as NumberExpFun
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 
 /**
@@ -99,9 +99,9 @@ class RankCardAdapter :PagerAdapter(){
         // trackListener, if one is set.
         chartInfoAdapter.clickListener = { view, gameInfo, rankCardSecData ->
             val trackData = buildTrackData(view,recommendResult, rankCardSecData)
-            GameInfoActivity.startGameWithData(context,NumberExpFun.parseInt(gameInfo.gameId),
+            GameInfoActivity.start(context,NumberExpFun.parseInt(gameInfo.gameId),
                 GrowingData.createCardData(recommendResult.keyId.toString(),recommendResult.title,recommendResult.type),trackData)
-            trackListener?.onCardClick(
+            trackListener?.trackClick(
                 recommendResult.type,
                 recommendResult.keyId,
                 recommendResult.title,
@@ -150,8 +150,8 @@ class RankCardAdapter :PagerAdapter(){
         position: Int,
     ): TrackData? {
         // Tags are read from the clicked row view and are null when not set.
-        val tabTitle = view.getTrackTag("load_source_1_name") as String?
-        val tabId = view.getTrackTag("load_source_1_id") as String?
+        val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
+        val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         return TrackData.create()
             .newBuilder()
             .withName(data.title)

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.databinding.CardRankListLayoutBinding
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
-import com.dalsalor.yiyuan.utils.extension.GameIdConverter
+import com.dalsalor.yiyuan.utils.extension.StringEx as GameIdConverter
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 
 class RankRvCardAdapter(
@@ -81,7 +81,7 @@ class RankRvCardAdapter(
             // the card position.
             setClickListener { view, gameInfo, gameCardIndex ->
                 val trackData = buildTrackData(view, recommendResultBean, gameCardIndex)
-                GameInfoActivity.startGameWithData(
+                GameInfoActivity.start(
                     context, GameIdConverter.parseGameId(gameInfo.gameId), GrowingData.createCardData(
                         recommendResultBean.keyId.toString(),
                         recommendResultBean.title,
@@ -127,8 +127,8 @@ class RankRvCardAdapter(
         position: Int
     ): TrackData? {
         // The tab title and id come from tags on the clicked view, not from the bean.
-        val tabTitle = TrackTagHelper.getTagValue<String>(view, "load_source_1_name")
-        val tabId = TrackTagHelper.getTagValue<String>(view, "load_source_1_id")
+        val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
+        val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         return TrackData.builder()
             .withDefaults()
             .withName(data.title)

@@ -61,11 +61,11 @@ class RecentOpenServerAdapter :
             root.setOnClickListener {
                 // buildTrackData runs at click time, so it uses the isNewGame and secondName
                 // values current then, not at bind.
-                GameInfoActivity.startGame(it.context, item.gameId, buildTrackData())
+                GameInfoActivity.start(it.context, item.gameId, buildTrackData())
                 reportClick(item)
             }
             // Exposure is reported on every bind, so rebinding the same item reports it again.
-            TrackReporter.reportExposure(root, buildTrackData(), null, item.gameId, item.gameName, "0")
+            TrackReporter.report(root, buildTrackData(), null, item.gameId, item.gameName, "0")
         }
     }
 
@@ -99,9 +99,9 @@ class RecentOpenServerAdapter :
                 .withName("开服")
                 .withId("")
         else return TrackData.create("首页", "开服表")
-            .withTabTitle(TrackStackHelper.currentScreenInfo()?.name ?: "")
+            .withTabTitle(TrackStackHelper.currentTemplate()?.name ?: "")
             .withName(secondName)
-            .withFirstHomeTabId(TrackStackHelper.currentScreenInfo()?.id ?: "")
+            .withFirstHomeTabId(TrackStackHelper.currentTemplate()?.id ?: "")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GameViewHolder {

@@ -211,7 +211,7 @@ public class RecomGameListItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 
                 TrackData trackData = buildTrackData(v, recommendResult, position);
 
-                GameInfoActivity.jump(
+                GameInfoActivity.start(
                         context,
                         currentData.getGameId(),
                         GrowingData.Companion.createCardData(recomId + "", recomName, recommendResult.getType()),
@@ -222,7 +222,7 @@ public class RecomGameListItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (clickListener != null) {
                     // With a tracker, the game id is reported as a string with fixed arguments.
                     // Without one, GGSMD gets a 1-based position, so row 0 is reported as 1.
-                    clickListener.track(
+                    clickListener.trackClick(
                             recommendResult.getType(),
                             recomId,
                             recomName,

@@ -61,13 +61,13 @@ public class RecomTopicAdapter extends BaseQuickAdapter<RecomTopResult.SubjectLi
             path = item.getJumpurl();
         }
         if (data != null)
-            TrackReporter.reportJump(iv, data, null, path, null, openType);
+            TrackReporter.reportClick(iv, data, null, path, null, openType);
     }
 
     @Nullable
     public final TrackData buildTrackData(View iv, RecomTopResult.SubjectListBean item, int position) {
-        String tabTitle = (String) TrackTagHelper.getTagValue(iv, "load_source_1_name");
-        String tabId = (String) TrackTagHelper.getTagValue(iv, "load_source_1_id");
+        String tabTitle = (String) TrackTagHelper.getTag(iv, "load_source_1_name");
+        String tabId = (String) TrackTagHelper.getTag(iv, "load_source_1_id");
         // Returns tracking data only when the view sits in RecommendFragment. Elsewhere it returns
         // null and reportClick sends nothing.
         if (PageTracker.getPageClass(iv) == RecommendFragment.class) {

@@ -112,7 +112,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         if (item.getActivityTagList() != null && item.getActivityTagList().size() > 0) {
             holder.binding.tagLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(holder.binding.tagLayout, View.VISIBLE);
-            TagBindingAdapter.bindActivityTags(holder.binding.tagLayout, item.getActivityTagList(), 2, false);
+            TagBindingAdapter.bindAllInfoTags(holder.binding.tagLayout, item.getActivityTagList(), 2, false);
         } else {
             holder.binding.tagLayout.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(holder.binding.tagLayout, View.GONE);
@@ -142,12 +142,12 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
     private void reportExposure(@NonNull FocusViewHolder holder, RecomTopResult.KeygameVoBean item) {
         TrackData data = buildTrackData(holder.itemView, item.getGameName());
         String tag = RecommendFocusAdapter.class.getSimpleName() + holder.getBindingAdapterPosition();
-        TrackReporter.reportGame(holder.itemView, data, tag, item.getGameId(), item.getGameName(), item.getGameOs());
+        TrackReporter.report(holder.itemView, data, tag, item.getGameId(), item.getGameName(), item.getGameOs());
     }
 
     public TrackData buildTrackData(@NonNull View itemView, String info) {
-        String tabTitle = (String) TrackTagHelper.getTagValue(itemView, "load_source_1_name");
-        String tabId = (String) TrackTagHelper.getTagValue(itemView, "load_source_1_id");
+        String tabTitle = (String) TrackTagHelper.getTag(itemView, "load_source_1_name");
+        String tabId = (String) TrackTagHelper.getTag(itemView, "load_source_1_id");
         return TrackData.create()
                 .withDefaultStack()
                 .withTabName(info)

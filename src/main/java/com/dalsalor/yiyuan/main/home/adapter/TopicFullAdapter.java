@@ -272,8 +272,8 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public final TrackData createTrackData(View view) {
         // Both tags are read from the parent view and cast to String, so they must be set as
         // strings or left unset.
-        String topicFollowName = (String) TrackTagHelper.getTrackTag(view, "load_source_1_name");
-        String topicFollowId = (String) TrackTagHelper.getTrackTag(view, "load_source_1_id");
+        String topicFollowName = (String) TrackTagHelper.getTag(view, "load_source_1_name");
+        String topicFollowId = (String) TrackTagHelper.getTag(view, "load_source_1_id");
 
         TrackData trackData = TrackData.obtain().builder()
                 .withId(sourceId)

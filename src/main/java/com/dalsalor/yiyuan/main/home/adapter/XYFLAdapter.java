@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.home.adapter;
 
-import utils.ToastUtil;
+import app.utils.ToastUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -33,8 +33,8 @@ import com.dalsalor.yiyuan.utils.UserUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import app.click.ClickTracker;
-import mainscheduler.MainSchedulers;
-import ioscheduler.ThreadSchedulers;
+import app.thread.MainThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -248,7 +248,7 @@ public class XYFLAdapter extends PagerAdapter {
         // May be null on pages other than the two handled in buildTrackData, and the jump still
         // happens.
         TrackData trackData = buildTrackData(v, position);
-        GameInfoActivity.jump(context, bean.getGameId(), GrowingData.Companion.createCardData(sourceType + "", sourceName, cardIndex), trackData);
+        GameInfoActivity.start(context, bean.getGameId(), GrowingData.Companion.createCardData(sourceType + "", sourceName, cardIndex), trackData);
     }
 
     private void onFirstVoucherClick(RecommendResultBean.CardGameListBean bean, final ItemXyflBinding binding, View v) {
@@ -354,8 +354,8 @@ public class XYFLAdapter extends PagerAdapter {
         }
         Disposable subscribe = BTApp.getInstances()
                 .getHttpServer()
-                .getVoucher(BasePresenter.setPostParams_encode(map))
-                .observeOn(MainSchedulers.mainThread())
+                .getVoucherNew(BasePresenter.setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(result -> onVoucherReceived(surplus, textSurplus, v, layout, textColor, textView, result), throwable -> onVoucherError(throwable));
         // Stored so a later claim can cancel this one while it is still pending.

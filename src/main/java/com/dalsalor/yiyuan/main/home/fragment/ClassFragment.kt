@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.classifyGame.FindGameTagBean
 import com.dalsalor.yiyuan.bean.config.ChoiceConfigBean
-import com.dalsalor.yiyuan.custom.tabs.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.yiyuan.databinding.FragmentHome2Binding
 import com.dalsalor.yiyuan.main.category.fragment.ClassifyNewGameFragment
 import com.dalsalor.yiyuan.main.category.fragment.ClassifyTagFragment
@@ -27,8 +27,8 @@ import com.dalsalor.yiyuan.main.search.activity.SearchActivity
 import com.dalsalor.yiyuan.manager.DemandManager
 import com.dalsalor.yiyuan.manager.DiscountEntranceManager
 import com.dalsalor.yiyuan.utils.extension.FragmentExtension
-import event.GameClipBean
-import event.SmsVerificationCodeBean
+import com.dalsalor.yiyuan.bean.event.GameClipBean
+import com.dalsalor.yiyuan.bean.event.SmsVerificationCodeBean
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
 import org.simple.eventbus.EventBus
@@ -122,6 +122,7 @@ class ClassFragment : BTBaseFragment() {
 
     fun setupTabs(tagList: List<FindGameTagBean>, isTemplate: Boolean) {
         val titles = arrayListOf<String>()
+        fragmentClasses.clear()
 
         // Each known type adds one title and one page class together, so both lists keep the same
         // length and follow tagList order. Any type other than 0, 1 or 2 adds no page.
@@ -213,7 +214,7 @@ class ClassFragment : BTBaseFragment() {
 
             searchEntry.setOnClickListener {
                 GGSMD.trackEvent("classify_searchbutton_click_count", "找游戏页-搜索入口-点击数")
-                SearchActivity.startSearch(activity)
+                SearchActivity.start(activity)
             }
 
             choiceView.visibility = View.GONE
@@ -223,12 +224,11 @@ class ClassFragment : BTBaseFragment() {
 
     fun observeTagList(){
         tagViewModel.tagList.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
-            // Both branches dereference dataList, so a failed result must still carry a non-null
-            // list. The non-template branch ignores its contents.
+            // The non-template branch ignores the list's contents.
             if (it.isSuccess()){
                 setupTabs(it.dataList!!, true)
             }else{
-                setupTabs(it.dataList!!, false)
+                setupTabs(it.dataList ?: emptyList(), false)
             }
         })
         tagViewModel.fetchTemplateList()
@@ -416,7 +416,7 @@ class ClassFragment : BTBaseFragment() {
         tab?.apply {
             // Records the tab handled most recently, whether it was selected or unselected.
             lastSelectedPosition = position
-            TabLayout.animateTab(tab, isSelect, 1.45f, 200)
+            com.dalsalor.yiyuan.custom.tabs.TabLayout.animateTab(tab, isSelect, 1.45f, 200)
         }
     }
 
@@ -444,6 +444,7 @@ class ClassFragment : BTBaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -456,6 +457,7 @@ class ClassFragment : BTBaseFragment() {
         // Registration here pairs with the unregister in onDestroyView, so events are received
         // only while a view exists.
         org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     @Subscribe

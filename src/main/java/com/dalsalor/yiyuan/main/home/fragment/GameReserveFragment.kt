@@ -24,7 +24,7 @@ import refresh.AwardPresenter
 import com.dalsalor.yiyuan.main.home.viewmodel.GameReserveRankViewModel
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.TaskUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 
 /**
  * 游戏预约
@@ -74,8 +74,8 @@ class GameReserveFragment : BTBaseFragment(), TabListener {
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
 
         // 监听标签及游戏列表数据
-        rankViewModel.getTagList().observe(viewLifecycleOwner, tagObserver())
-        rankViewModel.getGameList().observe(viewLifecycleOwner, pageObserver())
+        rankViewModel.tagList.observe(viewLifecycleOwner, tagObserver())
+        rankViewModel.gameList.observe(viewLifecycleOwner, pageObserver())
 
         // 获取游戏标签列表
         rankViewModel.fetchTagList()

@@ -21,7 +21,7 @@ class MoneyCardFragment : BTBaseFragment() {
     var binding: FragmentMoneyCardBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentMoneyCardBinding.inflate(inflater,container,true)
+        binding = FragmentMoneyCardBinding.inflate(inflater,container,false)
         binding?.contentLayout?.setOnClickListener {
             MyFragment.openMoneyCard(requireActivity())
         }

@@ -32,7 +32,7 @@ import com.dalsalor.yiyuan.bean.main.H5GameBean
 import com.dalsalor.yiyuan.bean.main.MessageRedPointBean
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.FragmentHome4Binding
-import com.dalsalor.yiyuan.html.Html
+import android.text.Html
 import com.dalsalor.yiyuan.main.chat.helper.DisturbHelper
 import com.dalsalor.yiyuan.main.community.adapter.MedalAdapter
 import com.dalsalor.yiyuan.main.game.activity.CloudOnHookActivity
@@ -58,7 +58,7 @@ import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.nim.group.MyGroupListManager
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.EmptyUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as EmptyUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.UserUtils
@@ -66,7 +66,7 @@ import com.dalsalor.yiyuan.utils.cloud.CloudGameManager
 import com.dalsalor.yiyuan.utils.ActivityHolder
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.dalsalor.yiyuan.utils.extension.setSpace
-import dimens.DimenUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DimenUtils
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import service.CustomerServiceUtils
@@ -85,7 +85,7 @@ class MyFragment : BTBaseFragment() {
                     // Opens the money card screen only for a logged-in user whose data carries an
                     // invest card status. Otherwise nothing happens.
                     userData.investCardUserStatus?.let {
-                        MoneyCardMainActivity.launch(activity)
+                        MoneyCardMainActivity.start(activity)
                     }
                 }
             }
@@ -265,7 +265,7 @@ class MyFragment : BTBaseFragment() {
 
         updateCardInfo(userData)
 
-        startVipFragment?.bindUserData()
+        startVipFragment?.bindUserData(userData)
 
         if (userData == null) {
             binding?.let {
@@ -368,7 +368,7 @@ class MyFragment : BTBaseFragment() {
     }
 
     fun initTips() {
-        if (!UserManager.instance.isLogin()) {
+        if (!UserManager.instance.isLoggedIn()) {
             return
         }
         myViewModel.checkTips()
@@ -457,7 +457,7 @@ class MyFragment : BTBaseFragment() {
         when (type) {
             0 -> {
                 if (UserUtils.isLogin()) {
-                    UserInfoActivity.launch(requireActivity())
+                    UserInfoActivity.jump(requireActivity())
                 } else {
 
                     PhoneAuthActivity.jump(requireActivity())
@@ -508,7 +508,7 @@ class MyFragment : BTBaseFragment() {
                binding?.scrollView?.smoothScrollTo(0, 0)
             }
             2 -> {
-                MyGiftListActivity.start(requireActivity())
+                MyGiftListActivity.jump(requireActivity())
             }
             3 -> {MyVoucherActivity.jump(requireActivity())}
             4 -> {
@@ -686,13 +686,13 @@ class MyFragment : BTBaseFragment() {
     fun initData() {
         observeUnReadMessages()
         // Observers are tied to viewLifecycleOwner, so they stop when this view is destroyed.
-        UserManager.instance.getUserLiveData().observe(viewLifecycleOwner) {
+        UserManager.instance.userLiveData.observe(viewLifecycleOwner) {
             updateUserData(it)
         }
 
         // The refresh result arrives through the user LiveData observed above, which calls
         // updateUserData.
-        UserManager.instance.refreshUser()
+        UserManager.instance.requestUserData()
 
         myViewModel.getRedPointMessage().observe(viewLifecycleOwner, getMessageStatusObserver())
         myViewModel.myOptions.observe(viewLifecycleOwner, getMyOptionsObserver())
@@ -707,7 +707,7 @@ class MyFragment : BTBaseFragment() {
         myViewModel.fetchMyRedPoint()
 
         myViewModel.h5Games.observe(viewLifecycleOwner, h5GameObserver)
-        initMainViewModel.getCloudPlayData().observe(viewLifecycleOwner, getCloudPlayObserver())
+        initMainViewModel.getCloudPerPlayData().observe(viewLifecycleOwner, getCloudPlayObserver())
         myViewModel.refreshOptions()
     }
 

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.details.RecomTopResult
 import com.dalsalor.yiyuan.bean.other.NewGameTabsBean
-import com.dalsalor.yiyuan.custom.tabs.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.yiyuan.databinding.FragmentNewGameTopicBinding
 import com.dalsalor.yiyuan.main.download.tracker.helper.PageTracker
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
@@ -45,7 +45,7 @@ class NewGameTopicFragment : BTBaseFragment() {
                 // Retry shows the loading state again and requests the tabs anew.
                 mBinding.loadingView.setCallback {
                     mBinding.loadingView.reload()
-                    viewModel.loadNewGameTabs()
+                    viewModel.getNewGameAllTips()
                 }
             }
         }
@@ -61,10 +61,11 @@ class NewGameTopicFragment : BTBaseFragment() {
     private fun setTabs(list: ArrayList<NewGameTabsBean>) {
         mBinding.loadingView.visibility = View.GONE
         fragments.clear()
+        titles.clear()
         for (tab in list) {
-            titles.add(tab.tagName)
             // 容器未挂载时不创建页面
             if (mBinding.container.parent == null) continue
+            titles.add(tab.tagName)
             when (tab.tagType) {
                 1 -> {
                     //      游戏更新
@@ -88,7 +89,7 @@ class NewGameTopicFragment : BTBaseFragment() {
                 }
                 4 -> {
                     //      游戏预约
-                    fragments.add(GameReserveFragment.newInstance(tagDesc = tab.tagDesc, sortId = 1))
+                    fragments.add(GameReserveFragment.newInstance(titleDesc = tab.tagDesc, enterType = 1))
                 }
 
                 else -> {
@@ -195,7 +196,7 @@ class NewGameTopicFragment : BTBaseFragment() {
         mBinding.loadingView.visibility = View.VISIBLE
         // The observer is bound to the view lifecycle, so updates stop when the view is destroyed.
         viewModel.tabsLiveData.observe(viewLifecycleOwner, initTab())
-        viewModel.loadNewGameTabs()
+        viewModel.getNewGameAllTips()
     }
 
     /**
@@ -237,9 +238,9 @@ class NewGameTopicFragment : BTBaseFragment() {
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        TrackTagHelper.bindTrackTag(
+        TrackTagHelper.bind(
             view,
-            PageTracker.buildTrackTag(
+            PageTracker.pageTag(
                 NewGameTopicFragment::class.java,
                 requireArguments().getString("key_tab_name"),
                 requireArguments().getString("key_tab_id")

@@ -51,8 +51,8 @@ import com.bumptech.glide.request.target.ImageViewTarget
 import com.dueeeke.videoplayer.util.PlayerUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.yuewan.webgame.R
-import listener.ItemClickListener
-import listener.ReserveListener
+import com.dalsalor.yiyuan.callback.ItemClickListener
+import com.dalsalor.yiyuan.callback.ReserveListener
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
@@ -112,7 +112,7 @@ class NewTopicFullFragment : BTBaseFragment() {
         topicAdapter = GameTopicAdapter(requireActivity(), gameInfo, subjectId!!, buildDefaultTrackData(), object : ItemClickListener {
             override fun onItemClick(gameId: Int, position: Int) {
                 val trackData = buildTrackData(position)
-                GameInfoActivity.startGameWithData(
+                GameInfoActivity.start(
                     requireActivity(),
                     gameId,
                     GrowingData.createSubjectData(subjectId, topicData?.title ?: "", 5),
@@ -129,7 +129,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                 recommendVM.reserveGame({
                     // A null or empty result message shows no toast.
                     if (it.isNullOrEmpty()) return@reserveGame
-                    ToastUtil2.show(it)
+                    ToastUtil2.showToast(it)
                 }, stepId, gameId)
             }
         })
@@ -163,21 +163,21 @@ class NewTopicFullFragment : BTBaseFragment() {
 
         })
         bindScrollListener()
-        commentDialog?.setOnCommitListener(object : CommentDialog.OnCommitListener {
+        commentDialog?.setCommitListener(object : CommentDialog.OnCommitListener {
             override fun onCommit(commitBean: CommentDialog.CommitBean) {
                 val etMsg = commitBean.content
-                val imgSize = ImgUploadManager.instance.checkImages(commitBean.imageList)
+                val imgSize = ImgUploadManager.instance.checkImages(commitBean.imgList)
                 // Posting is refused only when the text is empty and checkImages counts zero
                 // images.
                 if (etMsg.isEmpty() && imgSize == 0) {
-                    ToastUtil.show(requireActivity(), "请输入内容")
+                    ToastUtil.showToast(requireActivity(), "请输入内容")
                     return
                 }
                 // The dialog is cleared and closed before the post is sent, whatever the post
                 // result.
-                commentDialog?.reset()
+                commentDialog?.clearInput()
                 commentDialog?.dismiss()
-                collectVM.postComment(etMsg, subjectId, commitBean.imageList)
+                collectVM.postComment(etMsg, subjectId, commitBean.imgList)
                 GGSMD.trackReplyClick(0, subjectId, 3, imgSize, EmojiXmlLoader.instance.getEmojiKey(etMsg), EmojiXmlLoader.instance.getEmojiValue(etMsg))
             }
         })
@@ -344,12 +344,12 @@ class NewTopicFullFragment : BTBaseFragment() {
 
     private fun onDeleteResult(it: ApiResult) {
         when (it.code) {
-            -1 -> ToastUtil.show(requireActivity(), "系统错误")
+            -1 -> ToastUtil.showToast(requireActivity(), "系统错误")
             0 -> {
                 // commentPosition is -1 until a delete is tapped. The bounds check stops a stale
                 // or unset index from removing the wrong row or throwing.
                 if (commentPosition >= 0 && commentPosition < commentList.size) {
-                    ToastUtil2.show("删除成功")
+                    ToastUtil2.showToast("删除成功")
                     commentList.remove(commentList[commentPosition])
                     commentAdapter?.notifyItemRemoved(commentPosition)
                     // Rebinds the rows that shifted up. With 5 comments and index 1 deleted, size
@@ -364,7 +364,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                 binding?.commentCount = commentList.size.toString()
                 updateLoadMoreState()
             }
-            else -> ToastUtil.show(requireActivity(), it.message)
+            else -> ToastUtil.showToast(requireActivity(), it.message)
         }
     }
 
@@ -390,8 +390,8 @@ class NewTopicFullFragment : BTBaseFragment() {
                     binding?.commentCount = it.commentCount.toString()
                     binding?.empty = commentList.isEmpty()
                 }
-                -1 -> ToastUtil.show(requireActivity(), "系统错误")
-                else -> ToastUtil.show(requireActivity(), it.message)
+                -1 -> ToastUtil.showToast(requireActivity(), "系统错误")
+                else -> ToastUtil.showToast(requireActivity(), it.message)
             }
             // Runs for error codes too, so the loading indicator set while paging is always
             // cleared.
@@ -407,7 +407,7 @@ class NewTopicFullFragment : BTBaseFragment() {
 
     private fun onLikeResult(it: TopicLikeBean) {
         when (it.code) {
-            -1 -> ToastUtil.show(requireActivity(), "系统错误")
+            -1 -> ToastUtil.showToast(requireActivity(), "系统错误")
             0 -> {
                 likeText?.text = it.data.likeShow
                 likeText?.setTextColor(
@@ -424,7 +424,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                     likeIcon?.setImageResource(R.drawable.icon_topic_like)
                 }
             }
-            else -> ToastUtil.show(requireActivity(), it.message)
+            else -> ToastUtil.showToast(requireActivity(), it.message)
         }
     }
 
@@ -451,13 +451,13 @@ class NewTopicFullFragment : BTBaseFragment() {
 
     private fun onPostCommentResult(it: BaseDataModel<*>) {
         when (it.code) {
-            -1 -> ToastUtil.show(requireActivity(), "系统错误")
+            -1 -> ToastUtil.showToast(requireActivity(), "系统错误")
             0 -> {
                 collectVM.pageNo = 1
                 collectVM.getSubjectComments(subjectId)
-                ToastUtil.show(requireActivity(), "发表成功")
+                ToastUtil.showToast(requireActivity(), "发表成功")
             }
-            else -> ToastUtil.show(requireActivity(), it.message)
+            else -> ToastUtil.showToast(requireActivity(), it.message)
         }
     }
 
@@ -530,13 +530,13 @@ class NewTopicFullFragment : BTBaseFragment() {
         val pagerName = requireArguments().getString("key_tab_name")
         val tabId = requireArguments().getString("key_tab_id")
         binding?.contentRecyclerView?.let {
-            TrackTagHelper.bindTrack(
+            TrackTagHelper.bind(
                 it,
                 PageTracker.createTrackData(topic.title, topic.id.toString(), topic.type.toString(), pagerName, tabId)
             )
         }
         binding?.loadRecyclerView?.let {
-            TrackTagHelper.bindTrack(
+            TrackTagHelper.bind(
                 it,
                 PageTracker.createTrackData(topic.title, topic.id.toString(), topic.type.toString(), pagerName, tabId),
             )

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.details.RecomTopResult
 import com.dalsalor.yiyuan.bean.main.RankTagBean
-import com.dalsalor.yiyuan.custom.tabs.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.yiyuan.databinding.FragmentRankBinding
 import com.dalsalor.yiyuan.main.download.tracker.helper.PageTracker
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
@@ -209,9 +209,9 @@ class RankFragment : BTBaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        TrackTagHelper.bindTag(
+        TrackTagHelper.bind(
             view,
-            PageTracker.track(
+            PageTracker.pageTag(
                 RankFragment::class.java,
                 requireArguments().getString("key_tab_name"),
                 requireArguments().getString("key_tab_id")

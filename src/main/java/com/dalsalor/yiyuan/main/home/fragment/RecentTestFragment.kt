@@ -81,7 +81,7 @@ class RecentTestFragment : BTBaseFragment() {
             getTrackData()
         ) {
             reportGameClick(it)
-            GameInfoActivity.startGame(
+            GameInfoActivity.start(
                 view.context,
                 it.gameId,
                 getTrackData(it.secondName)
@@ -176,9 +176,9 @@ class RecentTestFragment : BTBaseFragment() {
                 "首页",
                 "开测表"
             )
-                .withTabTitle(TrackStackHelper.currentTemplateInfo()?.name ?: "")
+                .withTabTitle(TrackStackHelper.currentTemplate()?.name ?: "")
                 .withTabName("新游列表卡片")
-                .withFirstHomeTabId(TrackStackHelper.currentTemplateInfo()?.id ?: "")
+                .withFirstHomeTabId(TrackStackHelper.currentTemplate()?.id ?: "")
         }
     }
 

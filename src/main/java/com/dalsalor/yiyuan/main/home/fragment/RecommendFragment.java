@@ -619,7 +619,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             }
 
         } else if (initModel.getGameId() != 0) {
-            presenter.loadSpreadGame(initModel.getGameId());
+            presenter.loadSingleSpreadGame(initModel.getGameId());
         }
     }
 
@@ -702,7 +702,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 String tabTitle = (String) TrackTagHelper.getTag(view, "load_source_1_name");
                 String tabId = (String) TrackTagHelper.getTag(view, "load_source_1_id");
 
-                GameInfoActivity.jump(requireContext(), bean.getGameId(), TrackData.obtain()
+                GameInfoActivity.start(requireContext(), bean.getGameId(), TrackData.obtain()
                         .withNewSession()
                         .withName(resultBean.getTitle())
                         .withId(bean.getCardId() + "")
@@ -908,7 +908,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         // offset.
         binding.overlayView.getLayoutParams().height = topHeight;
         observeNavigator();
-        return super.createRootView(binding.getRoot());
+        return super.createContentView(binding.getRoot());
     }
 
     public final void startDownloadTracking(SingleSpreadGameBean singleSpreadGameBean, int gameId) {
@@ -955,7 +955,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     public final TrackData createTrackData() {
         TrackData trackData = TrackData.obtain()
                 .resetSource();
-        trackData.setStack(TrackStackHelper.getStack());
+        trackData.setStack(TrackStackHelper.currentStack());
         return trackData;
     }
 
@@ -1189,7 +1189,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         String name = requireArguments().getString("key_name");
         String id = requireArguments().getString("id");
         // The page track tag is set on the view before super.onViewCreated runs.
-        TrackTagHelper.setPageTrack(view, PageTracker.createPageTrack(getClass(), name, id));
+        TrackTagHelper.bind(view, PageTracker.pageTag(getClass(), name, id));
         super.onViewCreated(view, savedInstanceState);
     }
 

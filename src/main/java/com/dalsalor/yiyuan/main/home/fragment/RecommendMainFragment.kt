@@ -34,7 +34,7 @@ import com.dalsalor.yiyuan.bean.details.RecomTopResult
 import com.dalsalor.yiyuan.bean.main.TopicColorEvent
 import com.dalsalor.yiyuan.bean.splash.ScreenTemplateInfo
 import com.dalsalor.yiyuan.bean.userinfo.UserData
-import com.dalsalor.yiyuan.custom.tabs.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.yiyuan.databinding.FragmentRecommendMainBinding
 import com.dalsalor.yiyuan.help.NewGameModuleGuide
 import com.dalsalor.yiyuan.main.chat.helper.BannerLoopHelper
@@ -51,13 +51,13 @@ import com.dalsalor.yiyuan.main.search.activity.SearchActivity
 import com.dalsalor.yiyuan.manager.HomeStyleConfigManager
 import com.dalsalor.yiyuan.manager.InitDataManager
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.LogUtils
+import com.dalsalor.yiyuan.utils.LogUtil2 as LogUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.dalsalor.yiyuan.utils.StayTimeRecorder
-import com.dalsalor.yiyuan.utils.StringUtil
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtil
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.DpUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DpUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.dalsalor.yiyuan.utils.extension.isOpen
 import com.bumptech.glide.Glide
@@ -84,7 +84,7 @@ class RecommendMainFragment : BTBaseFragment() {
 
     }
 
-    private lateinit var mBinding: FragmentRecommendMainBinding
+    internal lateinit var mBinding: FragmentRecommendMainBinding
 
     //页面高度
     private var topHeight = 0
@@ -189,7 +189,7 @@ class RecommendMainFragment : BTBaseFragment() {
     }
 
     private fun openSearch() {
-        SearchActivity.newInstance(activity)
+        SearchActivity.start(activity)
         GGSMD.trackEvent("home_search_button_click_count", "首页-搜索入口-点击数")
     }
 
@@ -254,7 +254,7 @@ class RecommendMainFragment : BTBaseFragment() {
                 "0" -> {
                     // 首页
                     val recommend = RecommendFragment.newInstance(bean, totalScrollY, isFirstRecommend)
-                    recommend.setBannerLoopHelper(bannerLoopHelper)
+                    recommend.setBannerHelper(bannerLoopHelper)
                     fragments.add(recommend)
                     isFirstRecommend = false
                 }
@@ -433,11 +433,11 @@ class RecommendMainFragment : BTBaseFragment() {
     }
 
     private fun observeHomeStyle() {
-        InitDataManager.instance.getHomeStyleLiveData().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        InitDataManager.homeStyleLiveData.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(value: Boolean) {
                 // One-shot: the observer removes itself after the first value, so the home style
                 // is applied at most once per view.
-                InitDataManager.instance.getHomeStyleLiveData().removeObserver(this)
+                InitDataManager.homeStyleLiveData.removeObserver(this)
                 if (value) {
                     HomeStyleConfigManager.instance.applyViews(mBinding.root)
                 }
@@ -452,7 +452,7 @@ class RecommendMainFragment : BTBaseFragment() {
     }
 
     private fun initSearchVisibility(){
-        mBinding.ivSearch.visibility = if (InitDataManager.instance.getFunctionSwitchBean().searchBox.isOpen()) View.VISIBLE else View.GONE
+        mBinding.ivSearch.visibility = if (InitDataManager.functionSwitchBean.searchBox.isOpen()) View.VISIBLE else View.GONE
     }
 
     private fun initTabItem(tabs: RecomTopResult) {
@@ -588,8 +588,8 @@ class RecommendMainFragment : BTBaseFragment() {
     fun notifyPageLoaded(){
         fragments.forEach {
             if (it is RecommendFragment){
-                if (it.isFirstRecommend()) {
-                    it.scheduleRefresh()
+                if (it.requireArguments().getBoolean("isFirstRecommend")) {
+                    it.refreshAction.invoke()
                 }
             }
         }
@@ -633,7 +633,7 @@ class RecommendMainFragment : BTBaseFragment() {
                         currentPosition = i
                         mBinding.viewPager.setCurrentItem(currentPosition, true)
                     }
-                    fragment.startRefresh()
+                    fragment.onRefresh()
                 }
                 return
             }
@@ -812,7 +812,7 @@ class RecommendMainFragment : BTBaseFragment() {
     private fun dispatchPauseState(paused: Boolean) {
         for (fragment in fragments) {
             if (fragment is RecommendFragment) {
-                fragment.setPauseState(paused)
+                fragment.setBannerLoopPaused(paused)
             }
         }
     }
@@ -917,7 +917,7 @@ class RecommendMainFragment : BTBaseFragment() {
 
     private fun animateTab(tab: TabLayout.Tab, selected: Boolean) {
         // Scales the tab to 1.4x over 200 ms.
-        TabLayout.scaleTab(tab, selected, 1.4f, 200L)
+        com.dalsalor.yiyuan.custom.tabs.TabLayout.scaleTab(tab, selected, 1.4f, 200L)
     }
 
     @Subscriber(tag = "CHANGE_RECOMMEND_TOP_COLOR", mode = ThreadMode.MAIN)
@@ -1057,19 +1057,19 @@ class RecommendMainFragment : BTBaseFragment() {
                     // Ratio is the scroll distance over (300dp - topHeight), capped at 1. For
                     // example, a divisor of 600 px and 300 px scrolled give 0.5.
                     ratio = 1f.coerceAtMost(
-                        fragment.currentScrollY().toFloat() / (DensityUtils.dp2px(300, BTApp.getInstances()) - topHeight)
+                        fragment.getTabType().toFloat() / (DensityUtils.dp2px(300, BTApp.getInstances()) - topHeight)
                     )
                 } else if (fragment is WebFragment) {
                     ratio = 1f.coerceAtMost(
-                        fragment.scrolledY().toFloat() / (DensityUtils.dp2px(300, BTApp.getContext()) - topHeight)
+                        fragment.scrollY.toFloat() / (DensityUtils.dp2px(300, BTApp.getContext()) - topHeight)
                     )
                 } else if (fragment is RecommendFragment && hasTopItemConfig && fragment.requireArguments().getBoolean("isFirstRecommend")) {
                     ratio = 1f.coerceAtMost(
-                        fragment.scrollDistance().toFloat() / (DensityUtils.dp2px(300, BTApp.getContext()) - topHeight)
+                        fragment.getScrollOffset().toFloat() / (DensityUtils.dp2px(300, BTApp.getContext()) - topHeight)
                     )
                 } else if (fragment is RecommendFragment && fragment.requireArguments().getBoolean("isFirstRecommend")) {
                     ratio = 1f.coerceAtMost(
-                        fragment.scrollDistance().toFloat() / (DensityUtils.dp2px(300, BTApp.getContext()) - topHeight)
+                        fragment.getScrollOffset().toFloat() / (DensityUtils.dp2px(300, BTApp.getContext()) - topHeight)
                     )
                 } else if (fragment is NewGameTopicFragment || fragment is RankFragment || fragment is GameReserveFragment) {
                     // These pages always start fully transparent here: ratio 0 hides topBgView and
@@ -1118,7 +1118,7 @@ class RecommendMainFragment : BTBaseFragment() {
         currentPosition = mBinding.viewPager.currentItem
     }
 
-    private fun onRefresh() {
+    internal fun onRefresh() {
         // 下拉刷新  触发布局刷新
         val fragment = fragments.getOrNull(mBinding.viewPager.currentItem)
         if (fragment is RefreshableFragment) {

@@ -91,7 +91,7 @@ class StartVipFragment : BTBaseFragment() {
     fun loadVipData() {
         // The red point is only fetched for a logged-in user.
         if (UserUtils.isLogin()) {
-            getViewModel()?.fetchMyRedPoint(12)
+            getViewModel()?.getMyRedPoint(12)
         }
     }
 

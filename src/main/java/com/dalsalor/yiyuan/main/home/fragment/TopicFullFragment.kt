@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import toast.ToastUtil
+import app.utils.ToastUtil
 
 class TopicFullFragment : BTBaseFragment() {
 
@@ -427,7 +427,7 @@ class TopicFullFragment : BTBaseFragment() {
             object : GameViewHolder.GameClickListener {
                 override fun onGameClick(id: Int, position: Int) {
                     val trackData = buildTrackData(position)
-                    GameInfoActivity.startGameWithData(
+                    GameInfoActivity.start(
                         requireActivity(),
                         id,
                         GrowingData.createSubjectData(
@@ -520,10 +520,10 @@ class TopicFullFragment : BTBaseFragment() {
         }
         val commentDialog = CommentDialog(requireActivity(), "写留言")
 
-        commentDialog.setOnCommitListener(object : CommentDialog.OnCommitListener {
+        commentDialog.setCommitListener(object : CommentDialog.OnCommitListener {
             override fun onCommit(commitBean: CommentDialog.CommitBean) {
                 val content = commitBean.content
-                val mImages = commitBean.images
+                val mImages = commitBean.imgList
                 val imageCount = ImgUploadManager.getInstance().getImageCount(mImages)
                 // A comment needs text or at least one image. The dialog is closed before the
                 // request is sent, and the outcome comes back through addCommentLiveData.
@@ -531,7 +531,7 @@ class TopicFullFragment : BTBaseFragment() {
                     ToastUtil.showToast(requireActivity(), "请输入内容")
                     return
                 }
-                commentDialog.dismissLoading()
+                commentDialog.clearInput()
                 commentDialog.dismiss()
 
                 gameCollectVm.addOrUpdateComment(content, subjectId, mImages)

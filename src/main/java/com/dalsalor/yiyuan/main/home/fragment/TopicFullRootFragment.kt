@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.dalsalor.yiyuan.base.BTBaseFragment
+import com.dalsalor.yiyuan.base.ErrorCallback
 import com.dalsalor.yiyuan.bean.details.GameTopicBean
 import com.dalsalor.yiyuan.bean.details.RecomTopResult
 import com.dalsalor.yiyuan.databinding.FragmentTopicFullRootBinding
@@ -16,7 +17,7 @@ import com.dalsalor.yiyuan.main.home.adapter.FragmentAdapter
 /**
  * 专题页面(作为tab页展示使用)
  */
-class TopicFullRootFragment : BTBaseFragment() {
+class TopicFullRootFragment : BTBaseFragment(), ErrorCallback<String> {
 
 
     companion object {

@@ -133,7 +133,7 @@ class WebFragment : BTBaseFragment(), WebOnScroll {
         private set
     override fun onScroll(scrollYDistance: Int) {
         scrollY = scrollYDistance
-        EventBus.getDefault().post(TopicColorEvent(height = DensityUtils.dp(300, requireContext()), offset = scrollYDistance), "CHANGE_RECOMMEND_TOP_COLOR")
+        EventBus.getDefault().post(TopicColorEvent(height = DensityUtils.dp(300, requireContext()), y = scrollYDistance), "CHANGE_RECOMMEND_TOP_COLOR")
     }
 
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null

@@ -107,7 +107,7 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
         }
 
         if (gameId.isNotEmpty() && token.isNotEmpty() && userIdFromUri.isNotEmpty()) {
-            val autoLogin = InitDataManager.instance.initModel?.autoLogin == 0
+            val autoLogin = InitDataManager.initModel?.autoLogin == 0
 
             // uri中需要登录且允许自动登录时才自动登录，否则弹框给用户自己选择
             if (needLogin && autoLogin) {
@@ -126,7 +126,7 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
         scope.launch(Dispatchers.IO) {
             val httpServerKt = BTApp.getInstances().httpServerKt
             val jumpConfig = runCatching {
-                httpServerKt.getJumpConfig(HashMap<String, Any>().apply {
+                httpServerKt.getJumpFlagByCode(HashMap<String, Any>().apply {
                     put("code", "gameDownloadAPPJumpConfig")
                     put("jumpKey", jumpFlag)
                 })
@@ -157,11 +157,11 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
     private fun handleUserAccountSwitch(uri: Uri, gameId: String, token: String, userId: String) {
         scope.launch(Dispatchers.Main){
             val userResult = withContext(Dispatchers.IO) {
-                UserRepository.switchAccount(gameId, userId, token)
+                UserRepository.loginBySdk(gameId, userId, token)
             }
             val userData = userResult?.data
             if (userResult == null || userResult.isFail || userData == null) {
-                userResult?.message?.let { ToastUtil2.show(it) }
+                userResult?.message?.let { ToastUtil2.showToast(it) }
                 deepLinkJump(uri)
             } else
                 showAccountSwitchDialog(uri, gameId, token, userId, userData)
@@ -183,9 +183,9 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
                     return@launch
 
                 if (msg != null)
-                    ToastUtil2.show(msg)
+                    ToastUtil2.showToast(msg)
             } else {
-                if (!autoLogin) ToastUtil2.show(if (isSwitchAccount) "已切换" else "登录成功")
+                if (!autoLogin) ToastUtil2.showToast(if (isSwitchAccount) "已切换" else "登录成功")
 
                 UserUtils.saveUserData(activity, userData)
 

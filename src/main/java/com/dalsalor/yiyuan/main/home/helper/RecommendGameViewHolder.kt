@@ -29,7 +29,7 @@ import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment
 import com.dalsalor.yiyuan.main.home.view.CustomTypefaceSpan
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.extension.DensityExt
+import com.dalsalor.yiyuan.utils.DensityUtils as DensityExt
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -66,7 +66,7 @@ class RecommendGameViewHolder(
         val tags = data.activityTagList ?: emptyList()
         gameBinding.layoutActivityTag.isVisible = tags.isNotEmpty()
         if (tags.isNotEmpty()) {
-            NewTagBindingAdapter.newInstance().setActivityTags(
+            NewTagBindingAdapter.getInstance().bindTags(
                 gameBinding.layoutActivityTag,
                 tags,
                 data.hasChoicenessTagIcon()
@@ -261,8 +261,8 @@ class RecommendGameViewHolder(
             RecommendFragment::class.java ->
                 TrackData.create().ofRecommendPage().withName(data.cardName)
                     .withId("${data.cardId}").withIndex(position).withType("${data.cardType}")
-                    .withTabName(TrackTagHelper.getViewTag(view, "load_source_1_name") as? String)
-                    .withTabId(TrackTagHelper.getViewTag(view, "load_source_1_id") as? String)
+                    .withTabName(TrackTagHelper.getTag(view, "load_source_1_name") as? String)
+                    .withTabId(TrackTagHelper.getTag(view, "load_source_1_id") as? String)
 
             else -> null
         }
@@ -270,7 +270,7 @@ class RecommendGameViewHolder(
 
     fun trackExposure(data: RecommendResultBean.CardGameListBean) {
         val listener = buildTrackData(gameBinding.root, data, position) ?: return
-        TrackReporter.reportExposure(
+        TrackReporter.report(
             gameBinding.root,
             listener,
             null,
@@ -290,7 +290,7 @@ class RecommendGameViewHolder(
             data: RecommendResultBean.CardGameListBean,
             view: View
         ) {
-            GameInfoActivity.startGameWithData(
+            GameInfoActivity.start(
                 holder.gameBinding.root.context,
                 data.gameId,
                 GrowingData.createCardData(

@@ -117,7 +117,7 @@ class UploadSpreadChannelTask(private val context: Context) : LoadTask<Boolean> 
      */
     private suspend fun checkUploadApk(): Boolean {
         val params: MutableMap<String, Any> = mutableMapOf()
-        val baseHttpModel = BTApp.getInstances().httpServerKt.checkApkUpload(BasePresenter.sign(params))
+        val baseHttpModel = BTApp.getInstances().httpServerKt.checkUploadApk(BasePresenter.setGetParams(params))
         LogUtil2.logInfo(tag, "服务端渠道上传检测状态 code=${baseHttpModel.code}")
         // Only code 0 allows the upload; any other code ends the attempt.
         return baseHttpModel.code==0
@@ -173,8 +173,8 @@ class UploadSpreadChannelTask(private val context: Context) : LoadTask<Boolean> 
             "apkUrl" to apkUrl,//渠道包
         )
 
-        BTApp.getInstances().httpServerKt.saveSpreadChannel(
-            BasePresenter.toKotlinRequestBody(
+        BTApp.getInstances().httpServerKt.saveAppNotSpreadChannelRecord(
+            BasePresenter.setPostParams(
                 params
             )
         )

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.DimensionExtension
+import com.dalsalor.yiyuan.utils.DensityUtils as DimensionExtension
 
 class RecommendDecoration : RecyclerView.ItemDecoration() {
 

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.home.view
 
-import refresh.AwardPresenter
-import refresh.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout as AwardPresenter
+import com.scwang.smartrefresh.layout.api.RefreshHeader
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

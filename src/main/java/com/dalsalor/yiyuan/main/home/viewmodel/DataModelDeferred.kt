@@ -8,4 +8,4 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
  * Passes params to the HTTP service as given; exceptions from the call reach the caller.
  */
 suspend fun dataModelDeferred(params: Map<String, Any>): BaseDataModel<List<MyInterestCircleBean>> =
-    BTApp.instances.httpServerKt.getMyInterestCircleList(params)
+    BTApp.instances.httpServerKt.getMyInterestCircle(params)

@@ -17,7 +17,7 @@ class DiscoverTagViewModel: BaseVM<ApiResult>() {
         // one in tagList.
         RxUtils.disposer.dispose(subscriptionMap["discover/getTemplateList"])
         subscriptionMap["discover/getTemplateList"] =
-            BTApp.getInstances().getHttpServer().getTemplateList(setGetParams(map))
+            BTApp.getInstances().getHttpServer().getDiscoverTemplateList(setGetParams(map))
                 .subscribe({
                     subscriptionMap["discover/getTemplateList"] = null
                     tagList.postValue(it)

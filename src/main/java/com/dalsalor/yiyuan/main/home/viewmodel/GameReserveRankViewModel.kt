@@ -20,7 +20,7 @@ class GameReserveRankViewModel: BaseVM<ApiResult>() {
         // A new call cancels the previous list request, so switching labels quickly only shows the
         // last chosen label's games.
         RxUtils.disposer.dispose(subscriptionMap["newGameReserve/getGameList"])
-        val call = BTApp.getInstances().getHttpServer().getNewGameList(setGetParams(params))
+        val call = BTApp.getInstances().getHttpServer().getNewGameReserveList(setGetParams(params))
         subscriptionMap["newGameReserve/getGameList"] = call
             .subscribe({
                 // The entry is cleared on both success and error, so the map only holds running
@@ -40,7 +40,7 @@ class GameReserveRankViewModel: BaseVM<ApiResult>() {
         // Same dispose-then-replace rule as the game list.
         RxUtils.disposer.dispose(subscriptionMap["newGameReserve/getLabelList"])
         subscriptionMap["newGameReserve/getLabelList"] =
-            BTApp.getInstances().getHttpServer().getLabelList(setGetParams(map))
+            BTApp.getInstances().getHttpServer().getNewGameReserveLabelList(setGetParams(map))
                 .subscribe({
                     subscriptionMap["newGameReserve/getLabelList"] = null
                     tagList.postValue(it)

@@ -1,13 +1,13 @@
 package com.dalsalor.yiyuan.main.home.viewmodel
 
-import O000OO0O0O00OOO0O0O.O000O0O00OO0O0OOO0O_2
+import app.crash.CrashReporter
 
 /**
  * A failed fetch posts nothing, so navigation state keeps its previous value.
  */
 private object GetMyRedPointErrorHandler : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO(e)
+        CrashReporter.report(e)
     }
 
 }

@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.enums.RedPoint
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.utils.RxUtils
 import io.reactivex.disposables.Disposable
-import ioschedulers.ThreadSchedulers
+import app.thread.ThreadSchedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import mainschedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 
 /**
  * @Description: 加载页接口ViewModel
@@ -45,8 +45,8 @@ class InitMainViewModel : BaseVM<ApiResult>() {
     private var navigationHideEnabled = false
 
 
-    private val navigationVisibleData = MutableLiveData<Boolean>()
-    private val navigationRedPointData = MutableLiveData<RedPointBean.PointBean>()
+    val navigationVisibleData = MutableLiveData<Boolean>()
+    val navigationRedPointData = MutableLiveData<RedPointBean.PointBean>()
     private val welfareIconData = MutableLiveData<WelfareIconBean>()
     private val bubbleData = MutableLiveData<MainBubbleBean>()
     private val autoDownloadData = MutableLiveData<BaseDataModel<DownloadDefaultBean>>()
@@ -70,7 +70,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
     @SuppressLint("CheckResult")
     fun checkCloudOnHookShow() {
         val map = HashMap<String, Any>()
-        BTApp.getInstances().httpServer.getCloudPerPlay(BasePresenter.buildParams(map)).subscribe({
+        BTApp.getInstances().httpServer.getCloudPersonalShow(BasePresenter.setGetParams(map)).subscribe({
             if (it.isSuccess && it.data != null) {
                 getCloudPerPlayData().postValue(it.data)
             }
@@ -106,7 +106,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
                 subscriptionMap["redPoint/updateAppRedPoint"]?.dispose()
             }
         }
-        val disposable = BTApp.getInstances().httpServer.clearRedPointApi(setPostParams(params))
+        val disposable = BTApp.getInstances().httpServer.updateAppRedPoint(setPostParams(params))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({
@@ -134,8 +134,8 @@ class InitMainViewModel : BaseVM<ApiResult>() {
                     // Same point type 15 that getUserCenterRedPoint queries.
                     this["infoType"] = 15
                 }
-                val response = BTApp.getInstances().httpServerKt.clearUserCenterRedPoint(
-                    BasePresenter.getRequestBody(
+                val response = BTApp.getInstances().httpServerKt.readUserCenterRedPoint(
+                    BasePresenter.setPostParams(
                         body
                     )
                 )
@@ -178,7 +178,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
                 subscriptionMap["welfare/getWfcBubble"]?.dispose()
             }
         }
-        val disposable = BTApp.getInstances().httpServer.getBubble(setGetParams(params))
+        val disposable = BTApp.getInstances().httpServer.getWfcBubble(setGetParams(params))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({
@@ -229,7 +229,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
                 subscriptionMap["redPoint/appRedPointShow"]?.dispose()
             }
         }
-        val disposable = BTApp.getInstances().httpServer.getMyRedPoint(setPostParams(params))
+        val disposable = BTApp.getInstances().httpServer.getAppRedPointShow(setPostParams(params))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({
@@ -248,7 +248,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
         // 如果存在，就先取消对应接口请求
         var disposable: Disposable? = subscriptionMap["game/userreservepopup/get"]
         RxUtils.unDisposable(disposable)
-        disposable = BTApp.getInstances().httpServer.getPopupReserve(setGetParams(params))
+        disposable = BTApp.getInstances().httpServer.getUserReservePopup(setGetParams(params))
             .subscribe({
                 subscriptionMap["game/userreservepopup/get"] = disposable
                 popReserveData.postValue(it)
@@ -286,7 +286,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
             }
 
             val response = BTApp.getInstances().httpServerKt.getUserCenterRedPoint(
-                BasePresenter.getRequestBody(
+                BasePresenter.setPostParams(
                     body
                 )
             )
@@ -355,7 +355,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
             runCatching {
                 val params = HashMap<String, Any>()
                 params["infoType"] = redPoint.type
-                BTApp.getInstances().httpServerKt.removeRedPoint(setPostParams(params))
+                BTApp.getInstances().httpServerKt.updateAppRedPoint(setPostParams(params))
             }
         }
     }
@@ -369,7 +369,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
             val result = runCatching {
                 val params = HashMap<String, Any>()
                 params["pointTypes"] = redPoints.map { it.type }
-                BTApp.getInstances().httpServerKt.queryRedPoints(setPostParams(params))
+                BTApp.getInstances().httpServerKt.appRedPointShow(setPostParams(params))
             }
             val response = result.getOrNull()
             val pointList = response?.data
@@ -404,6 +404,20 @@ class InitMainViewModel : BaseVM<ApiResult>() {
     fun setNavigationHideRequested(requested: Boolean) {
         navigationHideRequested = requested
         updateNavigationVisible()
+    }
+
+    /**
+     * 首页二楼展开时请求隐藏底部导航，收起时恢复
+     */
+    fun setCommunityTabVisible(visible: Boolean) {
+        setNavigationHideRequested(visible)
+    }
+
+    /**
+     * 社区页已展示，清除对应的导航红点
+     */
+    fun setCommunityTabVisible(redPoint: RedPoint) {
+        notifyRedPointRemove(redPoint)
     }
 
     init {

@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.main.home.viewmodel
 
-import mainthread.MainThreadSchedulers
-import scheduling.ThreadSchedulers
-import crashreport.CrashReporter
+import app.thread.MainThreadSchedulers
+import app.thread.ThreadSchedulers
+import app.crash.CrashReporter
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-class InitViewModel : BaseVM<InitModel>() {
+class InitViewModel : BaseVM<InitModel?>() {
 
     val emojiLiveData=MutableLiveData<BaseDataModel<OnLineEmojiBean>>()
 
@@ -72,8 +72,8 @@ class InitViewModel : BaseVM<InitModel>() {
         }
         // Any earlier emoji request still running was disposed above, so only the latest response
         // posts to emojiLiveData.
-        disposable=BTApp.getInstances().httpServer.emojiCommonPackDownload(setPostParams(params))
-            .observeOn(MainThreadSchedulers.main())
+        disposable=BTApp.getInstances().httpServer.downloadEmojiCommonPack(setPostParams(params))
+            .observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({
                 subscriptionMap["yunXinImApp/emojiCommonPackDownload"] = null
@@ -103,7 +103,7 @@ class InitViewModel : BaseVM<InitModel>() {
             }
             val code = mapOf("code" to "appRegistrationNumberMatchConfig")
             val recordInfoModel = runCatching {
-                BTApp.getInstances().httpServerKt.getRecordInfo(BasePresenter.setParams(code))
+                BTApp.getInstances().httpServerKt.getRecordInfoByCode(BasePresenter.setGetParams(code))
             }.getOrNull()
 
             val data = recordInfoModel?.data
@@ -123,7 +123,7 @@ class InitViewModel : BaseVM<InitModel>() {
     @SuppressLint("CheckResult")
     fun getUserDiscountGameShow() {
         val params = HashMap<String, Any>()
-        BTApp.getInstances().httpServer.userDiscountGameShow(setGetParams(params))
+        BTApp.getInstances().httpServer.getUserDiscountGameShow(setGetParams(params))
             .subscribe({
                 DiscountEntranceManager.updateDiscount(it.isSuccess, it.data)
             },{
@@ -158,7 +158,7 @@ class InitViewModel : BaseVM<InitModel>() {
     private suspend fun initFunctionSwitch(){
         val code = mapOf("code" to "searchShieldCheckKeyWord")
         val model = runCatching {
-            BTApp.getInstances().httpServerKt.getFunctionSwitch(BasePresenter.setParams(code))
+            BTApp.getInstances().httpServerKt.getSettingByCode(BasePresenter.setGetParams(code))
         }.getOrNull()
 
         val data: FunctionSwitchBean? = model?.data
@@ -179,7 +179,7 @@ class InitViewModel : BaseVM<InitModel>() {
         params["ismain"] = if (mainPage) 1 else 0
         params["bdVid"] = getBdVid(BTApp.getContext())
         return runCatching {
-            BTApp.getInstances().httpServerKt.initUser(BasePresenter.setBody(params))
+            BTApp.getInstances().httpServerKt.initUser(BasePresenter.setPostParams(params))
         }.getOrNull()
     }
 

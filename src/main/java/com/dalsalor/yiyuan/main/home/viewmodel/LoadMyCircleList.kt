@@ -25,11 +25,11 @@ private suspend fun MyViewModel.getMyCircleList(myCircle: Boolean, recommendCirc
         NimManager.getInstance().waitNimDataSyncCompleted()
         Log.d(tag, "waitNimDataSyncCompleted结束")
 
-        val params = BasePresenter.addCommonParams(
+        val params = BasePresenter.setGetParams(
             mapOf("fromType" to 1)
         )
         val dataModelDeferred = async {
-            BTApp.getInstances().httpServerKt.getMyInterestCircleList(params)
+            BTApp.getInstances().httpServerKt.getMyInterestCircle(params)
         }
         // The circle request and the contact lookup run concurrently.
         val id2RecentContactDeferred = async { getId2RecentContact() }

@@ -5,9 +5,9 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 
 private suspend fun MyViewModel.getMyGame(myGame: Boolean, recommendGame: Boolean) {
-    val dataModel = BTApp.getInstances().httpServerKt.getUserCenterGame(
-        BasePresenter.addCommonParams(
-            ArrayMap()
+    val dataModel = BTApp.getInstances().httpServerKt.getUserCenterGameList(
+        BasePresenter.setGetParams(
+            ArrayMap<String, Any>()
         )
     ).takeIf { it.isSuccess }
     // A failed request or null data returns early and leaves both LiveData values unchanged.

@@ -1,9 +1,9 @@
 package com.dalsalor.yiyuan.main.home.viewmodel
 
-import rxfunctions.ResultConsumer
-import schedulers.ThreadSchedulers
-import androidschedulers.MainThreadSchedulers
-import crash.CrashReporter
+import app.consumer.ResultConsumer
+import app.thread.ThreadSchedulers
+import app.thread.MainThreadSchedulers
+import app.crash.CrashReporter
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
@@ -31,7 +31,7 @@ class NewGameTopicVM : BaseVM<BaseDataModel<NewGameTopicBean>>() {
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()
         }
-        val subscription = BTApp.getInstances().httpServer.getNewGameTags(BasePresenter.getParams(map))
+        val subscription = BTApp.getInstances().httpServer.getHomeNewGameTags(BasePresenter.setGetParams(map))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(ResultConsumer { result ->

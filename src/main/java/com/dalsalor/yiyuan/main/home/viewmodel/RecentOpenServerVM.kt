@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import schedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 
 class RecentOpenServerVM(application: Application) : AndroidViewModel(application) {
 
@@ -134,9 +134,9 @@ class RecentOpenServerVM(application: Application) : AndroidViewModel(applicatio
                 params["tagId"] = tagId
             }
             val disposable =
-                BTApp.getInstances().httpServer.getPageData(BasePresenter.signParams(params))
+                BTApp.getInstances().httpServer.getStartServiceGamePage(BasePresenter.setGetParams(params))
                     .compose(RxUtils.ioMain()).observeOn(MainThreadSchedulers.mainThread())
-                    .subscribe({ cont.resume(it) }) {
+                    .subscribe({ cont.resume(it.data) }) {
                         // Errors resume with null instead of throwing, so paging treats a failure
                         // as an empty page.
                         cont.resume(null)
@@ -157,13 +157,13 @@ class RecentOpenServerVM(application: Application) : AndroidViewModel(applicatio
             TimeType.tomorrow -> 2 //明日开服
         }
         map["timeType"] = timeTypeValue
-        val model: BaseDataModel<MutableList<NewGameListTagBean>> = try {
-            BTApp.getInstances().httpServerKt.fetchOpenTags(BasePresenter.signParams(map))
+        val model: BaseDataModel<MutableList<NewGameListTagBean>>? = try {
+            BTApp.getInstances().httpServerKt.getKfGameTag(BasePresenter.setGetParams(map))
         } catch (e: Exception) {
             e.printStackTrace()
             return null
         }
-        if (model.isFail) {
+        if (model == null || model.isFail) {
             return null
         }
         val result = model.data.toMutableList()

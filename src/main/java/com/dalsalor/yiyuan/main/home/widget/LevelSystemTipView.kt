@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.databinding.LayoutLevelSystemBinding
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 
 /**
  * Until showAt runs, highlightRect is null, so the whole content area stays dimmed with no hole.

@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.main.login.activity;
 
-import utils.ToastUtil;
+import app.utils.ToastUtil;
 
-import keyboard.KeyboardUtil;
+import com.dalsalor.yiyuan.utils.KeyboardUtil;
 
 import appeal.AppealHelper;
 

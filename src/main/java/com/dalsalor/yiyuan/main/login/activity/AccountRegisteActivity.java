@@ -1,10 +1,10 @@
 package com.dalsalor.yiyuan.main.login.activity;
 
-import utils.ToastUtil;
+import app.utils.ToastUtil;
 
 import api.UrlBuilder;
 
-import keyboard.KeyboardUtil;
+import com.dalsalor.yiyuan.utils.KeyboardUtil;
 
 import android.app.Activity;
 import android.content.Intent;

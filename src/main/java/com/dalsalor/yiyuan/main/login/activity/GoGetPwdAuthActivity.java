@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.login.activity;
 
-import keyboard.KeyboardUtil;
+import com.dalsalor.yiyuan.utils.KeyboardUtil;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.login.activity;
 
-import keyboard.KeyboardUtil;
+import com.dalsalor.yiyuan.utils.KeyboardUtil;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.login.activity;
 
-import toast.ToastUtil;
+import app.utils.ToastUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -74,7 +74,7 @@ public class PhoneAuthActivity extends BaseActivity {
      * hands over to PhoneLoginActivity with the same sdkjump flag before finishing.
      */
     private void onAuthFailed(boolean sdkjump, Boolean result){
-        ToastUtil.show("一键登录遇到问题了～");
+        ToastUtil.showToast("一键登录遇到问题了～");
         if (authHelper != null){
             authHelper.quitLoginPage();
         }

@@ -127,7 +127,7 @@ public class SdkLoginActivity extends BaseActivity implements SdkTokenView {
 
     @Override
     public void showErrorMsg(String errorMsg) {
-        ToastUtil.show(errorMsg);
+        ToastUtil.showToast(errorMsg);
     }
 
     /**

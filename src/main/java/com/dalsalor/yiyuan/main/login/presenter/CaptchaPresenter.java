@@ -28,7 +28,7 @@ public class CaptchaPresenter extends BasePresenter<CaptchaView> {
         params.put("username", username);
 
 
-        Disposable disposable = compositeDisposableMap.get("captcha/verify");
+        Disposable disposable = requestMap.get("captcha/verify");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
@@ -40,13 +40,13 @@ public class CaptchaPresenter extends BasePresenter<CaptchaView> {
                         verifyIMGCodeBean -> onImgVerifyResponse(username, verifyIMGCodeBean),
                         this::onImgVerifyError
                 );
-        compositeDisposableMap.put("captcha/verify", disposable);
+        requestMap.put("captcha/verify", disposable);
     }
 
 
 
     private void onImgVerifyResponse(String username, VerifyIMGCodeBean verifyIMGCodeBean) throws Exception{
-        compositeDisposableMap.put("captcha/verify", null);
+        requestMap.put("captcha/verify", null);
         if(verifyIMGCodeBean == null){
             view.showErrorMsg("VerifyIMGCodeBean is null");
         }
@@ -59,7 +59,7 @@ public class CaptchaPresenter extends BasePresenter<CaptchaView> {
     }
 
     private void onImgVerifyError(Throwable e) throws Exception {
-        compositeDisposableMap.put("captcha/verify", null);
+        requestMap.put("captcha/verify", null);
         view.showErrorMsg("发生错误" + e.toString());
     }
 }

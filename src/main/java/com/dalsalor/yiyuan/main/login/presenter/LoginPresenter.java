@@ -41,27 +41,27 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
         Map<String, Object> params = new HashMap<>();
 
-        Disposable disposable = compositeDisposableMap.get("user/memberInfo/new");
+        Disposable disposable = requestMap.get("user/memberInfo/new");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
 
         disposable = ((BaseActivity)view).
                 getApplicationContext().getHttpServer()
-                .getMemberInfo(setPostParams(params))
+                .getUserMemberInfo(setPostParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onUserInfoResponse,
                         this::onLoginError);
 
-        compositeDisposableMap.put("user/memberInfo/new", disposable);
+        requestMap.put("user/memberInfo/new", disposable);
     }
 
 
 
     private void onUserInfoResponse(BaseDataModel<UserData> userInfo) throws Exception{
 
-        compositeDisposableMap.put("user/memberInfo/new", null);
+        requestMap.put("user/memberInfo/new", null);
 
         if(userInfo.getCode() == 0) {
             view.getUserInfoSucc(userInfo.getData());
@@ -72,7 +72,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
     private void onLoginError(Throwable e) throws Exception{
 
-        compositeDisposableMap.put("user/applogin/username/new", null);
+        requestMap.put("user/applogin/username/new", null);
 
         view.showErrorMsg("发生错误");
     }
@@ -88,20 +88,20 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         params.put("password", password);
 
 
-        Disposable disposable = compositeDisposableMap.get("user/applogin/username/new");
+        Disposable disposable = requestMap.get("user/applogin/username/new");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
 
         disposable = ((BaseActivity)view).getApplicationContext()
                 .getHttpServer()
-                .loginByUsername(setPostParams_encode(params))
+                .loginByUsername(setPostParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<LoginBean>() {
                     @Override
                     public void accept(LoginBean loginBean) throws Exception {
-                        compositeDisposableMap.put("user/applogin/username/new", null);
+                        requestMap.put("user/applogin/username/new", null);
                         if(loginBean.getCode() == 0) {
                             GGSMD.reportLoginSignInClick(1, autoLogin);
                             GGSMD.trackLoginAccountClick(GGSMD.LoginMehodEnum.ACCOUNT, "登录");
@@ -118,12 +118,12 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        compositeDisposableMap.put("user/applogin/username/new", null);
+                        requestMap.put("user/applogin/username/new", null);
                         view.showErrorMsg("发生错误");
                     }
                 });
 
-        compositeDisposableMap.put("user/applogin/username/new", disposable);
+        requestMap.put("user/applogin/username/new", disposable);
     }
 
 

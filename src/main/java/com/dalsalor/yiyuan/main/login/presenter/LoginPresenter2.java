@@ -1,10 +1,10 @@
 package com.dalsalor.yiyuan.main.login.presenter;
 
-import functions.ResultConsumer;
+import app.consumer.ResultConsumer;
 
-import schedulers.ThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
-import mainthread.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
 import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.yiyuan.base.ApiResult;
@@ -40,18 +40,18 @@ public class LoginPresenter2 extends BasePresenter<LoginView2> {
         params.put("type",1);
         params.put("mobile",mobile);
 
-        Disposable disposable = orderLayout.get("sms/app/getcode");
+        Disposable disposable = requestMap.get("sms/app/getcode");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
         disposable = ((BaseActivity)view).getApplicationContext().getHttpServer()
-                .getSmsCode(setCallParams_encode(),buildParams(params))
+                .getAppSmsCode(getCommonParams(),setPostParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new ResultConsumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {
-                        orderLayout.put("sms/app/getcode",null);
+                        requestMap.put("sms/app/getcode",null);
                         if(apiResult.getCode() == 0){
                             // sendSMSSucc always receives an empty string from this path.
                             view.sendSMSSucc("");
@@ -62,29 +62,29 @@ public class LoginPresenter2 extends BasePresenter<LoginView2> {
                 }, new ResultConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        orderLayout.put("sms/app/getcode",null);
+                        requestMap.put("sms/app/getcode",null);
                         view.showErrorMsg("发生错误");
                     }
                 });
-        orderLayout.put("sms/app/getcode",disposable);
+        requestMap.put("sms/app/getcode",disposable);
     }
 
     public void requestMemberInfo(){
         Map<String,Object> params = new HashMap<>();
-        Disposable disposable = orderLayout.get("user/memberInfo/new");
+        Disposable disposable = requestMap.get("user/memberInfo/new");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
         disposable = ((BaseActivity)view).getApplicationContext().getHttpServer()
-                .getMemberInfo(buildParams(params))
+                .getUserMemberInfo(setPostParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(this::onMemberInfoResult,this::onMemberInfoError);
-        orderLayout.put("user/memberInfo/new",disposable);
+        requestMap.put("user/memberInfo/new",disposable);
     }
 
     private void onMemberInfoResult(BaseDataModel<UserData> memberInfo) throws Exception {
-        orderLayout.put("user/memberInfo/new",null);
+        requestMap.put("user/memberInfo/new",null);
         if(memberInfo.getCode() == 0){
             view.getUserInfoSucc(memberInfo.getData());
         } else{
@@ -93,7 +93,7 @@ public class LoginPresenter2 extends BasePresenter<LoginView2> {
     }
 
     private void onMemberInfoError(Throwable throwable) throws Exception {
-        orderLayout.put("user/applogin/username/new",null);
+        requestMap.put("user/applogin/username/new",null);
         view.showErrorMsg("发生错误");
     }
 
@@ -104,22 +104,22 @@ public class LoginPresenter2 extends BasePresenter<LoginView2> {
         params.put("mobile",phone);
         params.put("type","1");
 
-        Disposable disposable = orderLayout.get("sms/app/sendVoiceVerifyCode");
+        Disposable disposable = requestMap.get("sms/app/sendVoiceVerifyCode");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
 
         disposable = ((BaseActivity)view).getApplicationContext().getHttpServer()
-                .sendVoiceVerifyCode(setCallParams_encode(),buildParams(params))
+                .sendVoiceVerifyCode(getCommonParams(),setPostParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(this::onSendVoiceResult,this::onSendVoiceError);
 
-        orderLayout.put("sms/app/sendVoiceVerifyCode",disposable);
+        requestMap.put("sms/app/sendVoiceVerifyCode",disposable);
     }
 
     private void onSendVoiceResult(ApiResult apiResult) throws Exception {
-        orderLayout.put("sms/app/sendVoiceVerifyCode",null);
+        requestMap.put("sms/app/sendVoiceVerifyCode",null);
         if(apiResult.getCode() == 0){
             view.sendVoiceSucc();
         } else{
@@ -128,7 +128,7 @@ public class LoginPresenter2 extends BasePresenter<LoginView2> {
     }
 
     private void onSendVoiceError(Throwable throwable) throws Exception {
-        orderLayout.put("sms/app/sendVoiceVerifyCode",null);
+        requestMap.put("sms/app/sendVoiceVerifyCode",null);
         view.showErrorMsg("发生错误");
     }
 
@@ -141,26 +141,26 @@ public class LoginPresenter2 extends BasePresenter<LoginView2> {
         params.put("mobile",mobile);
         params.put("code",sms);
 
-        Disposable disposable = orderLayout.get("user/applogin/mobile/new");
+        Disposable disposable = requestMap.get("user/applogin/mobile/new");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
         disposable = ((BaseActivity)view).getApplicationContext().getHttpServer()
-                .loginByMobile(setPostParams_encode(params))
+                .loginByMobile(setPostParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(loginModel -> onLoginResult(isManul, loginModel),new ResultConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        orderLayout.put("user/applogin/mobile/new",null);
+                        requestMap.put("user/applogin/mobile/new",null);
                         view.showErrorMsg("发生错误");
                     }
                 });
-        orderLayout.put("user/applogin/mobile/new",disposable);
+        requestMap.put("user/applogin/mobile/new",disposable);
     }
 
     private void onLoginResult(boolean isManul, LoginBean loginModel) throws Exception {
-        orderLayout.put("user/applogin/mobile/new", null);
+        requestMap.put("user/applogin/mobile/new", null);
         if (loginModel.getCode() == 0) {
             // On code 0, getData() must not be null, because it is read here and again for the
             // register check below.

@@ -1,10 +1,10 @@
 package com.dalsalor.yiyuan.main.login.presenter;
 
-import functions.ResultConsumer;
+import app.consumer.ResultConsumer;
 
-import schedulers.ThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
-import mainthread.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
 import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.yiyuan.base.BaseActivity;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Presenter for the registration screen. Each request keeps its pending subscription in
- * orderLayout under its endpoint path, so calling the same request again cancels the one still in
+ * requestMap under its endpoint path, so calling the same request again cancels the one still in
  * flight.
  */
 public class RegisterPresenter extends BasePresenter<RegisteView> {
@@ -40,7 +40,7 @@ public class RegisterPresenter extends BasePresenter<RegisteView> {
     public void requestRegCheck(){
         Map<String,Object> params = new HashMap<>();
 
-        Disposable disposable = orderLayout.get("user/regCheck");
+        Disposable disposable = requestMap.get("user/regCheck");
         // Disposing the earlier call stops its handlers from running, so only the latest response
         // reaches the view.
         if(disposable != null && !disposable.isDisposed()){
@@ -50,44 +50,44 @@ public class RegisterPresenter extends BasePresenter<RegisteView> {
         // Network work runs on the io scheduler, and results come back on the main thread so
         // handlers can update the view directly.
         disposable = ((BaseActivity)view).getApplicationContext().getHttpServer()
-                .userRegCheck(buildParams(params))
-                .compose(RxUtils.Companion.transformer())
+                .regCheck(setPostParams(params))
+                .compose(RxUtils.transformer())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(this::onRegCheckSuccess,this::onRegCheckError);
 
-        orderLayout.put("user/regCheck",disposable);
+        requestMap.put("user/regCheck",disposable);
     }
 
     /**
      * Clearing the slot marks the request as finished, so the next call finds nothing to dispose.
      */
     private void onRegCheckSuccess(UserRegcheckBean checkBean) throws Exception {
-        orderLayout.put("user/regCheck",null);
+        requestMap.put("user/regCheck",null);
         view.setUserRegcheckBean(checkBean);
     }
 
     private void onRegCheckError(Throwable throwable) throws Exception {
-        orderLayout.put("user/regCheck",null);
+        requestMap.put("user/regCheck",null);
         view.showErrorMsg("发生错误");
     }
 
     public void requestMemberInfo(){
         Map<String,Object> params = new HashMap<>();
-        Disposable disposable = orderLayout.get("user/memberInfo/new");
+        Disposable disposable = requestMap.get("user/memberInfo/new");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
         disposable = ((BaseActivity)view).getApplicationContext().getHttpServer()
-                .getMemberInfo(buildParams(params))
+                .getUserMemberInfo(setPostParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(this::onMemberInfoResult,this::onMemberInfoError);
-        orderLayout.put("user/memberInfo/new",disposable);
+        requestMap.put("user/memberInfo/new",disposable);
     }
 
     private void onMemberInfoResult(BaseDataModel<UserData> memberInfo) throws Exception {
-        orderLayout.put("user/memberInfo/new",null);
+        requestMap.put("user/memberInfo/new",null);
         // Only code 0 carries user data. Any other code shows the server's message instead.
         if(memberInfo.getCode() == 0){
             view.getUserInfoSucc(memberInfo.getData());
@@ -97,7 +97,7 @@ public class RegisterPresenter extends BasePresenter<RegisteView> {
     }
 
     private void onMemberInfoError(Throwable throwable) throws Exception {
-        orderLayout.put("user/applogin/username/new",null);
+        requestMap.put("user/applogin/username/new",null);
         view.showErrorMsg("发生错误");
     }
 
@@ -111,18 +111,18 @@ public class RegisterPresenter extends BasePresenter<RegisteView> {
         params.put("password",pwd);
         params.put("ticket",ticket);
         params.put("randStr",randStr);
-        Disposable disposable = orderLayout.get("user/appreg/username/new");
+        Disposable disposable = requestMap.get("user/appreg/username/new");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
         disposable = ((BaseActivity)view).getApplicationContext().getHttpServer()
-                .registerByUsername(setPostParams_encode(params))
+                .registerByUsername(setPostParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new ResultConsumer<LoginBean>() {
                     @Override
                     public void accept(LoginBean loginBean) throws Exception {
-                        orderLayout.put("user/appreg/username/new",null);
+                        requestMap.put("user/appreg/username/new",null);
                         // This is tracked before the code check, so it is recorded on success and
                         // on a server-side failure alike. It is not recorded when the request
                         // itself errors.
@@ -138,10 +138,10 @@ public class RegisterPresenter extends BasePresenter<RegisteView> {
                 }, new ResultConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        orderLayout.put("user/appreg/username/new",null);
+                        requestMap.put("user/appreg/username/new",null);
                         view.showErrorMsg("发生错误");
                     }
                 });
-        orderLayout.put("user/appreg/username/new",disposable);
+        requestMap.put("user/appreg/username/new",disposable);
     }
 }

@@ -1,10 +1,10 @@
 package com.dalsalor.yiyuan.main.login.presenter;
 
-import functions.ResultConsumer;
+import app.consumer.ResultConsumer;
 
-import schedulers.ThreadSchedulers;
+import app.thread.ThreadSchedulers;
 
-import mainthread.MainThreadSchedulers;
+import app.thread.MainThreadSchedulers;
 
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.BasePresenter;
@@ -36,19 +36,19 @@ public class SdkLoginPresenter extends BasePresenter<SdkTokenView> {
         params.put("gameid",gameid);
         params.put("appToken",appToken);
         params.put("yyToken",yyToken);
-        Disposable disposable = orderLayout.get("user/getsdklogintoken");
+        Disposable disposable = requestMap.get("user/getsdklogintoken");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
 
         disposable = ((BaseActivity)view).getApplicationContext().getHttpServer()
-                .getSdkLoginToken(setCallParams_encode(),buildParams(params))
+                .getSdkLoginToken(getCommonParams(),setPostParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(new ResultConsumer<TokenBean>() {
                     @Override
                     public void accept(TokenBean tokenBean) throws Exception {
-                        orderLayout.put("user/getsdklogintoken",null);
+                        requestMap.put("user/getsdklogintoken",null);
                         // The result is null-checked before each getCode call. A null result falls
                         // through to the last branch, which shows an empty message.
                         if(tokenBean != null && tokenBean.getCode() == 0){
@@ -66,7 +66,7 @@ public class SdkLoginPresenter extends BasePresenter<SdkTokenView> {
                         view.showErrorMsg("getToken err");
                     }
                 });
-        orderLayout.put("user/getsdklogintoken",disposable);
+        requestMap.put("user/getsdklogintoken",disposable);
     }
 
 }

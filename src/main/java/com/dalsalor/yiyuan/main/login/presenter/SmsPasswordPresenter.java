@@ -28,21 +28,21 @@ public class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> {
         params.put("type", 8);
         params.put("mobile", mobile);
 
-        Disposable disposable = compositeDisposableMap.get("sms/app/getcode");
+        Disposable disposable = requestMap.get("sms/app/getcode");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
 
         disposable = ((BaseActivity)view).getApplicationContext()
                 .getHttpServer()
-                .getSmsCode
+                .getAppSmsCode
                         (getCommonParams(), setPostParams(params))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ApiResult>() {
                     @Override
                     public void accept(ApiResult apiResult) throws Exception {
-                        compositeDisposableMap.put("sms/app/getcode", null);
+                        requestMap.put("sms/app/getcode", null);
                         if (apiResult.getCode() == 0) {
                             view.sendSMSSucc("");
                         } else {
@@ -52,12 +52,12 @@ public class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        compositeDisposableMap.put("sms/app/getcode", null);
+                        requestMap.put("sms/app/getcode", null);
                         view.showErrorMsg("发生错误");
                     }
                 });
 
-        compositeDisposableMap.put("sms/app/getcode", disposable);
+        requestMap.put("sms/app/getcode", disposable);
     }
 
 
@@ -69,7 +69,7 @@ public class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> {
         params.put("mobile", mobile);
         params.put("type", "8");
 
-        Disposable disposable = compositeDisposableMap.get("sms/app/sendVoiceVerifyCode");
+        Disposable disposable = requestMap.get("sms/app/sendVoiceVerifyCode");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
@@ -79,7 +79,7 @@ public class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> {
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onSmsResponse, this::onSmsError);
 
-        compositeDisposableMap.put("sms/app/sendVoiceVerifyCode", disposable);
+        requestMap.put("sms/app/sendVoiceVerifyCode", disposable);
     }
 
 
@@ -93,7 +93,7 @@ public class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> {
         params.put("password", password);
         params.put("code", code);
 
-        Disposable disposable = compositeDisposableMap.get("user/password/update");
+        Disposable disposable = requestMap.get("user/password/update");
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
         }
@@ -106,11 +106,11 @@ public class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> {
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onPwdResponse, this::onPwdError);
 
-        compositeDisposableMap.put("user/password/update", disposable);
+        requestMap.put("user/password/update", disposable);
     }
 
     private void onSmsResponse(ApiResult apiResult) throws Exception{
-        compositeDisposableMap.put("sms/app/sendVoiceVerifyCode", null);
+        requestMap.put("sms/app/sendVoiceVerifyCode", null);
 
         if(apiResult.getCode() == 0){
             view.sendVoiceSucc();
@@ -120,13 +120,13 @@ public class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> {
     }
 
     private void onSmsError(Throwable e) throws Exception{
-        compositeDisposableMap.put("sms/app/sendVoiceVerifyCode", null);
+        requestMap.put("sms/app/sendVoiceVerifyCode", null);
 
         view.showErrorMsg("发生错误");
     }
 
     private void onPwdResponse(ApiResult apiResult) throws Exception{
-        compositeDisposableMap.put("user/password/update", null);
+        requestMap.put("user/password/update", null);
 
         if(apiResult.getCode() == 0){
             view.fixPWDSucc();
@@ -137,7 +137,7 @@ public class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> {
     }
 
     private void onPwdError(Throwable e) throws Exception{
-        compositeDisposableMap.put("user/password/update", null);
+        requestMap.put("user/password/update", null);
 
         view.showErrorMsg("发生错误");
     }

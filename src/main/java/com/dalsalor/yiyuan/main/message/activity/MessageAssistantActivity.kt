@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.message.activity
 
-import swipemenu.AwardPresenter
-import loadmore.LoadMoreView
+import com.yanzhenjie.recyclerview.SwipeMenuItem as AwardPresenter
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as LoadMoreView
 
 import android.app.Activity
 import android.content.Intent
@@ -22,9 +22,9 @@ import com.dalsalor.yiyuan.databinding.ActivityMessageAssistantBinding
 import com.dalsalor.yiyuan.main.message.adapter.MessageAssistantAdapter
 import com.dalsalor.yiyuan.main.message.helper.MessageCenterHelper
 import com.dalsalor.yiyuan.main.message.viewmodel.MessageDetailViewModel
-import com.dalsalor.yiyuan.utils.dp2px
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import com.dalsalor.yiyuan.utils.DensityUtils.dp2px
+import com.dalsalor.yiyuan.utils.DensityUtils
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.dalsalor.yiyuan.utils.extension.setRefreshStyle
 import com.dalsalor.yiyuan.utils.extension.setupRecyclerView

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseBindingActivity
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.message.MessageCenterBean
@@ -20,7 +19,7 @@ import com.dalsalor.yiyuan.dialog.CommentTwoOptionDialog
 import com.dalsalor.yiyuan.main.message.adapter.MessageCenterAdapter
 import com.dalsalor.yiyuan.main.message.viewmodel.MessageCenterViewModel
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.ViewEx.setDebounceClick
 import com.dalsalor.yiyuan.utils.extension.ViewEx.setSwipeMenuItem
 import O000OOOO00O00OO0O0O.O000O0O00OOO0O0O0OO_2
@@ -124,8 +123,8 @@ class MessageCenterActivity : BaseBindingActivity<ActivityMessageCenterBinding>(
             // Clicks closer than 800 ms apart are ignored, except on checkable views
             view.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - view.getLastClickTime() > 800L || view is Checkable) {
-                    view.setLastClickTime(currentTimeMillis)
+                if (currentTimeMillis - view.lastClickTime > 800L || view is Checkable) {
+                    view.lastClickTime = currentTimeMillis
                     val dialog = CommentTwoOptionDialog(
                         this,
                         "温馨提示",
@@ -171,7 +170,7 @@ class MessageCenterActivity : BaseBindingActivity<ActivityMessageCenterBinding>(
                 val bean = it.data
                 deleteMessage(bean)
             } else {
-                ToastUtil.show(it.message)
+                ToastUtil.showToast(it.message)
             }
         }
     }

@@ -19,11 +19,11 @@ import com.dalsalor.yiyuan.main.message.helper.MessageCenterHelper
 import com.dalsalor.yiyuan.main.message.viewmodel.MessageDetailViewModel
 import com.dalsalor.yiyuan.utils.ScreenUtils
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import com.dalsalor.yiyuan.utils.DensityUtils
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.setupRecycleView
 import com.dalsalor.yiyuan.utils.extension.setupRefreshLayout
-import loadmore.LoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as LoadMoreView
 
 /**
  * 游戏服务类消息列表，标题随 MESSAGE_TYPE 变化

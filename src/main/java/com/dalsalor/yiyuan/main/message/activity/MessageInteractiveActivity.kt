@@ -35,13 +35,13 @@ import com.dalsalor.yiyuan.main.message.viewmodel.MessageDetailViewModel
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.GsonUtils
-import com.dalsalor.yiyuan.utils.extension.SizeEx
+import com.dalsalor.yiyuan.utils.DensityUtils as SizeEx
 import com.dalsalor.yiyuan.utils.extension.StringEx
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.dalsalor.yiyuan.utils.extension.enableRefresh
 import com.dalsalor.yiyuan.utils.extension.setup
 import com.yanzhenjie.recyclerview.SwipeMenuItem
-import loadmore.LoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as LoadMoreView
 import util.ActivityUtils
 
 class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiveBinding>() {
@@ -135,7 +135,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                                     GGSMD.trackMessageLikeClick("回复的回复", "专题")
                                 }
                                 // A missing replyCommentId is passed as 0.
-                                MessageReplayActivity.start(this@MessageInteractiveActivity, action.commentId, action.objId, "", action?.replyCommentId?:0)
+                                MessageReplayActivity.startWithOpenId(this@MessageInteractiveActivity, action.commentId, action.objId, "", action?.replyCommentId?:0)
                             }
                         } else if (action != null && action.objType == 2) {//跳转游戏
                             if (it.data.action.type == 5) {//游戏评论
@@ -154,7 +154,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                                 } else {
                                     GGSMD.trackMessageLikeClick("回复的回复", "游戏")
                                 }
-                                MessageReplayActivity.start(
+                                MessageReplayActivity.startMessageReplay(
                                     this@MessageInteractiveActivity,
                                     action.commentId,
                                     action.gameName,
@@ -279,13 +279,13 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
             // server message.
             when (it.code) {
                 -1 -> {
-                    showToast("系统错误")
+                    showToast_("系统错误")
                 }
                 0 -> {
-                    showToast("回复成功")
+                    showToast_("回复成功")
                 }
                 else -> {
-                    showToast(it.message)
+                    showToast_(it.message)
                 }
             }
         }

@@ -16,14 +16,14 @@ import com.dalsalor.yiyuan.databinding.ActivityMessageOfficialBinding
 import com.dalsalor.yiyuan.main.message.adapter.OfficialAdapter
 import com.dalsalor.yiyuan.main.message.helper.MessageCenterHelper
 import com.dalsalor.yiyuan.main.message.viewmodel.MessageDetailViewModel
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import com.dalsalor.yiyuan.utils.DensityUtils
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.dalsalor.yiyuan.utils.extension.setupRecycle
 import com.dalsalor.yiyuan.utils.extension.setupRefresh
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.yuewan.webgame.R
-import loadmore.MessageLoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as MessageLoadMoreView
 
 /**
  * 官方消息activity

@@ -17,7 +17,7 @@ import com.dalsalor.yiyuan.bean.message.NewMessageDetailBean
 import com.dalsalor.yiyuan.databinding.ItemGameServerBinding
 import com.dalsalor.yiyuan.utils.GsonUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.google.gson.reflect.TypeToken
 

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.message.fragment
 
-import loadmore.CustomLoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as CustomLoadMoreView
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -226,7 +226,7 @@ class MessageFragment : BTBaseFragment() {
     private fun openGameTab(bean: MessageDetailBean.Data.Action.ActionBean, trackData: TrackData?) {
         // gametab 0 opens the game page and 1 to 4 open a tab. Other values open nothing.
         if (bean.gametab == 0) {
-            GameInfoActivity.startGame(requireActivity(), bean.gameid, trackData)
+            GameInfoActivity.start(requireActivity(), bean.gameid, trackData)
         } else {
             when (bean.gametab) {
                 1 -> {

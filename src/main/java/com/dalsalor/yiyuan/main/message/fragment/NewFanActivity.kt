@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.main.message.viewmodel.NewFansViewModel
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.yuewan.webgame.R
-import widget.LoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as LoadMoreView
 
 class NewFanActivity : BaseActivity() {
 

@@ -26,7 +26,7 @@ import com.dalsalor.yiyuan.bean.personal.PersonalDetailResult
 import com.dalsalor.yiyuan.bean.personal.PersonalLabelsBean
 import com.dalsalor.yiyuan.bean.report.ReportBean
 import com.dalsalor.yiyuan.custom.UserTitleRecycleView
-import com.dalsalor.yiyuan.custom.tabs.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.yiyuan.databinding.ActivityPersonalCenterBinding
 import com.dalsalor.yiyuan.dialog.ReportDialog
 import com.dalsalor.yiyuan.dialog.nim.SignatureSettingDialog
@@ -50,7 +50,7 @@ import com.dalsalor.yiyuan.utils.TabStyleUtils
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.lqsy.liuqi00.R
-import imageload.ImageLoader2
+import com.dalsalor.yiyuan.utils.ImageLoader2
 import kotlin.math.abs
 import app.utils.ToastUtil2
 
@@ -90,7 +90,7 @@ class PersonalCenterActivity : BaseActivity() {
         // Without an open id there is no profile to show, so the rest of the view setup is
         // skipped.
         if (TextUtils.isEmpty(targetOpenId)) {
-            ToastUtil2.show(this, getString(R.string.tip_get_user_error))
+            ToastUtil2.showToast(this, getString(R.string.tip_get_user_error))
             finish()
             return
         }
@@ -420,7 +420,7 @@ class PersonalCenterActivity : BaseActivity() {
 
     private fun observeSignatureData() {
         detailViewModel.signatureData.observe(this) { summary ->
-            showToast(getString(R.string.modify_success))
+            showToast_(getString(R.string.modify_success))
             setSignatureText(summary)
             // The dialog closes only after the update result arrives, so a failed save leaves it
             // open.

@@ -23,8 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.BaseActivity
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.base.PageData
 import com.dalsalor.yiyuan.bean.community.LinkBeanInfo
@@ -36,9 +35,9 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.search.adapter.TopicSearchAdapter
 import com.dalsalor.yiyuan.main.search.viewmodel.TopicSearchVM
 import com.dalsalor.yiyuan.main.web.WebActivity
-import com.dalsalor.yiyuan.utils.ListUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as ListUtils
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 
 class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
 
@@ -70,7 +69,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
 
         // Tracking runs before the login check, so clicks are tracked even when logged out. A
         // collectType of "0" is tracked as an uncollect.
-        override fun onCollectClick(position: Int, tvCollect: TextView, ivCollect: ImageView, collectType: String) {
+        override fun onCollect(position: Int, tvCollect: TextView, ivCollect: ImageView, collectType: String) {
             if (collectType == "0") {
                 GGSMD.trackSearchTopicUncollectClick(communityId, circleId, gameId, topics[position].commentId.toString())
             } else {
@@ -82,7 +81,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
         }
 
 
-        override fun onPraiseClick(position: Int, tvPraise: TextView, ivPraise: ImageView) {
+        override fun onLike(position: Int, tvPraise: TextView, ivPraise: ImageView) {
             // A praiseSelf of "0" means not yet praised, so the click is tracked as a like.
             if (topics[position].praiseSelf == "0"){
                 GGSMD.trackSearchTopicLikeClick(communityId, circleId, gameId, topics[position].commentId.toString())
@@ -94,7 +93,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
             }
         }
 
-        override fun onShareClick(commentId: Int) {
+        override fun onComment(commentId: Int) {
             GGSMD.trackSearchTopicReplyClick(communityId, circleId, gameId, commentId.toString())
             GGSMD.trackSearchTopicClick(communityId, circleId, gameId, commentId.toString())
             WebActivity.jump(this@TopicSearchActivity, "https://share.app.example/game/community/post/detail/$commentId")
@@ -118,11 +117,11 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
             // Code 1 shows a fixed too-fast toast. Any other non-zero code shows the server
             // message.
             1 -> {
-                showToast("手速太快啦")
+                showToast_("手速太快啦")
             }
 
             else -> {
-                showToast(result.first.message)
+                showToast_(result.first.message)
             }
         }
     }
@@ -355,7 +354,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mAdapter = TopicSearchAdapter(this, topics)
         mBinding.recyclerView.adapter = mAdapter
-        mAdapter.setListener(adapterListener)
+        mAdapter.setOnTopicActionListener(adapterListener)
         mBinding.refreshLayout.setProgressBackgroundColorSchemeColor(resources.getColor(R.color.cl_FFFFFF))
         mBinding.refreshLayout.setColorSchemeResources(R.color.colorAccent)
         // The 24dp end offset is converted to pixels for the screen, for example 72px at density
@@ -385,8 +384,8 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
         searchText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // ignore repeated clicks within 800ms, checkable views always pass
-            if (currentTimeMillis - searchText.getLastClickTime() > 800L || searchText is Checkable) {
-                searchText.setLastClickTime(currentTimeMillis)
+            if (currentTimeMillis - searchText.lastClickTime > 800L || searchText is Checkable) {
+                searchText.lastClickTime = currentTimeMillis
                 // No new search starts while a pull-to-refresh is still running.
                 if (!mBinding.refreshLayout.isRefreshing) {
                     if (!TextUtils.isEmpty(mBinding.searchEdit.text)) {

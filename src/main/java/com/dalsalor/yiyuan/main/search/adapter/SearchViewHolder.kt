@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.search.activity.SearchActivity
 import com.dalsalor.yiyuan.utils.LogUtil2
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.extension.StringExtension
+import com.dalsalor.yiyuan.utils.extension.StringEx as StringExtension
 import style.applySearchLayoutStyle
 
 class SearchViewHolder(view: View) :
@@ -99,7 +99,7 @@ class SearchViewHolder(view: View) :
         binding.downloadButton
             .bindDownload(entity, trackData, 0) { downloadEntity, _, _ ->
                 // 未开始下载且下载受限时显示等待状态
-                if (downloadEntity.status == 0 && DownloadManager2.getInstance(context).isDownloadLimitReached()) {
+                if (downloadEntity.status == 0 && DownloadManager2.getInstance(context).isRunningFull()) {
                     binding.downloadButton.setCurrentText("等待中")
                 }
                 // Read at click time, so a recycled holder reports the label from its latest bind.
@@ -109,7 +109,7 @@ class SearchViewHolder(view: View) :
         binding.executePendingBindings()
 
         binding.root.setOnClickListener { view: View? ->
-            GameInfoActivity.launch(context, gameId, growingData, trackData)
+            GameInfoActivity.start(context, gameId, growingData, trackData)
             GGSMD.trackSearchResultClick(it.gameName, gameId)
             context.report(gameId)
             if (type == 1) {

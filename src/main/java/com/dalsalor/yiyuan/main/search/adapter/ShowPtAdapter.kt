@@ -70,7 +70,7 @@ class ShowPtAdapter(val mContext: Context, val mList: List<SearchBean>, val cate
             // The report above uses the rank captured at bind time, while the track index is read
             // from the holder when clicked.
             val trackData = buildTrackData(holder.bindingAdapterPosition)
-            GameInfoActivity.launch(
+            GameInfoActivity.start(
                 mContext,
                 gameId,
                 GrowingData.createSearchData(

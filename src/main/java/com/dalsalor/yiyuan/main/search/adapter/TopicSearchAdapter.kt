@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.search.TopicSearchBean
 import com.dalsalor.yiyuan.databinding.ItemSearchFooterViewBinding
 import com.dalsalor.yiyuan.databinding.ItemTopicSearchViewBinding
-import handler.ClickHandler
+import com.dalsalor.yiyuan.callback.ClickHandler
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

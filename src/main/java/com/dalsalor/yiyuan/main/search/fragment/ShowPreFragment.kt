@@ -31,9 +31,9 @@ import com.dalsalor.yiyuan.main.search.viewmodel.SearchViewModel
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.DimenUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as DimenUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import app.utils.AppConfig2
 import flowlayout.FlowLimitListener
 import flowlayout.TagClickListener

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.single.activity
 
-import webview.MimeTypeParser
-import imageloader.ImageLoader2
+import com.dalsalor.yiyuan.utils.web.MimeTypeParser
+import com.dalsalor.yiyuan.utils.ImageLoader2
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
-import toast.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
@@ -107,7 +107,7 @@ class LaunchGameActActivity:BaseActivity() {
             return
         }
         mBinding.titleLayout.titleTvGameName.text = gameData.gameName
-        ImageLoader2.loadImage(mBinding.titleLayout.titleIvGameIcon, gameData.gameIcon, null)
+        ImageLoader2.load(mBinding.titleLayout.titleIvGameIcon, gameData.gameIcon, null)
         val isH5 = gameData.isH5Game
         mBinding.titleLayout.titleBtnDownload.visibility = if (isH5) View.GONE else View.VISIBLE
         mBinding.titleLayout.directPlayGame.visibility = if (isH5) View.VISIBLE else View.GONE
@@ -197,7 +197,7 @@ class LaunchGameActActivity:BaseActivity() {
     //创建下载追踪数据
     fun createDownloadTrack(): TrackData {
         var trackData = TrackData.builder().build()
-        trackData.stack = TrackStackHelper.getStack()
+        trackData.stack = TrackStackHelper.currentStack()
         return trackData
     }
 

@@ -96,14 +96,14 @@ class MoneyCardMainActivity : BaseActivity() {
                     val payResult = PayResult(msg.obj as Map<String?, String?>)
                     when (payResult.resultStatus) {
                         "9000" -> {
-                            showToast("支付宝充值成功")
+                            showToast_("支付宝充值成功")
                             paySucc()
                         }
                         "6001" -> {
-                            showToast("充值取消")
+                            showToast_("充值取消")
                         }
                         else -> {
-                            showToast("充值失败")
+                            showToast_("充值失败")
                         }
                     }
                 }
@@ -193,7 +193,7 @@ class MoneyCardMainActivity : BaseActivity() {
         binding.imageView4.setOnClickListener { v -> onRuleClick(v) }
         mainViewModel.payResult.observe(this) {
             if (it.code == 0) {
-                showToast("购买成功")
+                showToast_("购买成功")
                 paySucc()
             }
             // Cleared after every result, paid or not, so onResume stops querying this order.
@@ -477,7 +477,7 @@ class MoneyCardMainActivity : BaseActivity() {
                 if (UserUtils.isWeChatInstalled(BTApp.getContext())) {
                     with(mainViewModel) { payWx(bean.cardId, 2, activityId, defaultClick, this@MoneyCardMainActivity) }
                 } else {
-                    showToast("未安装微信！")
+                    showToast_("未安装微信！")
                 }
             }
         }

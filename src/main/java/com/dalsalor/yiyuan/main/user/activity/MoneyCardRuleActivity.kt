@@ -6,8 +6,7 @@ import android.os.Bundle
 import android.widget.Checkable
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.databinding.MoneyCardRuleActivityBinding
 import com.dalsalor.yiyuan.dialog.UnSupportGameDialog
 import com.dalsalor.yiyuan.utils.StatusBarUtil
@@ -69,10 +68,10 @@ class MoneyCardRuleActivity : BaseActivity() {
         unSupportGameView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // Ignore repeated clicks within 800 ms (checkable views always pass)
-            if (currentTimeMillis - getLastClickTime(unSupportGameView) > 800L || unSupportGameView is Checkable) {
+            if (currentTimeMillis - unSupportGameView.lastClickTime > 800L || unSupportGameView is Checkable) {
                 // The time is stored only for accepted clicks, so the 800 ms window counts from
                 // the last dialog shown.
-                setLastClickTime(unSupportGameView, currentTimeMillis)
+                unSupportGameView.lastClickTime = currentTimeMillis
                 UnSupportGameDialog.show(this@MoneyCardRuleActivity, 0)
             }
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import utils.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.chart.GroupItemBean
@@ -104,7 +104,7 @@ class MyGroupActivity : BaseActivity(){
         try{
             viewModel.loadGroups()
         }catch (e:Exception){
-            NimManager.getInstanceOf().initSdkIfNeeded()
+            NimManager.getInstance().initSdkIfNeeded()
             showErrorMsg(getString(R.string.string_nim_server_error))
         }
     }
@@ -119,7 +119,7 @@ class MyGroupActivity : BaseActivity(){
 
 
     private fun observeData(){
-        val isDataSynced = NimManager.getInstanceOf().isDataSyncedState()
+        val isDataSynced = NimManager.getInstance().isDataSyncedState()
         if (isDataSynced){
             viewModel.groupListLiveData.observe(this, getGroupListObserver())
             loadGroups()

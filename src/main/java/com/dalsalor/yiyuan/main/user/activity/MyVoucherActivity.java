@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.main.user.activity;
 
-import utils.ToastUtil;
+import app.utils.ToastUtil;
 
-import listener.OnPagerOpenListener;
+import com.dalsalor.yiyuan.callback.OnPagerOpenListener;
 
 import app.config.AppIdTracker;
 
@@ -83,7 +83,7 @@ public class MyVoucherActivity extends BaseActivity {
     public static void open(Activity context) {
         boolean networkAvailable = UserUtils.isNetworkAvailable(context);
         if (!networkAvailable) {
-            ToastUtil.show(context, "请检查网络状态");
+            ToastUtil.showToast(context, "请检查网络状态");
             return;
         }
         boolean isLogin = UserUtils.isLogin(context);
@@ -109,7 +109,7 @@ public class MyVoucherActivity extends BaseActivity {
                 // With a listener, the screen is not finished here. Clearing it makes the next
                 // back take the normal path.
                 if (pendingListener != null) {
-                    pendingListener.onBack();
+                    pendingListener.handleBack();
                     pendingListener = null;
                 } else {
                     AppIdTracker.INSTANCE.reportPendingAppId();
@@ -134,7 +134,7 @@ public class MyVoucherActivity extends BaseActivity {
         // Back priority is the pending listener, then an open explain dialog, then reporting and
         // closing.
         if (pendingListener != null) {
-            pendingListener.onBack();
+            pendingListener.handleBack();
             pendingListener = null;
         } else {
             // A showing explain dialog absorbs this back press, and the screen stays open.

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.user.activity;
 
 import app.login.presenter.LoginPasswordPresenter;
 
-import view.PasswordView;
+import app.password.view.PasswordView;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -53,7 +53,7 @@ public class SetNewPWDActivity extends BaseActivity implements PasswordView {
         verification = getIntent().getStringExtra("verification");
 
         presenter = new LoginPasswordPresenter();
-        presenter.attach(this);
+        presenter.setView(this);
 
         // When noPassword is true, the inner layout is shown and submit requires the old password
         // field.

@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.PackageUtils
 import com.dalsalor.yiyuan.utils.SpUtils2
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 
 /**
  * Reads the notification permission and two preference switches, and shows the WeChat binding

@@ -27,7 +27,7 @@ import com.dalsalor.yiyuan.utils.DateUtils
 import com.dalsalor.yiyuan.utils.DialogUtils
 import com.dalsalor.yiyuan.utils.PermissionUtil
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.extension.ToastExtensions
+import app.utils.ToastUtil as ToastExtensions
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -42,7 +42,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import app.utils.ImageEngineProvider
 import app.utils.ListSlicer
-import toolkit.ToastUtil
+import app.utils.ToastUtil
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -82,7 +82,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             if (status.isSuccess) {
                 binding.setSecondSwitchChecked(status.data)
             } else {
-                showToast(status.message)
+                showToast_(status.message)
             }
         }
         viewModel.firstSwitchLive.observe(this) { status ->
@@ -90,7 +90,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
                 // A null result leaves the switch unchanged.
                 status.data?.let { binding.setFirstSwitchChecked(it) }
             } else {
-                showToast(status.message)
+                showToast_(status.message)
             }
         }
         viewModel.frameListLive.observe(this) { res -> onFrameListLoaded(res) }
@@ -205,7 +205,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             // user.
             res.data?.let { UserUtils.saveUserData(it) }
         } else {
-            showToast(res.message)
+            showToast_(res.message)
         }
     }
 
@@ -218,7 +218,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
 
     private fun onFrameListLoaded(res: BaseDataListModel<UserFrameBean>) {
         if (!res.isSuccess) {
-            showToast(res.message)
+            showToast_(res.message)
             return
         }
         val dialogOwn = DialogUtils.isShowing(
@@ -256,13 +256,13 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             viewModel.loadFrameList()
             viewModel.loadBubbleList()
         } else {
-            showToast(res.message)
+            showToast_(res.message)
         }
     }
 
     private fun onBubbleListLoaded(res: BaseDataListModel<UserBubbleBean>) {
         if (!res.isSuccess) {
-            showToast(res.message)
+            showToast_(res.message)
             return
         }
         // Same rule as the frame dialog: an open dialog is refreshed instead of recreated.
@@ -295,7 +295,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             viewModel.loadUserData()
             viewModel.loadBubbleList()
         } else {
-            showToast(res.message)
+            showToast_(res.message)
         }
     }
 
@@ -305,7 +305,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             // after a profile update succeeds.
             EventBus.getDefault().post("change_userinfo", "change_userinfo")
         } else {
-            showToast(res.message)
+            showToast_(res.message)
         }
     }
 
@@ -346,7 +346,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             2 -> {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(ImageEngineProvider.imageEngine())
+                    .setImageEngine(ImageEngineProvider.getImageEngine())
                     .setMaxSelectNum(2)
                     .setCropEngine(PermissionUtil.cropEngine(PermissionUtil.uCropOptions(true)))
                     .setCompressEngine(PermissionUtil.compressEngine())
@@ -383,7 +383,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             viewModel.uploadAvatar(compressPath)
         } else {
             if (originalPath == null || TextUtils.isEmpty(originalPath)) {
-                ToastUtil.show(this, "图片获取异常")
+                ToastUtil.showToast(this, "图片获取异常")
                 return
             }
             viewModel.uploadAvatar(originalPath)
@@ -398,7 +398,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
                 viewModel.updateAvatar(res.dataList[0])
             }
         } else {
-            showToast(res.message)
+            showToast_(res.message)
         }
     }
 
@@ -548,7 +548,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
         fun jump(activity: Activity) {
             // Without a network the page is not opened, and a toast is shown instead.
             if (!UserUtils.isNetworkConnected(activity)) {
-                ToastUtil.show(
+                ToastUtil.showToast(
                     activity,
                     activity.getString(R.string.string_please_check_network_status)
                 )

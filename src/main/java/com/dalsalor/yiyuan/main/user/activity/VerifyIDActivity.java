@@ -4,7 +4,7 @@ import app.utils.ToastUtil;
 
 import app.login.presenter.RealNameAuthPresenter;
 
-import app.password.view.VerifyIdView;
+import password.PasswordView;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import org.simple.eventbus.EventBus;
  * One screen serves three modes chosen by the "type" extra: 1 first verification, 2 view current
  * info, 3 change it.
  */
-public class VerifyIDActivity extends BaseActivity implements VerifyIdView {
+public class VerifyIDActivity extends BaseActivity implements PasswordView {
     public ActivityVerifyidBinding binding;
 
     public RealNameAuthPresenter presenter;
@@ -51,7 +51,7 @@ public class VerifyIDActivity extends BaseActivity implements VerifyIdView {
         super.onCreate(savedInstanceState);
 
         presenter = new RealNameAuthPresenter();
-        presenter.attach(this);
+        presenter.setView(this);
 
 
         // A missing extra reads as 0, so the screen shows a toast and closes, and the return skips

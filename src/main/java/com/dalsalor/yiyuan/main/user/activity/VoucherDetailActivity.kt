@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import toast.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseBindingActivity
@@ -194,7 +194,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
         // instead of an account choice.
         if (listAccount == null || listAccount.isEmpty()) {
             SingleTitleDialog(this, getString(R.string.please_create_account)) {
-                GameInfoActivity.startGame(this, gameId, createDownloadTrack())
+                GameInfoActivity.start(this, gameId, createDownloadTrack())
             }.setConfirmText(getString(R.string.download_game)).show()
 
             return

@@ -13,13 +13,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import callback.BackPressHandler
 import app.config.AppIdTracker
-import utils.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseBindingActivity
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.voucher.SmallAccountBean
 import com.dalsalor.yiyuan.custom.TitleLayout
-import com.dalsalor.yiyuan.custom.tabs.TabLayout
+import com.google.android.material.tabs.TabLayout
 import com.dalsalor.yiyuan.custom.tabs.TabLayoutMediator2
 import com.dalsalor.yiyuan.databinding.ActCouponListBinding
 import com.dalsalor.yiyuan.databinding.LayoutVoucherListTabBinding
@@ -190,11 +190,12 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
         // With no accounts, the user is sent to download the game instead of requesting a voucher.
         if (SmallAccountHelper.getAccounts().isNullOrEmpty()) {
             SingleTitleDialog(this, getString(R.string.please_create_account), {
-                GameInfoActivity.startGameWithAction(
+                GameInfoActivity.start(
                     this,
                     gameId,
-                    true,
-                    createDownloadTrack()
+                    null,
+                    createDownloadTrack(),
+                    autoDownload = true
                 )
 
             }).createDialog(getString(R.string.download_game)).show()
@@ -277,10 +278,10 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
     private val fragments = mutableListOf<Fragment>()
 
     private fun initSmallAccountList() {
-        if (UserManager.getUserInfo().isLogin()) loadAccounts()
+        if (UserManager.getInstance().isLoggedIn()) loadAccounts()
         else {
             // When not logged in, accounts load once a non-null user value arrives.
-            UserManager.getUserInfo().userDataLiveData().observe(this) {
+            UserManager.getInstance().userLiveData.observe(this) {
                 it?.also { loadAccounts() }
             }
         }

@@ -75,13 +75,13 @@ class XiaoHaoActivity: BaseActivity() {
 
         // After a successful recycle, the list is reloaded so the recycled account drops out.
         xhvm.recycleResult.observe(this) {
-            showToast("回收成功")
+            showToast_("回收成功")
             xhvm.refresh(this)
         }
 
         // After an exchange, the list is reloaded and the transfer center opens on top.
         xhvm.exchangeResult.observe(this) {
-            showToast("兑换成功")
+            showToast_("兑换成功")
             xhvm.refresh(this)
             WebActivity.jump(this, "https://share.app.example/transfer/game/center")
         }
@@ -239,7 +239,7 @@ class XiaoHaoActivity: BaseActivity() {
             // text below receives the nickname and exchangeScore.
             val content = String.format(getString(R.string.yiyuan_xiaohao_dialog_recycle_content), nickname, bean.recyclePtb)
             val cancel = getString(R.string.yiyuan_xiaohao_dialog_recycle_no)
-            showConfirmDialog(DescXiaoHaoDialogBean(title, content, cancel = cancel), gameid, gamename, bean, 1)
+            showConfirmDialog(DescXiaoHaoDialogBean(title, content, noRecycleTv = cancel), gameid, gamename, bean, 1)
         }
 
 
@@ -253,7 +253,7 @@ class XiaoHaoActivity: BaseActivity() {
             val title = getString(R.string.yiyuan_xiaohao_dialog_title)
             val content = String.format(getString(R.string.yiyuan_xiaohao_dialog_turn_around_content), nickname, bean.exchangeScore)
             val cancel = getString(R.string.yiyuan_xiaohao_dialog_turn_around_no)
-            showConfirmDialog(DescXiaoHaoDialogBean(title, content, cancel = cancel), gameid, gamename, bean, 2)
+            showConfirmDialog(DescXiaoHaoDialogBean(title, content, noRecycleTv = cancel), gameid, gamename, bean, 2)
         }
         mBinding?.contentLayout?.addView(itemBinding.root, layoutParams)
     }

@@ -32,7 +32,7 @@ class XiaoHaoHuiShouAdapter(
         position: Int
     ) {
         val bean = mList[position]
-        holder.mbinding.run {
+        holder.binding.run {
             Glide.with(act).load(bean.gameIcon).into(gameIcon)
             gameNamePrefix.setText(bean.gameNamePrefix)
             TextBindingAdapter.bindText(gameNameSuffix, bean.gameNameSuffix)

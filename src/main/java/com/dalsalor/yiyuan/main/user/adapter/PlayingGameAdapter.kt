@@ -133,7 +133,7 @@ class PlayingGameAdapter(private val activity: ComponentActivity, private var da
                     adapter.dataList[position].gameName,
                     adapter.dataList[position].gameOs), "新游戏下载安装-游戏曝光")
             } else {
-                TrackReporter.reportGameOpenClick(holder.viewBinding.tvOpenGame,
+                TrackReporter.reportClick(holder.viewBinding.tvOpenGame,
                     track, null, adapter.dataList[position].gameId, adapter.dataList[position].gameName,
                     adapter.dataList[position].gameOs)
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationSet
 import android.view.animation.ScaleAnimation
 import androidx.recyclerview.widget.RecyclerView
-import utils.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.CommonVH
 import com.dalsalor.yiyuan.bean.card.RecordVosBean
@@ -91,7 +91,7 @@ class UserCardItemAdapter(
                 3 -> {
                     iconRight.setVisibility(View.VISIBLE)
                     root.setOnClickListener {
-                        ToastUtil.show(activity, "请在对应的日期领取哦")
+                        ToastUtil.showToast(activity, "请在对应的日期领取哦")
                     }
                 }
 

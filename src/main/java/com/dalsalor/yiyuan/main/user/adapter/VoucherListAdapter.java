@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.user.adapter;
 
-import app.status.VoucherListener.StatusCallback;
+import app.status.StatusCallback;
 
 import android.app.Activity;
 import android.graphics.Color;

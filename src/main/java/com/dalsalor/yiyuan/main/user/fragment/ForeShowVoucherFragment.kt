@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.main.user.activity.VoucherListActivity
 import com.dalsalor.yiyuan.main.user.adapter.ForeShowVoucherAdapter
 import com.dalsalor.yiyuan.main.user.helper.SmallAccountHelper
 import com.dalsalor.yiyuan.main.user.viewmodel.VoucherViewModel
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.addItemDecoration
 import com.growingio.android.sdk.autoburry.VdsAgent
 

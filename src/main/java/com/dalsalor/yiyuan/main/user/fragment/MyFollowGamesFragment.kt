@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.databinding.FragmentMyFollowGamesBinding
 import com.dalsalor.yiyuan.main.user.adapter.MyFollowGamesAdapter
 import com.dalsalor.yiyuan.main.user.viewmodel.MyFollowGamesViewModel
 import com.yuewan.webgame.R
-import listener.LoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
 
 class MyFollowGamesFragment : BTBaseFragment() {
     companion object {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import status.LoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreListener
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.base.ErrorCallback
 import com.dalsalor.yiyuan.bean.base.PageData

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.status.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.base.ErrorCallback

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import listener.VoucherListener
-import utils.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.voucher.VoucherBase
@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.main.user.activity.VoucherDetailActivity
 import com.dalsalor.yiyuan.main.user.adapter.VoucherListAdapter
 import com.dalsalor.yiyuan.main.user.helper.SmallAccountHelper
 import com.dalsalor.yiyuan.main.user.viewmodel.VoucherViewModel
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.addSpaceDecoration
 import com.growingio.android.sdk.autoburry.VdsAgent
 
@@ -84,7 +84,7 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
 
     private fun handleResult(it: BaseDataModel<Any>) {
         if(it.isSuccess() ){
-            ToastUtil.show(activity,it.message,1)
+            ToastUtil.showToast(activity,it.message,1)
             // A successful action reloads the list so it shows the new state.
             loadVouchers()
         }else{

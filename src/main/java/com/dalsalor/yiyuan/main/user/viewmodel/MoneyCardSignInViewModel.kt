@@ -6,8 +6,8 @@ import com.dalsalor.yiyuan.base.ApiResult
 import com.dalsalor.yiyuan.base.ErrorCallback
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.utils.RxUtils
-import schedulers.MainThreadSchedulers
-import threads.ThreadSchedulers
+import app.thread.MainThreadSchedulers
+import app.thread.ThreadSchedulers
 
 class MoneyCardSignInViewModel : BaseVM<ApiResult>() {
     /**
@@ -29,7 +29,7 @@ class MoneyCardSignInViewModel : BaseVM<ApiResult>() {
         // Cancels the previous request so that repeated taps deliver only the newest result.
         RxUtils.dispose(disposable)
 
-        BTApp.getInstances().httpServer.investCardExchangeSignIn(setPostParams(params))
+        BTApp.getInstances().httpServer.exchangeSignIn(setPostParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe({
                     // Clears the entry once the request ends, so the map does not hold a finished
@@ -64,7 +64,7 @@ class MoneyCardSignInViewModel : BaseVM<ApiResult>() {
             disposable.dispose()
         }
 
-        BTApp.getInstances().httpServer.newGetAppSubjectRelById(setPostParams(params))
+        BTApp.getInstances().httpServer.getNewAppSubjectRelById(setGetParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe({
@@ -90,7 +90,7 @@ class MoneyCardSignInViewModel : BaseVM<ApiResult>() {
         val disposable = subscriptionMap[url]
         RxUtils.dispose(disposable)
 
-        BTApp.getInstances().httpServer.investCardSupplementSignIn(setPostParams(params))
+        BTApp.getInstances().httpServer.supplementSignIn(setPostParams(params))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe({
                     subscriptionMap[url] = null

@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.bean.game.MyFollowGamesResult
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.UserUtils
 import io.reactivex.disposables.Disposable
-import schedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 import java.util.HashMap
 
 class MyFollowGamesViewModel : ViewModel() {
@@ -34,7 +34,7 @@ class MyFollowGamesViewModel : ViewModel() {
         params["token"] = UserUtils.getToken()
         disposable = BTApp.getInstances()
             .getHttpServer()
-            .getMyFollowGames(BasePresenter.getRequestBody(params))
+            .getFollowGameList(BasePresenter.setGetParams(params))
             .compose(RxUtils.applySchedulers())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({

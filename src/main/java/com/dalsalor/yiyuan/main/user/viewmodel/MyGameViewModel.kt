@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.bean.base.PageData
 import com.dalsalor.yiyuan.bean.game.MyGameResult
 import com.dalsalor.yiyuan.utils.RxUtils
 import io.reactivex.disposables.Disposable
-import schedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 import java.util.HashMap
 
 class MyGameViewModel : BaseViewModel() {
@@ -29,7 +29,7 @@ class MyGameViewModel : BaseViewModel() {
         params["pageNo"] = page
         disposable = BTApp.getInstances()
             .getHttpServer()
-            .getGameList(setGetParams(params))
+            .getMyGameList(setGetParams(params))
             .compose(RxUtils.applySchedulers())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({

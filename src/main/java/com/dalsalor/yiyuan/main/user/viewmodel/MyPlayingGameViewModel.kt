@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.base.ErrorCallback
 import com.dalsalor.yiyuan.bean.game.MyPlayingGameResult
 import com.dalsalor.yiyuan.utils.RxUtils
 import io.reactivex.disposables.Disposable
-import schedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -27,7 +27,7 @@ class MyPlayingGameViewModel : ViewModel() {
         map["gameIdList"] = gameIdList
         disposable = BTApp.getInstances()
             .getHttpServer()
-            .getPlayingGames(BasePresenter.getBodyParams(map))
+            .getPlayingGamesList(BasePresenter.setPostParams(map))
             .compose(RxUtils.applyMaybeSchedulers())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({

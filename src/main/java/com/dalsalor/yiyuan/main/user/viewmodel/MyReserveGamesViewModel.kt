@@ -11,8 +11,8 @@ import com.dalsalor.yiyuan.bean.game.MyReserveGamesResult
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.UserUtils
 import io.reactivex.disposables.Disposable
-import mainthread.MainThreadSchedulers
-import threading.ThreadSchedulers
+import app.thread.MainThreadSchedulers
+import app.thread.ThreadSchedulers
 
 class MyReserveGamesViewModel : ViewModel() {
     private var reserveGames = MutableLiveData<PageData<MyReserveGamesResult>>()
@@ -39,7 +39,7 @@ class MyReserveGamesViewModel : ViewModel() {
         // are overwritten each time.
         params["pageNo"] = pageNo
         params["token"] = UserUtils.getToken()
-        disposable = BTApp.getInstances().httpServer.getReserveGameList(BasePresenter.setGetParams(params))
+        disposable = BTApp.getInstances().httpServer.getMyReserveGames(BasePresenter.setGetParams(params))
                 .compose(RxUtils.transformer())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe({
@@ -66,7 +66,7 @@ class MyReserveGamesViewModel : ViewModel() {
         RxUtils.dispose(disposable)
         val param = HashMap<String,Any>()
         param["gameId"] = gameId
-        disposable = BTApp.getInstances().httpServer.reserveGame(BasePresenter.setGetParams(param))
+        disposable = BTApp.getInstances().httpServer.getReserveGame(BasePresenter.setGetParams(param))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe({

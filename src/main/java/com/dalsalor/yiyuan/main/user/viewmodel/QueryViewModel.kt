@@ -3,8 +3,8 @@ package com.dalsalor.yiyuan.main.user.viewmodel
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ApiResult
 import com.dalsalor.yiyuan.base.vm.BaseVM
-import mainthread.MainThreadSchedulers
-import threading.ThreadSchedulers
+import app.thread.MainThreadSchedulers
+import app.thread.ThreadSchedulers
 
 class QueryViewModel: BaseVM<ApiResult>() {
     fun queryOrderStatus(orderId: String) {
@@ -17,7 +17,7 @@ class QueryViewModel: BaseVM<ApiResult>() {
                 it.dispose()
             }
         }
-        val disposable = BTApp.getInstances().httpServer.getOrderStatus(setGetParams(map))
+        val disposable = BTApp.getInstances().httpServer.getTtbOrderStatus(setGetParams(map))
         .observeOn(MainThreadSchedulers.mainThread())
         .subscribeOn(ThreadSchedulers.io())
             .subscribe({

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.user.viewmodel
 
-import ioscheduler.ThreadSchedulers
-import mainscheduler.MainThreadSchedulers
+import app.thread.ThreadSchedulers
+import app.thread.MainThreadSchedulers
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ApiResult
@@ -28,7 +28,7 @@ class XHHSVM : BaseVM<XHHSBean>() {
         }
 
         val mDisposable = BTApp.getInstances().getHttpServer()
-            .getRecordList(setGetParams(params))
+            .getGameUserRecordList(setGetParams(params))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({
@@ -63,7 +63,7 @@ class XHHSVM : BaseVM<XHHSBean>() {
         }
 
         val mDisposable = BTApp.getInstances().getHttpServer()
-            .postRecycle(setPostParams(params))
+            .recycleGameUser(setPostParams(params))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.WeChatSchemeUtil
 import com.growingio.android.sdk.autoburry.VdsAgent
-import webhelper.MimeTypeParser
+import com.dalsalor.yiyuan.utils.web.MimeTypeParser
 
 class PayWeChatActivity : BTBaseActivity() {
 

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.web.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import androidschedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.ApiResult
 import com.dalsalor.yiyuan.base.vm.BaseVM
@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.ShareUtil
 import com.dalsalor.yiyuan.utils.StringUtils2
-import ioschedulers.ThreadSchedulers
+import app.thread.ThreadSchedulers
 
 class    WebViewVM : BaseVM<ApiResult>() {
 
@@ -46,7 +46,7 @@ class    WebViewVM : BaseVM<ApiResult>() {
         // result.
         val previousDisposable = subscriptionMap["community/appstat/time"]
         RxUtils.dispose(previousDisposable)
-        val observable = BTApp.getInstances().httpServer.reportCommunityStatTime(setGetParams(map))
+        val observable = BTApp.getInstances().httpServer.reportAppStatTime(setGetParams(map))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
         val disposable = observable.subscribe({ result ->

@@ -3,9 +3,9 @@ package com.dalsalor.yiyuan.main.welfare.activity;
 import appeal.AppealHelper;
 
 import app.utils.ToastUtil2;
-import mvp.AwardPresenter;
+import app.welfare.presenter.AwardPresenter;
 
-import contract.AwardUi;
+import app.view.AwardView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +59,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
 
-public class ApplyWelfareDetailActivity extends BaseActivity implements AwardUi,
+public class ApplyWelfareDetailActivity extends BaseActivity implements AwardView,
         SelectPrizeAdapter.OnPrizeChangeListener, OnItemClickListener {
     public ActivityJoinRebateInfoBinding binding;
     public JoinRebateInfoAdapter joinRebateInfoAdapter;
@@ -85,7 +85,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardUi,
                 startActivity(WelfareApplyActivity.createIntent(this, detailResult.getWelfareData().getConnectActivityId(), detailResult.getBaseData().getFanAccount()));
             }
         } else { //提示错误信息
-            ToastUtil2.show(this, result.getMessage());
+            ToastUtil2.showToast(this, result.getMessage());
         }
     }
 
@@ -370,7 +370,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardUi,
 
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     cm.setText(baseData.getOrderId());
-                    ToastUtil2.show(ApplyWelfareDetailActivity.this, "已复制");
+                    ToastUtil2.showToast(ApplyWelfareDetailActivity.this, "已复制");
                     break;
                 case 3: //进入申诉记录
                     if (detailResult == null) {
@@ -414,7 +414,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardUi,
                     cm1.setText(sendMsg.getCodeMsg());
                     // The code container is marked as selected once its code has been copied.
                     binding.container2.setSelected(true);
-                    ToastUtil2.show(ApplyWelfareDetailActivity.this, "已复制");
+                    ToastUtil2.showToast(ApplyWelfareDetailActivity.this, "已复制");
                     break;
                 case 7: //选择奖励
                     if (detailResult == null) {
@@ -515,7 +515,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardUi,
     @Override
     public void selectPrize(ApiResult result) {
         if (result != null && StringUtils2.isNotEmpty(result.getMessage())) {
-            ToastUtil2.show(getApplicationContext(), result.getMessage());
+            ToastUtil2.showToast(getApplicationContext(), result.getMessage());
         }
         // 刷新页面
         presenter.loadDetail(welfareId);
@@ -528,7 +528,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardUi,
 
     @Override
     public void showErrorMessage(String message) {
-        ToastUtil2.show(this, message);
+        ToastUtil2.showToast(this, message);
     }
 
     @Override
@@ -598,7 +598,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardUi,
 
     @Override
     public void onSubmitRectifyTitleSuccess() {
-        ToastUtil2.showText("提交成功！");
+        ToastUtil2.showToast("提交成功！");
         // The dialog is dismissed before the reload, so the refreshed page is not covered.
         WelfareTitleIssuanceProgressHelper helper = issuanceProgressHelper;
         if (helper != null) {

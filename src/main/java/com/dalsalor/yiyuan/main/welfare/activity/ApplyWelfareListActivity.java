@@ -1,15 +1,15 @@
 package com.dalsalor.yiyuan.main.welfare.activity;
 
-import toast.ToastUtil;
+import app.utils.ToastUtil;
 import app.utils.ToastUtil2;
 
-import listener.OnPagerOpenListener;
+import com.dalsalor.yiyuan.callback.OnPagerOpenListener;
 
 import app.config.AppIdTracker;
 
 import presenter.RebateJumpHelper;
 
-import contract.RebateListView;
+import app.view.ApplyAgainView;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,7 +44,7 @@ import java.util.List;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-public class ApplyWelfareListActivity extends BaseActivity implements RebateListView, RebateListAdapter.CheckAgainListener {
+public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgainView, RebateListAdapter.CheckAgainListener {
 
     /**
      * Callback set by {@link #h5Jump(Activity, OnPagerOpenListener)}; on back it is invoked

@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.main.welfare.activity;
 
-import presenter.WelfareInfoPresenter;
+import app.welfare.presenter.WelfareInfoPresenter;
 
-import contract.WelfareView;
+import app.view.WelfareView;
 
 import helper.AppealHelper;
 

@@ -26,7 +26,7 @@ class SelectPrizeAdapter(
             items.add(contentDataListBean)
             contentDataListBean.choiceAwardList.forEach { choiceAward ->
                 items.add(SelectPrizeBean(welfareContentId = contentDataListBean.welfareContentId,
-                    prize = choiceAward.awardName, selectLimit = choiceAward.selectLimit))
+                    prize = choiceAward.awardName, maxSelectNum = choiceAward.selectLimit))
             }
         }
     }

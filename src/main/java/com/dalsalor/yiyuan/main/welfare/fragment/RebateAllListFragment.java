@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.welfare.fragment;
 
 import app.welfare.presenter.RebatePresenter;
 
-import view.RebateListView;
+import app.view.RebateListView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
     public List<RebateListResult.DataPageBean.ResultBean> results;
     public int page = 1;
     /**
-     * Stays 0 until the first showResults arrives, so a load-more before then ends the list
+     * Stays 0 until the first showRebates arrives, so a load-more before then ends the list
      * instead of requesting page 2.
      */
     public int totalPages;
@@ -65,7 +65,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
     }
 
     @Override
-    public void showMoreResults(RebateListResult result) {
+    public void appendRebates(RebateListResult result) {
         // Appends the next page. loadMoreComplete lets the load-more module fire again when the
         // end is reached.
         adapter.addData(result.getDataPage().getResult());
@@ -73,7 +73,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
     }
 
     @Override
-    public void showResults(RebateListResult result) {
+    public void showRebates(RebateListResult result) {
         binding.swipeRefreshLayout.setRefreshing(false);
         results = result.getDataPage().getResult();
         totalPages = result.getDataPage().getTotalPages();
@@ -143,7 +143,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRebateAllListBinding.inflate(inflater,container,false);
-        return super.initContentView(binding.getRoot());
+        return super.createContentView(binding.getRoot());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.welfare.fragment;
 
 import app.welfare.presenter.RebatePresenter;
 
-import view.RebateListView;
+import app.view.RebateListView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,7 +39,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
     public List<RebateListResult.DataPageBean.ResultBean> results;
     public int page = 1;
     /**
-     * Is 0 until the first showResults, so a load-more triggered earlier ends the list rather than
+     * Is 0 until the first showRebates, so a load-more triggered earlier ends the list rather than
      * requesting page 2.
      */
     public int totalPages;
@@ -65,7 +65,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
     }
 
     @Override
-    public void showMoreResults(RebateListResult result) {
+    public void appendRebates(RebateListResult result) {
         // Adds the next page after the current items. loadMoreComplete re-arms the load-more
         // module.
         adapter.addData(result.getDataPage().getResult());
@@ -73,7 +73,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
     }
 
     @Override
-    public void showResults(RebateListResult result) {
+    public void showRebates(RebateListResult result) {
         // Only the refresh spinner is stopped here. The loaded page replaces the whole adapter
         // list.
         if (binding.swipeRefreshLayout != null) {
@@ -146,7 +146,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRebateAllListBinding.inflate(inflater,container,false);
-        return super.initContentView(binding.getRoot());
+        return super.createContentView(binding.getRoot());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.welfare.fragment;
 
 import app.welfare.presenter.RebatePresenter;
 
-import view.RebateListView;
+import app.view.RebateListView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,7 +39,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
     public List<RebateListResult.DataPageBean.ResultBean> results;
     public int page = 1;
     /**
-     * Holds 0 until the first showResults, so an early load-more ends the list instead of asking
+     * Holds 0 until the first showRebates, so an early load-more ends the list instead of asking
      * for page 2.
      */
     public int totalPages;
@@ -64,14 +64,14 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
     }
 
     @Override
-    public void showMoreResults(RebateListResult result) {
+    public void appendRebates(RebateListResult result) {
         // Appends the following page. loadMoreComplete allows the module to trigger the next load.
         adapter.addData(result.getDataPage().getResult());
         adapter.getLoadMoreModule().loadMoreComplete();
     }
 
     @Override
-    public void showResults(RebateListResult result) {
+    public void showRebates(RebateListResult result) {
         // Stops the pull-to-refresh spinner. The loaded page then replaces all adapter items.
         if (binding.swipeRefreshLayout != null) {
             binding.swipeRefreshLayout.setRefreshing(false);
@@ -143,7 +143,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRebateAllListBinding.inflate(inflater,container,false);
-        return super.initContentView(binding.getRoot());
+        return super.createContentView(binding.getRoot());
     }
 
     @Override

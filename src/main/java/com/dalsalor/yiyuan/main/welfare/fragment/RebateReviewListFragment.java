@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.welfare.fragment;
 
 import app.welfare.presenter.RebatePresenter;
 
-import contract.RebateListView;
+import app.view.RebateListView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -128,7 +128,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
     }
 
     @Override
-    public void showResult(RebateListResult data) {
+    public void showRebates(RebateListResult data) {
         // Stops the spinner whether this load came from pull-to-refresh or from onResume.
         if (binding.swipeRefreshLayout != null){
             binding.swipeRefreshLayout.setRefreshing(false);
@@ -144,7 +144,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
     }
 
     @Override
-    public void appendResult(RebateListResult data) {
+    public void appendRebates(RebateListResult data) {
         adapter.addData(data.getDataPage().getResult());
         // Marks this page as done so the module can call onLoadMore for the next one.
         adapter.getLoadMoreModule().loadMoreComplete();

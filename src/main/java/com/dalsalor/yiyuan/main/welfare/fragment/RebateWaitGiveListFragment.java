@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.welfare.fragment;
 
 import app.welfare.presenter.RebatePresenter;
 
-import contract.RebateListView;
+import app.view.RebateListView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -113,7 +113,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
     }
 
     @Override
-    public void showResult(RebateListResult data) {
+    public void showRebates(RebateListResult data) {
         // Clears the refresh spinner for both pull-to-refresh and onResume loads.
         if (binding.swipeRefreshLayout != null){
             binding.swipeRefreshLayout.setRefreshing(false);
@@ -127,7 +127,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
 
     }
 
-    @Override public void appendResult(RebateListResult data) {
+    @Override public void appendRebates(RebateListResult data) {
         adapter.addData(data.getDataPage().getResult());
         // Lets the load-more module request the next page when the end of the list is reached.
         adapter.getLoadMoreModule().loadMoreComplete();

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.welfare.fragment;
 
 import app.welfare.presenter.RebatePresenter;
 
-import contract.RebateListView;
+import app.view.RebateListView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -125,7 +125,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
     }
 
     @Override
-    public void showResult(RebateListResult data) {
+    public void showRebates(RebateListResult data) {
         // Stops the spinner for loads started by either pull-to-refresh or onResume.
         if (binding.swipeRefreshLayout != null){
             binding.swipeRefreshLayout.setRefreshing(false);
@@ -142,7 +142,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
     }
 
     @Override
-    public void appendResult(RebateListResult data) {
+    public void appendRebates(RebateListResult data) {
         adapter.addData(data.getDataPage().getResult());
         // Finishing the load lets the module fire onLoadMore again for the next page.
         adapter.getLoadMoreModule().loadMoreComplete();

@@ -35,7 +35,7 @@ class AssistanceWelfareApplyActivity :WelfareApplyActivity(){
     }
 
     override fun setOnRightClick() {
-        openServiceUrl("https://service.example/work-order/record?token=%s&selectType=0&platformId=${AppConfig2.PLATFORM_ID}")
+        openServiceUrl("https://service.example/work-order/record?token=%s&selectType=0&platformId=${AppConfig2.platformId}")
     }
 
     override fun setOnDialogClick() {
@@ -66,7 +66,7 @@ class AssistanceWelfareApplyActivity :WelfareApplyActivity(){
                 viewModel.applyResult.collectLatest{
                     // Each apply result opens its own work-order page, with the order id, activity
                     // title and id in the query.
-                    openServiceUrl("https://service.example/work-order/${it.modelId}?token=%s&platformId=${AppConfig2.PLATFORM_ID}&recordID=${it.orderId}&actName=${viewModel.detail.value.title}&actId=${actId}")
+                    openServiceUrl("https://service.example/work-order/${it.modelId}?token=%s&platformId=${AppConfig2.platformId}&recordID=${it.orderId}&actName=${viewModel.detail.value.title}&actId=${actId}")
                 }
             }
         }

@@ -12,10 +12,10 @@ private suspend fun WelfareApplyViewModel.submitAssistanceWelfareApply(params: M
     val httpServer = BTApp.getInstances().httpServerKt
     // An exception from the request becomes null, so it ends in the toast below.
     val model = runCatching {
-        httpServer.submitApply(BasePresenter.setPostParams(params))
+        httpServer.welfareApply(BasePresenter.setPostParams(params))
     }.getOrNull()
     if (model == null || model.isFail() || model.data == null) {
-        ToastUtil2.show(model?.message ?: "发生错误")
+        ToastUtil2.showToast(model?.message ?: "发生错误")
         return
     }
     // Non-null after the check above, but code 1050 ignores it.
@@ -23,6 +23,6 @@ private suspend fun WelfareApplyViewModel.submitAssistanceWelfareApply(params: M
     when (model.code) {
         0 -> applyResult.emit(applyBean)
         1050 -> applyResult.emit(WelfareApplyBean())
-        else -> ToastUtil2.show(model.message ?: "发生错误")
+        else -> ToastUtil2.showToast(model.message ?: "发生错误")
     }
 }

@@ -172,7 +172,7 @@ class WelfareDetailActivity: BaseBindingActivity<ActivityWelfareDetail2Binding>(
                         LoginTokenHelper.withToken { token ->
                             val context = activity.binding.root.context
                             val url =
-                                String.format("https://service.example/work-order/record?token=%s&selectType=0&platformId=${AppConfig2.MAX_RETRY_COUNT}", token)
+                                String.format("https://service.example/work-order/record?token=%s&selectType=0&platformId=${AppConfig2.platformId}", token)
 
                             WebActivity.jump(context, url, null, true, true, false, null)
                         }

@@ -39,31 +39,31 @@ class WelfareDetailViewModel : ViewModel() {
         return when (data.activityTemplate) {
             1 -> {
                 WelfareDetailAwardBean(
-                    minRechargeMoneyText = "",
-                    content = data.welfareContentList.mapIndexed { index, item ->
+                    limit = "",
+                    awardList = data.welfareContentList.mapIndexed { index, item ->
                         // every second award row is highlighted
                         if (index % 2 != 0) {
-                            item.copy(isColorful = true)
+                            item.copy(specialLine = true)
                         } else {
                             item
                         }
 
                     },
-                    canObtainTime = when (data.activityType) {
+                    awardHeader = when (data.activityType) {
                         1 -> "单日充值"
                         5 -> "单笔充值"
                         else -> "活动期内充值"
                     },
-                    tips = ""
+                    awardContent = ""
                 )
             }
             2 -> {
                 // With money "6" and description "元" the text reads "最低充值金额：¥6元"; with no
                 // emptyActivityContent it is just "最低充值金额：¥".
                 WelfareDetailAwardBean(
-                    minRechargeMoneyText = "最低充值金额：¥${data.emptyActivityContent?.money.orEmpty()}${data.emptyActivityContent?.moneyDescription.orEmpty()}",
-                    content = emptyList(),
-                    tips = data.emptyActivityContent?.content.orEmpty()
+                    limit = "最低充值金额：¥${data.emptyActivityContent?.money.orEmpty()}${data.emptyActivityContent?.moneyDescription.orEmpty()}",
+                    awardList = emptyList(),
+                    awardContent = data.emptyActivityContent?.content.orEmpty()
                 )
             }
             else -> {
@@ -117,11 +117,11 @@ class WelfareDetailViewModel : ViewModel() {
     private fun buildItemList(data: WelfareDetailBean): List<Any> {
         val itemList = mutableListOf<Any>()
         itemList.add(WelfareDetailGameBean(
-            gameName = data.title,
-            isRebate = data.rebateType != 0,
-            isCheckType = data.autoSend == 1,
+            title = data.title,
+            rebate = data.rebateType != 0,
+            quickly = data.autoSend == 1,
             gameIcon = data.gameIcon,
-            gameNoticePrefix = data.gameNamePrefix
+            gameName = data.gameNamePrefix
         ))
 
 
@@ -168,7 +168,7 @@ class WelfareDetailViewModel : ViewModel() {
                         put("welfareId", params.welfareId)
                         put("applyResultId", params.applyResultId)
                     }
-                    .let { BTApp.getInstances().httpServerKt.getWelfareDetail(BasePresenter.setGetParams(it)) }
+                    .let { BTApp.getInstances().httpServerKt.checkWelfareMsg(BasePresenter.setGetParams(it)) }
             }.getOrNull()
             if (model == null) {
                 mutableStatus.emit(LoadingView.StatusType.ERROR)

@@ -32,7 +32,7 @@ class AccelerometerApi(private val activity: Activity) : BaseApi(activity) {
     override fun onPause() {
         super.onPause()
         if (handlerLazy.isInitialized()) {
-            accelerometerHandler.stop()
+            accelerometerHandler.pause()
         }
     }
 

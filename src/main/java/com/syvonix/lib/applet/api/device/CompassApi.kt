@@ -33,7 +33,7 @@ class CompassApi(private val activity: Activity) : BaseApi(activity) {
     override fun onPause() {
         super.onPause()
         if (handlerLazy.isInitialized()) {
-            compassHandler.stop()
+            compassHandler.pause()
         }
     }
 
@@ -79,7 +79,7 @@ class CompassApi(private val activity: Activity) : BaseApi(activity) {
      */
     private fun startCompass(callback: ICallback) {
         if (compassHandler.isSensorAvailable()) {
-            compassHandler.pause()
+            compassHandler.register()
             startListening()
             callback.onSuccess(null)
         } else {

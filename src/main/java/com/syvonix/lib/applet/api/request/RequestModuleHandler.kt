@@ -10,15 +10,18 @@ import com.syvonix.lib.applet.api.apiFail
 import com.syvonix.lib.applet.api.fail
 import com.syvonix.lib.applet.api.illegalDomain
 import com.syvonix.lib.applet.api.unknownHost
-import com.syvonix.lib.applet.externallib.okhttp3.Call
-import com.syvonix.lib.applet.externallib.okhttp3.Callback
-import com.syvonix.lib.applet.externallib.okhttp3.Headers
-import com.syvonix.lib.applet.externallib.okhttp3.Interceptor
-import com.syvonix.lib.applet.externallib.okhttp3.MediaType
-import com.syvonix.lib.applet.externallib.okhttp3.OkHttpClient
-import com.syvonix.lib.applet.externallib.okhttp3.Request
-import com.syvonix.lib.applet.externallib.okhttp3.RequestBody
-import com.syvonix.lib.applet.externallib.okhttp3.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Headers
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import com.syvonix.lib.applet.network.ssl.ignoreSsl
 import com.syvonix.lib.applet.interfaces.ICallback
 import com.syvonix.lib.applet.main.FinAppContext
@@ -156,7 +159,7 @@ class RequestModuleHandler(
                 headers["Referer"] = finAppInfo.referer()
             }
 
-            val requestHeaders = Headers.of(headers)
+            val requestHeaders = headers.toHeaders()
             val requestBuilder = Request.Builder()
                 .headers(requestHeaders)
             var method = param.optString("method")
@@ -181,16 +184,16 @@ class RequestModuleHandler(
                     charset = null
                     mediaType = null
                 } else {
-                    mediaType = MediaType.parse(contentTypeHeader)
+                    mediaType = contentTypeHeader.toMediaTypeOrNull()
                     charset = mediaType?.charset()
                 }
                 val body = if (buffer == null) {
                     val bytes = data.toByteArray(charset ?: Charsets.UTF_8)
-                    RequestBody.create(mediaType, bytes)
+                    bytes.toRequestBody(mediaType)
                 } else {
                     // Binary payloads carry no media type of their own; any Content-Type the
                     // caller passed stays in the request headers.
-                    RequestBody.create(null, buffer)
+                    buffer.toRequestBody(null)
                 }
                 requestBuilder.url(url)
                     .run {
@@ -271,7 +274,7 @@ class RequestModuleHandler(
                 // timeout, so an aborted call reports "abort" rather than "time out".
                 if (exception is UnknownHostException) {
                     unknownHost(callback, "request:fail")
-                } else if (call.isCanceled) {
+                } else if (call.isCanceled()) {
                     fail(callback, "abort")
                 } else if (exception is SocketTimeoutException) {
                     fail(callback, "time out")
@@ -293,8 +296,8 @@ class RequestModuleHandler(
         override fun onResponse(call: Call, response: Response) {
             try {
                 val result = JSONObject()
-                result.put("statusCode", response.code())
-                val body = response.body()
+                result.put("statusCode", response.code)
+                val body = response.body
                 val data = if (body == null) {
                     ""
                 } else when (responseType) {
@@ -312,9 +315,9 @@ class RequestModuleHandler(
                 }
                 FLog.d("RequestModuleHandler", "request data length : ${data.length}")
                 result.put("data", data)
-                val responseHeaders = response.headers()
+                val responseHeaders = response.headers
                 val headers = JSONObject()
-                for (i in 0 until responseHeaders.size()) {
+                for (i in 0 until responseHeaders.size) {
                     // Repeated header names keep only the last value, and names keep the server's
                     // casing.
                     headers.put(responseHeaders.name(i), responseHeaders.value(i))

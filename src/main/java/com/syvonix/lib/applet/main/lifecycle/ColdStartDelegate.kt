@@ -10,7 +10,7 @@ class ColdStartDelegate(
     override fun onInit() {
         super.onInit()
         // Posted, so the preload and the cold-start record run later, not during onInit.
-        ThreadHelper.getHandler().post {
+        ThreadHelper.getMainHandler().post {
             AppletPreloader.getInstance(activity).preload()
             // 记录冷启动
             launchRecorder.record("cold_start", "")

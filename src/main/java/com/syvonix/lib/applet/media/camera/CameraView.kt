@@ -243,7 +243,7 @@ class CameraView(context: Context) : TextureView(context), CameraController {
             if (previewCallbacks.isNotEmpty()) {
                 camera?.setPreviewCallback(previewCallback)
             }
-            ThreadHelper.uiHandler().post(Runnable { openCallback.invoke(true) })
+            ThreadHelper.getMainHandler().post(Runnable { openCallback.invoke(true) })
         }
     }
 

@@ -52,6 +52,7 @@ internal abstract class BaseCodec<D>(private val avManager: AvManager, name: Str
     }
 
     override fun onStart() {
+        stopped = false
         var encoderCodec: MediaCodec
         val mediaFormat = createMediaFormat()
         // If the primary format is rejected, a fresh codec is configured with the spare format;

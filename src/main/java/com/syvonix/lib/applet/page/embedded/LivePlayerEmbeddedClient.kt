@@ -5,7 +5,7 @@ import android.view.Surface
 import com.syvonix.lib.applet.interfaces.IRendererView
 import com.syvonix.lib.applet.media.video.live.LivePlayerContainer
 import com.syvonix.lib.applet.model.ShowNativeViewParams
-import com.syvonix.lib.applet.modules.common.getGSon
+import com.syvonix.lib.applet.modules.common.gSon
 import com.syvonix.lib.applet.modules.log.FLog
 import com.syvonix.lib.applet.page.PageCore
 import com.syvonix.lib.applet.page.embedded.client.EmbeddedWidgetBase
@@ -55,7 +55,7 @@ class LivePlayerEmbeddedClient(
             return
         }
         try {
-            nativeViewParams = getGSon().fromJson(data, ShowNativeViewParams::class.java)
+            nativeViewParams = gSon.fromJson(data, ShowNativeViewParams::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             return
@@ -66,7 +66,7 @@ class LivePlayerEmbeddedClient(
             pageCore.dispatchEvent(
                 pageCore.pageWebView,
                 "showLivePlayer",
-                getGSon().toJson(nativeViewParams),
+                gSon.toJson(nativeViewParams),
                 null
             )
             // The view lookup runs after the show event, in the same UI-thread task.

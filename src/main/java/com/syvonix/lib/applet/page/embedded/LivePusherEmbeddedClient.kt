@@ -5,7 +5,7 @@ import android.view.Surface
 import com.syvonix.lib.applet.interfaces.IRendererView
 import com.syvonix.lib.applet.media.video.live.LivePusherContainer
 import com.syvonix.lib.applet.model.ShowNativeViewParams
-import com.syvonix.lib.applet.modules.common.getGSon
+import com.syvonix.lib.applet.modules.common.gSon
 import com.syvonix.lib.applet.modules.log.FLog
 import com.syvonix.lib.applet.page.PageCore
 import com.syvonix.lib.applet.page.embedded.client.EmbeddedWidgetBase
@@ -55,7 +55,7 @@ class LivePusherEmbeddedClient(
             return
         }
         try {
-            nativeViewParams = getGSon().fromJson(data, ShowNativeViewParams::class.java)
+            nativeViewParams = gSon.fromJson(data, ShowNativeViewParams::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             return
@@ -66,7 +66,7 @@ class LivePusherEmbeddedClient(
             pageCore.dispatchEvent(
                 pageCore.pageWebView,
                 "showLivePusher",
-                getGSon().toJson(nativeViewParams),
+                gSon.toJson(nativeViewParams),
                 null
             )
             // The lookup happens after dispatching "showLivePusher", in the same UI-thread task.

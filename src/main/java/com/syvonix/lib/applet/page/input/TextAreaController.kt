@@ -6,7 +6,7 @@ import com.syvonix.lib.applet.page.PageComponent
  * Page component that owns text area edit texts, found by input id and, for some lookups, page
  * code.
  */
-internal interface TextAreaController : PageComponent {
+interface TextAreaController : PageComponent {
 
     fun findEditTextForPage(inputId: String?, pageCode: String?): TextAreaEditText?
 

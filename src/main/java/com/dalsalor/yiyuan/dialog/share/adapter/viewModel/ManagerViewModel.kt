@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.utils.LogUtil2
 import com.dalsalor.yiyuan.utils.TaskUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import schedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 import listener.CommunityConfigListener
 import listener.CommunityManagerListener
 import listener.CommunityStatusListener
@@ -32,14 +32,14 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
         // is matched in both callbacks and in the apply below.
         subscriptionMap["community/deleteAppCommunityComment"]?.dispose()
         BTApp.getInstances().httpServer
-            .deleteCommunityComment(setPostParams(paramsMap))
+            .deleteAppCommunityComment(setPostParams(paramsMap))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["community/deleteAppCommunityComment"] = null
                 // Deferred through TaskUtils.post. Other pages listen for the
                 // "refresh_community_detail_page" tag, and the payload is an empty string.
                 TaskUtils.post {
-                    ToastUtil2.show(it.message)
+                    ToastUtil2.showToast(it.message)
                     EventBus.getDefault()
                         .post("", "refresh_community_detail_page")
                 }
@@ -98,7 +98,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
                 "type" to type,
                 "communityId" to communityId
             )
-            BTApp.getInstances().getHttpServerKt().communityStat(BasePresenter.toParams(params))
+            BTApp.getInstances().getHttpServerKt().statShare(BasePresenter.setGetParams(params))
         }
     }
 
@@ -110,7 +110,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
         paramsMap["commentId"] = commentId
         subscriptionMap["yunXinImApp/communityCheckUserMute"]?.dispose()
         BTApp.getInstances().httpServer
-            .getCommunityStatus(setGetParams(paramsMap))
+            .checkCommunityUserMute(setGetParams(paramsMap))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["yunXinImApp/communityCheckUserMute"] = null
@@ -166,7 +166,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
         paramsMap["tid"] = tid
         subscriptionMap["yunXinImApp/communityCheckUserManager"]?.dispose()
         BTApp.getInstances().httpServer
-            .getCommunityManager(setGetParams(paramsMap))
+            .checkCommunityUserManager(setGetParams(paramsMap))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({
                 subscriptionMap["yunXinImApp/communityCheckUserManager"] = null
@@ -201,7 +201,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
                 TaskUtils.post {
                     EventBus.getDefault()
                         .post("", "refresh_community_detail_page")
-                    ToastUtil2.show(it.message)
+                    ToastUtil2.showToast(it.message)
                 }
             }, {
                 subscriptionMap["community/lockCommunityComment"] = null
@@ -228,13 +228,13 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
             .subscribe({
                 subscriptionMap["community/moveCommunityModule"] = null
                 TaskUtils.post {
-                    ToastUtil2.show(it.message)
+                    ToastUtil2.showToast(it.message)
                 }
             }, {
                 subscriptionMap["community/moveCommunityModule"] = null
                 TaskUtils.post {
                     // On failure the throwable's message is shown, so the toast text may be null.
-                    ToastUtil2.show(it.message)
+                    ToastUtil2.showToast(it.message)
                 }
                 LogUtil2.error("communityDel", it.toString())
             }).apply {

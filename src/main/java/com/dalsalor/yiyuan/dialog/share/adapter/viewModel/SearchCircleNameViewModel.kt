@@ -22,7 +22,7 @@ class SearchCircleNameViewModel: BaseVM<SearchCircleNameBean>() {
         }
 
 
-        BTApp.getInstances().httpServer.requestSearch(setGetParams(map))
+        BTApp.getInstances().httpServer.searchCircleName(setGetParams(map))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Clear the entry once the request finishes, so the next call has nothing left to

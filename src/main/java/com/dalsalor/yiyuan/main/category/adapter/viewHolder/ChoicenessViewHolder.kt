@@ -56,10 +56,10 @@ class ChoicenessViewHolder(val binding: FragmentChoicenessItemBinding) :
                     tagName
                 )
                 val trackData = createTrackData(position, tagId, tagName)
-                GameInfoActivity.startGameWithData(
+                GameInfoActivity.start(
                     context = binding.root.context,
                     gameId = dataBean.gameId,
-                    data = GrowingData.createClassifyData(
+                    growingData = GrowingData.createClassifyData(
                         dataBean.gameId.toString(),
                         dataBean.gameName,
                         tagId

@@ -32,7 +32,7 @@ class DiscoverBodyGameViewHolder(val binding: LayoutDiscoverBodyGameBinding): Re
         // index.
         val trackData = createTrackData(bindingAdapterPosition,typeBean)
         binding.root.setOnClickListener {
-            GameInfoActivity.startGame(
+            GameInfoActivity.start(
                 binding.root.context,
                 dataBean.gameId,
                 trackData
@@ -43,7 +43,7 @@ class DiscoverBodyGameViewHolder(val binding: LayoutDiscoverBodyGameBinding): Re
         // The exposure report is posted to run after the current layout pass rather than during
         // the bind. Each bind posts one more report.
         binding.root.post {
-            TrackReporter.reportExposure(
+            TrackReporter.report(
                 binding.root,
                 trackData,
                 null,

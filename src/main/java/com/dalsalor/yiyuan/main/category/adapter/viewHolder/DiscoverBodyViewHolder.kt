@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.main.category.adapter.DiscoverBodyGameAdapter
 import com.dalsalor.yiyuan.main.welfare.view.RightAndFirstLeftDecoration
 import com.dalsalor.yiyuan.utils.ActivityHolder
 import com.dalsalor.yiyuan.utils.DensityUtils
-import event.DiscoverCardClickEvent
+import com.dalsalor.yiyuan.bean.event.DiscoverCardClickEvent
 import org.greenrobot.eventbus.EventBus
 
 class DiscoverBodyViewHolder(val binding: LayoutDiscoverBodyItemBinding) : RecyclerView.ViewHolder(binding.root) {

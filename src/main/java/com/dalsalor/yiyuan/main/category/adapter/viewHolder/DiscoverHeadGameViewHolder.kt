@@ -46,13 +46,13 @@ class DiscoverHeadGameViewHolder(val binding: LayoutDiscoverHeadGameBinding) :
 
     // 设置点击监听
     private fun setupClickListener(dataBean: DiscoverGameBean, trackData: TrackData, typeBean: DiscoverTypeBean) = binding.root.setOnClickListener {
-        GameInfoActivity.startGame(binding.root.context, dataBean.gameId, trackData)
+        GameInfoActivity.start(binding.root.context, dataBean.gameId, trackData)
         GGSMD.reportFindGameDiscoverCardClick(DiscoverDataUtils.getDiscoverPageName(typeBean), typeBean.title, typeBean.cartId)
     }
 
     // 延时跟踪曝光
     private fun trackExposure(dataBean: DiscoverGameBean, trackData: TrackData) = binding.root.post {
-        TrackReporter.reportExposure(
+        TrackReporter.report(
             binding.root,
             trackData,
             null,

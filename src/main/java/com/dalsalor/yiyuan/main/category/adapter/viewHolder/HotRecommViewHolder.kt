@@ -23,7 +23,7 @@ class HotRecommViewHolder(val binding: ItemSortHotRecommBinding) : RecyclerView.
 
             // The track data is built when the click happens, not when the row is bound.
             val sort = createTrackData(position, tagId, tagName)
-            GameInfoActivity.startGameWithData(binding.root.context, dataBean.gameId, GrowingData.createClassifyData(dataBean.gameId.toString(), dataBean.gameName, tagId), sort)
+            GameInfoActivity.start(binding.root.context, dataBean.gameId, GrowingData.createClassifyData(dataBean.gameId.toString(), dataBean.gameName, tagId), sort)
         }
     }
 

@@ -22,14 +22,14 @@ class SortNorMalViewHolder(val binding: ItemSortNormalClassLayoutBinding) : Recy
         binding.rootLayout.setOnClickListener {
             GGSMD.reportClassifyGameClick(dataBean.gameName, dataBean.gameId, 1, tagId, tagName)
 
-            GameInfoActivity.startGameWithData(binding.root.context, dataBean.gameId, GrowingData.createClassifyData(dataBean.gameId.toString(), dataBean.gameName, tagId), sort)
+            GameInfoActivity.start(binding.root.context, dataBean.gameId, GrowingData.createClassifyData(dataBean.gameId.toString(), dataBean.gameName, tagId), sort)
         }
 
         // Posting delays the exposure report until the current main-thread work has finished, so
         // the row has usually been laid out by then.
         binding.root.post {
             val gameId = dataBean.gameId.toString()
-            TrackReporter.reportExposure(binding.root, sort, null, gameId, dataBean.gameName, dataBean.gameOs.toString())
+            TrackReporter.report(binding.root, sort, null, gameId, dataBean.gameName, dataBean.gameOs.toString())
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.viewbinding.ViewBinding
 
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 /**
  *

@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.manager.CollectBuriedPointManager
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.DateUtils
 import com.bumptech.glide.Glide
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -54,7 +54,7 @@ class ChatActivityViewHolder(
         binding.root.post {
             if (data.linkType != 2) return@post
             val trackData = createTrackData()
-            TrackReporter.trackClick(
+            TrackReporter.reportClick(
                 binding.root,
                 trackData,
                 null,

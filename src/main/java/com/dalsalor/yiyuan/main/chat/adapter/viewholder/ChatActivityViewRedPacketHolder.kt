@@ -49,7 +49,7 @@ class ChatActivityViewRedPacketHolder(
 
     private fun trackImGoodGame(gameVo: GameInfoResult.DataBean) {
         val trackData = buildTrackData()
-        TrackReporter.trackGameItemClick(
+        TrackReporter.reportClick(
             binding.itemLayout,
             trackData,
             null,

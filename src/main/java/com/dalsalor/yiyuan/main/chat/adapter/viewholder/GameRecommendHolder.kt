@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import utils.AwardPresenter
+import app.utils.ToastUtil as AwardPresenter
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.view.download.DownloadStyle
@@ -28,7 +28,7 @@ import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.ggsm.GrowingHelper
 import com.bumptech.glide.Glide
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 
 class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
     RecyclerView.ViewHolder(mBinding.root) {
@@ -37,8 +37,8 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
 
     fun buildTrackData(): TrackData {
         // Room name and id are read again on each call, so the data follows the current room.
-        return TrackData.newBuilder().build().withName(NimManager.instance.getRoomNameValue())
-            .withId(NimManager.instance.getRoomIdValue())
+        return TrackData.newBuilder().build().withName(NimManager.instance.roomNameValue)
+            .withId(NimManager.instance.roomIdValue)
     }
 
 
@@ -258,10 +258,10 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
                         GGSMD.reportReserveButtonClickWithUserStatus(
                             bean.gameId,
                             bean.gameName,
-                            NimManager.instance.getRoomIdValue(),
+                            NimManager.instance.roomIdValue,
                             "1",
                             "1",
-                            NimManager.instance.getRoomNameValue(),
+                            NimManager.instance.roomNameValue,
                             bean.gameOs,
                             buildTrackData()
                         )
@@ -275,7 +275,7 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
         // The track report is posted to the view's message queue, so it runs after bind returns
         // rather than during binding.
         binding.root.post {
-            TrackReporter.reportTrack(
+            TrackReporter.report(
                 binding.root, buildTrackData(), null, bean.gameId,
                 bean.gameName,bean.gameOs
             )

@@ -92,7 +92,7 @@ class LinkMsgHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
 
     private fun reportExposure(holder: LinkMsgHolder<*>, position: Int) {
         val trackData = holder.buildTrackData()
-        TrackReporter.trackExposure(holder.mBinding.root, trackData, null, position, null, null)
+        TrackReporter.report(holder.mBinding.root, trackData, null, position, null, null)
     }
 
     private fun buildTrackData(): TrackData {

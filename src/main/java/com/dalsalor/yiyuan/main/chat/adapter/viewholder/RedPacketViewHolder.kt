@@ -17,10 +17,10 @@ import com.dalsalor.yiyuan.dialog.nim.OpenRedPacketDialog
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.extension.ActivityEx
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import kotlinx.coroutines.launch
-import keyboard.KeyboardUtil
+import com.dalsalor.yiyuan.utils.KeyboardUtil
 
 class RedPacketViewHolder<V : ViewBinding> (messageBinding: V) : BaseAttachViewHolder<V>(messageBinding) {
 
@@ -92,7 +92,7 @@ class RedPacketViewHolder<V : ViewBinding> (messageBinding: V) : BaseAttachViewH
                     // stamped and the keyboard is still dismissed.
                     ActivityEx.getActivity(context)?.lifecycleScope?.launch {
                         val redPacketBean = redPacketAttachment.data ?: return@launch
-                        val response = NimManager.getInstanceOf().openRedPacketAsync(redPacketBean)
+                        val response = NimManager.getInstance().openRedPacketAsync(redPacketBean)
                         // A null response shows no toast and reports no click.
                         if (response != null) {
                             if (response.isSuccess) {
@@ -110,10 +110,10 @@ class RedPacketViewHolder<V : ViewBinding> (messageBinding: V) : BaseAttachViewH
                                 // Only red packet cards (type 1) have their message status updated
                                 // after opening.
                                 if (redPacketBean.redPackStateType == 1)
-                                    NimManager.getInstanceOf().updateIMMessageStatus(message)
+                                    NimManager.getInstance().updateIMMessageStatus(message)
                             } else {
                                 // 'Toast "{服务器提示}"'
-                                ToastUtil.show(response.message)
+                                ToastUtil.showToast(response.message)
                             }
                             // 坐标打点 - 聊天发送（红包）点击量
                             ImMessageLinkReporter.reportClickCount(message)
@@ -122,7 +122,7 @@ class RedPacketViewHolder<V : ViewBinding> (messageBinding: V) : BaseAttachViewH
                     }
 
                     // Runs right after launching, without waiting for the request.
-                    KeyboardUtil.dismiss(view)
+                    KeyboardUtil.hideKeyboard(view)
                 }
             }
         })

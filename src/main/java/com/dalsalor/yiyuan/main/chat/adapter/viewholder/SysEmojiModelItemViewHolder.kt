@@ -40,7 +40,7 @@ class SysEmojiModelItemViewHolder(val mBinding: EmojiSysModelItemBinding) : Recy
         // On a cache miss the image is shown from the network right away and also downloaded into
         // the cache, so later binds use the cached drawable.
         if (result == null) {
-            ImageEngineProvider.getInstance().loadImage(
+            ImageEngineProvider.getImageEngine().loadImage(
                 mBinding.root.context,
                 item.emojiCommonUrl,
                 mBinding.ivEmoji

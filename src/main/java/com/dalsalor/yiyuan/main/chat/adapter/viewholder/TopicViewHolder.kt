@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import toast.ToastUtil
+import app.utils.ToastUtil
 import com.dalsalor.yiyuan.bean.chart.attachment.TopicAttachment
 import com.dalsalor.yiyuan.bean.chart.report.ImMessageLinkReporter
 import com.dalsalor.yiyuan.binding.ImageBindingAdapter
@@ -81,7 +81,7 @@ class TopicViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolde
                 if (StringUtils2.isEmpty(errorStr)) {
                     GameTopicActivity.start(itemView.context, jumpData, buildTrackData())
                 } else {
-                    ToastUtil.show(errorStr)
+                    ToastUtil.showToast(errorStr)
                 }
             }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.dalsalor.yiyuan.databinding.NimTextItemBinding
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
 /**

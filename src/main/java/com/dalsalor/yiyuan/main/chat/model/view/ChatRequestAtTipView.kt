@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.databinding.LayoutChatQuestionNextTipBinding
 import com.dalsalor.yiyuan.main.home.widget.TipFrameLayout
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.SizeUtils
+import com.dalsalor.yiyuan.utils.DensityUtils as SizeUtils
 
 /**
  * The context must be an Activity, or the cast throws ClassCastException.

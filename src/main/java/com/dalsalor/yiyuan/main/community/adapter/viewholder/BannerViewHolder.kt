@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.main.community.fragment.ArticleItemFragment
 import com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragment
 import com.dalsalor.yiyuan.main.community.helper.CommunityGioHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.setScrollEnabled
 
 class BannerViewHolder(val binding: ItemArticleBannerBinding, val loopHelper: BannerLoopHelper?) : RecyclerView.ViewHolder(binding.root) {

@@ -12,8 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.base.BaseExpandFun
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.image.CommunitySourceType
 import com.dalsalor.yiyuan.bean.image.ImageSourceType
 import com.dalsalor.yiyuan.databinding.LayoutNinePalaceGridPictureBinding
@@ -24,7 +23,7 @@ import com.dalsalor.yiyuan.utils.BitmapUtils
 import com.dalsalor.yiyuan.utils.ImageTypeEnum
 import com.dalsalor.yiyuan.utils.ImageTypeUtils
 import com.dalsalor.yiyuan.utils.ScreenUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.addGridItemDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
@@ -233,8 +232,8 @@ interface BaseCommunityPicLogic {
         singleImageView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800ms 内的重复点击不响应
-            if (currentTimeMillis - getLastClickTime(singleImageView) > 800L || singleImageView is Checkable) {
-                setLastClickTime(singleImageView, currentTimeMillis)
+            if (currentTimeMillis - singleImageView.lastClickTime > 800L || singleImageView is Checkable) {
+                singleImageView.lastClickTime = currentTimeMillis
                 ImageReaderActivity.launch(context, 0, picList, type)
                 reportImageStatus(type)
                 onClickImg(picList[0])

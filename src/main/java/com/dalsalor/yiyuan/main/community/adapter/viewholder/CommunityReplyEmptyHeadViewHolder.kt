@@ -5,8 +5,7 @@ import android.widget.Checkable
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.databinding.ItemCommunityHeaderLayoutBinding
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.yuewan.webgame.R
@@ -38,10 +37,10 @@ class CommunityReplyEmptyHeadViewHolder(private val binding: ItemCommunityHeader
     class ThrottledClickListener(private val targetView: View, private val intervalMillis: Long,  private val holder: CommunityReplyEmptyHeadViewHolder, val sortClick: () -> Unit) : View.OnClickListener {
         override fun onClick(v: View?) {
             val now = System.currentTimeMillis()
-            val lastClickTime = targetView.getLastClickTime()
+            val lastClickTime = targetView.lastClickTime
             // 如果时间未到且View不可勾选，则直接忽略点击
             if (now - lastClickTime <= intervalMillis && targetView !is Checkable) return
-            targetView.setLastClickTime(now)
+            targetView.lastClickTime = now
             // The arrow flips before sortClick runs.
             holder.toggleExpanded()
             sortClick()

@@ -3,8 +3,7 @@ package com.dalsalor.yiyuan.main.community.adapter.viewholder
 import android.view.View
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.databinding.ItemCommunityHeaderLayoutBinding
 
 class CommunityReplyHeadViewHolder(
@@ -26,10 +25,10 @@ class CommunityReplyHeadViewHolder(
                 // Ignore repeated clicks within 800 ms
                 val currentTimeMillis = System.currentTimeMillis()
                 // A Checkable sortLayout bypasses the 800 ms guard.
-                if (currentTimeMillis - sortLayout.getLastClickTime() > 800L || sortLayout is Checkable) {
+                if (currentTimeMillis - sortLayout.lastClickTime > 800L || sortLayout is Checkable) {
                     // Only accepted clicks reset the timestamp, so ignored clicks don't extend the
                     // window.
-                    sortLayout.setLastClickTime(currentTimeMillis)
+                    sortLayout.lastClickTime = currentTimeMillis
                     animateArrow()
                     sortClick()
                 }

@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.databinding.ItemRecTopIconListBinding
 import com.dalsalor.yiyuan.main.chat.adapter.HeadTopicAdapter
 import com.dalsalor.yiyuan.main.home.view.TopicDecoration
 import com.dalsalor.yiyuan.utils.ScreenUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.initLinearLayout
 
 class RecTopIconViewHolder(

@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.base.BaseExpandFun
 import com.dalsalor.yiyuan.bean.community.RewardTypeBean
 import com.dalsalor.yiyuan.databinding.ItemRewardTypeSwitchLayoutBinding
 import com.dalsalor.yiyuan.utils.ScreenUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 
 class RewardTypeSwitchViewHolder(
     val binding: ItemRewardTypeSwitchLayoutBinding
@@ -21,7 +21,7 @@ class RewardTypeSwitchViewHolder(
 
     fun bind(isSelected: Boolean, bean: RewardTypeBean) {
         // At 1080px width and density 3: (1080 - 96 - 36) / 3 = 316px. toInt drops any fraction.
-        BaseExpandFun.setViewWidth(binding.root, itemWidth.toInt())
+        BaseExpandFun.setWidth(binding.root, itemWidth.toInt())
         binding.text.text = "x${bean.coinValue}"
         binding.text.isSelected = isSelected
         binding.root.isSelected = isSelected

@@ -8,7 +8,7 @@ import common.SourceRecorder
 import common.SourceReporter
 import common.SourceTracker
 import common.RebateJumpHelper
-import common.ToastUtil
+import app.utils.ToastUtil
 import common.AwardPresenter
 import common.DiscoverGameListener
 

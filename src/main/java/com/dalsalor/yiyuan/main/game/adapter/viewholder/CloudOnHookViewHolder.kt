@@ -1,9 +1,9 @@
 package com.dalsalor.yiyuan.main.game.adapter.viewholder
 
 import listener.TabListener
-import imageloader.ImageLoader2
+import com.dalsalor.yiyuan.utils.ImageLoader2
 import transform.RoundedCornersTransform
-import schedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -33,8 +33,8 @@ import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.cloud.CloudSdkManager
 import com.dalsalor.yiyuan.utils.cloud.CloudGameManager
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.LifecycleScopeExt
+import com.dalsalor.yiyuan.utils.DensityUtils
+import com.dalsalor.yiyuan.utils.extension.ActivityEx as LifecycleScopeExt
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.dalsalor.yiyuan.utils.extension.setHorizontalLayout
 import com.dalsalor.yiyuan.utils.extension.setItemOffsets
@@ -150,7 +150,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
                 GGSMD.reportCloudIdleBeganHangupClick(
                     selectedGameId.toString(),
                     gameName,
-                    deviceInfo.getReportStatusStr()
+                    deviceInfo.reportStatusStr
                 )
             }
         }
@@ -478,7 +478,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
      */
     @SuppressLint("CheckResult")
     private fun showGameListDialog(activity: AppCompatActivity, callBack: (CloudGameResult) -> Unit) {
-        val params = BasePresenter.buildParams(HashMap())
+        val params = BasePresenter.setGetParams(HashMap())
         BTApp.getInstances().httpServer.getCloudGameList(params)
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe { result ->

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.game.adapter.viewholder
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.cloud.DeviceBean
 import com.dalsalor.yiyuan.utils.cloud.CloudSdkManager
-import toast.ToastHelper
+import app.utils.ToastUtil
 import app.cloud.callback.ExitListener
 
 /**
@@ -20,8 +20,8 @@ class DeviceLinkCallback(
             // other messages are shown as toasts.
             CloudSdkManager.getInstance().addMessageCallback(deviceInfo.deviceId.toString(), object :
                 ExitListener {
-                override fun onMessage(message: String) {
-                    ToastHelper.showToast(message)
+                override fun onFail(message: String) {
+                    ToastUtil.showToast(message)
                 }
 
                 override fun exitSuccess() {

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.main.download.tracker.helper.TrackReporter
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.utils.LogUtil2
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 
 /**
  * 游戏详情内嵌排行榜游戏项 ViewHolder
@@ -31,9 +31,9 @@ class GameInfoRankTagGameViewHolder(val binding: GameInfoRankTagGameItemBinding)
             // The download fields are overwritten only when downloadSubType is present. Otherwise
             // the entity keeps its own values.
             if (gameInfo.downloadSubType != null) {
-                downloadEntity.subType = gameInfo.downloadSubType?.let { ToastUtil.toIntOrZero(it) } ?: 0
+                downloadEntity.subType = gameInfo.downloadSubType?.let { (it.toString().toIntOrNull() ?: 0) } ?: 0
                 downloadEntity.pagerName = gameInfo.downloadEventType ?: ""
-                downloadEntity.eventId = gameInfo.downloadEventId?.let { ToastUtil.toIntOrZero(it) } ?: 0
+                downloadEntity.eventId = gameInfo.downloadEventId?.let { (it.toString().toIntOrNull() ?: 0) } ?: 0
                 downloadEntity.eventName = gameInfo.downloadEventName
             }
         } catch (e: Exception) {
@@ -46,8 +46,8 @@ class GameInfoRankTagGameViewHolder(val binding: GameInfoRankTagGameItemBinding)
     fun createTrackData(v: View, index: Int): TrackData {
         // The view tags may be absent, giving a null title or id. A tag value that is not a String
         // makes the cast throw.
-        val tabTitle = TrackTagHelper.getTagValue(v, "load_source_1_name") as String?
-        val tabId = TrackTagHelper.getTagValue(v, "load_source_1_id") as String?
+        val tabTitle = TrackTagHelper.getTag(v, "load_source_1_name") as String?
+        val tabId = TrackTagHelper.getTag(v, "load_source_1_id") as String?
         return TrackData.create().reset().withName(tagName).withId(tagId)
             .withIndex(index)
             .withTabTitle(tabTitle)
@@ -167,7 +167,7 @@ class GameInfoRankTagGameViewHolder(val binding: GameInfoRankTagGameItemBinding)
             // laid out, not at bind time.
             val d = createTrackData(binding.root, index)
 
-            TrackReporter.reportRankExposure(
+            TrackReporter.report(
                 v = binding.root,
                 data = d,
                 groupIndex = null,

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.utils.LogUtil2
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 
 class GameInfoTagGameViewHolder(var binding: GameInfoTagGameItemBinding) : RecyclerView.ViewHolder(binding.root), ListItemBinder {
     private var tagId = ""
@@ -38,7 +38,7 @@ class GameInfoTagGameViewHolder(var binding: GameInfoTagGameItemBinding) : Recyc
          */
         private fun trackExposure(holder: GameInfoTagGameViewHolder, position: Int, result: CategoryGameBean) {
             val data = holder.buildTrackData(holder.binding.root, position)
-            TrackReporter.reportExposure(
+            TrackReporter.report(
                 holder.binding.root,
                 data,
                 null,
@@ -55,9 +55,9 @@ class GameInfoTagGameViewHolder(var binding: GameInfoTagGameItemBinding) : Recyc
     private fun fillDownloadEntity(entity: DownloadEntity, growingData: GrowingData) {
         try {
             if (growingData.downloadSubType != null) {
-                entity.subType = growingData.downloadSubType?.let { ToastUtil.parseInt(it) } ?: 0
+                entity.subType = growingData.downloadSubType?.let { (it.toString().toIntOrNull() ?: 0) } ?: 0
                 entity.pagerName = growingData.downloadEventType ?: ""
-                entity.eventId = growingData.downloadEventId?.let { ToastUtil.parseInt(it) } ?: 0
+                entity.eventId = growingData.downloadEventId?.let { (it.toString().toIntOrNull() ?: 0) } ?: 0
                 entity.eventName = growingData.downloadEventName
             }
         } catch (e: Exception) {
@@ -69,8 +69,8 @@ class GameInfoTagGameViewHolder(var binding: GameInfoTagGameItemBinding) : Recyc
      */
     private fun buildTrackData(view: View, position: Int): TrackData {
         // A tag value that is not a String throws ClassCastException here.
-        val tabTitle = TrackTagHelper.getTagValue(view, "load_source_1_name") as String?
-        val tabId = TrackTagHelper.getTagValue(view, "load_source_1_id") as String?
+        val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
+        val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         return TrackData.builder()
             .withDefaults()
             .withName(tagName)

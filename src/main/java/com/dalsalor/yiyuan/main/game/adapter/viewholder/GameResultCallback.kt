@@ -6,7 +6,7 @@ import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.cloud.CloudGameResult
 import com.dalsalor.yiyuan.bean.cloud.DeviceBean
 import com.dalsalor.yiyuan.utils.TaskUtils
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.isActive
 

@@ -173,7 +173,7 @@ class GameViewHolder(
         // Deferred until the view's message queue runs; it reads layoutPosition at that moment,
         // not the bound position.
         mBinding.root.post {
-            TrackReporter.reportExposure(
+            TrackReporter.report(
                 mBinding.root,
                 buildTrackData(layoutPosition),
                 null,

@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.main.game.adapter.GridImgSubAdapter
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.yuewan.webgame.R
-import callback.ClickHandler
+import com.dalsalor.yiyuan.callback.ClickHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

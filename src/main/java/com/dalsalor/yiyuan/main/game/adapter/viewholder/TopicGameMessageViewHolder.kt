@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.adapter.viewholder
 
-import listener.ClickHandler
+import com.dalsalor.yiyuan.callback.ClickHandler
 import span.MyClickSpan
 
 import android.annotation.SuppressLint
@@ -33,7 +33,7 @@ import com.dalsalor.yiyuan.main.game.adapter.GameInfoCommentImgAdapter
 import com.dalsalor.yiyuan.main.game.help.CommentParseHelper
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.DensityExpFun
+import com.dalsalor.yiyuan.utils.DensityUtils as DensityExpFun
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.dalsalor.yiyuan.utils.extension.setItemOffsets
 import com.bumptech.glide.Glide
@@ -277,7 +277,7 @@ class TopicGameMessageViewHolder(
                     2 -> { // 评论
                         // Started for a result, so the activity is told when the reply screen
                         // closes.
-                        MessageReplayActivity.launch4Result(activity, item.commentId, subjectId, item.openid)
+                        MessageReplayActivity.startWithOpenId(activity, item.commentId, subjectId, item.openid)
                     }
                 }
 

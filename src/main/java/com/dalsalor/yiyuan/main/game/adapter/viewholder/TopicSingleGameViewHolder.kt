@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.game.adapter.viewholder
 
-import listener.ItemClickListener
-import listener.ReserveListener
+import com.dalsalor.yiyuan.callback.ItemClickListener
+import com.dalsalor.yiyuan.callback.ReserveListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.MotionEvent
@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.main.download.DownloadTaskManager
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackReporter
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.PageSkipUtils
-import com.dalsalor.yiyuan.utils.StringCheckUtils
+import com.dalsalor.yiyuan.utils.StringUtils2 as StringCheckUtils
 import com.dalsalor.yiyuan.utils.ggsm.GrowingHelper
 import com.growingio.android.sdk.autoburry.VdsAgent
 
@@ -45,7 +45,7 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
             // bindDownload forces status 9 for reservable games, so this case goes to the reserve
             // listener with the current reserve flag rather than starting a download.
             if (downloadEntity.status == 9) {
-                refreshListener.onReserveClick(resultBean.gameId, resultBean.reserve, position)
+                refreshListener.onReserve(resultBean.gameId, resultBean.reserve, position)
             }
         }
 
@@ -61,7 +61,7 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
 
         fun trackExposure(holder: TopicSingleGameViewHolder, position: Int, bean: GameTopicBean.DataBeanX.ContentListBean.DataBean) {
             val trackData = holder.createTrackData(position)
-            TrackReporter.reportExposure(
+            TrackReporter.report(
                 holder.binding.root,
                 trackData,
                 null,

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.game.adapter.viewholder
 
-import listener.ItemClickListener
-import listener.ReserveListener
+import com.dalsalor.yiyuan.callback.ItemClickListener
+import com.dalsalor.yiyuan.callback.ReserveListener
 import android.app.Activity
 import android.view.MotionEvent
 import androidx.core.view.isVisible
@@ -114,7 +114,7 @@ class TopicSwimMoreGameViewHolder(
         // Deferred until the view is laid out. getTrackData reads whatever topic is set when the
         // runnable runs.
         binding.root.post {
-            TrackReporter.reportExposure(binding.root, getTrackData(position), null, bean.gameId, bean.gameName, bean.gameOs.toString())
+            TrackReporter.report(binding.root, getTrackData(position), null, bean.gameId, bean.gameName, bean.gameOs.toString())
         }
 
         binding.tvEntryGame.bindTopic(topic = topic)

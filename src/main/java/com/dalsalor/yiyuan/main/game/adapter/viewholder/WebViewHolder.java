@@ -123,11 +123,11 @@ public class WebViewHolder extends RecyclerView.ViewHolder {
     public final TrackData buildTrackData(View view, int position) {
         return TrackData.builder()
                 .withDefaults()
-                .withTabName((String) TrackTagHelper.getTrackTag(view, "load_source_2_name"))
-                .withId((String) TrackTagHelper.getTrackTag(view, "load_source_2_id"))
+                .withTabName((String) TrackTagHelper.getTag(view, "load_source_2_name"))
+                .withId((String) TrackTagHelper.getTag(view, "load_source_2_id"))
                 .withIndex(position)
-                .withType((String) TrackTagHelper.getTrackTag(view, "load_source_2_type"))
-                .withTabTitle((String) TrackTagHelper.getTrackTag(view, "load_source_1_name"))
-                .withTabId((String) TrackTagHelper.getTrackTag(view, "load_source_1_id"));
+                .withType((String) TrackTagHelper.getTag(view, "load_source_2_type"))
+                .withTabTitle((String) TrackTagHelper.getTag(view, "load_source_1_name"))
+                .withTabId((String) TrackTagHelper.getTag(view, "load_source_1_id"));
     }
 }

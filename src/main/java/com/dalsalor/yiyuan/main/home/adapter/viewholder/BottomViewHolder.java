@@ -51,14 +51,14 @@ public class BottomViewHolder extends RecyclerView.ViewHolder {
         String topTabName;
         String topTabId;
 
-        Object value = TrackTagHelper.getTagValue(view, "load_source_1_name");
+        Object value = TrackTagHelper.getTag(view, "load_source_1_name");
         if (value instanceof String) {
             topTabName = (String) value;
         } else {
             topTabName = null;
         }
 
-        Object value1 = TrackTagHelper.getTagValue(view, "load_source_1_id");
+        Object value1 = TrackTagHelper.getTag(view, "load_source_1_id");
         if (value1 instanceof String) {
             topTabId = (String) value1;
         } else {

@@ -7,15 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickTracker
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.custom.classify.ClassifyNavCardAdapter
 import com.dalsalor.yiyuan.databinding.ItemClassifyNavCardLayoutBinding
 import com.dalsalor.yiyuan.main.classify.ClassifyActivity
 import com.dalsalor.yiyuan.main.home.view.HorizontalEndingDecoration
 import com.dalsalor.yiyuan.utils.DensityUtils
-import com.dalsalor.yiyuan.utils.extension.DensityExtension
+import com.dalsalor.yiyuan.utils.DensityUtils as DensityExtension
 
 class ClassifyNavCardViewHolder(
     private val binding: ItemClassifyNavCardLayoutBinding
@@ -94,10 +93,10 @@ class ClassifyNavCardViewHolder(
         clickView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800 毫秒内的重复点击不处理
-            if (currentTimeMillis - getLastClickTime(clickView) > 800L || clickView is Checkable) {
+            if (currentTimeMillis - clickView.lastClickTime > 800L || clickView is Checkable) {
                 // The time is recorded before navigating, so a second tap during the activity
                 // launch is dropped.
-                setLastClickTime(clickView, currentTimeMillis)
+                clickView.lastClickTime = currentTimeMillis
                 reportCardClick(resultBean)
                 // 埋点处理
                 listener?.let { reportCardExposure(resultBean, it) }
@@ -115,6 +114,6 @@ class ClassifyNavCardViewHolder(
      */
     private fun reportCardExposure(gamePorFillBean: RecommendResultBean, listener: ClickTracker) {
         // Only type, keyId and title are passed; the remaining fields are always blank or zero.
-        listener.track(gamePorFillBean.type, gamePorFillBean.keyId, gamePorFillBean.title, "", "", 0, "", "")
+        listener.trackClick(gamePorFillBean.type, gamePorFillBean.keyId, gamePorFillBean.title, "", "", 0, "", "")
     }
 }

@@ -9,8 +9,7 @@ import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.H5GameInfo
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.game.HomeReserveGame
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.databinding.ItemGameReserveBinding
@@ -20,7 +19,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.home.helper.GameReserveHelper
 import com.dalsalor.yiyuan.utils.extension.ActivityEx
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.bindDownload
 
 class GameReserveViewHolder(val binding: ItemGameReserveBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -49,9 +48,9 @@ class GameReserveViewHolder(val binding: ItemGameReserveBinding) : RecyclerView.
      * 首页预约专用track
      */
     private fun buildHomeReserveTrack() = TrackData.create("首页", "预约表")
-        .tab(TrackStackHelper.currentScreenTemplate()?.name ?: "")
+        .tab(TrackStackHelper.currentTemplate()?.name ?: "")
         .title("新游列表卡片")
-        .templateId(TrackStackHelper.currentScreenTemplate()?.id ?: "")
+        .templateId(TrackStackHelper.currentTemplate()?.id ?: "")
 
     private fun handleReserveSuccess(context: Context, game: HomeReserveGame) {
         ActivityEx.findAppCompatActivity(context)?.let { activity ->
@@ -129,8 +128,8 @@ class GameReserveViewHolder(val binding: ItemGameReserveBinding) : RecyclerView.
             val currentTimeMillis = System.currentTimeMillis()
             // Repeat clicks within 800 ms are ignored, except on Checkable views. A click dropped
             // here leaves autoClicking unchanged.
-            if (currentTimeMillis - getLastClickTime(clickView) > 800L || clickView is Checkable) {
-                setLastClickTime(clickView, currentTimeMillis)
+            if (currentTimeMillis - clickView.lastClickTime > 800L || clickView is Checkable) {
+                clickView.lastClickTime = currentTimeMillis
                 // enterType 1 uses the home reserve track and 3 uses the new-player track. Any
                 // other value keeps the per-game track built from the adapter position.
                 val data = buildGameTrack(bindingAdapterPosition, item.gameId.toString(), item.gameName).let {
@@ -144,7 +143,7 @@ class GameReserveViewHolder(val binding: ItemGameReserveBinding) : RecyclerView.
                 }
                 if (autoClicking) {
                     autoClicking = false
-                    GameInfoActivity.startFromReserve(activity, item.gameId, true, data, false)
+                    GameInfoActivity.start(activity, item.gameId, null, data, autoDownload = true)
                 } else {
                     GameInfoActivity.start(
                         activity,
@@ -174,7 +173,7 @@ class GameReserveViewHolder(val binding: ItemGameReserveBinding) : RecyclerView.
                 .let {
                     if (enterType == 3) buildNewPlayerTrack(bindingAdapterPosition) else it
                 }
-            TrackReporter.bindExposure(binding.root, track, null, item.gameId, item.gameName, item.gameOs)
+            TrackReporter.report(binding.root, track, null, item.gameId, item.gameName, item.gameOs)
         }
 
         /**  -> 关键逻辑[DownloadButton] */

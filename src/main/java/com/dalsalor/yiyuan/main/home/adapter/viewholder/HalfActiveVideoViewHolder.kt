@@ -23,8 +23,8 @@ class HalfActiveVideoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun buildTrackData(view: View, cardName: String?, cardId: Int, cardType: Int): TrackData {
         // A missing tag gives null, but a tag that isn't a String throws ClassCastException at
         // this cast.
-        val tabName = TrackTagHelper.getTrackTag(view, "load_source_1_name") as String?
-        val tabId = TrackTagHelper.getTrackTag(view, "load_source_1_id") as String?
+        val tabName = TrackTagHelper.getTag(view, "load_source_1_name") as String?
+        val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         val builder = TrackData.builder().withDefaults()
         // The index is always 0 because each holder represents a single card.
         return builder

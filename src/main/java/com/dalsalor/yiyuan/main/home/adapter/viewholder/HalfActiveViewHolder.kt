@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.GlideErrorLoadEngine
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.extension.ViewExtensions
-import imageloader.ImageLoader2
+import com.dalsalor.yiyuan.utils.ImageLoader2
 import com.yaoyue.release.boxlibrary.R
 
 class HalfActiveViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -24,8 +24,8 @@ class HalfActiveViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun buildTrackData(view: View, cardName: String?, cardId: Int, cardType: Int): TrackData {
         // An absent tag yields null, while a non-String tag throws at the cast.
-        val tabName = TrackTagHelper.getTrackTag(view, "load_source_1_name") as String?
-        val tabId = TrackTagHelper.getTrackTag(view, "load_source_1_id") as String?
+        val tabName = TrackTagHelper.getTag(view, "load_source_1_name") as String?
+        val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         val builder = TrackData.builder().withDefaults()
         return builder
             .withName(cardName)

@@ -177,8 +177,8 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         data: RecomTopResult.SubjectListBean,
         position: Int
     ): TrackData? {
-        val tabTitle = TrackTagHelper.getTagValue(view, "load_source_1_name") as String?
-        val tabId = TrackTagHelper.getTagValue(view, "load_source_1_id") as String?
+        val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
+        val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         val isRecommendPage =
             PageTracker.getPageClass(view) == RecommendFragment::class.java
         // Outside RecommendFragment no track data is built. openLink then receives null.

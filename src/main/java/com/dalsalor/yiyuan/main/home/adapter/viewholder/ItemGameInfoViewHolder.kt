@@ -20,8 +20,8 @@ class ItemGameInfoViewHolder(val binding: LayoutCardRecommendGameInfoBinding,
      * index is per item.
      */
     fun buildTrackData(view: View, data: RecommendResultBean,  position: Int): TrackData {
-        val tabTitle = TrackTagHelper.getTagValue(view, "load_source_1_name") as String?
-        val tabId = TrackTagHelper.getTagValue(view, "load_source_1_id") as String?
+        val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
+        val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         return TrackData.builder().withDefaultTrack()
             .withName(data.title)
             .withId("${data.keyId}")
@@ -45,7 +45,7 @@ class ItemGameInfoViewHolder(val binding: LayoutCardRecommendGameInfoBinding,
 
     fun bind(listBean: RecommendResultBean.RankCardChartsInfo.RankCardGameInfo){
         binding.listBean = listBean
-        NewTagBindingAdapter.instance().addTags(binding.container,listBean.gameTagList,2,2,3)
+        NewTagBindingAdapter.getInstance().addTags(binding.container,listBean.gameTagList,2,2,3)
         binding.selectionView.isSelected = true
 
         // Deferred until after bind returns. bindingAdapterPosition is read when the post runs,

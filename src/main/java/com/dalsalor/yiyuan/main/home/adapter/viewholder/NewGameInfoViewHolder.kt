@@ -74,7 +74,7 @@ class NewGameInfoViewHolder(private val mBinding: ItemNewGameSubCardBinding) :
             val cardId = keyId
             if (title != null) {
                 GGSMD.reportNewGameCardClick(cardId.toString(), title, item.gameId, item.gameName, 2)
-                clickTracker?.trackCardClick(
+                clickTracker?.trackClick(
                     item.cardType,
                     cardId,
                     title,
@@ -86,7 +86,7 @@ class NewGameInfoViewHolder(private val mBinding: ItemNewGameSubCardBinding) :
                 )
             }
             val trackData = createTrackData(itemView, title, keyId, item.cardType)
-            GameInfoActivity.startGameWithData(context, item.gameId, GrowingData.createCardData(cardId.toString(), title, item.cardType), trackData)
+            GameInfoActivity.start(context, item.gameId, GrowingData.createCardData(cardId.toString(), title, item.cardType), trackData)
         }
 
         // Posted so the work runs once the view is attached, when its page and tags can be looked

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.home.adapter.viewholder
 
-import imageloader.load
-import schedulers.MainThreadSchedulers
+import com.dalsalor.yiyuan.utils.ImageLoader2
+import app.thread.MainThreadSchedulers
 import reactive.RxObservable
 
 import android.graphics.Color
@@ -43,7 +43,7 @@ class NewUserGiftViewHolder(val binding : ItemNewUserGiftBinding) : RecyclerView
     fun bind(data: NewUserGiftBean, callback: (NewUserGiftBean) -> Any) {
         with(binding){
             val context = root.context
-            ivIcon.load(data.awardIcon, ContextCompat.getDrawable(context,R.drawable.ic_default_round))
+            ImageLoader2.load(ivIcon, data.awardIcon, ContextCompat.getDrawable(context,R.drawable.ic_default_round))
             mNameView.text = data.taskDesc
             // Set before updateButtonState because the ticker and the rule button both read this
             // field rather than the bind argument.

@@ -10,7 +10,7 @@ import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.databinding.ItemRankCardBinding
 import com.dalsalor.yiyuan.main.home.adapter.RankRvCardAdapter
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 
 class RankCardViewHolder(val mBinding: ItemRankCardBinding) : RecyclerView.ViewHolder(mBinding.root) {
 

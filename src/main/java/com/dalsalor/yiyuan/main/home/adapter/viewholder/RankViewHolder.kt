@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.utils.LogUtil2
-import com.dalsalor.yiyuan.utils.extension.ToastUtil
+import app.utils.ToastUtil
 
 class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mBinding.root), ListItemBinder {
 
@@ -35,9 +35,9 @@ class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mB
         try {
 
             if (data.downloadSubType != null) {
-                entity.subType = data.downloadSubType?.let { ToastUtil.parseId(it) } ?: 0
+                entity.subType = data.downloadSubType?.let { (it.toString().toIntOrNull() ?: 0) } ?: 0
                 entity.pagerName = data.downloadEventType ?: ""
-                entity.eventId = data.downloadEventId?.let { ToastUtil.parseId(it) } ?: 0
+                entity.eventId = data.downloadEventId?.let { (it.toString().toIntOrNull() ?: 0) } ?: 0
                 entity.eventName = data.downloadEventName
             }
         } catch (e: Exception) {
@@ -165,7 +165,7 @@ class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mB
         binding.setHandler {
             // This is built at click time, so it reads the view's tags as they are then.
             val trackData = buildTrackData(binding.root, rank)
-            GameInfoActivity.startGameWithData(
+            GameInfoActivity.start(
                 fragment.requireContext(),
                 result.gameId,
                 GrowingData.createRankData(result.gameId.toString(), result.gameName, position.toString()),

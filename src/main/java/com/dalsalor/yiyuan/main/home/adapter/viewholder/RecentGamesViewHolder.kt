@@ -44,7 +44,7 @@ class RecentGamesViewHolder(mBinding: LayoutNewGameItemBinding) : RecyclerView.V
             openGameInfo(bean)
         }
         // track
-        TrackReporter.trackClick(
+        TrackReporter.reportClick(
             binding.root,
             buildTrackData(bindingAdapterPosition),
             null,
@@ -55,7 +55,7 @@ class RecentGamesViewHolder(mBinding: LayoutNewGameItemBinding) : RecyclerView.V
     }
 
     private fun openGameInfo(bean: NewGameDetailBean) {
-        GameInfoActivity.startGame(
+        GameInfoActivity.start(
             binding.root.context, bean.gameId, buildTrackData(bindingAdapterPosition)
         )
         GGSMD.reportHomeCardClickCount(23, 0, "新游列表卡片", "", "", 2, bean.gameId.toString(), bean.gameName, 2)

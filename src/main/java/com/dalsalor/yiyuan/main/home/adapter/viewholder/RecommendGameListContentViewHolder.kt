@@ -39,7 +39,7 @@ class RecommendGameListContentViewHolder constructor(
         applyBackground(data)
         gameDataBindHelper.bind(data)
         gameDataBindHelper.bindItemClick(binding.layoutContent, data)
-        TrackReporter.trackClick(
+        TrackReporter.reportClick(
             binding.root,
             buildTrackData(
                 binding.root, data, position
@@ -54,8 +54,8 @@ class RecommendGameListContentViewHolder constructor(
     private fun buildTrackData(view: View, data: RecommendResultBean.CardGameListBean, index: Int): TrackData {
 
         // Tab name and id come from tags on the view; a missing or non-String tag becomes "".
-        val tabName = TrackTagHelper.getTrackTag(view, "load_source_1_name")
-        val tabID = TrackTagHelper.getTrackTag(view, "load_source_1_id")
+        val tabName = TrackTagHelper.getTag(view, "load_source_1_name")
+        val tabID = TrackTagHelper.getTag(view, "load_source_1_id")
 
         return TrackData.create().withDefaults()
             // 名称

@@ -33,7 +33,7 @@ class SingleGameVideoViewHolder(mBinding: ItemRecommendSingleGameVideoBinding) :
         val singleGameVo = data.singleGameVo
         binding.data = data
         // 标签列表复用 NewTagBindingAdapter
-        NewTagBindingAdapter.instance().bindTags(binding.tagLayout, data.singleGameVo.activityTagList, data.singleGameVo.hasChoicenessGameIcon())
+        NewTagBindingAdapter.getInstance().bindTags(binding.tagLayout, data.singleGameVo.activityTagList, data.singleGameVo.hasChoicenessGameIcon())
         // 移除已有parent的View
         val parent = dkPlayerView.parent
         // A View can have only one parent, and the player instance is shared across holders.
@@ -67,7 +67,7 @@ class SingleGameVideoViewHolder(mBinding: ItemRecommendSingleGameVideoBinding) :
         binding.root.post {
             val trackData = buildTrackData(itemView, data)
             trackData?.let {
-                TrackReporter.reportGameClick(binding.root, it, null, singleGameVo.gameId, singleGameVo.gameName, singleGameVo.gameOs)
+                TrackReporter.reportClick(binding.root, it, null, singleGameVo.gameId, singleGameVo.gameName, singleGameVo.gameOs)
             }
         }
     }
@@ -79,7 +79,7 @@ class SingleGameVideoViewHolder(mBinding: ItemRecommendSingleGameVideoBinding) :
         context: Context?,
         isPlayVideo: Boolean
     ) {
-        listener.onCardClick(bean.type, bean.keyId, bean.title, "", "", 2, singleGameVo.gameId.toString(), singleGameVo.gameName)
+        listener.trackClick(bean.type, bean.keyId, bean.title, "", "", 2, singleGameVo.gameId.toString(), singleGameVo.gameName)
         val trackData = buildTrackData(itemView, bean)
         // Without a context, navigation is skipped, but the card click is still recorded and
         // clickCallback still runs.

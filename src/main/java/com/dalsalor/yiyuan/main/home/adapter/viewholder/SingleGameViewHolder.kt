@@ -32,8 +32,8 @@ class SingleGameViewHolder(var mBinding: ItemRecommendSingleGameBinding) :
     private fun buildTrackData(itemView: View, item: RecommendResultBean): TrackData? {
         // These tags are read for every host page, but only the RecommendFragment branch uses
         // them.
-        val loadSource1Name = TrackTagHelper.getString(itemView, "load_source_1_name")
-        val loadSource1Id = TrackTagHelper.getString(itemView, "load_source_1_id")
+        val loadSource1Name = TrackTagHelper.getTag(itemView, "load_source_1_name") as String?
+        val loadSource1Id = TrackTagHelper.getTag(itemView, "load_source_1_id") as String?
 
         // Only RecommendFragment and ChoiceGameFragment hosts yield data. Any other page gives
         // null, so no report is posted and the game page opens with null track data.
@@ -115,7 +115,7 @@ class SingleGameViewHolder(var mBinding: ItemRecommendSingleGameBinding) :
 
             // 构建游戏 PageTracker 数据
             val trackData = buildTrackData(itemView, data)
-            GameInfoActivity.startGameWithData(
+            GameInfoActivity.start(
                 context,
                 singleGameVo.gameId,
                 GrowingData.createCardData(data.keyId.toString(), data.title, data.type),
@@ -131,7 +131,7 @@ class SingleGameViewHolder(var mBinding: ItemRecommendSingleGameBinding) :
             // Rebinding the holder reports again.
             val trackData = buildTrackData(itemView, data)
             trackData?.let {
-                TrackReporter.reportGameClick(
+                TrackReporter.reportClick(
                     mBinding.root,
                     it,
                     null,

@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.databinding.ItemSlideCardBinding
 import com.dalsalor.yiyuan.main.home.adapter.SlideRvCardItemAdapter
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 
 class SlideCardViewHolder(

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.bean.userinfo.UserTitleBean
 import com.dalsalor.yiyuan.databinding.LayoutItemUserTitleBinding
 import com.dalsalor.yiyuan.utils.ActivityHolder
 import com.dalsalor.yiyuan.utils.ColorUtils
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 
 class UserTitleHolder(val mBinding: LayoutItemUserTitleBinding) : RecyclerView.ViewHolder(mBinding.root) {
     fun bind(parentHeight: Int, childHeight:Int,clickType:Int, position: Int,
@@ -35,7 +35,7 @@ class UserTitleHolder(val mBinding: LayoutItemUserTitleBinding) : RecyclerView.V
 
     fun bindChildMeasure(measureBean: ChildMeasureBean, titleType: Int) {
         val rootLayout = mBinding.userTitleRoot
-        BaseExpandFun.setLayoutHeight(rootLayout,measureBean.parentViewHeight.toInt() )
+        BaseExpandFun.setHeight(rootLayout,measureBean.parentViewHeight.toInt() )
         // Type 2 titles get a 1dp left margin when none is measured, otherwise 2dp more than
         // measured; at density 3, a 4px margin becomes 4 + 6 = 10px.
         val childMarginLeft = when (titleType) {

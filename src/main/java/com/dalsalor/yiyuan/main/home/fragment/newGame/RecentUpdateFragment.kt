@@ -259,7 +259,7 @@ class RecentUpdateFragment : BTBaseFragment() {
         binding.recyclerView.adapter = adapter
         // Tied to the view lifecycle, so the observer stops before binding is released.
         viewModel.topicsLiveData.observe(viewLifecycleOwner,  getDataObserver())
-        viewModel.loadNewGameTopics()
+        viewModel.getNewGameTopicInfo()
         setupScrollListener(binding)
     }
 
@@ -299,7 +299,7 @@ class RecentUpdateFragment : BTBaseFragment() {
             // The header closes after one second, whatever the load result.
             it.finishRefresh(1000)
             // While paused, a refresh does not reload the topics.
-            if (!paused) viewModel.loadNewGameTopics()
+            if (!paused) viewModel.getNewGameTopicInfo()
         }
     }
 

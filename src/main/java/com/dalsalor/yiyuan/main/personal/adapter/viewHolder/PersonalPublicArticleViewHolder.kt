@@ -6,8 +6,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.image.ImageSourceType
 import com.dalsalor.yiyuan.bean.personal.PersonalPublishArticleResult
 import com.dalsalor.yiyuan.databinding.ItemPersonalArticleBinding
@@ -173,12 +172,11 @@ class PersonalPublicArticleViewHolder(
 
         override fun onClick(v: View?) {
             val currentClickTime = System.currentTimeMillis()
-            val lastClickTime = targetView.getLastClickTime()
+            val lastClickTime = targetView.lastClickTime
 
             // 满足防抖或为可选中视图
             if (currentClickTime - lastClickTime > intervalMillis || targetView is Checkable) {
-                targetView.setLastClickTime(currentClickTime)
-
+                targetView.lastClickTime = currentClickTime
                 targetView as TextView
 
                 holder.openDetail(result)

@@ -90,7 +90,7 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
         // Deferred to the view's message queue, so the exposure report runs after this bind has
         // finished.
         binding.root.post {
-            TrackReporter.reportExposure(
+            TrackReporter.report(
                 binding.root,
                 trackData(),
                 null,
@@ -103,7 +103,7 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
         // Listeners are replaced on every bind, so each click uses the model currently bound.
         binding.root.setOnClickListener {
             val context = binding.root.context
-            GameInfoActivity.startGame(context, model.gameId,trackData())
+            GameInfoActivity.start(context, model.gameId,trackData())
             GGSMD.trackMyGameListClick(model.gameName, model.gameId, 1)
         }
 

@@ -164,7 +164,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listener: R
         // place in the list.
         binding.root.post {
             val trackData = createTrackData().withIndex(layoutPosition)
-            TrackReporter.reportExposure(
+            TrackReporter.report(
                 binding.root,
                 trackData,
                 null,
@@ -202,7 +202,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listener: R
 
     private fun openGameInfo(context: Context, gameId: Int, gameName: String) {
         val trackData = createTrackData()
-        GameInfoActivity.startGame(context, gameId, trackData)
+        GameInfoActivity.start(context, gameId, trackData)
 
         // 预约游戏卡片点击事件
         GGSMD.trackReservedGameCardClick(gameName, gameId)

@@ -30,7 +30,7 @@ class NewRoleViewHolder(var binding: NewItemMyGameRoleBinding) : RecyclerView.Vi
     private fun setupClickListener() {
         binding.root.setOnClickListener {
             val trackData = createTrackData()
-            GameInfoActivity.startGame(it.context, model.gameId, trackData)
+            GameInfoActivity.start(it.context, model.gameId, trackData)
 
             GGSMD.trackMyGameListClick(gameName, model.gameId, 1)
         }

@@ -10,8 +10,8 @@ import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.OpenGameHelper
-import math.MathUtils
-import utils.ToastUtil
+import java.lang.Math as MathUtils
+import app.utils.ToastUtil
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.H5GameInfo
 import com.dalsalor.yiyuan.bean.game.PlayingGameData
@@ -101,7 +101,7 @@ class PlayingGameHolder(
             // the click does nothing.
             if (gamePackageName != null && gamePackageName.isInstalled) {
                 PackageUtils.launchPackage(gamePackageName.packageName) {
-                    ToastUtil.show("游戏已删除~")
+                    ToastUtil.showToast("游戏已删除~")
                 }
             }
         }
@@ -124,7 +124,7 @@ class PlayingGameHolder(
         }
 
         binding.gameTopBinding.root.setOnClickListener {
-            GameInfoActivity.startGame(it.context, data.gameId, getTrackData())
+            GameInfoActivity.start(it.context, data.gameId, getTrackData())
             GGSMD.trackMyGameListClick(
                 data.gameName, data.gameId, 0
             )

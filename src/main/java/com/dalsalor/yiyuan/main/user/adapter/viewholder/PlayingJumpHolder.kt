@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseConstants
-import com.dalsalor.yiyuan.base.BaseExpandFun.applyWidth
+import com.dalsalor.yiyuan.base.BaseExpandFun.setWidth
 import com.dalsalor.yiyuan.bean.game.CommunityListData
 import com.dalsalor.yiyuan.bean.game.GameToolsList
 import com.dalsalor.yiyuan.bean.game.ServiceListData
@@ -30,7 +30,7 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.SpUtils2
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.cloud.CloudGameManager
-import com.dalsalor.yiyuan.utils.extension.DensityExtension
+import com.dalsalor.yiyuan.utils.DensityUtils as DensityExtension
 
 /**
  * Row of the playing-game jump grid. The holder is recycled, so each bind must reset every field
@@ -71,11 +71,11 @@ class PlayingJumpHolder(var mBinding: LayoutPlayingGameJumpItemBinding,val activ
         // For example, with 4 columns it subtracts dp(3*16+64) = dp(112) and divides the rest by
         // 4.
         val width = (DensityUtils.screenWidth(mBinding.root.context) - DensityUtils.dp((columnNum - 1) * 16 + 64, mBinding.root.context)) / columnNum
-        mBinding.llItemRoot.applyWidth(width)
+        mBinding.llItemRoot.setWidth(width)
 
         val margin = DensityUtils.dp(16, mBinding.root.context)
         // The divider is 16dp wider than the item so it also covers the gap.
-        mBinding.topDividerLine.applyWidth(width + margin)
+        mBinding.topDividerLine.setWidth(width + margin)
         when (bean) {
             is CommunityListData -> bindCommunity(bean)
             is ServiceListData -> bindService(bean)
@@ -244,7 +244,7 @@ class PlayingJumpHolder(var mBinding: LayoutPlayingGameJumpItemBinding,val activ
                 WikiWebActivity.jump(mBinding.root.context, false, jumpUrl, BaseConstants.pageIndex,"", getTrackData())
             }
             2 -> {
-                GameInfoActivity.startGameEvaluation(mBinding.root.context, gameId, true, getTrackData())
+                GameInfoActivity.start(mBinding.root.context, gameId, null, getTrackData(), toComment = true)
             }
             else->{
                 WebActivity.jump(mBinding.root.context,jumpUrl)

@@ -33,7 +33,7 @@ class RoleViewHolder(private var binding: ItemMyGameRoleBinding) : RecyclerView.
 
     private fun initClickListener() {
         binding.root.setOnClickListener {
-            GameInfoActivity.startGame(it.context, model.gameId, trackData)
+            GameInfoActivity.start(it.context, model.gameId, trackData)
             GGSMD.trackMyGameListClick(model.gameName, model.gameId, 1)
         }
     }

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.user.logout.viewmodel
 
-import schedulers.MainThreadSchedulers
+import app.thread.MainThreadSchedulers
 
 import androidx.databinding.ObservableField
 
@@ -41,7 +41,7 @@ class LogoutViewModel : BaseViewModel() {
         // Disposes any earlier request stored under this key before storing the new one, so only
         // the latest subscription stays in the map.
         RxUtils.dispose(subscriptionMap["sms/applogin/getcode"])
-        subscriptionMap["sms/applogin/getcode"] = BTApp.getInstances().httpServer.sendSmsCode(setPostParams(params)).observeOn(
+        subscriptionMap["sms/applogin/getcode"] = BTApp.getInstances().httpServer.getLoginSmsCode(setPostParams(params)).observeOn(
             MainThreadSchedulers.mainThread()).subscribe({ baseModel->
             it.resume(baseModel)
         }, { throwable ->

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyReachedTierBean
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyReachedTierHeaderBean
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplySubAccountBean
 import com.dalsalor.yiyuan.main.welfare2.apply.adapter.WelfareApplyAdapter
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 
 /**

@@ -2,8 +2,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply_record_detail.helper
 
 import android.view.View
 import android.widget.Checkable
-import com.dalsalor.yiyuan.base.getLastClickTime
-import com.dalsalor.yiyuan.base.setLastClickTime
+import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.welfare.BaseDataBean
 
 /**
@@ -19,11 +18,11 @@ internal class ThrottledClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val currentTime = System.currentTimeMillis()
-        val lastClickTime = targetView.getLastClickTime()
+        val lastClickTime = targetView.lastClickTime
         // Checkable views skip the throttle. With an 800 ms delay and a last click at 1000, a
         // click at 1700 is ignored and one at 1801 is accepted.
         if (currentTime - lastClickTime > delayMillis || targetView is Checkable) {
-            targetView.setLastClickTime(currentTime)
+            targetView.lastClickTime = currentTime
             helper.showRectifyDialog(bean)
         }
     }

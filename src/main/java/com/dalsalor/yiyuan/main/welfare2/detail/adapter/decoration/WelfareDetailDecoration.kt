@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.main.welfare2.detail.adapter.WelfareDetailAdapter
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 
 /**

@@ -7,7 +7,7 @@ import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyImageAddBean
 import com.dalsalor.yiyuan.custom.decoration.GridItemDecoration
 import com.dalsalor.yiyuan.databinding.ItemWelfareApplyImageAddBinding
 import com.dalsalor.yiyuan.main.welfare2.apply.adapter.WelfareApplyImageAdapter
-import com.dalsalor.yiyuan.utils.extension.DensityUtils
+import com.dalsalor.yiyuan.utils.DensityUtils
 
 class WelfareApplyImageAddViewHolder(
     binding: ItemWelfareApplyImageAddBinding,

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.yuewan.webgame.R
 import app.utils.AppConfig2
-import crash.CrashReporter
+import app.crash.CrashReporter
 import helper.AppealHelper
 import helper.LoginTokenHelper
 import org.json.JSONArray

@@ -1,0 +1,86 @@
+package app.config;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.dalsalor.yiyuan.base.H5GameInfo;
+import com.syvonix.lib.applet.client.FinAppProcessClient;
+import com.syvonix.lib.applet.interfaces.FinCallback;
+import com.syvonix.lib.applet.main.FinAppEnv;
+import com.syvonix.lib.applet.main.FinAppHomeActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Opens mini games: each one runs as an applet (its mini-game app id) in FinAppHomeActivity,
+ * with the host's game SDK bridge (FinClipSdkBridge) answering its sdk* calls.
+ */
+public class OpenGameHelper {
+
+    private static final OpenGameHelper INSTANCE = new OpenGameHelper();
+
+    /** Game of the chat room last entered; used when an applet is opened by app id alone. */
+    private static String gameId = "";
+
+    public static OpenGameHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public static void setGameId(String id) {
+        gameId = id == null ? "" : id;
+    }
+
+    /** Opens the mini game miniGameAppId of the game gameId; without an app id nothing opens. */
+    public void openMiniGame(Activity activity, int gameId, H5GameInfo gameInfo, String miniGameAppId) {
+        if (activity == null || TextUtils.isEmpty(miniGameAppId)) {
+            return;
+        }
+        if (FinAppEnv.getFinClipListener() == null) {
+            FinAppEnv.setFinClipListener(new FinClipSdkBridge());
+            FinAppProcessClient.INSTANCE.getAppletProcessApiManager()
+                    .registerMainProcessHandler("sdkInit", OpenGameHelper::answerSdkInit);
+        }
+        FinAppHomeActivity.start(activity, miniGameAppId, gameId, gameInfo == null ? null : gameInfo.getGameName());
+    }
+
+    /**
+     * The host's answer to a mini game's SDK init: the game's base info, its game id and its
+     * app id (the ygAppId it asked with).
+     */
+    private static void answerSdkInit(String params, FinCallback<String> callback) {
+        try {
+            JSONObject request = new JSONObject(params);
+            JSONObject info = new JSONObject();
+            info.put("gameId", request.optInt("gameId"));
+            info.put("appId", request.optString("ygAppId"));
+            callback.onSuccess(info.toString());
+        } catch (JSONException e) {
+            callback.onError(-1, e.toString());
+        }
+    }
+
+    /** Starts a reserved or tested mini game: the same launch as openMiniGame. */
+    public void startMiniGame(Activity activity, int gameId, H5GameInfo gameInfo, String miniGameAppId) {
+        openMiniGame(activity, gameId, gameInfo, miniGameAppId);
+    }
+
+    public void openGame(Activity activity, int gameId, H5GameInfo gameInfo, String miniGameAppId) {
+        openMiniGame(activity, gameId, gameInfo, miniGameAppId);
+    }
+
+    /** Opens the applet appId for the game last set by setGameId. */
+    public void openGame(Activity activity, String appId) {
+        int id = 0;
+        try {
+            id = Integer.parseInt(gameId);
+        } catch (NumberFormatException ignored) {
+        }
+        openMiniGame(activity, id, null, appId);
+    }
+
+    /** Opens the game gameId, whose applet has the game id as its app id. */
+    public void openGame(Activity activity, int gameId) {
+        openMiniGame(activity, gameId, null, String.valueOf(gameId));
+    }
+}

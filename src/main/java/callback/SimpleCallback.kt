@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * 无参数的完成回调
+ */
+interface SimpleCallback {
+    fun onCallback()
+}

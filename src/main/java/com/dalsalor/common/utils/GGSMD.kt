@@ -1,0 +1,1624 @@
+package com.dalsalor.common.utils
+
+import android.util.Log
+
+/**
+ * 埋点上报门面：各 report/track 方法把事件交给埋点层。
+ * 本构建没有埋点服务，事件只写一行日志。
+ */
+object GGSMD {
+
+    private const val TAG = "GGSMD"
+
+    private fun track(event: String, vararg params: Pair<String, Any?>) {
+        Log.d(TAG, event + params.joinToString(", ", " {", "}") { "${it.first}=${it.second}" })
+    }
+
+    @JvmStatic
+    fun GGSCNetAdd(meIdSN: Any?, typeSS: Any?, listLoaded: Any?) = track("GGSCNetAdd", "meIdSN" to meIdSN, "typeSS" to typeSS, "listLoaded" to listLoaded)
+
+    @JvmStatic
+    fun GGSCNetDelete(meIdSS: Any?, typeSS: Any?, pos: Any?) = track("GGSCNetDelete", "meIdSS" to meIdSS, "typeSS" to typeSS, "pos" to pos)
+
+    @JvmStatic
+    fun GGSCNetList(meIdSS: Any?, typeSS: Any?) = track("GGSCNetList", "meIdSS" to meIdSS, "typeSS" to typeSS)
+
+    @JvmStatic
+    fun GGSCNetSend(meIdSS: Any?, typeSS: Any?, pos: Any?) = track("GGSCNetSend", "meIdSS" to meIdSS, "typeSS" to typeSS, "pos" to pos)
+
+    @JvmStatic
+    fun GGSCNetShow(meIdSS: Any?, typeSS: Any?, listLoaded: Any?) = track("GGSCNetShow", "meIdSS" to meIdSS, "typeSS" to typeSS, "listLoaded" to listLoaded)
+
+    @JvmStatic
+    fun GGSCOneFromNet(p1: Any?) = track("GGSCOneFromNet", "p1" to p1)
+
+    @JvmStatic
+    fun buildUpdateParams(bigLogin: Any?) = track("buildUpdateParams", "bigLogin" to bigLogin)
+
+    @JvmStatic
+    fun closeGameCardClick(currentRoomId: Any?, currentRoomName: Any?, gameId: Any?, gameName: Any?) = track("closeGameCardClick", "currentRoomId" to currentRoomId, "currentRoomName" to currentRoomName, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun collectEmojiResult(imageType: Any?, p2: Any?, isSuccess: Any?) = track("collectEmojiResult", "imageType" to imageType, "p2" to p2, "isSuccess" to isSuccess)
+
+    @JvmStatic
+    fun commentGuideClick(p1: Any?, p2: Any?, guideContent: Any?) = track("commentGuideClick", "p1" to p1, "p2" to p2, "guideContent" to guideContent)
+
+    @JvmStatic
+    fun commentImageClick(gameId: Any?, gameName: Any?, p3: Any?) = track("commentImageClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3)
+
+    @JvmStatic
+    fun commentPublishResult(p1: Any?, p2: Any?, imgSize: Any?, cid: Any?, p5: Any?) = track("commentPublishResult", "p1" to p1, "p2" to p2, "imgSize" to imgSize, "cid" to cid, "p5" to p5)
+
+    @JvmStatic
+    fun commentRefreshClick(gameId: Any?, p2: Any?) = track("commentRefreshClick", "gameId" to gameId, "p2" to p2)
+
+    @JvmStatic
+    fun communityRefresh(p1: Any?) = track("communityRefresh", "p1" to p1)
+
+    @JvmStatic
+    fun downloadFloatViewClick() = track("downloadFloatViewClick")
+
+    @JvmStatic
+    fun downloadFloatViewShow() = track("downloadFloatViewShow")
+
+    @JvmStatic
+    fun exposureBrowse(p1: Any?) = track("exposureBrowse", "p1" to p1)
+
+    @JvmStatic
+    fun gameCardClick(currentRoomId: Any?, currentRoomName: Any?, p3: Any?, p4: Any?) = track("gameCardClick", "currentRoomId" to currentRoomId, "currentRoomName" to currentRoomName, "p3" to p3, "p4" to p4)
+
+    @JvmStatic
+    fun gameInstallTipClick(gameId: Any?, gameName: Any?) = track("gameInstallTipClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun gameInstallTipShow(gameId: Any?, gameName: Any?) = track("gameInstallTipShow", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun h5GameClick(gameId: Any?, gameName: Any?, p3: Any?, h5url: Any?) = track("h5GameClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "h5url" to h5url)
+
+    @JvmStatic
+    fun miniGameClick(gameId: Any?, gameName: Any?, p3: Any?, miniGameAppid: Any?) = track("miniGameClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "miniGameAppid" to miniGameAppid)
+
+    @JvmStatic
+    fun onReportRoomMuteTimePageView(roomIdValue: Any?, roomNameValue: Any?) = track("onReportRoomMuteTimePageView", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue)
+
+    @JvmStatic
+    fun quickCommentClick(gameId: Any?, p2: Any?, quickType: Any?) = track("quickCommentClick", "gameId" to gameId, "p2" to p2, "quickType" to quickType)
+
+    @JvmStatic
+    fun recordBookingClick(p1: Any?) = track("recordBookingClick", "p1" to p1)
+
+    @JvmStatic
+    fun recordBookingCloseClick(game: Any?) = track("recordBookingCloseClick", "game" to game)
+
+    @JvmStatic
+    fun recordBookingContinueDownloadClick(p1: Any?) = track("recordBookingContinueDownloadClick", "p1" to p1)
+
+    @JvmStatic
+    fun recordBookingDownloadClick(p1: Any?) = track("recordBookingDownloadClick", "p1" to p1)
+
+    @JvmStatic
+    fun recordBookingGameDetailClick(p1: Any?) = track("recordBookingGameDetailClick", "p1" to p1)
+
+    @JvmStatic
+    fun recordBookingInstallClick(p1: Any?) = track("recordBookingInstallClick", "p1" to p1)
+
+    @JvmStatic
+    fun recordBookingPauseClick(p1: Any?) = track("recordBookingPauseClick", "p1" to p1)
+
+    @JvmStatic
+    fun recordBookingSureClick(game: Any?) = track("recordBookingSureClick", "game" to game)
+
+    @JvmStatic
+    fun recordClassifyLabelPageview(tagName: Any?, tagId: Any?, sourceTypeName: Any?) = track("recordClassifyLabelPageview", "tagName" to tagName, "tagId" to tagId, "sourceTypeName" to sourceTypeName)
+
+    @JvmStatic
+    fun recordClearMessageClick(id: Any?, name: Any?, p3: Any?) = track("recordClearMessageClick", "id" to id, "name" to name, "p3" to p3)
+
+    @JvmStatic
+    fun recordDropoutClick(id: Any?, name: Any?, p3: Any?) = track("recordDropoutClick", "id" to id, "name" to name, "p3" to p3)
+
+    @JvmStatic
+    fun recordFindGameHomePageview(name: Any?, position: Any?, sourceTypeName: Any?) = track("recordFindGameHomePageview", "name" to name, "position" to position, "sourceTypeName" to sourceTypeName)
+
+    @JvmStatic
+    fun recordGameGiftStats(gameName: Any?, gameId: Any?, p3: Any?) = track("recordGameGiftStats", "gameName" to gameName, "gameId" to gameId, "p3" to p3)
+
+    @JvmStatic
+    fun recordGiftDetailsCopyClick(gameName: Any?, gameId: Any?, id: Any?) = track("recordGiftDetailsCopyClick", "gameName" to gameName, "gameId" to gameId, "id" to id)
+
+    @JvmStatic
+    fun recordGiftDetailsPageview(gamename: Any?, gameId: Any?, giftId: Any?) = track("recordGiftDetailsPageview", "gamename" to gamename, "gameId" to gameId, "giftId" to giftId)
+
+    @JvmStatic
+    fun recordGiftDetailsRecordsClick(gamename: Any?, gameId: Any?, giftId: Any?) = track("recordGiftDetailsRecordsClick", "gamename" to gamename, "gameId" to gameId, "giftId" to giftId)
+
+    @JvmStatic
+    fun recordGiftPageCopyClick(gameName: Any?, gameId: Any?, id: Any?) = track("recordGiftPageCopyClick", "gameName" to gameName, "gameId" to gameId, "id" to id)
+
+    @JvmStatic
+    fun recordGiftPageMoreClick(gameName: Any?, gameId: Any?, id: Any?) = track("recordGiftPageMoreClick", "gameName" to gameName, "gameId" to gameId, "id" to id)
+
+    @JvmStatic
+    fun recordGroupListPageview(p1: Any?, size: Any?) = track("recordGroupListPageview", "p1" to p1, "size" to size)
+
+    @JvmStatic
+    fun recordLinkAccountNotTieClick() = track("recordLinkAccountNotTieClick")
+
+    @JvmStatic
+    fun recordListShareDialogPageview() = track("recordListShareDialogPageview")
+
+    @JvmStatic
+    fun recordMemberListPageview(imId: Any?, imName: Any?) = track("recordMemberListPageview", "imId" to imId, "imName" to imName)
+
+    @JvmStatic
+    fun recordMultiGameCardClick(recomId: Any?, recomName: Any?, p3: Any?, gameId: Any?, gameName: Any?) = track("recordMultiGameCardClick", "recomId" to recomId, "recomName" to recomName, "p3" to p3, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun recordOpenServerDateTabClick(p1: Any?) = track("recordOpenServerDateTabClick", "p1" to p1)
+
+    @JvmStatic
+    fun recordOpenTestDateTabClick(p1: Any?) = track("recordOpenTestDateTabClick", "p1" to p1)
+
+    @JvmStatic
+    fun recordRegisterLegalClick(p1: Any?) = track("recordRegisterLegalClick", "p1" to p1)
+
+    @JvmStatic
+    fun recordViewImageClick(currentTid: Any?, roomName: Any?, p3: Any?, url: Any?, from_type: Any?) = track("recordViewImageClick", "currentTid" to currentTid, "roomName" to roomName, "p3" to p3, "url" to url, "from_type" to from_type)
+
+    @JvmStatic
+    fun reportAccountAvatarFrameClick(p1: Any?) = track("reportAccountAvatarFrameClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportAccountBirthdayClick(p1: Any?) = track("reportAccountBirthdayClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportAccountChatBubbleClick(p1: Any?) = track("reportAccountChatBubbleClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportAccountIdentityPageView(p1: Any?) = track("reportAccountIdentityPageView", "p1" to p1)
+
+    @JvmStatic
+    fun reportAccountIdentitySubmitClick() = track("reportAccountIdentitySubmitClick")
+
+    @JvmStatic
+    fun reportAccountSexClick(p1: Any?) = track("reportAccountSexClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportActivityTcView(roomIdValue: Any?, roomNameValue: Any?, loginPlatform: Any?) = track("reportActivityTcView", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "loginPlatform" to loginPlatform)
+
+    @JvmStatic
+    fun reportAdminPrivilegeClick(communityId: Any?, gameId: Any?, circleId: Any?, id: Any?, p5: Any?) = track("reportAdminPrivilegeClick", "communityId" to communityId, "gameId" to gameId, "circleId" to circleId, "id" to id, "p5" to p5)
+
+    @JvmStatic
+    fun reportAitTipClick(accId: Any?, userId: Any?) = track("reportAitTipClick", "accId" to accId, "userId" to userId)
+
+    @JvmStatic
+    fun reportAppBottomBarActivityModuleClick(currentTabId: Any?, currentTid: Any?) = track("reportAppBottomBarActivityModuleClick", "currentTabId" to currentTabId, "currentTid" to currentTid)
+
+    @JvmStatic
+    fun reportAppBottomBarActivityModuleView(currentTabId: Any?, currentTid: Any?) = track("reportAppBottomBarActivityModuleView", "currentTabId" to currentTabId, "currentTid" to currentTid)
+
+    @JvmStatic
+    fun reportApplyNewGameClick(p1: Any?) = track("reportApplyNewGameClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportBackToApp(retryCount: Any?, trackTag: Any?) = track("reportBackToApp", "retryCount" to retryCount, "trackTag" to trackTag)
+
+    @JvmStatic
+    fun reportBaikeContentCancelClick(contentCardId: Any?, contentCardName: Any?, gameId: Any?, gameName: Any?) = track("reportBaikeContentCancelClick", "contentCardId" to contentCardId, "contentCardName" to contentCardName, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportBaikeContentCancelCollectClick(contentCardId: Any?, contentCardName: Any?, gameId: Any?, gameName: Any?) = track("reportBaikeContentCancelCollectClick", "contentCardId" to contentCardId, "contentCardName" to contentCardName, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportBaikeContentCollectClick(contentCardId: Any?, contentCardName: Any?, gameId: Any?, gameName: Any?) = track("reportBaikeContentCollectClick", "contentCardId" to contentCardId, "contentCardName" to contentCardName, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportBaikeContentEffectiveReadingView(contentCardId: Any?, contentCardName: Any?, gameId: Any?, gameName: Any?) = track("reportBaikeContentEffectiveReadingView", "contentCardId" to contentCardId, "contentCardName" to contentCardName, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportBaikeContentMoreClick(contentCardId: Any?, contentCardName: Any?, gameId: Any?, gameName: Any?) = track("reportBaikeContentMoreClick", "contentCardId" to contentCardId, "contentCardName" to contentCardName, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportBaikeContentView(contentCardId: Any?, contentCardName: Any?, gameId: Any?, gameName: Any?) = track("reportBaikeContentView", "contentCardId" to contentCardId, "contentCardName" to contentCardName, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportBaikeIconView(roomIdValue: Any?, roomNameValue: Any?) = track("reportBaikeIconView", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue)
+
+    @JvmStatic
+    fun reportBannerChangeClick(p1: Any?) = track("reportBannerChangeClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportBannerSlide(p1: Any?) = track("reportBannerSlide", "p1" to p1)
+
+    @JvmStatic
+    fun reportBookingGameRemindView(activityId: Any?) = track("reportBookingGameRemindView", "activityId" to activityId)
+
+    @JvmStatic
+    fun reportBookingGameRemindView(type: Any?, id: Any?, title: Any?) = track("reportBookingGameRemindView", "type" to type, "id" to id, "title" to title)
+
+    @JvmStatic
+    fun reportBottomBarTopClick(type: Any?) = track("reportBottomBarTopClick", "type" to type)
+
+    @JvmStatic
+    fun reportCardBoughtType(p1: Any?) = track("reportCardBoughtType", "p1" to p1)
+
+    @JvmStatic
+    fun reportCardCancelLikeClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, cardId: Any?, cardType: Any?, currentPage: Any?) = track("reportCardCancelLikeClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "cardId" to cardId, "cardType" to cardType, "currentPage" to currentPage)
+
+    @JvmStatic
+    fun reportCardCancelVoteClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("reportCardCancelVoteClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+
+    @JvmStatic
+    fun reportCardCancelVotePopupClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, isCancelVote: Any?) = track("reportCardCancelVotePopupClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "isCancelVote" to isCancelVote)
+
+    @JvmStatic
+    fun reportCardClick(title: Any?, keyId: Any?, jumpurl: Any?, p4: Any?) = track("reportCardClick", "title" to title, "keyId" to keyId, "jumpurl" to jumpurl, "p4" to p4)
+
+    @JvmStatic
+    fun reportCardExchangeClick(p1: Any?) = track("reportCardExchangeClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportCardGameClick(sourceType: Any?, sourceName: Any?, gameId: Any?, gameName: Any?, p5: Any?) = track("reportCardGameClick", "sourceType" to sourceType, "sourceName" to sourceName, "gameId" to gameId, "gameName" to gameName, "p5" to p5)
+
+    @JvmStatic
+    fun reportCardInfo(p1: Any?, p2: Any?, p3: Any?, gameId: Any?, gameName: Any?) = track("reportCardInfo", "p1" to p1, "p2" to p2, "p3" to p3, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportCardLikeClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, cardId: Any?, cardType: Any?, currentPage: Any?) = track("reportCardLikeClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "cardId" to cardId, "cardType" to cardType, "currentPage" to currentPage)
+
+    @JvmStatic
+    fun reportCardMakeupClick(p1: Any?) = track("reportCardMakeupClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportCardPageviewCount(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, isVote: Any?, p6: Any?, topicType: Any?, browseSource: Any?) = track("reportCardPageviewCount", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "isVote" to isVote, "p6" to p6, "topicType" to topicType, "browseSource" to browseSource)
+
+    @JvmStatic
+    fun reportCardPayClick(type: Any?, cardName: Any?) = track("reportCardPayClick", "type" to type, "cardName" to cardName)
+
+    @JvmStatic
+    fun reportCardTypeClick(cardName: Any?, p2: Any?) = track("reportCardTypeClick", "cardName" to cardName, "p2" to p2)
+
+    @JvmStatic
+    fun reportCardValidPageviewCount(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, isVote: Any?, p6: Any?, p7: Any?) = track("reportCardValidPageviewCount", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "isVote" to isVote, "p6" to p6, "p7" to p7)
+
+    @JvmStatic
+    fun reportCategoryLabelClick(type: Any?, keyId: Any?, title: Any?, tagId: Any?, tagName: Any?) = track("reportCategoryLabelClick", "type" to type, "keyId" to keyId, "title" to title, "tagId" to tagId, "tagName" to tagName)
+
+    @JvmStatic
+    fun reportCategoryMoreClick(type: Any?, keyId: Any?, title: Any?) = track("reportCategoryMoreClick", "type" to type, "keyId" to keyId, "title" to title)
+
+    @JvmStatic
+    fun reportChangeTypeTipsCancelView() = track("reportChangeTypeTipsCancelView")
+
+    @JvmStatic
+    fun reportChangeTypeTipsSureView() = track("reportChangeTypeTipsSureView")
+
+    @JvmStatic
+    fun reportChangeTypeTipsView() = track("reportChangeTypeTipsView")
+
+    @JvmStatic
+    fun reportChartsCardExposure(name: Any?, keyId: Any?, title: Any?) = track("reportChartsCardExposure", "name" to name, "keyId" to keyId, "title" to title)
+
+    @JvmStatic
+    fun reportChatTipClick(p1: Any?, userId: Any?, accId: Any?) = track("reportChatTipClick", "p1" to p1, "userId" to userId, "accId" to accId)
+
+    @JvmStatic
+    fun reportCircleChangeChannelClick(currentTabId: Any?, currentTid: Any?, activityTitle: Any?) = track("reportCircleChangeChannelClick", "currentTabId" to currentTabId, "currentTid" to currentTid, "activityTitle" to activityTitle)
+
+    @JvmStatic
+    fun reportCircleChangeChannelClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = track("reportCircleChangeChannelClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5)
+
+    @JvmStatic
+    fun reportCircleChangeChannelSlide(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = track("reportCircleChangeChannelSlide", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5)
+
+    @JvmStatic
+    fun reportCircleClick(tabName: Any?, p2: Any?) = track("reportCircleClick", "tabName" to tabName, "p2" to p2)
+
+    @JvmStatic
+    fun reportCircleClick(p1: Any?, subjectId: Any?, p3: Any?, imageCount: Any?, p5: Any?, p6: Any?) = track("reportCircleClick", "p1" to p1, "subjectId" to subjectId, "p3" to p3, "imageCount" to imageCount, "p5" to p5, "p6" to p6)
+
+    @JvmStatic
+    fun reportCircleCount(p1: Any?, userId: Any?, accId: Any?) = track("reportCircleCount", "p1" to p1, "userId" to userId, "accId" to accId)
+
+    @JvmStatic
+    fun reportCircleCount(circleId: Any?, circleName: Any?, p3: Any?, p4: Any?) = track("reportCircleCount", "circleId" to circleId, "circleName" to circleName, "p3" to p3, "p4" to p4)
+
+    @JvmStatic
+    fun reportCircleMoreClick() = track("reportCircleMoreClick")
+
+    @JvmStatic
+    fun reportCircleMoreClick(id: Any?) = track("reportCircleMoreClick", "id" to id)
+
+    @JvmStatic
+    fun reportCircleSigninPopupClick(account: Any?, token: Any?, redPoint: Any?) = track("reportCircleSigninPopupClick", "account" to account, "token" to token, "redPoint" to redPoint)
+
+    @JvmStatic
+    fun reportCircleSigninPopupView() = track("reportCircleSigninPopupView")
+
+    @JvmStatic
+    fun reportCircleView(tabName: Any?, p2: Any?) = track("reportCircleView", "tabName" to tabName, "p2" to p2)
+
+    @JvmStatic
+    fun reportCircleView(eventName: Any?, circleId: Any?, circleName: Any?, tipsType: Any?, tipsName: Any?, circleTipType: Any?) = track("reportCircleView", "eventName" to eventName, "circleId" to circleId, "circleName" to circleName, "tipsType" to tipsType, "tipsName" to tipsName, "circleTipType" to circleTipType)
+
+    @JvmStatic
+    fun reportClassifyGameClick(gameName: Any?, gameId: Any?, p3: Any?, tagId: Any?, tagName: Any?) = track("reportClassifyGameClick", "gameName" to gameName, "gameId" to gameId, "p3" to p3, "tagId" to tagId, "tagName" to tagName)
+
+    @JvmStatic
+    fun reportCloudIdleAbortCancelClick(gameId: Any?, gameName: Any?, reportStatusStr: Any?, deviceName: Any?) = track("reportCloudIdleAbortCancelClick", "gameId" to gameId, "gameName" to gameName, "reportStatusStr" to reportStatusStr, "deviceName" to deviceName)
+
+    @JvmStatic
+    fun reportCloudIdleAbortDefineClick(gameId: Any?, gameName: Any?, reportStatusStr: Any?, deviceName: Any?) = track("reportCloudIdleAbortDefineClick", "gameId" to gameId, "gameName" to gameName, "reportStatusStr" to reportStatusStr, "deviceName" to deviceName)
+
+    @JvmStatic
+    fun reportCloudIdleBallMinCancelClick() = track("reportCloudIdleBallMinCancelClick")
+
+    @JvmStatic
+    fun reportCloudIdleBallMinDefineClick(formatDuration: Any?) = track("reportCloudIdleBallMinDefineClick", "formatDuration" to formatDuration)
+
+    @JvmStatic
+    fun reportCloudIdleBallMinimalClick(formatDuration: Any?) = track("reportCloudIdleBallMinimalClick", "formatDuration" to formatDuration)
+
+    @JvmStatic
+    fun reportCloudIdleBallReceiveClick() = track("reportCloudIdleBallReceiveClick")
+
+    @JvmStatic
+    fun reportCloudIdleBallView() = track("reportCloudIdleBallView")
+
+    @JvmStatic
+    fun reportCloudIdleBeganHangupClick(selectedGameId: Any?, gameName: Any?, reportStatusStr: Any?) = track("reportCloudIdleBeganHangupClick", "selectedGameId" to selectedGameId, "gameName" to gameName, "reportStatusStr" to reportStatusStr)
+
+    @JvmStatic
+    fun reportCloudIdleBuyDeviceClick(selectedGameId: Any?, gameName: Any?, p3: Any?) = track("reportCloudIdleBuyDeviceClick", "selectedGameId" to selectedGameId, "gameName" to gameName, "p3" to p3)
+
+    @JvmStatic
+    fun reportCloudIdleClick() = track("reportCloudIdleClick")
+
+    @JvmStatic
+    fun reportCloudIdleExpiryBuyClick(isFree: Any?) = track("reportCloudIdleExpiryBuyClick", "isFree" to isFree)
+
+    @JvmStatic
+    fun reportCloudIdleExpiryCancelClick(isFree: Any?) = track("reportCloudIdleExpiryCancelClick", "isFree" to isFree)
+
+    @JvmStatic
+    fun reportCloudIdleFreeCancelClick() = track("reportCloudIdleFreeCancelClick")
+
+    @JvmStatic
+    fun reportCloudIdleFreeConfirmClick() = track("reportCloudIdleFreeConfirmClick")
+
+    @JvmStatic
+    fun reportCloudIdleFreePopView() = track("reportCloudIdleFreePopView")
+
+    @JvmStatic
+    fun reportCloudIdleFreeUseClick(selectedGameId: Any?, gameName: Any?, p3: Any?) = track("reportCloudIdleFreeUseClick", "selectedGameId" to selectedGameId, "gameName" to gameName, "p3" to p3)
+
+    @JvmStatic
+    fun reportCloudIdleHomeView(reportStatusStr: Any?, deviceName: Any?) = track("reportCloudIdleHomeView", "reportStatusStr" to reportStatusStr, "deviceName" to deviceName)
+
+    @JvmStatic
+    fun reportCloudIdlePlantExpiryView(isFree: Any?) = track("reportCloudIdlePlantExpiryView", "isFree" to isFree)
+
+    @JvmStatic
+    fun reportCloudIdleServiceClick() = track("reportCloudIdleServiceClick")
+
+    @JvmStatic
+    fun reportCloudIdleSwapCloseClick() = track("reportCloudIdleSwapCloseClick")
+
+    @JvmStatic
+    fun reportCloudIdleSwapGameView() = track("reportCloudIdleSwapGameView")
+
+    @JvmStatic
+    fun reportCloudIdleSwapHangupClick(gameId: Any?, gameName: Any?) = track("reportCloudIdleSwapHangupClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportCloudIdleSwapSearchClick() = track("reportCloudIdleSwapSearchClick")
+
+    @JvmStatic
+    fun reportCloudIdleTextbookClick() = track("reportCloudIdleTextbookClick")
+
+    @JvmStatic
+    fun reportCommentAddPictureClick(p1: Any?, targetId: Any?) = track("reportCommentAddPictureClick", "p1" to p1, "targetId" to targetId)
+
+    @JvmStatic
+    fun reportCommentCountView(size: Any?) = track("reportCommentCountView", "size" to size)
+
+    @JvmStatic
+    fun reportCommentDeletePictureClick(p1: Any?, targetId: Any?) = track("reportCommentDeletePictureClick", "p1" to p1, "targetId" to targetId)
+
+    @JvmStatic
+    fun reportCommentDetailsClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, articleId: Any?) = track("reportCommentDetailsClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "articleId" to articleId)
+
+    @JvmStatic
+    fun reportCommentDetailsCloseClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, articleId: Any?) = track("reportCommentDetailsCloseClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "articleId" to articleId)
+
+    @JvmStatic
+    fun reportCommentDetailsView(p1: Any?, p2: Any?, p3: Any?, p4: Any?, articleId: Any?) = track("reportCommentDetailsView", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "articleId" to articleId)
+
+    @JvmStatic
+    fun reportCommentEmojiIconClick(p1: Any?) = track("reportCommentEmojiIconClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportCommentKeyboardEmojiClick(p1: Any?) = track("reportCommentKeyboardEmojiClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportCommentKeyboardEmojiIconClick(p1: Any?) = track("reportCommentKeyboardEmojiIconClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportCommentKeyboardIconClick(p1: Any?) = track("reportCommentKeyboardIconClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportCommentLongClick(contentId: Any?, gameName: Any?, commentId: Any?) = track("reportCommentLongClick", "contentId" to contentId, "gameName" to gameName, "commentId" to commentId)
+
+    @JvmStatic
+    fun reportCommentReportClick(gameId: Any?, gameName: Any?, commentId: Any?) = track("reportCommentReportClick", "gameId" to gameId, "gameName" to gameName, "commentId" to commentId)
+
+    @JvmStatic
+    fun reportCommentRuleButtonClick(p1: Any?, gameName: Any?) = track("reportCommentRuleButtonClick", "p1" to p1, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportCommentSortButtonClick(p1: Any?, gameName: Any?, desc: Any?) = track("reportCommentSortButtonClick", "p1" to p1, "gameName" to gameName, "desc" to desc)
+
+    @JvmStatic
+    fun reportCommentStayDuration(playSeconds: Any?) = track("reportCommentStayDuration", "playSeconds" to playSeconds)
+
+    @JvmStatic
+    fun reportCommentUserClick(index: Any?, id: Any?, title: Any?, openId: Any?, nickName: Any?) = track("reportCommentUserClick", "index" to index, "id" to id, "title" to title, "openId" to openId, "nickName" to nickName)
+
+    @JvmStatic
+    fun reportCommunityChooseClick(gameId: Any?, communityId: Any?, circleId: Any?) = track("reportCommunityChooseClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId)
+
+    @JvmStatic
+    fun reportCommunityClick(currentTabId: Any?, currentTid: Any?, type: Any?) = track("reportCommunityClick", "currentTabId" to currentTabId, "currentTid" to currentTid, "type" to type)
+
+    @JvmStatic
+    fun reportCommunityClick(communityId: Any?, gameId: Any?, circleId: Any?, status: Any?, p5: Any?) = track("reportCommunityClick", "communityId" to communityId, "gameId" to gameId, "circleId" to circleId, "status" to status, "p5" to p5)
+
+    @JvmStatic
+    fun reportCommunityIconClick(value: Any?, tabName: Any?) = track("reportCommunityIconClick", "value" to value, "tabName" to tabName)
+
+    @JvmStatic
+    fun reportCommunityIconHideClick(currentTabId: Any?, currentTid: Any?) = track("reportCommunityIconHideClick", "currentTabId" to currentTabId, "currentTid" to currentTid)
+
+    @JvmStatic
+    fun reportCommunityListView() = track("reportCommunityListView")
+
+    @JvmStatic
+    fun reportCommunityNavigationClick(p1: Any?) = track("reportCommunityNavigationClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportCommunityRuleClick(ruleId: Any?, communityId: Any?, gameId: Any?, circleId: Any?) = track("reportCommunityRuleClick", "ruleId" to ruleId, "communityId" to communityId, "gameId" to gameId, "circleId" to circleId)
+
+    @JvmStatic
+    fun reportCommunitySearchChatClick(communityId: Any?, communityName: Any?) = track("reportCommunitySearchChatClick", "communityId" to communityId, "communityName" to communityName)
+
+    @JvmStatic
+    fun reportCommunitySearchClick() = track("reportCommunitySearchClick")
+
+    @JvmStatic
+    fun reportCommunitySearchKeywordClearClick(text: Any?) = track("reportCommunitySearchKeywordClearClick", "text" to text)
+
+    @JvmStatic
+    fun reportContinueDownloadClick(entity: Any?) = track("reportContinueDownloadClick", "entity" to entity)
+
+    @JvmStatic
+    fun reportCopyClick() = track("reportCopyClick")
+
+    @JvmStatic
+    fun reportDeeplinkOpenPage(userId: Any?, gameId: Any?, appFrom: Any?, accountStatus: Any?, jumpFlag: Any?, uri: Any?) = track("reportDeeplinkOpenPage", "userId" to userId, "gameId" to gameId, "appFrom" to appFrom, "accountStatus" to accountStatus, "jumpFlag" to jumpFlag, "uri" to uri)
+
+    @JvmStatic
+    fun reportDeleteClick() = track("reportDeleteClick")
+
+    @JvmStatic
+    fun reportDeliveryH5Success(channelGameId: Any?, channelConfigTitle: Any?, title: Any?, p4: Any?) = track("reportDeliveryH5Success", "channelGameId" to channelGameId, "channelConfigTitle" to channelConfigTitle, "title" to title, "p4" to p4)
+
+    @JvmStatic
+    fun reportDiscoverCardListView(p1: Any?, title: Any?, cardId: Any?, gameId: Any?, gameName: Any?) = track("reportDiscoverCardListView", "p1" to p1, "title" to title, "cardId" to cardId, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportDouble648ReceiveSuccessCloseClick(p1: Any?, gameName: Any?) = track("reportDouble648ReceiveSuccessCloseClick", "p1" to p1, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportDouble648ReceiveSuccessDownloadClick(p1: Any?, gameName: Any?) = track("reportDouble648ReceiveSuccessDownloadClick", "p1" to p1, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportDouble648ReceiveSuccessView(p1: Any?, gameName: Any?) = track("reportDouble648ReceiveSuccessView", "p1" to p1, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportDownloadCentreClick(p1: Any?) = track("reportDownloadCentreClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportDownloadClick(gameName: Any?, gameId: Any?) = track("reportDownloadClick", "gameName" to gameName, "gameId" to gameId)
+
+    @JvmStatic
+    fun reportDownloadLoadError(gameId: Any?, gameName: Any?, message: Any?) = track("reportDownloadLoadError", "gameId" to gameId, "gameName" to gameName, "message" to message)
+
+    @JvmStatic
+    fun reportDownloadProgress(entity: Any?, p2: Any?, p3: Any?) = track("reportDownloadProgress", "entity" to entity, "p2" to p2, "p3" to p3)
+
+    @JvmStatic
+    fun reportEmojiClick(account: Any?, token: Any?) = track("reportEmojiClick", "account" to account, "token" to token)
+
+    @JvmStatic
+    fun reportEmojiSendResult(roomIdValue: Any?, roomNameValue: Any?, p3: Any?, emojiId: Any?) = track("reportEmojiSendResult", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "p3" to p3, "emojiId" to emojiId)
+
+    @JvmStatic
+    fun reportEmoticonAddClick(p1: Any?) = track("reportEmoticonAddClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportEmoticonAddSuccess(p1: Any?) = track("reportEmoticonAddSuccess", "p1" to p1)
+
+    @JvmStatic
+    fun reportEmoticonAddToMine(emojiId: Any?, isSuccess: Any?) = track("reportEmoticonAddToMine", "emojiId" to emojiId, "isSuccess" to isSuccess)
+
+    @JvmStatic
+    fun reportEmoticonDeleteClick(size: Any?) = track("reportEmoticonDeleteClick", "size" to size)
+
+    @JvmStatic
+    fun reportEmoticonDeleteConfirmClick(selectedEmoj: Any?, p2: Any?) = track("reportEmoticonDeleteConfirmClick", "selectedEmoj" to selectedEmoj, "p2" to p2)
+
+    @JvmStatic
+    fun reportEmoticonFinishClick() = track("reportEmoticonFinishClick")
+
+    @JvmStatic
+    fun reportEmoticonLargerImageMore(emojiId: Any?) = track("reportEmoticonLargerImageMore", "emojiId" to emojiId)
+
+    @JvmStatic
+    fun reportEmoticonLargerImageReport(emojiId: Any?) = track("reportEmoticonLargerImageReport", "emojiId" to emojiId)
+
+    @JvmStatic
+    fun reportEmoticonLargerImageView(emojiId: Any?) = track("reportEmoticonLargerImageView", "emojiId" to emojiId)
+
+    @JvmStatic
+    fun reportEmoticonManageClick() = track("reportEmoticonManageClick")
+
+    @JvmStatic
+    fun reportEmoticonTopClick(size: Any?) = track("reportEmoticonTopClick", "size" to size)
+
+    @JvmStatic
+    fun reportEmoticonView(p1: Any?) = track("reportEmoticonView", "p1" to p1)
+
+    @JvmStatic
+    fun reportEvaluateCancelCollectClick(contentId: Any?, commentId: Any?) = track("reportEvaluateCancelCollectClick", "contentId" to contentId, "commentId" to commentId)
+
+    @JvmStatic
+    fun reportEvaluateCollectClick(contentId: Any?, commentId: Any?) = track("reportEvaluateCollectClick", "contentId" to contentId, "commentId" to commentId)
+
+    @JvmStatic
+    fun reportExchangeWindowClick(gameId: Any?, gameName: Any?, p3: Any?, exchangeScore: Any?, p5: Any?) = track("reportExchangeWindowClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "exchangeScore" to exchangeScore, "p5" to p5)
+
+    @JvmStatic
+    fun reportFindGameDiscoverCardClick(p1: Any?, title: Any?, cartId: Any?) = track("reportFindGameDiscoverCardClick", "p1" to p1, "title" to title, "cartId" to cartId)
+
+    @JvmStatic
+    fun reportFindGameDiscoverCardSlideClick(p1: Any?, title: Any?, cartId: Any?) = track("reportFindGameDiscoverCardSlideClick", "p1" to p1, "title" to title, "cartId" to cartId)
+
+    @JvmStatic
+    fun reportFindGameDiscoverCardView(p1: Any?, title: Any?, cartId: Any?) = track("reportFindGameDiscoverCardView", "p1" to p1, "title" to title, "cartId" to cartId)
+
+    @JvmStatic
+    fun reportFindGameLabelClick(p1: Any?) = track("reportFindGameLabelClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportFindGameLabelOpenClick() = track("reportFindGameLabelOpenClick")
+
+    @JvmStatic
+    fun reportFindGameNewGameTabView(title: Any?) = track("reportFindGameNewGameTabView", "title" to title)
+
+    @JvmStatic
+    fun reportFinishAct(retryCount: Any?, trackTag: Any?) = track("reportFinishAct", "retryCount" to retryCount, "trackTag" to trackTag)
+
+    @JvmStatic
+    fun reportFollowChangeClick(typeLabel: Any?) = track("reportFollowChangeClick", "typeLabel" to typeLabel)
+
+    @JvmStatic
+    fun reportFollowSortRecCancelFollowClick(typeLabel: Any?, p2: Any?, communityId: Any?) = track("reportFollowSortRecCancelFollowClick", "typeLabel" to typeLabel, "p2" to p2, "communityId" to communityId)
+
+    @JvmStatic
+    fun reportFollowSortRecommendClick(typeLabel: Any?, p2: Any?, communityId: Any?) = track("reportFollowSortRecommendClick", "typeLabel" to typeLabel, "p2" to p2, "communityId" to communityId)
+
+    @JvmStatic
+    fun reportFollowSortRecommendFollowClick(typeLabel: Any?, p2: Any?, communityId: Any?) = track("reportFollowSortRecommendFollowClick", "typeLabel" to typeLabel, "p2" to p2, "communityId" to communityId)
+
+    @JvmStatic
+    fun reportFollowSortRecommendView(typeLabel: Any?, p2: Any?, communityId: Any?) = track("reportFollowSortRecommendView", "typeLabel" to typeLabel, "p2" to p2, "communityId" to communityId)
+
+    @JvmStatic
+    fun reportGameCardClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, moduleType: Any?) = track("reportGameCardClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "moduleType" to moduleType)
+
+    @JvmStatic
+    fun reportGameCommentDetailUserClick(commentId: Any?, id: Any?, gameName: Any?, openid: Any?, nickname: Any?, p6: Any?, p7: Any?) = track("reportGameCommentDetailUserClick", "commentId" to commentId, "id" to id, "gameName" to gameName, "openid" to openid, "nickname" to nickname, "p6" to p6, "p7" to p7)
+
+    @JvmStatic
+    fun reportGiftPutIntoRecycleBinClick() = track("reportGiftPutIntoRecycleBinClick")
+
+    @JvmStatic
+    fun reportGroupListPageClick(gameId: Any?, gameName: Any?, titleText: Any?) = track("reportGroupListPageClick", "gameId" to gameId, "gameName" to gameName, "titleText" to titleText)
+
+    @JvmStatic
+    fun reportGroupListPageView(title: Any?) = track("reportGroupListPageView", "title" to title)
+
+    @JvmStatic
+    fun reportH5StartGameClick(gameId: Any?, gameName: Any?, trackPage: Any?, jumpUrl: Any?) = track("reportH5StartGameClick", "gameId" to gameId, "gameName" to gameName, "trackPage" to trackPage, "jumpUrl" to jumpUrl)
+
+    @JvmStatic
+    fun reportHelperClick(tid: Any?, token: Any?) = track("reportHelperClick", "tid" to tid, "token" to token)
+
+    @JvmStatic
+    fun reportHomeCardClickCount(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, gameId: Any?, gameName: Any?, p9: Any?) = track("reportHomeCardClickCount", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "p6" to p6, "gameId" to gameId, "gameName" to gameName, "p9" to p9)
+
+    @JvmStatic
+    fun reportHomeFloatClick(gameId: Any?, gameName: Any?, gameType: Any?, floatGameType: Any?) = track("reportHomeFloatClick", "gameId" to gameId, "gameName" to gameName, "gameType" to gameType, "floatGameType" to floatGameType)
+
+    @JvmStatic
+    fun reportHomeIconClick(id: Any?, pos: Any?, title: Any?, linkType: Any?, jumpurl: Any?, p6: Any?, reportExt: Any?) = track("reportHomeIconClick", "id" to id, "pos" to pos, "title" to title, "linkType" to linkType, "jumpurl" to jumpurl, "p6" to p6, "reportExt" to reportExt)
+
+    @JvmStatic
+    fun reportHomeVideoPlayClick(gameName: Any?, gameId: Any?, title: Any?, type: Any?, p5: Any?) = track("reportHomeVideoPlayClick", "gameName" to gameName, "gameId" to gameId, "title" to title, "type" to type, "p5" to p5)
+
+    @JvmStatic
+    fun reportHomeVideoSoundClick(gameName: Any?, gameId: Any?, title: Any?, type: Any?, mutedValue: Any?) = track("reportHomeVideoSoundClick", "gameName" to gameName, "gameId" to gameId, "title" to title, "type" to type, "mutedValue" to mutedValue)
+
+    @JvmStatic
+    fun reportHomeVoucherClick(popBean: Any?) = track("reportHomeVoucherClick", "popBean" to popBean)
+
+    @JvmStatic
+    fun reportHomeVoucherCloseClick(popBean: Any?) = track("reportHomeVoucherCloseClick", "popBean" to popBean)
+
+    @JvmStatic
+    fun reportHotSearchGameCardClick(text: Any?, gameId: Any?, gameName: Any?) = track("reportHotSearchGameCardClick", "text" to text, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportHyperlinkClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("reportHyperlinkClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+
+    @JvmStatic
+    fun reportImActivityView(roomIdValue: Any?, roomNameValue: Any?, id: Any?) = track("reportImActivityView", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "id" to id)
+
+    @JvmStatic
+    fun reportImageClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, imageSource: Any?) = track("reportImageClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "imageSource" to imageSource)
+
+    @JvmStatic
+    fun reportInteractiveMessageView(messageId: Any?, contentId: Any?, p3: Any?, reportImgSize: Any?, p5: Any?, p6: Any?) = track("reportInteractiveMessageView", "messageId" to messageId, "contentId" to contentId, "p3" to p3, "reportImgSize" to reportImgSize, "p5" to p5, "p6" to p6)
+
+    @JvmStatic
+    fun reportIntroductionClick(gameIdValue: Any?, gameName: Any?, gameProfile: Any?) = track("reportIntroductionClick", "gameIdValue" to gameIdValue, "gameName" to gameName, "gameProfile" to gameProfile)
+
+    @JvmStatic
+    fun reportLabelPanelCollapsed(type: Any?, id: Any?, title: Any?) = track("reportLabelPanelCollapsed", "type" to type, "id" to id, "title" to title)
+
+    @JvmStatic
+    fun reportLabelPanelExpanded(type: Any?, id: Any?, title: Any?) = track("reportLabelPanelExpanded", "type" to type, "id" to id, "title" to title)
+
+    @JvmStatic
+    fun reportLimitActivityClick(activityId: Any?) = track("reportLimitActivityClick", "activityId" to activityId)
+
+    @JvmStatic
+    fun reportLoad648Click() = track("reportLoad648Click")
+
+    @JvmStatic
+    fun reportLoginSignInClick(p1: Any?, autoLogin: Any?) = track("reportLoginSignInClick", "p1" to p1, "autoLogin" to autoLogin)
+
+    @JvmStatic
+    fun reportMiniGameBallClick(gameId: Any?) = track("reportMiniGameBallClick", "gameId" to gameId)
+
+    @JvmStatic
+    fun reportMoreClick(gameId: Any?, gameName: Any?, commentId: Any?) = track("reportMoreClick", "gameId" to gameId, "gameName" to gameName, "commentId" to commentId)
+
+    @JvmStatic
+    fun reportMyChatBubbleDressClick(bubbleId: Any?, bubbleName: Any?) = track("reportMyChatBubbleDressClick", "bubbleId" to bubbleId, "bubbleName" to bubbleName)
+
+    @JvmStatic
+    fun reportMyChatBubblePageView(size: Any?) = track("reportMyChatBubblePageView", "size" to size)
+
+    @JvmStatic
+    fun reportMyChatBubbleTakeoffClick(bubbleId: Any?, bubbleName: Any?) = track("reportMyChatBubbleTakeoffClick", "bubbleId" to bubbleId, "bubbleName" to bubbleName)
+
+    @JvmStatic
+    fun reportMyFrameDressClick(frameId: Any?, frameName: Any?) = track("reportMyFrameDressClick", "frameId" to frameId, "frameName" to frameName)
+
+    @JvmStatic
+    fun reportMyFramePageView(size: Any?) = track("reportMyFramePageView", "size" to size)
+
+    @JvmStatic
+    fun reportMyFrameTakeoffClick(frameId: Any?, frameName: Any?) = track("reportMyFrameTakeoffClick", "frameId" to frameId, "frameName" to frameName)
+
+    @JvmStatic
+    fun reportMyGiftRecycleBinClick() = track("reportMyGiftRecycleBinClick")
+
+    @JvmStatic
+    fun reportNewContentCardExposure(cardId: Any?, cardName: Any?, gameName: Any?, gameId: Any?) = track("reportNewContentCardExposure", "cardId" to cardId, "cardName" to cardName, "gameName" to gameName, "gameId" to gameId)
+
+    @JvmStatic
+    fun reportNewGameCardClick(cardId: Any?, title: Any?, gameId: Any?, gameName: Any?, p5: Any?) = track("reportNewGameCardClick", "cardId" to cardId, "title" to title, "gameId" to gameId, "gameName" to gameName, "p5" to p5)
+
+    @JvmStatic
+    fun reportNewGameClick(p1: Any?) = track("reportNewGameClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportNewGameGuideView() = track("reportNewGameGuideView")
+
+    @JvmStatic
+    fun reportNewServerTimeClick(typeIndex: Any?) = track("reportNewServerTimeClick", "typeIndex" to typeIndex)
+
+    @JvmStatic
+    fun reportNewTaskBallClick(p1: Any?, title: Any?) = track("reportNewTaskBallClick", "p1" to p1, "title" to title)
+
+    @JvmStatic
+    fun reportNewTaskBallPageView(p1: Any?, title: Any?) = track("reportNewTaskBallPageView", "p1" to p1, "title" to title)
+
+    @JvmStatic
+    fun reportNewTaskClick(price: Any?) = track("reportNewTaskClick", "price" to price)
+
+    @JvmStatic
+    fun reportNewTaskView(type: Any?, subType: Any?, price: Any?) = track("reportNewTaskView", "type" to type, "subType" to subType, "price" to price)
+
+    @JvmStatic
+    fun reportNewbieGuideKnowClick() = track("reportNewbieGuideKnowClick")
+
+    @JvmStatic
+    fun reportNewbieGuideView() = track("reportNewbieGuideView")
+
+    @JvmStatic
+    fun reportOneKeyLoginTimeout(p1: Any?, p2: Any?) = track("reportOneKeyLoginTimeout", "p1" to p1, "p2" to p2)
+
+    @JvmStatic
+    fun reportOneMinGameView(roomIdValue: Any?, roomNameValue: Any?, jumpUrl: Any?) = track("reportOneMinGameView", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "jumpUrl" to jumpUrl)
+
+    @JvmStatic
+    fun reportOnlineMessageView(type: Any?, id: Any?, p3: Any?, relaReplyCommentid: Any?, tid: Any?, p6: Any?) = track("reportOnlineMessageView", "type" to type, "id" to id, "p3" to p3, "relaReplyCommentid" to relaReplyCommentid, "tid" to tid, "p6" to p6)
+
+    @JvmStatic
+    fun reportOnlineMessageView(tid: Any?, groupName: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?) = track("reportOnlineMessageView", "tid" to tid, "groupName" to groupName, "p3" to p3, "p4" to p4, "p5" to p5, "p6" to p6, "p7" to p7)
+
+    @JvmStatic
+    fun reportOnlineMessageView(contentId: Any?, gameName: Any?, p3: Any?, messageId: Any?, reportImgSize: Any?, commentId: Any?, replyResult: Any?, p8: Any?, p9: Any?) = track("reportOnlineMessageView", "contentId" to contentId, "gameName" to gameName, "p3" to p3, "messageId" to messageId, "reportImgSize" to reportImgSize, "commentId" to commentId, "replyResult" to replyResult, "p8" to p8, "p9" to p9)
+
+    @JvmStatic
+    fun reportOnlineWelfareSlide(gameId: Any?, gameName: Any?) = track("reportOnlineWelfareSlide", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportOpenServiceClick(gameIdValue: Any?, gameName: Any?) = track("reportOpenServiceClick", "gameIdValue" to gameIdValue, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportPageView(p1: Any?) = track("reportPageView", "p1" to p1)
+
+    @JvmStatic
+    fun reportPageView(p1: Any?, redDotDes: Any?, reportParams: Any?) = track("reportPageView", "p1" to p1, "redDotDes" to redDotDes, "reportParams" to reportParams)
+
+    @JvmStatic
+    fun reportPageView(roomId: Any?, p2: Any?, mute: Any?, dataSyncedFlag: Any?, p5: Any?) = track("reportPageView", "roomId" to roomId, "p2" to p2, "mute" to mute, "dataSyncedFlag" to dataSyncedFlag, "p5" to p5)
+
+    @JvmStatic
+    fun reportPauseDownloadClick(entity: Any?) = track("reportPauseDownloadClick", "entity" to entity)
+
+    @JvmStatic
+    fun reportPauseDownloadClick(gameId: Any?, gameName: Any?, packageType: Any?, p4: Any?) = track("reportPauseDownloadClick", "gameId" to gameId, "gameName" to gameName, "packageType" to packageType, "p4" to p4)
+
+    @JvmStatic
+    fun reportPlayingGameSwitchClick(isChecked: Any?) = track("reportPlayingGameSwitchClick", "isChecked" to isChecked)
+
+    @JvmStatic
+    fun reportPostDetailsChooseCommunityClick(publishTopicType: Any?) = track("reportPostDetailsChooseCommunityClick", "publishTopicType" to publishTopicType)
+
+    @JvmStatic
+    fun reportPostDetailsDeleteCommunityClick(circleId: Any?, objId: Any?, communityId: Any?, publishTopicType: Any?) = track("reportPostDetailsDeleteCommunityClick", "circleId" to circleId, "objId" to objId, "communityId" to communityId, "publishTopicType" to publishTopicType)
+
+    @JvmStatic
+    fun reportPostDetailsPlateSelectClick(objId: Any?, circleId: Any?, communityId: Any?, publishTopicType: Any?, moduleName: Any?) = track("reportPostDetailsPlateSelectClick", "objId" to objId, "circleId" to circleId, "communityId" to communityId, "publishTopicType" to publishTopicType, "moduleName" to moduleName)
+
+    @JvmStatic
+    fun reportPostRank() = track("reportPostRank")
+
+    @JvmStatic
+    fun reportPostReleaseClick(p1: Any?, commentId: Any?, openid: Any?, nickname: Any?) = track("reportPostReleaseClick", "p1" to p1, "commentId" to commentId, "openid" to openid, "nickname" to nickname)
+
+    @JvmStatic
+    fun reportPublishImClick(objId: Any?, circleId: Any?, communityId: Any?, publishTopicType: Any?, value: Any?) = track("reportPublishImClick", "objId" to objId, "circleId" to circleId, "communityId" to communityId, "publishTopicType" to publishTopicType, "value" to value)
+
+    @JvmStatic
+    fun reportPullRefreshClick(p1: Any?) = track("reportPullRefreshClick", "p1" to p1)
+
+    @JvmStatic
+    fun reportQuestionClick(account: Any?, token: Any?) = track("reportQuestionClick", "account" to account, "token" to token)
+
+    @JvmStatic
+    fun reportQuestionMessageClick(account: Any?, token: Any?, uuid: Any?) = track("reportQuestionMessageClick", "account" to account, "token" to token, "uuid" to uuid)
+
+    @JvmStatic
+    fun reportRebateApplyClick(gamename: Any?, p2: Any?, welfareId: Any?, welfareType: Any?, canJoin: Any?) = track("reportRebateApplyClick", "gamename" to gamename, "p2" to p2, "welfareId" to welfareId, "welfareType" to welfareType, "canJoin" to canJoin)
+
+    @JvmStatic
+    fun reportRecommendBannerSlideClick(bannerName: Any?, p2: Any?, jumpurl: Any?) = track("reportRecommendBannerSlideClick", "bannerName" to bannerName, "p2" to p2, "jumpurl" to jumpurl)
+
+    @JvmStatic
+    fun reportRecoveryRedeemClick(gameName: Any?, gameId: Any?, nickname: Any?, gameUserId: Any?, p5: Any?, payMoney: Any?, recyclePtb: Any?) = track("reportRecoveryRedeemClick", "gameName" to gameName, "gameId" to gameId, "nickname" to nickname, "gameUserId" to gameUserId, "p5" to p5, "payMoney" to payMoney, "recyclePtb" to recyclePtb)
+
+    @JvmStatic
+    fun reportRedEnvelopeClick(currentTid: Any?, roomNameValue: Any?, type: Any?, status: Any?, id: Any?, pollingId: Any?) = track("reportRedEnvelopeClick", "currentTid" to currentTid, "roomNameValue" to roomNameValue, "type" to type, "status" to status, "id" to id, "pollingId" to pollingId)
+
+    @JvmStatic
+    fun reportRedEnvelopeDetailsCheckClick(tid: Any?, roomName: Any?, hbid: Any?, pollingId: Any?, p5: Any?) = track("reportRedEnvelopeDetailsCheckClick", "tid" to tid, "roomName" to roomName, "hbid" to hbid, "pollingId" to pollingId, "p5" to p5)
+
+    @JvmStatic
+    fun reportRedEnvelopeDetailsPageView(tid: Any?, roomName: Any?, hbid: Any?, pollingId: Any?, receiveStatus: Any?) = track("reportRedEnvelopeDetailsPageView", "tid" to tid, "roomName" to roomName, "hbid" to hbid, "pollingId" to pollingId, "receiveStatus" to receiveStatus)
+
+    @JvmStatic
+    fun reportRedEnvelopePopupCloseClick(redPacket: Any?) = track("reportRedEnvelopePopupCloseClick", "redPacket" to redPacket)
+
+    @JvmStatic
+    fun reportRedEnvelopePopupGrabClick(redPacket: Any?, isSuccess: Any?) = track("reportRedEnvelopePopupGrabClick", "redPacket" to redPacket, "isSuccess" to isSuccess)
+
+    @JvmStatic
+    fun reportRedEnvelopePopupView(redPacket: Any?) = track("reportRedEnvelopePopupView", "redPacket" to redPacket)
+
+    @JvmStatic
+    fun reportRedEnvelopeReceiveClick(roomIdValue: Any?, roomNameValue: Any?, type: Any?, id: Any?, pollingId: Any?) = track("reportRedEnvelopeReceiveClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "type" to type, "id" to id, "pollingId" to pollingId)
+
+    @JvmStatic
+    fun reportRedEnvelopeRemindClick(roomIdValue: Any?, roomNameValue: Any?, type: Any?, id: Any?, pollingId: Any?) = track("reportRedEnvelopeRemindClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "type" to type, "id" to id, "pollingId" to pollingId)
+
+    @JvmStatic
+    fun reportRedEnvelopeRemindPopupClick(currentTid: Any?, roomNameValue: Any?, id: Any?, pollingId: Any?, p5: Any?) = track("reportRedEnvelopeRemindPopupClick", "currentTid" to currentTid, "roomNameValue" to roomNameValue, "id" to id, "pollingId" to pollingId, "p5" to p5)
+
+    @JvmStatic
+    fun reportRedEnvelopeView(currentTabId: Any?, currentTid: Any?, type: Any?, status: Any?, id: Any?, pollingId: Any?) = track("reportRedEnvelopeView", "currentTabId" to currentTabId, "currentTid" to currentTid, "type" to type, "status" to status, "id" to id, "pollingId" to pollingId)
+
+    @JvmStatic
+    fun reportRegisterClick(p1: Any?, isManul: Any?) = track("reportRegisterClick", "p1" to p1, "isManul" to isManul)
+
+    @JvmStatic
+    fun reportRelateMoreClick(gameIdValue: Any?, gameName: Any?) = track("reportRelateMoreClick", "gameIdValue" to gameIdValue, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportRelatedGameClick(gameId: Any?, gameName: Any?, p3: Any?) = track("reportRelatedGameClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3)
+
+    @JvmStatic
+    fun reportReplyClick(contentId: Any?, gameName: Any?) = track("reportReplyClick", "contentId" to contentId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportReplyClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, cardId: Any?, cardType: Any?, currentPage: Any?) = track("reportReplyClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "cardId" to cardId, "cardType" to cardType, "currentPage" to currentPage)
+
+    @JvmStatic
+    fun reportReplyCloseClick(account: Any?, token: Any?, replayMessageId: Any?, msgType: Any?, replayType: Any?) = track("reportReplyCloseClick", "account" to account, "token" to token, "replayMessageId" to replayMessageId, "msgType" to msgType, "replayType" to replayType)
+
+    @JvmStatic
+    fun reportReplyPublishClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, remarkId: Any?, remarkType: Any?, currentPage: Any?, size: Any?, p10: Any?, p11: Any?, isVote: Any?, gifUse: Any?) = track("reportReplyPublishClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "remarkId" to remarkId, "remarkType" to remarkType, "currentPage" to currentPage, "size" to size, "p10" to p10, "p11" to p11, "isVote" to isVote, "gifUse" to gifUse)
+
+    @JvmStatic
+    fun reportReportClick(type: Any?) = track("reportReportClick", "type" to type)
+
+    @JvmStatic
+    fun reportReservationAutoDownloadClick(gameId: Any?, gameName: Any?) = track("reportReservationAutoDownloadClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportReservationAutoDownloadView(gameId: Any?, gameName: Any?) = track("reportReservationAutoDownloadView", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportReservationDownloadButtonClick(gameId: Any?, gameName: Any?) = track("reportReservationDownloadButtonClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportReservationDownloadCancelClick(gameId: Any?, gameName: Any?) = track("reportReservationDownloadCancelClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportReservationDownloadView(gameId: Any?, gameName: Any?) = track("reportReservationDownloadView", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportReservationPopupView(gameName: Any?) = track("reportReservationPopupView", "gameName" to gameName)
+
+    @JvmStatic
+    fun reportReserveButtonClick(gameId: Any?, gameName: Any?, p3: Any?, p4: Any?, source: Any?, checked: Any?, trackData: Any?) = track("reportReserveButtonClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "p4" to p4, "source" to source, "checked" to checked, "trackData" to trackData)
+
+    @JvmStatic
+    fun reportReserveButtonClickWithUserStatus(gameId: Any?, gameName: Any?, roomIdValue: Any?, p4: Any?, p5: Any?, roomNameValue: Any?, gameOs: Any?, trackData: Any?) = track("reportReserveButtonClickWithUserStatus", "gameId" to gameId, "gameName" to gameName, "roomIdValue" to roomIdValue, "p4" to p4, "p5" to p5, "roomNameValue" to roomNameValue, "gameOs" to gameOs, "trackData" to trackData)
+
+    @JvmStatic
+    fun reportRevokeClick() = track("reportRevokeClick")
+
+    @JvmStatic
+    fun reportSavePopClick(draftTitle: Any?, draftContent: Any?, draftTopic: Any?, publishTopicType: Any?, p5: Any?) = track("reportSavePopClick", "draftTitle" to draftTitle, "draftContent" to draftContent, "draftTopic" to draftTopic, "publishTopicType" to publishTopicType, "p5" to p5)
+
+    @JvmStatic
+    fun reportSdkMiddlePageStatus(p1: Any?) = track("reportSdkMiddlePageStatus", "p1" to p1)
+
+    @JvmStatic
+    fun reportSearchHotClassifyClick(tagId: Any?, tagName: Any?, p3: Any?, p4: Any?) = track("reportSearchHotClassifyClick", "tagId" to tagId, "tagName" to tagName, "p3" to p3, "p4" to p4)
+
+    @JvmStatic
+    fun reportSearchHotGameClick(gameId: Any?, gameName: Any?, p3: Any?, categoryName: Any?, type: Any?) = track("reportSearchHotGameClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "categoryName" to categoryName, "type" to type)
+
+    @JvmStatic
+    fun reportSearchKeywordsCount(keyWord: Any?, p2: Any?, size: Any?) = track("reportSearchKeywordsCount", "keyWord" to keyWord, "p2" to p2, "size" to size)
+
+    @JvmStatic
+    fun reportSecondFloorView() = track("reportSecondFloorView")
+
+    @JvmStatic
+    fun reportSendClick(account: Any?, token: Any?, eLength: Any?, eType: Any?, replayType: Any?) = track("reportSendClick", "account" to account, "token" to token, "eLength" to eLength, "eType" to eType, "replayType" to replayType)
+
+    @JvmStatic
+    fun reportShareClick(p1: Any?, topicId: Any?) = track("reportShareClick", "p1" to p1, "topicId" to topicId)
+
+    @JvmStatic
+    fun reportShortcutCancelSignupClick(roomIdValue: Any?, roomNameValue: Any?, activityTitle: Any?) = track("reportShortcutCancelSignupClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "activityTitle" to activityTitle)
+
+    @JvmStatic
+    fun reportShortcutClick(roomIdValue: Any?, roomNameValue: Any?, activityTitle: Any?) = track("reportShortcutClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "activityTitle" to activityTitle)
+
+    @JvmStatic
+    fun reportShortcutDownloadPopupClick(roomIdValue: Any?, roomNameValue: Any?, p3: Any?, p4: Any?, p5: Any?, signResult: Any?) = track("reportShortcutDownloadPopupClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "p3" to p3, "p4" to p4, "p5" to p5, "signResult" to signResult)
+
+    @JvmStatic
+    fun reportShortcutSignupClick(currentTid: Any?, roomNameValue: Any?, activityTitle: Any?, support: Any?, signResult: Any?) = track("reportShortcutSignupClick", "currentTid" to currentTid, "roomNameValue" to roomNameValue, "activityTitle" to activityTitle, "support" to support, "signResult" to signResult)
+
+    @JvmStatic
+    fun reportSignClick(communityId: Any?, communityType: Any?, p3: Any?, p4: Any?, signRedPoint: Any?) = track("reportSignClick", "communityId" to communityId, "communityType" to communityType, "p3" to p3, "p4" to p4, "signRedPoint" to signRedPoint)
+
+    @JvmStatic
+    fun reportSignInClick(communityId: Any?, communityType: Any?, p3: Any?, p4: Any?, signRedPoint: Any?) = track("reportSignInClick", "communityId" to communityId, "communityType" to communityType, "p3" to p3, "p4" to p4, "signRedPoint" to signRedPoint)
+
+    @JvmStatic
+    fun reportSignInCopyClick(communityId: Any?, communityType: Any?) = track("reportSignInCopyClick", "communityId" to communityId, "communityType" to communityType)
+
+    @JvmStatic
+    fun reportStartDownloadClick(download: Any?, isWx: Any?) = track("reportStartDownloadClick", "download" to download, "isWx" to isWx)
+
+    @JvmStatic
+    fun reportStartDownloadClick(gameId: Any?, gameName: Any?, packageType: Any?, p4: Any?) = track("reportStartDownloadClick", "gameId" to gameId, "gameName" to gameName, "packageType" to packageType, "p4" to p4)
+
+    @JvmStatic
+    fun reportStartGameClick(gameId: Any?, gameName: Any?, trackPage: Any?, miniGameAppId: Any?) = track("reportStartGameClick", "gameId" to gameId, "gameName" to gameName, "trackPage" to trackPage, "miniGameAppId" to miniGameAppId)
+
+    @JvmStatic
+    fun reportStayTime(p1: Any?, duration: Any?, p3: Any?) = track("reportStayTime", "p1" to p1, "duration" to duration, "p3" to p3)
+
+    @JvmStatic
+    fun reportSwitchAccountClick(gameId: Any?, isSwitch: Any?) = track("reportSwitchAccountClick", "gameId" to gameId, "isSwitch" to isSwitch)
+
+    @JvmStatic
+    fun reportSwitchAccountView(gameId: Any?) = track("reportSwitchAccountView", "gameId" to gameId)
+
+    @JvmStatic
+    fun reportSwitchPageClick(p1: Any?, p2: Any?) = track("reportSwitchPageClick", "p1" to p1, "p2" to p2)
+
+    @JvmStatic
+    fun reportSwitchTypeClick(objId: Any?, circleId: Any?, communityId: Any?, publishTopicType: Any?) = track("reportSwitchTypeClick", "objId" to objId, "circleId" to circleId, "communityId" to communityId, "publishTopicType" to publishTopicType)
+
+    @JvmStatic
+    fun reportSystemMessageBannerClick(tid: Any?, groupName: Any?, p3: Any?, redPackType: Any?, reward_state: Any?, id: Any?, pollingId: Any?) = track("reportSystemMessageBannerClick", "tid" to tid, "groupName" to groupName, "p3" to p3, "redPackType" to redPackType, "reward_state" to reward_state, "id" to id, "pollingId" to pollingId)
+
+    @JvmStatic
+    fun reportTabShow(p1: Any?, p2: Any?) = track("reportTabShow", "p1" to p1, "p2" to p2)
+
+    @JvmStatic
+    fun reportTagScrollEnd() = track("reportTagScrollEnd")
+
+    @JvmStatic
+    fun reportTopicCardClick(gameIdValue: Any?, gameName: Any?, subjectType: Any?, subjectId: Any?, title: Any?, p6: Any?) = track("reportTopicCardClick", "gameIdValue" to gameIdValue, "gameName" to gameName, "subjectType" to subjectType, "subjectId" to subjectId, "title" to title, "p6" to p6)
+
+    @JvmStatic
+    fun reportTopicCommentSubmit(p1: Any?, topicId: Any?, p3: Any?, imagesId: Any?, p5: Any?, p6: Any?) = track("reportTopicCommentSubmit", "p1" to p1, "topicId" to topicId, "p3" to p3, "imagesId" to imagesId, "p5" to p5, "p6" to p6)
+
+    @JvmStatic
+    fun reportTopicExposure(resultBean: Any?, type: Any?, title: Any?, keyId: Any?) = track("reportTopicExposure", "resultBean" to resultBean, "type" to type, "title" to title, "keyId" to keyId)
+
+    @JvmStatic
+    fun reportTopicGameClick(gameId: Any?, gameName: Any?, subjectId: Any?, h5targettype: Any?) = track("reportTopicGameClick", "gameId" to gameId, "gameName" to gameName, "subjectId" to subjectId, "h5targettype" to h5targettype)
+
+    @JvmStatic
+    fun reportTopicHistoryClick(p1: Any?, type: Any?, id: Any?, title: Any?, columnId: Any?) = track("reportTopicHistoryClick", "p1" to p1, "type" to type, "id" to id, "title" to title, "columnId" to columnId)
+
+    @JvmStatic
+    fun reportTopicLabelClick(type: Any?, id: Any?, title: Any?, name: Any?) = track("reportTopicLabelClick", "type" to type, "id" to id, "title" to title, "name" to name)
+
+    @JvmStatic
+    fun reportTopicMessageClick(subjectId: Any?, topicTitle: Any?) = track("reportTopicMessageClick", "subjectId" to subjectId, "topicTitle" to topicTitle)
+
+    @JvmStatic
+    fun reportTopicPageView(type: Any?, id: Any?, title: Any?) = track("reportTopicPageView", "type" to type, "id" to id, "title" to title)
+
+    @JvmStatic
+    fun reportTopicShare(type: Any?, id: Any?, title: Any?) = track("reportTopicShare", "type" to type, "id" to id, "title" to title)
+
+    @JvmStatic
+    fun reportTopicView(type: Any?, id: Any?, title: Any?) = track("reportTopicView", "type" to type, "id" to id, "title" to title)
+
+    @JvmStatic
+    fun reportTrialQueueDownloadClick(gameId: Any?, gameName: Any?) = track("reportTrialQueueDownloadClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportTrialQueueExitClick(gameId: Any?, gameName: Any?) = track("reportTrialQueueExitClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportTrialQueueServiceClick(gameId: Any?, gameName: Any?) = track("reportTrialQueueServiceClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportTrialQueueView(gameId: Any?, gameName: Any?) = track("reportTrialQueueView", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportTrialSdkCompleteDownloadClick(gameId: Any?, gameName: Any?) = track("reportTrialSdkCompleteDownloadClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportTrialSdkDownloadClick(gameId: Any?, gameName: Any?) = track("reportTrialSdkDownloadClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportTrialSdkExitClick(gameId: Any?, gameName: Any?) = track("reportTrialSdkExitClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportTrialSdkPauseDownloadClick(gameId: Any?, gameName: Any?) = track("reportTrialSdkPauseDownloadClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportTrialSdkServiceClick(gameId: Any?, gameName: Any?) = track("reportTrialSdkServiceClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportUserAvatarClick(p1: Any?, communityName: Any?, articleId: Any?, p4: Any?, pageType: Any?, replyArticleType: Any?, openid: Any?, nickName: Any?, gioAuthType: Any?, gioFrameType: Any?, circleId: Any?) = track("reportUserAvatarClick", "p1" to p1, "communityName" to communityName, "articleId" to articleId, "p4" to p4, "pageType" to pageType, "replyArticleType" to replyArticleType, "openid" to openid, "nickName" to nickName, "gioAuthType" to gioAuthType, "gioFrameType" to gioFrameType, "circleId" to circleId)
+
+    @JvmStatic
+    fun reportVerificationCodeClick(p1: Any?, isManul: Any?) = track("reportVerificationCodeClick", "p1" to p1, "isManul" to isManul)
+
+    @JvmStatic
+    fun reportVideoFullScreenClick(gameId: Any?, gameName: Any?, reportTitle: Any?) = track("reportVideoFullScreenClick", "gameId" to gameId, "gameName" to gameName, "reportTitle" to reportTitle)
+
+    @JvmStatic
+    fun reportVideoFullscreenClick(gameName: Any?, gameId: Any?, title: Any?, type: Any?, fullscreen: Any?) = track("reportVideoFullscreenClick", "gameName" to gameName, "gameId" to gameId, "title" to title, "type" to type, "fullscreen" to fullscreen)
+
+    @JvmStatic
+    fun reportVideoSoundClick(gameId: Any?, gameName: Any?, reportTitle: Any?) = track("reportVideoSoundClick", "gameId" to gameId, "gameName" to gameName, "reportTitle" to reportTitle)
+
+    @JvmStatic
+    fun reportVoteButtonClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, moduleType: Any?, selectedOptions: Any?) = track("reportVoteButtonClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "moduleType" to moduleType, "selectedOptions" to selectedOptions)
+
+    @JvmStatic
+    fun reportVoteOptionsClick(messageBean: Any?) = track("reportVoteOptionsClick", "messageBean" to messageBean)
+
+    @JvmStatic
+    fun reportVoteOptionsClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, optionDesc: Any?, p6: Any?) = track("reportVoteOptionsClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "optionDesc" to optionDesc, "p6" to p6)
+
+    @JvmStatic
+    fun reportVoucherClick(gameId: Any?, gameName: Any?, id: Any?) = track("reportVoucherClick", "gameId" to gameId, "gameName" to gameName, "id" to id)
+
+    @JvmStatic
+    fun reportVoucherDetail(p1: Any?, p2: Any?, recordId: Any?) = track("reportVoucherDetail", "p1" to p1, "p2" to p2, "recordId" to recordId)
+
+    @JvmStatic
+    fun reportWelfareMoreClick(gameIdValue: Any?, gameName: Any?) = track("reportWelfareMoreClick", "gameIdValue" to gameIdValue, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportWriteCommentButtonClick(gameId: Any?, p2: Any?) = track("reportWriteCommentButtonClick", "gameId" to gameId, "p2" to p2)
+
+    @JvmStatic
+    fun reportWriteCommentPageView(gameId: Any?, p2: Any?) = track("reportWriteCommentPageView", "gameId" to gameId, "p2" to p2)
+
+    @JvmStatic
+    fun reportWriteReplyButtonClick(contentId: Any?, gameName: Any?) = track("reportWriteReplyButtonClick", "contentId" to contentId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reserveGameClick(p1: Any?, gameName: Any?, currentRoomId: Any?, p4: Any?, p5: Any?, currentRoomName: Any?, gameOs: Any?, trackData: Any?) = track("reserveGameClick", "p1" to p1, "gameName" to gameName, "currentRoomId" to currentRoomId, "p4" to p4, "p5" to p5, "currentRoomName" to currentRoomName, "gameOs" to gameOs, "trackData" to trackData)
+
+    @JvmStatic
+    fun topicEntranceClick(currentRoomId: Any?, currentRoomName: Any?, jumpUrl: Any?) = track("topicEntranceClick", "currentRoomId" to currentRoomId, "currentRoomName" to currentRoomName, "jumpUrl" to jumpUrl)
+
+    @JvmStatic
+    fun topicEntranceExposure(currentRoomId: Any?, currentRoomName: Any?, jumpUrl: Any?) = track("topicEntranceExposure", "currentRoomId" to currentRoomId, "currentRoomName" to currentRoomName, "jumpUrl" to jumpUrl)
+
+    @JvmStatic
+    fun trackAutoDownloadPushClick(isChecked: Any?) = track("trackAutoDownloadPushClick", "isChecked" to isChecked)
+
+    @JvmStatic
+    fun trackBackClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("trackBackClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+
+    @JvmStatic
+    fun trackCancelCollectClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = track("trackCancelCollectClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5)
+
+    @JvmStatic
+    fun trackCancelFollowClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?) = track("trackCancelFollowClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId)
+
+    @JvmStatic
+    fun trackCancelReservationClick(gameName: Any?, p2: Any?) = track("trackCancelReservationClick", "gameName" to gameName, "p2" to p2)
+
+    @JvmStatic
+    fun trackCircleView(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = track("trackCircleView", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4)
+
+    @JvmStatic
+    fun trackCloudIdleClick() = track("trackCloudIdleClick")
+
+    @JvmStatic
+    fun trackCollectClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = track("trackCollectClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5)
+
+    @JvmStatic
+    fun trackCollectEnterCommunity(p1: Any?, circleId: Any?, communityId: Any?, communityName: Any?, p5: Any?, circleName: Any?, gameId: Any?, gameName: Any?, selfString: Any?) = track("trackCollectEnterCommunity", "p1" to p1, "circleId" to circleId, "communityId" to communityId, "communityName" to communityName, "p5" to p5, "circleName" to circleName, "gameId" to gameId, "gameName" to gameName, "selfString" to selfString)
+
+    @JvmStatic
+    fun trackCollectEnterPost(event_module: Any?, section_name: Any?, section_id: Any?, source: Any?, source_id: Any?) = track("trackCollectEnterPost", "event_module" to event_module, "section_name" to section_name, "section_id" to section_id, "source" to source, "source_id" to source_id)
+
+    @JvmStatic
+    fun trackCommentInputClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("trackCommentInputClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+
+    @JvmStatic
+    fun trackCommentSubmit(p1: Any?, id: Any?, p3: Any?, imageHash: Any?, p5: Any?, p6: Any?) = track("trackCommentSubmit", "p1" to p1, "id" to id, "p3" to p3, "imageHash" to imageHash, "p5" to p5, "p6" to p6)
+
+    @JvmStatic
+    fun trackCommentUserClick(p1: Any?, topicId: Any?, topicTitle: Any?, openId: Any?, name: Any?) = track("trackCommentUserClick", "p1" to p1, "topicId" to topicId, "topicTitle" to topicTitle, "openId" to openId, "name" to name)
+
+    @JvmStatic
+    fun trackCommunityCurrencyClick(srcCoins: Any?, p2: Any?) = track("trackCommunityCurrencyClick", "srcCoins" to srcCoins, "p2" to p2)
+
+    @JvmStatic
+    fun trackCommunityEnterClick(communityId: Any?, communityName: Any?, commentId: Any?, circleId: Any?, circleName: Any?, selfString: Any?) = track("trackCommunityEnterClick", "communityId" to communityId, "communityName" to communityName, "commentId" to commentId, "circleId" to circleId, "circleName" to circleName, "selfString" to selfString)
+
+    @JvmStatic
+    fun trackCommunityPostCardClick(communityId: Any?, communityName: Any?, commentId: Any?, circleId: Any?, circleName: Any?, selfString: Any?) = track("trackCommunityPostCardClick", "communityId" to communityId, "communityName" to communityName, "commentId" to commentId, "circleId" to circleId, "circleName" to circleName, "selfString" to selfString)
+
+    @JvmStatic
+    fun trackCowechatBallClick(mGameId: Any?, mGameName: Any?) = track("trackCowechatBallClick", "mGameId" to mGameId, "mGameName" to mGameName)
+
+    @JvmStatic
+    fun trackCowechatBallClose(mGameId: Any?, mGameName: Any?) = track("trackCowechatBallClose", "mGameId" to mGameId, "mGameName" to mGameName)
+
+    @JvmStatic
+    fun trackCowechatBallView(mGameId: Any?, mGameName: Any?) = track("trackCowechatBallView", "mGameId" to mGameId, "mGameName" to mGameName)
+
+    @JvmStatic
+    fun trackCowechatClose(entryType: Any?, source: Any?) = track("trackCowechatClose", "entryType" to entryType, "source" to source)
+
+    @JvmStatic
+    fun trackCowechatView(entryType: Any?, source: Any?) = track("trackCowechatView", "entryType" to entryType, "source" to source)
+
+    @JvmStatic
+    fun trackCustomEvent(p1: Any?, p2: Any?) = track("trackCustomEvent", "p1" to p1, "p2" to p2)
+
+    @JvmStatic
+    fun trackDeletePostClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?) = track("trackDeletePostClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4)
+
+    @JvmStatic
+    fun trackDifCircleMoveClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?, p5: Any?, reason: Any?) = track("trackDifCircleMoveClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4, "p5" to p5, "reason" to reason)
+
+    @JvmStatic
+    fun trackEditEssenceClick(gameId: Any?, communityId: Any?, circleId: Any?, p4: Any?) = track("trackEditEssenceClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "p4" to p4)
+
+    @JvmStatic
+    fun trackEmojiReplyAllClick(roomName: Any?, roomId: Any?) = track("trackEmojiReplyAllClick", "roomName" to roomName, "roomId" to roomId)
+
+    @JvmStatic
+    fun trackEmojiReplyClick(roomName: Any?, roomId: Any?, emojiCommonId: Any?, messageId: Any?) = track("trackEmojiReplyClick", "roomName" to roomName, "roomId" to roomId, "emojiCommonId" to emojiCommonId, "messageId" to messageId)
+
+    @JvmStatic
+    fun trackEmojiReplyFoldClick(roomName: Any?, roomId: Any?) = track("trackEmojiReplyFoldClick", "roomName" to roomName, "roomId" to roomId)
+
+    @JvmStatic
+    fun trackEmoticonPressClick(roomIdValue: Any?, roomNameValue: Any?, emojiId: Any?) = track("trackEmoticonPressClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "emojiId" to emojiId)
+
+    @JvmStatic
+    fun trackEvent(p1: Any?, p2: Any?) = track("trackEvent", "p1" to p1, "p2" to p2)
+
+    @JvmStatic
+    fun trackEventWithParams(p1: Any?, p2: Any?, p3: Any?) = track("trackEventWithParams", "p1" to p1, "p2" to p2, "p3" to p3)
+
+    @JvmStatic
+    fun trackFansClick(fans: Any?) = track("trackFansClick", "fans" to fans)
+
+    @JvmStatic
+    fun trackFollowButtonClick(reportLevel: Any?, communityLevel: Any?, reportPeopleEnter: Any?) = track("trackFollowButtonClick", "reportLevel" to reportLevel, "communityLevel" to communityLevel, "reportPeopleEnter" to reportPeopleEnter)
+
+    @JvmStatic
+    fun trackFollowClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?) = track("trackFollowClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId)
+
+    @JvmStatic
+    fun trackFollowListClick(follow: Any?) = track("trackFollowListClick", "follow" to follow)
+
+    @JvmStatic
+    fun trackGameDownloadClick(gameId: Any?, gameName: Any?, id: Any?, second: Any?) = track("trackGameDownloadClick", "gameId" to gameId, "gameName" to gameName, "id" to id, "second" to second)
+
+    @JvmStatic
+    fun trackGameTcCloseClick(roomIdValue: Any?, roomNameValue: Any?) = track("trackGameTcCloseClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue)
+
+    @JvmStatic
+    fun trackGameTcExposure(roomIdValue: Any?, roomNameValue: Any?, loginPlatform: Any?) = track("trackGameTcExposure", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "loginPlatform" to loginPlatform)
+
+    @JvmStatic
+    fun trackGameTcGameClick(roomIdValue: Any?, roomNameValue: Any?, gameId: Any?, gameName: Any?) = track("trackGameTcGameClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackGameTcGameExposure(roomIdValue: Any?, roomNameValue: Any?, gameId: Any?, gameName: Any?) = track("trackGameTcGameExposure", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackGameTrialQueueClick(gameId: Any?, gameName: Any?) = track("trackGameTrialQueueClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackGameTrialQueueView(gameId: Any?, gameName: Any?) = track("trackGameTrialQueueView", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackGroupBulletinPageview(roomIdValue: Any?, roomNameValue: Any?) = track("trackGroupBulletinPageview", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue)
+
+    @JvmStatic
+    fun trackGroupDndClick(nimAccount: Any?, teamId: Any?, isChecked: Any?) = track("trackGroupDndClick", "nimAccount" to nimAccount, "teamId" to teamId, "isChecked" to isChecked)
+
+    @JvmStatic
+    fun trackGroupMemberDetailsPageview(roomIdValue: Any?, roomNameValue: Any?) = track("trackGroupMemberDetailsPageview", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue)
+
+    @JvmStatic
+    fun trackGroupMemberUserClick(imName: Any?, imId: Any?, p3: Any?, name: Any?, nickName: Any?) = track("trackGroupMemberUserClick", "imName" to imName, "imId" to imId, "p3" to p3, "name" to name, "nickName" to nickName)
+
+    @JvmStatic
+    fun trackGroupNicknameCompleteClick(imId: Any?, imName: Any?) = track("trackGroupNicknameCompleteClick", "imId" to imId, "imName" to imName)
+
+    @JvmStatic
+    fun trackGroupNicknameGameCharacterClick(imId: Any?, imName: Any?, hasAccount: Any?) = track("trackGroupNicknameGameCharacterClick", "imId" to imId, "imName" to imName, "hasAccount" to hasAccount)
+
+    @JvmStatic
+    fun trackGroupNicknamePageview(imId: Any?, imName: Any?, isChecked: Any?) = track("trackGroupNicknamePageview", "imId" to imId, "imName" to imName, "isChecked" to isChecked)
+
+    @JvmStatic
+    fun trackGroupNicknameSelectClick(imId: Any?, imName: Any?) = track("trackGroupNicknameSelectClick", "imId" to imId, "imName" to imName)
+
+    @JvmStatic
+    fun trackGroupSettingMemberClick(nimAccount: Any?, teamId: Any?) = track("trackGroupSettingMemberClick", "nimAccount" to nimAccount, "teamId" to teamId)
+
+    @JvmStatic
+    fun trackGroupSettingPageview(nimAccount: Any?, teamId: Any?) = track("trackGroupSettingPageview", "nimAccount" to nimAccount, "teamId" to teamId)
+
+    @JvmStatic
+    fun trackGroupUnansweredClick(nimAccount: Any?, teamId: Any?, isChecked: Any?) = track("trackGroupUnansweredClick", "nimAccount" to nimAccount, "teamId" to teamId, "isChecked" to isChecked)
+
+    @JvmStatic
+    fun trackH5GameClickCount(gameId: Any?, gameName: Any?) = track("trackH5GameClickCount", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackHomeClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, gameId: Any?, gameName: Any?, p9: Any?) = track("trackHomeClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "p6" to p6, "gameId" to gameId, "gameName" to gameName, "p9" to p9)
+
+    @JvmStatic
+    fun trackHomeCommunityMoreClick(joinGroupChatTotal: Any?, selfText: Any?) = track("trackHomeCommunityMoreClick", "joinGroupChatTotal" to joinGroupChatTotal, "selfText" to selfText)
+
+    @JvmStatic
+    fun trackHomeGameMoreClick(playGamesTotal: Any?, selfText: Any?) = track("trackHomeGameMoreClick", "playGamesTotal" to playGamesTotal, "selfText" to selfText)
+
+    @JvmStatic
+    fun trackHomeMedalClick(size: Any?, selfText: Any?) = track("trackHomeMedalClick", "size" to size, "selfText" to selfText)
+
+    @JvmStatic
+    fun trackHomeTopMenuClick(p1: Any?) = track("trackHomeTopMenuClick", "p1" to p1)
+
+    @JvmStatic
+    fun trackInfoCardFollowClick() = track("trackInfoCardFollowClick")
+
+    @JvmStatic
+    fun trackInfoCardUnfollowClick() = track("trackInfoCardUnfollowClick")
+
+    @JvmStatic
+    fun trackIntroduceMoreClick(gameId: Any?, gameName: Any?) = track("trackIntroduceMoreClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackIntroductionPopupView(gameId: Any?, gameName: Any?, gameProfile: Any?) = track("trackIntroductionPopupView", "gameId" to gameId, "gameName" to gameName, "gameProfile" to gameProfile)
+
+    @JvmStatic
+    fun trackJoinImClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, roomId: Any?, roomName: Any?, p7: Any?) = track("trackJoinImClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "roomId" to roomId, "roomName" to roomName, "p7" to p7)
+
+    @JvmStatic
+    fun trackLeaderboardClick(name: Any?, gameId: Any?, gameName: Any?) = track("trackLeaderboardClick", "name" to name, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackLeaderboardGameClick(p1: Any?, tagName: Any?, gameId: Any?, gameName: Any?) = track("trackLeaderboardGameClick", "p1" to p1, "tagName" to tagName, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackLeaderboardLabelView(p1: Any?) = track("trackLeaderboardLabelView", "p1" to p1)
+
+    @JvmStatic
+    fun trackLikesReceivedClick(p1: Any?) = track("trackLikesReceivedClick", "p1" to p1)
+
+    @JvmStatic
+    fun trackLinkAccountTieClick() = track("trackLinkAccountTieClick")
+
+    @JvmStatic
+    fun trackLoadSuccess(task: Any?) = track("trackLoadSuccess", "task" to task)
+
+    @JvmStatic
+    fun trackLockReplyClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?, reason: Any?) = track("trackLockReplyClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4, "reason" to reason)
+
+    @JvmStatic
+    fun trackLoginAccountClick(p1: Any?, p2: Any?) = track("trackLoginAccountClick", "p1" to p1, "p2" to p2)
+
+    @JvmStatic
+    fun trackManageReplyMoreClick(p1: Any?, p2: Any?, p3: Any?, articleId: Any?, module: Any?) = track("trackManageReplyMoreClick", "p1" to p1, "p2" to p2, "p3" to p3, "articleId" to articleId, "module" to module)
+
+    @JvmStatic
+    fun trackMaylikeExchangeClick() = track("trackMaylikeExchangeClick")
+
+    @JvmStatic
+    fun trackMessageCleanupClick() = track("trackMessageCleanupClick")
+
+    @JvmStatic
+    fun trackMessageLikeClick(p1: Any?, p2: Any?) = track("trackMessageLikeClick", "p1" to p1, "p2" to p2)
+
+    @JvmStatic
+    fun trackMessagePageView(messageType: Any?) = track("trackMessagePageView", "messageType" to messageType)
+
+    @JvmStatic
+    fun trackMessageSetupClick() = track("trackMessageSetupClick")
+
+    @JvmStatic
+    fun trackMessageTypeContentClick(id: Any?, p2: Any?, p3: Any?, content: Any?, p5: Any?, p6: Any?) = track("trackMessageTypeContentClick", "id" to id, "p2" to p2, "p3" to p3, "content" to content, "p5" to p5, "p6" to p6)
+
+    @JvmStatic
+    fun trackMessageTypePageClick(type: Any?) = track("trackMessageTypePageClick", "type" to type)
+
+    @JvmStatic
+    fun trackModifySignatureClick() = track("trackModifySignatureClick")
+
+    @JvmStatic
+    fun trackMoreClick() = track("trackMoreClick")
+
+    @JvmStatic
+    fun trackMoreClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("trackMoreClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+
+    @JvmStatic
+    fun trackMoreOperatePopClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?, p5: Any?) = track("trackMoreOperatePopClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4, "p5" to p5)
+
+    @JvmStatic
+    fun trackMoreTopicClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("trackMoreTopicClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+
+    @JvmStatic
+    fun trackMyGameListClick(gameName: Any?, gameId: Any?, p3: Any?) = track("trackMyGameListClick", "gameName" to gameName, "gameId" to gameId, "p3" to p3)
+
+    @JvmStatic
+    fun trackNetworkPicAddClick(roomIdValue: Any?, roomNameValue: Any?, tabId: Any?, selectedEmojiId: Any?, isSuccess: Any?) = track("trackNetworkPicAddClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "tabId" to tabId, "selectedEmojiId" to selectedEmojiId, "isSuccess" to isSuccess)
+
+    @JvmStatic
+    fun trackNetworkPicLargerImageClick(roomIdValue: Any?, roomNameValue: Any?, tabId: Any?, id: Any?) = track("trackNetworkPicLargerImageClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "tabId" to tabId, "id" to id)
+
+    @JvmStatic
+    fun trackNetworkPicView(roomIdValue: Any?, roomNameValue: Any?, tabId: Any?) = track("trackNetworkPicView", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "tabId" to tabId)
+
+    @JvmStatic
+    fun trackNewFansFollowClick(openid: Any?, nickname: Any?) = track("trackNewFansFollowClick", "openid" to openid, "nickname" to nickname)
+
+    @JvmStatic
+    fun trackNewFansUnfollowClick(openid: Any?, nickname: Any?) = track("trackNewFansUnfollowClick", "openid" to openid, "nickname" to nickname)
+
+    @JvmStatic
+    fun trackNewFansUserClick(openid: Any?, nickname: Any?) = track("trackNewFansUserClick", "openid" to openid, "nickname" to nickname)
+
+    @JvmStatic
+    fun trackOpenReplyClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?, reason: Any?) = track("trackOpenReplyClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4, "reason" to reason)
+
+    @JvmStatic
+    fun trackPersonalInfoCardClick(p1: Any?) = track("trackPersonalInfoCardClick", "p1" to p1)
+
+    @JvmStatic
+    fun trackPersonalTabClick(gameId: Any?, p2: Any?, isReserve: Any?) = track("trackPersonalTabClick", "gameId" to gameId, "p2" to p2, "isReserve" to isReserve)
+
+    @JvmStatic
+    fun trackPlayVideo10sCount(gameId: Any?, gameName: Any?, reportTitle: Any?) = track("trackPlayVideo10sCount", "gameId" to gameId, "gameName" to gameName, "reportTitle" to reportTitle)
+
+    @JvmStatic
+    fun trackPlayVideo10sCount(type: Any?, id: Any?, title: Any?, p4: Any?) = track("trackPlayVideo10sCount", "type" to type, "id" to id, "title" to title, "p4" to p4)
+
+    @JvmStatic
+    fun trackPlayVideoCompleteCount(type: Any?, id: Any?, title: Any?, p4: Any?) = track("trackPlayVideoCompleteCount", "type" to type, "id" to id, "title" to title, "p4" to p4)
+
+    @JvmStatic
+    fun trackPlayVideoHalfCount(type: Any?, id: Any?, title: Any?, p4: Any?) = track("trackPlayVideoHalfCount", "type" to type, "id" to id, "title" to title, "p4" to p4)
+
+    @JvmStatic
+    fun trackPlayVideoHalfHourCount(gameId: Any?, gameName: Any?, reportTitle: Any?) = track("trackPlayVideoHalfHourCount", "gameId" to gameId, "gameName" to gameName, "reportTitle" to reportTitle)
+
+    @JvmStatic
+    fun trackPlayingClick(gameName: Any?, gameId: Any?, name: Any?) = track("trackPlayingClick", "gameName" to gameName, "gameId" to gameId, "name" to name)
+
+    @JvmStatic
+    fun trackPostDetailStayTime(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?, topicType: Any?, duration: Any?) = track("trackPostDetailStayTime", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5, "topicType" to topicType, "duration" to duration)
+
+    @JvmStatic
+    fun trackPostDetailUserNameClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?) = track("trackPostDetailUserNameClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId)
+
+    @JvmStatic
+    fun trackProfileClick() = track("trackProfileClick")
+
+    @JvmStatic
+    fun trackProfilePageView(reportLevel: Any?, communityLevel: Any?, reportPeopleEnter: Any?) = track("trackProfilePageView", "reportLevel" to reportLevel, "communityLevel" to communityLevel, "reportPeopleEnter" to reportPeopleEnter)
+
+    @JvmStatic
+    fun trackProfileRecentlyPlayClick(playGamesTotal: Any?, selfText: Any?) = track("trackProfileRecentlyPlayClick", "playGamesTotal" to playGamesTotal, "selfText" to selfText)
+
+    @JvmStatic
+    fun trackProfileRecentlyPlayGameClick(gameId: Any?, gameName: Any?, selfText: Any?) = track("trackProfileRecentlyPlayGameClick", "gameId" to gameId, "gameName" to gameName, "selfText" to selfText)
+
+    @JvmStatic
+    fun trackProfileReplyEnterCardClick(articleId: Any?, selfString: Any?) = track("trackProfileReplyEnterCardClick", "articleId" to articleId, "selfString" to selfString)
+
+    @JvmStatic
+    fun trackProfileTabClick(p1: Any?, p2: Any?) = track("trackProfileTabClick", "p1" to p1, "p2" to p2)
+
+    @JvmStatic
+    fun trackProfileTabView(p1: Any?, p2: Any?) = track("trackProfileTabView", "p1" to p1, "p2" to p2)
+
+    @JvmStatic
+    fun trackProfileUnfollowClick() = track("trackProfileUnfollowClick")
+
+    @JvmStatic
+    fun trackProfileWindowClick() = track("trackProfileWindowClick")
+
+    @JvmStatic
+    fun trackPublicityMaterialsTabClick(gameId: Any?, gameName: Any?, reportTitle: Any?) = track("trackPublicityMaterialsTabClick", "gameId" to gameId, "gameName" to gameName, "reportTitle" to reportTitle)
+
+    @JvmStatic
+    fun trackPublicityMaterialsView(reportTitle: Any?, gameId: Any?, gameName: Any?) = track("trackPublicityMaterialsView", "reportTitle" to reportTitle, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackPullToRefreshClick(p1: Any?) = track("trackPullToRefreshClick", "p1" to p1)
+
+    @JvmStatic
+    fun trackRebateApplyClick(gameName: Any?, gameId: Any?, welfareId: Any?, canJoin: Any?) = track("trackRebateApplyClick", "gameName" to gameName, "gameId" to gameId, "welfareId" to welfareId, "canJoin" to canJoin)
+
+    @JvmStatic
+    fun trackRebateDetailsView(gameName: Any?, gameId: Any?, welfareId: Any?) = track("trackRebateDetailsView", "gameName" to gameName, "gameId" to gameId, "welfareId" to welfareId)
+
+    @JvmStatic
+    fun trackRecoveryExchangeClick(gameid: Any?, gamename: Any?) = track("trackRecoveryExchangeClick", "gameid" to gameid, "gamename" to gamename)
+
+    @JvmStatic
+    fun trackRecoveryTransferClick() = track("trackRecoveryTransferClick")
+
+    @JvmStatic
+    fun trackRecoveryTransferRecommendClick(gameId: Any?, gameName: Any?) = track("trackRecoveryTransferRecommendClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackRecoveryTransferRecommendPageview(gameId: Any?, gameName: Any?) = track("trackRecoveryTransferRecommendPageview", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackRecoveryView() = track("trackRecoveryView")
+
+    @JvmStatic
+    fun trackRecycleClick(gameid: Any?, gamename: Any?) = track("trackRecycleClick", "gameid" to gameid, "gamename" to gamename)
+
+    @JvmStatic
+    fun trackRecycleWindowClick(gameId: Any?, gameName: Any?, p3: Any?, recyclePtb: Any?, p5: Any?) = track("trackRecycleWindowClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "recyclePtb" to recyclePtb, "p5" to p5)
+
+    @JvmStatic
+    fun trackReplyClick(p1: Any?, subjectId: Any?, p3: Any?, imgSize: Any?, p5: Any?, p6: Any?) = track("trackReplyClick", "p1" to p1, "subjectId" to subjectId, "p3" to p3, "imgSize" to imgSize, "p5" to p5, "p6" to p6)
+
+    @JvmStatic
+    fun trackReplyDeletePopClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = track("trackReplyDeletePopClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4)
+
+    @JvmStatic
+    fun trackReplyMoreOperateClick(p1: Any?, p2: Any?, p3: Any?, articleId: Any?, module: Any?, moduleType: Any?) = track("trackReplyMoreOperateClick", "p1" to p1, "p2" to p2, "p3" to p3, "articleId" to articleId, "module" to module, "moduleType" to moduleType)
+
+    @JvmStatic
+    fun trackReservationButtonClick(p1: Any?, roomIdValue: Any?, p3: Any?, p4: Any?, roomNameValue: Any?) = track("trackReservationButtonClick", "p1" to p1, "roomIdValue" to roomIdValue, "p3" to p3, "p4" to p4, "roomNameValue" to roomNameValue)
+
+    @JvmStatic
+    fun trackReservationDownloadClick(gameName: Any?, gameId: Any?, p3: Any?) = track("trackReservationDownloadClick", "gameName" to gameName, "gameId" to gameId, "p3" to p3)
+
+    @JvmStatic
+    fun trackReservationPageView() = track("trackReservationPageView")
+
+    @JvmStatic
+    fun trackReservationPredownloadClick(p1: Any?, gameName: Any?, p3: Any?) = track("trackReservationPredownloadClick", "p1" to p1, "gameName" to gameName, "p3" to p3)
+
+    @JvmStatic
+    fun trackReserveGameEvent(gameId: Any?, gameName: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, track: Any?) = track("trackReserveGameEvent", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "p4" to p4, "p5" to p5, "p6" to p6, "p7" to p7, "track" to track)
+
+    @JvmStatic
+    fun trackReservedGameCardClick(gameName: Any?, gameId: Any?) = track("trackReservedGameCardClick", "gameName" to gameName, "gameId" to gameId)
+
+    @JvmStatic
+    fun trackRewardAmountClick(p1: Any?, p2: Any?, p3: Any?, remarkType: Any?, p5: Any?, remarkId: Any?, rewardType: Any?, p8: Any?) = track("trackRewardAmountClick", "p1" to p1, "p2" to p2, "p3" to p3, "remarkType" to remarkType, "p5" to p5, "remarkId" to remarkId, "rewardType" to rewardType, "p8" to p8)
+
+    @JvmStatic
+    fun trackRewardButtonClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, remarkId: Any?, remarkType: Any?, coinValue: Any?, isSuccess: Any?, message: Any?) = track("trackRewardButtonClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "remarkId" to remarkId, "remarkType" to remarkType, "coinValue" to coinValue, "isSuccess" to isSuccess, "message" to message)
+
+    @JvmStatic
+    fun trackRewardClick(p1: Any?, p2: Any?, p3: Any?, remarkType: Any?, p5: Any?, remarkId: Any?, coinValue: Any?) = track("trackRewardClick", "p1" to p1, "p2" to p2, "p3" to p3, "remarkType" to remarkType, "p5" to p5, "remarkId" to remarkId, "coinValue" to coinValue)
+
+    @JvmStatic
+    fun trackRewardIllustrateClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, remarkId: Any?, remarkType: Any?) = track("trackRewardIllustrateClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "remarkId" to remarkId, "remarkType" to remarkType)
+
+    @JvmStatic
+    fun trackSameCircleMoveClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?, reason: Any?) = track("trackSameCircleMoveClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4, "reason" to reason)
+
+    @JvmStatic
+    fun trackScreenshotsClick(gameId: Any?, gameName: Any?) = track("trackScreenshotsClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackSearchButtonClick(communityId: Any?, circleId: Any?, gameId: Any?, keyword: Any?, totalCount: Any?, p6: Any?) = track("trackSearchButtonClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "keyword" to keyword, "totalCount" to totalCount, "p6" to p6)
+
+    @JvmStatic
+    fun trackSearchDeleteKeywordClick(communityId: Any?, circleId: Any?, gameId: Any?, text: Any?) = track("trackSearchDeleteKeywordClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "text" to text)
+
+    @JvmStatic
+    fun trackSearchKeywordInputCount(communityId: Any?, circleId: Any?, gameId: Any?, keyword: Any?, totalCount: Any?, p6: Any?) = track("trackSearchKeywordInputCount", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "keyword" to keyword, "totalCount" to totalCount, "p6" to p6)
+
+    @JvmStatic
+    fun trackSearchPageView(communityId: Any?, circleId: Any?, gameId: Any?) = track("trackSearchPageView", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId)
+
+    @JvmStatic
+    fun trackSearchResultClick(gameName: Any?, gameId: Any?) = track("trackSearchResultClick", "gameName" to gameName, "gameId" to gameId)
+
+    @JvmStatic
+    fun trackSearchResultDownloadClick(trackTitle: Any?) = track("trackSearchResultDownloadClick", "trackTitle" to trackTitle)
+
+    @JvmStatic
+    fun trackSearchTopicClick(communityId: Any?, circleId: Any?, gameId: Any?, commentId: Any?) = track("trackSearchTopicClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "commentId" to commentId)
+
+    @JvmStatic
+    fun trackSearchTopicCollectClick(communityId: Any?, circleId: Any?, gameId: Any?, commentId: Any?) = track("trackSearchTopicCollectClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "commentId" to commentId)
+
+    @JvmStatic
+    fun trackSearchTopicLikeClick(communityId: Any?, circleId: Any?, gameId: Any?, commentId: Any?) = track("trackSearchTopicLikeClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "commentId" to commentId)
+
+    @JvmStatic
+    fun trackSearchTopicReplyClick(communityId: Any?, circleId: Any?, gameId: Any?, commentId: Any?) = track("trackSearchTopicReplyClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "commentId" to commentId)
+
+    @JvmStatic
+    fun trackSearchTopicUncollectClick(communityId: Any?, circleId: Any?, gameId: Any?, commentId: Any?) = track("trackSearchTopicUncollectClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "commentId" to commentId)
+
+    @JvmStatic
+    fun trackSearchTopicUnlikeClick(communityId: Any?, circleId: Any?, gameId: Any?, commentId: Any?) = track("trackSearchTopicUnlikeClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "commentId" to commentId)
+
+    @JvmStatic
+    fun trackShareActionSheetPageview(p1: Any?, url: Any?) = track("trackShareActionSheetPageview", "p1" to p1, "url" to url)
+
+    @JvmStatic
+    fun trackShareClick(type: Any?, id: Any?, title: Any?) = track("trackShareClick", "type" to type, "id" to id, "title" to title)
+
+    @JvmStatic
+    fun trackShareClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("trackShareClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+
+    @JvmStatic
+    fun trackShareImFailPageview(teamName: Any?, tid: Any?, mappedClickFrom: Any?, shareContent: Any?) = track("trackShareImFailPageview", "teamName" to teamName, "tid" to tid, "mappedClickFrom" to mappedClickFrom, "shareContent" to shareContent)
+
+    @JvmStatic
+    fun trackShareImSuccessPageview(teamName: Any?, tid: Any?, mappedClickFrom: Any?, shareContent: Any?) = track("trackShareImSuccessPageview", "teamName" to teamName, "tid" to tid, "mappedClickFrom" to mappedClickFrom, "shareContent" to shareContent)
+
+    @JvmStatic
+    fun trackShareImSuccessReturnClick(teamName: Any?, tid: Any?, mappedClickFrom: Any?, shareContent: Any?) = track("trackShareImSuccessReturnClick", "teamName" to teamName, "tid" to tid, "mappedClickFrom" to mappedClickFrom, "shareContent" to shareContent)
+
+    @JvmStatic
+    fun trackShareImSuccessStayClick(teamName: Any?, tid: Any?, mappedClickFrom: Any?, shareContent: Any?) = track("trackShareImSuccessStayClick", "teamName" to teamName, "tid" to tid, "mappedClickFrom" to mappedClickFrom, "shareContent" to shareContent)
+
+    @JvmStatic
+    fun trackSignaturePopupSaveClick(p1: Any?) = track("trackSignaturePopupSaveClick", "p1" to p1)
+
+    @JvmStatic
+    fun trackSmallGameCount(gameId: Any?, gameName: Any?) = track("trackSmallGameCount", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun trackStartInstallClick(task: Any?) = track("trackStartInstallClick", "task" to task)
+
+    @JvmStatic
+    fun trackTextClick(p1: Any?, p2: Any?, url: Any?) = track("trackTextClick", "p1" to p1, "p2" to p2, "url" to url)
+
+    @JvmStatic
+    fun trackTitleLabelView(fromSource: Any?, memberInfo: Any?) = track("trackTitleLabelView", "fromSource" to fromSource, "memberInfo" to memberInfo)
+
+    @JvmStatic
+    fun trackUserLabelClick(p1: Any?) = track("trackUserLabelClick", "p1" to p1)
+
+    @JvmStatic
+    fun trackVideoFullscreenClick(type: Any?, id: Any?, title: Any?, p4: Any?, fullScreen: Any?) = track("trackVideoFullscreenClick", "type" to type, "id" to id, "title" to title, "p4" to p4, "fullScreen" to fullScreen)
+
+    @JvmStatic
+    fun trackVideoPlayButtonClick(type: Any?, id: Any?, title: Any?, p4: Any?, p5: Any?) = track("trackVideoPlayButtonClick", "type" to type, "id" to id, "title" to title, "p4" to p4, "p5" to p5)
+
+    @JvmStatic
+    fun trackVideoSoundButtonClick(type: Any?, id: Any?, title: Any?, p4: Any?, muted: Any?) = track("trackVideoSoundButtonClick", "type" to type, "id" to id, "title" to title, "p4" to p4, "muted" to muted)
+
+    @JvmStatic
+    fun trackVideoSoundClick() = track("trackVideoSoundClick")
+
+    @JvmStatic
+    fun trackVipButtonClick() = track("trackVipButtonClick")
+
+    @JvmStatic
+    fun trackVoucherListPageview(gameId: Any?) = track("trackVoucherListPageview", "gameId" to gameId)
+
+    @JvmStatic
+    fun trackVoucherPreviewClick(gameId: Any?) = track("trackVoucherPreviewClick", "gameId" to gameId)
+
+    @JvmStatic
+    fun wikiEntranceClick(currentRoomId: Any?, currentRoomName: Any?) = track("wikiEntranceClick", "currentRoomId" to currentRoomId, "currentRoomName" to currentRoomName)
+
+    @JvmStatic
+    fun wikiEntranceExposure(currentRoomId: Any?, currentRoomName: Any?) = track("wikiEntranceExposure", "currentRoomId" to currentRoomId, "currentRoomName" to currentRoomName)
+}

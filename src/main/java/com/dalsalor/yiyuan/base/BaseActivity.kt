@@ -1,0 +1,64 @@
+package com.dalsalor.yiyuan.base
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import app.utils.ToastUtil
+import com.dalsalor.yiyuan.app.BTApp
+
+/**
+ * 页面基类：onCreate 里先设置状态栏，再依次调用 initViewProperty() 和 initData()。
+ * 子类可以在 super.onCreate 之前或之后 setContentView。
+ */
+abstract class BaseActivity : AppCompatActivity(), ErrorCallback<String> {
+
+    private var forbidStartActivityAnimation = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (setStatusBarWite()) {
+            window.statusBarColor = Color.WHITE
+            WindowCompat.getInsetsController(window, window.decorView)?.isAppearanceLightStatusBars = true
+        }
+        initViewProperty()
+        initData()
+    }
+
+    protected abstract fun initViewProperty()
+
+    protected abstract fun initData()
+
+    /**
+     * 是否使用白色状态栏（深色图标），默认是
+     */
+    protected open fun setStatusBarWite(): Boolean = true
+
+    /**
+     * 为 true 时打开新页面和关闭本页不播放切换动画
+     */
+    fun setForbidStartActivityAnimation(forbid: Boolean) {
+        forbidStartActivityAnimation = forbid
+    }
+
+    override fun startActivity(intent: Intent, options: Bundle?) {
+        super.startActivity(intent, options)
+        if (forbidStartActivityAnimation) overridePendingTransition(0, 0)
+    }
+
+    override fun finish() {
+        super.finish()
+        if (forbidStartActivityAnimation) overridePendingTransition(0, 0)
+    }
+
+    override fun getApplicationContext(): BTApp = super.getApplicationContext() as BTApp
+
+    fun showToast_(msg: String?) {
+        ToastUtil.showToast(this, msg)
+    }
+
+    override fun showErrorMsg(msg: String?) {
+        showToast_(msg)
+    }
+}

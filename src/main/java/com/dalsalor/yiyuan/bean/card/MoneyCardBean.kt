@@ -1,0 +1,18 @@
+package com.dalsalor.yiyuan.bean.card
+
+import com.google.gson.annotations.SerializedName
+
+class MoneyCardBean(
+    var returnPtbNum: String? = null,
+    var everydayPtbNum: String? = null,
+    var discountStock: String = "",
+    var discountPrice: String? = null,
+    var cardPrice: String? = null,
+    var cardValue: String? = null,
+    var cardType: Int = 0,
+    var cardId: String? = null,
+) {
+    @SerializedName("isDiscount")
+    var discountFlag: Int = 0
+    fun isDiscount(): Int = discountFlag
+}

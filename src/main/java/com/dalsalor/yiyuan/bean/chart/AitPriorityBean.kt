@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.chart
+
+class AitPriorityBean(
+    var messageId: String = "",
+    var sendUserName: String = "",
+)

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.chart
+
+class GameAccountsBean(
+    var showRoleServerName: String? = null,
+    var isSelect: Boolean = false,
+)

@@ -1,0 +1,10 @@
+package com.dalsalor.yiyuan.bean.chart
+
+class NinGroupDetailBean(
+    var circleName: String? = null,
+    var icon: String? = null,
+    var roomDescription: String? = null,
+    var isNormalGroup: Boolean = false,
+    var name: String = "",
+    var id: String = "",
+)

@@ -1,0 +1,19 @@
+package com.dalsalor.yiyuan.bean.chart
+
+class RedEnvelopeDetailsBean(
+    var roomName: String? = null,
+    var receiveStatus: Int = 0,
+    var dataPage: String? = null,
+    var headImg: String? = null,
+    var nickname: String? = null,
+    var hbName: String? = null,
+    var awardType: Int = 0,
+    var num: String = "",
+    var type: Int = 0,
+    var minusMoney: String? = null,
+    var arriveMoney: String? = null,
+    var hbReceiveNumber: String? = null,
+    var hbNumber: String? = null,
+    var integral: String? = null,
+    var surplusIntegral: String? = null,
+)

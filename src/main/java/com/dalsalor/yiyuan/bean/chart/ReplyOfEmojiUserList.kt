@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.chart
+
+class ReplyOfEmojiUserList(
+    var userAccId: String? = null,
+)

@@ -1,0 +1,14 @@
+package com.dalsalor.yiyuan.bean.chart
+
+import com.netease.nimlib.sdk.team.model.TeamMember
+
+/** What the member list keeps of a team member besides its user info. */
+class TeamMemberExtension(
+    var tid: String? = null,
+    var isMute: Boolean = false,
+) {
+    companion object {
+        @JvmStatic
+        fun create(member: TeamMember) = TeamMemberExtension(member.tid, member.isMute)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.chart.community
+
+class CommunityNotice(
+    var icon: String? = null,
+    var title: String? = null,
+)

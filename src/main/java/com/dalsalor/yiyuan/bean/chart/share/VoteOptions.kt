@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.chart.share
+
+class VoteOptions(
+    var status: Int = 0,
+    var selected: Boolean = false,
+    var percent: String? = null,
+    var process: String? = null,
+    var optionDesc: String = "",
+)

@@ -1,0 +1,8 @@
+package com.dalsalor.yiyuan.bean.classifyGame
+
+/**
+ * 群聊游戏推荐中的热门活动
+ */
+class ActivesTypeBean(
+    var id: String = ""
+)

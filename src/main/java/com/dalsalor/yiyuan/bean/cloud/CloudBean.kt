@@ -1,0 +1,38 @@
+package com.dalsalor.yiyuan.bean.cloud
+
+import com.dalsalor.yiyuan.utils.cloud.CloudLifecycleListener
+import com.sq.sdk.cloudgame.FloatUIConfig
+import com.sq.sdk.cloudgame.ICloudSdkListener
+import com.sq.sdk.cloudgame.LoadingUIConfig
+import screenshot.ScreenshotListener
+
+/**
+ * 启动云游戏会话的配置
+ */
+class CloudBean(
+    var uToken: String,
+    var uKey: String,
+    var pkgName: String,
+    var userId: String,
+    var userPhoneId: String,
+    var orientation: Int,
+    var listener: ICloudSdkListener,
+    var deviceNameList: List<String>,
+    var deviceSize: Int,
+    var devicePosition: Int,
+    var floatUIConfig: FloatUIConfig,
+    var doubleClickOpenFloatMenu: Boolean,
+    var screenShotUrl: String,
+    var switchCloudPhone: Boolean,
+    var mIdleTime: Int,
+    var loadingUIConfig: LoadingUIConfig,
+    var screenshotInterval: Int,
+    var enableOpenSysBarDefault: Boolean,
+    var enableFloatButtonRTTMs: Boolean,
+    var jsonConfig: String?,
+    var cloudLifecycleListener: CloudLifecycleListener,
+    var gameId: Int,
+    var deviceId: String,
+    var errorCodeList: ArrayList<CloudErrorCodesBean>,
+    var cloudScreenShortListener: ScreenshotListener?
+)

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.collect
+
+class OnLineTimeReportBean(
+    var tid: String? = null,
+    var onlineDuration: Long = 0,
+)

@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.collect.wiki
+
+class WikiPostBean(
+    var gameId: String? = null,
+    var gameName: String? = null,
+    var groupId: String? = null,
+    var groupName: String? = null,
+    var pointBuriedId: Int = 0,
+)

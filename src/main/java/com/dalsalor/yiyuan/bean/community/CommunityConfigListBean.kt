@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.community
+
+class CommunityConfigListBean(
+    var communityModule: MutableList<CommunityModuleBean> = mutableListOf(),
+)

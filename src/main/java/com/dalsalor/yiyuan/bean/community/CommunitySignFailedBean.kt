@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.community
+
+class CommunitySignFailedBean(
+    var gameId: String? = null,
+    var packageName: String? = null,
+    var gameType: Int = 0,
+    var failedReason: String? = null,
+    var code: Int = 0,
+)

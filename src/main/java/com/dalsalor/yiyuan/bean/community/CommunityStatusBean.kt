@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.community
+
+class CommunityStatusBean(
+    var mute: Boolean = false,
+)

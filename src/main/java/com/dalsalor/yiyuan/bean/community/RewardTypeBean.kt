@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.community
+
+class RewardTypeBean(
+    var coinValue: String? = null,
+)

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.community
+
+class UserMedal(
+    var jumpUrl: String? = null,
+    var name: String? = null,
+)

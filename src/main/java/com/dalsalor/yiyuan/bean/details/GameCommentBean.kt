@@ -1,0 +1,11 @@
+package com.dalsalor.yiyuan.bean.details
+
+class GameCommentBean(
+    var data: Data = Data(),
+) {
+    class Data {
+        class DataPage {
+            class Result
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.details
+
+class OrderType(
+    var desc: String? = null,
+    var orderType: String? = null,
+)

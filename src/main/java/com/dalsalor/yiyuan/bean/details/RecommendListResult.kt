@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.details
+
+class RecommendListResult(
+    var dataPage: Int = 0,
+)

@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.main
+
+/**
+ * 版本检查结果
+ */
+class CheckVerData

@@ -1,0 +1,19 @@
+package com.dalsalor.yiyuan.bean.main
+
+/**
+ * 新人礼包
+ */
+class NewUserGiftBean(
+    /** 1 大额礼包 */
+    var isBig: Int = 0,
+    var bigGiftTotal: String = "",
+    var normalGiftTotal: String = "",
+    /** 2 已下载游戏 */
+    var downStatus: Int = 0,
+    var isGet: Boolean = false,
+    var bigEndTime: Long = 0L,
+    var endTime: Long = 0L,
+    var awardIcon: String = "",
+    var taskDesc: String = "",
+    var notJoinGameList: List<String> = emptyList()
+)

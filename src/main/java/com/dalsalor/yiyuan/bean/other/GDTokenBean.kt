@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.other
+
+/**
+ * 加密后的 token
+ */
+class GDTokenBean

@@ -1,0 +1,11 @@
+package com.dalsalor.yiyuan.bean.personal
+
+class PersonalGameCollectBean(
+    var picList: MutableList<String>? = null,
+    var publishType: String? = null,
+    var comment: String? = null,
+    var os: String? = null,
+    var commentId: String? = null,
+    var gameName: String? = null,
+    var gameId: String? = null,
+)

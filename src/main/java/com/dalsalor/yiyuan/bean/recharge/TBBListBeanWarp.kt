@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.recharge
+
+class TBBListBeanWarp(
+    var page: String? = null,
+    var data: String? = null,
+)

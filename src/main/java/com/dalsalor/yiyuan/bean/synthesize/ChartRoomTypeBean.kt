@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.synthesize
+
+/**
+ * 聊天室类型
+ */
+class ChartRoomTypeBean

@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.userinfo
+
+class UserRegcheckBean(
+    var regCheck: Int = 0,
+)

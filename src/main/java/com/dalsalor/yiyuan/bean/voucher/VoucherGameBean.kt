@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.voucher
+
+class VoucherGameBean(
+    var gameIcon: String? = null,
+    var gameName: String? = null,
+)

@@ -1,0 +1,18 @@
+package com.dalsalor.yiyuan.bean.welfare
+
+class GameWelfareResult(
+    var code: Int = 0,
+    var dataList: MutableList<DataListBean>? = null,
+    var message: String? = null,
+) {
+    class DataListBean(
+        var welfareId: String? = null,
+        var welfareType: String? = null,
+        var canJoin: String? = null,
+        var welfareContent: String? = null,
+        var activityName: String? = null,
+        var autoSend: Int = 0,
+        var join: Int = 0,
+        var rebateType: Int = 0,
+    )
+}

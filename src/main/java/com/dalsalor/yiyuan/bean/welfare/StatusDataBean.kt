@@ -1,0 +1,6 @@
+package com.dalsalor.yiyuan.bean.welfare
+
+class StatusDataBean(
+    var status: Int = 0,
+    var statusMsg: String? = null,
+)

@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.wiki
+
+class UriIdentifyResult(
+    var data: UriIdentify? = null,
+)

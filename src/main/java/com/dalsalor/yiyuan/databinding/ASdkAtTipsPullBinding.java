@@ -1,0 +1,32 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ASdkAtTipsPullBinding extends ViewDataBinding {
+  @Bindable
+  public java.lang.Object bean;
+
+  public ASdkAtTipsPullBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable java.lang.Object bean);
+
+  @NonNull
+  public static ASdkAtTipsPullBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ASdkAtTipsPullBinding>inflateInternal(inflater, 2131558401, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ASdkAtTipsPullBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ASdkAtTipsPullBinding>inflateInternal(inflater, 2131558401, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

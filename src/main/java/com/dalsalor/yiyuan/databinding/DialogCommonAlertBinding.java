@@ -1,0 +1,46 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogCommonAlertBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.view.View gap1;
+
+  @NonNull
+  public final android.view.View gap2;
+
+  @NonNull
+  public final android.widget.TextView btnNegative;
+
+  @NonNull
+  public final android.widget.TextView btnPositive;
+
+  public DialogCommonAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.view.View gap1, android.view.View gap2, android.widget.TextView btnNegative, android.widget.TextView btnPositive) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.gap1 = gap1;
+    this.gap2 = gap2;
+    this.btnNegative = btnNegative;
+    this.btnPositive = btnPositive;
+  }
+
+  @NonNull
+  public static DialogCommonAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogCommonAlertBinding>inflateInternal(inflater, 2131558616, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCommonAlertBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DialogCommonAlertBinding>inflateInternal(inflater, 2131558616, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

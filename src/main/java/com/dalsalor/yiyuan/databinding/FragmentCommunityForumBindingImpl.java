@@ -1,0 +1,124 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBinding {
+
+  @Nullable
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  public static final android.util.SparseIntArray sViewsWithIds = null;
+  // views
+  @NonNull
+  public final android.widget.LinearLayout mboundView0;
+  // pending rebind flags: 0x1 all
+  public long mDirtyFlags = -1L;
+
+  public FragmentCommunityForumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+  }
+  public FragmentCommunityForumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.view.View) bindings[5]
+        , (android.view.View) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (android.view.View) bindings[8]
+        , (android.view.View) bindings[9]
+        , (android.widget.ImageView) bindings[10]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+        , (android.view.View) bindings[12]
+        , (com.dalsalor.yiyuan.custom.tabs.TabLayout) bindings[13]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[14]
+        , (android.widget.FrameLayout) bindings[15]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.ImageView) bindings[17]
+        , (android.widget.TextView) bindings[18]
+        , (android.widget.ImageView) bindings[19]
+        , (android.widget.TextView) bindings[20]
+        , (android.view.View) bindings[21]
+        , (android.view.View) bindings[22]
+        , (android.widget.FrameLayout) bindings[23]
+        , (com.google.android.material.appbar.AppBarLayout) bindings[24]
+        , (android.widget.LinearLayout) bindings[25]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
+        , (androidx.core.widget.NestedScrollView) bindings[27]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[28]
+        , (android.widget.TextView) bindings[29]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.refresh.setTag(null);
+    this.tvOrder.setTag(null);
+    this.llCircleAdmin.setTag(null);
+    this.adminHead1.setTag(null);
+    this.adminHead2.setTag(null);
+    this.adminHead3.setTag(null);
+    this.rvAd.setTag(null);
+    this.vBottomSpace.setTag(null);
+    this.showIndicator.setTag(null);
+    this.showTopIcon.setTag(null);
+    this.rvTopList.setTag(null);
+    this.viewIndicator.setTag(null);
+    this.tabLayout.setTag(null);
+    this.vp.setTag(null);
+    this.flSelectedType.setTag(null);
+    this.tvMoreTop.setTag(null);
+    this.ivTopLogo.setTag(null);
+    this.tvSwitch.setTag(null);
+    this.ivCircleSign.setTag(null);
+    this.tvNewMsg.setTag(null);
+    this.topConfig.setTag(null);
+    this.signConfig.setTag(null);
+    this.toolbarContainer.setTag(null);
+    this.appBar.setTag(null);
+    this.llCommunityInfo.setTag(null);
+    this.clTitleBar.setTag(null);
+    this.scrollView.setTag(null);
+    this.rvCommunity.setTag(null);
+    this.tvPublish.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

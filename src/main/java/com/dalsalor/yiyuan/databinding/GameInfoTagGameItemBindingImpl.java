@@ -1,0 +1,131 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class GameInfoTagGameItemBindingImpl extends GameInfoTagGameItemBinding {
+
+  @Nullable
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  public static final android.util.SparseIntArray sViewsWithIds = null;
+  // views
+  @NonNull
+  public final android.widget.LinearLayout mboundView0;
+  // pending rebind flags: 0x1 flagEnabled, 0x2 clickHandler, 0x4 categoryItem, 0x8 all
+  public long mDirtyFlags = -1L;
+
+  public GameInfoTagGameItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+  }
+  public GameInfoTagGameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.dalsalor.common.view.OrderLayout) bindings[1]
+        , (com.dalsalor.yiyuan.main.download.DownloadButton) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (com.dalsalor.common.view.RoundImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+        , (android.view.View) bindings[12]
+        , (android.view.View) bindings[13]
+        , (com.dalsalor.yiyuan.custom.LightGameView) bindings[14]
+        , (com.dalsalor.common.view.AlwaysMarqueeTextView) bindings[15]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (android.widget.TextView) bindings[18]
+        , (android.view.View) bindings[19]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.orderLayout.setTag(null);
+    this.downloadButton.setTag(null);
+    this.rootLayout.setTag(null);
+    this.iconImage.setTag(null);
+    this.topBadge.setTag(null);
+    this.scoreIcon.setTag(null);
+    this.arrowIcon.setTag(null);
+    this.leftPanel.setTag(null);
+    this.rightPanel.setTag(null);
+    this.rankText.setTag(null);
+    this.infoLayout.setTag(null);
+    this.divisionView.setTag(null);
+    this.separator.setTag(null);
+    this.lightBadge.setTag(null);
+    this.gameNameText.setTag(null);
+    this.playersText.setTag(null);
+    this.tagText.setTag(null);
+    this.sizeText.setTag(null);
+    this.descText.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  public void setFlagEnabled(@Nullable java.lang.Boolean FlagEnabled) {
+    this.flagEnabled = FlagEnabled;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setClickHandler(@Nullable app.bindings.IndexListener ClickHandler) {
+    this.clickHandler = ClickHandler;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setCategoryItem(@Nullable com.dalsalor.yiyuan.bean.category.CategoryGameBean CategoryItem) {
+    this.categoryItem = CategoryItem;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemClassifyNavCardLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.view.View clickView;
+
+  @Bindable
+  public com.dalsalor.yiyuan.bean.details.RecommendResultBean resultBean;
+
+  public ItemClassifyNavCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View clickView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.clickView = clickView;
+  }
+
+  public abstract void setResultBean(@Nullable com.dalsalor.yiyuan.bean.details.RecommendResultBean resultBean);
+
+  @NonNull
+  public static ItemClassifyNavCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemClassifyNavCardLayoutBinding>inflateInternal(inflater, 2131558917, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemClassifyNavCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemClassifyNavCardLayoutBinding>inflateInternal(inflater, 2131558917, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,30 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemClassifyTagBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tagText;
+
+  public ItemClassifyTagBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tagText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tagText = tagText;
+  }
+
+  @NonNull
+  public static ItemClassifyTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemClassifyTagBinding>inflateInternal(inflater, 2131558918, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemClassifyTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemClassifyTagBinding>inflateInternal(inflater, 2131558918, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

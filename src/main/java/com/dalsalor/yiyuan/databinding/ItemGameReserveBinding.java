@@ -1,0 +1,56 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemGameReserveBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout tagLayout;
+
+  @NonNull
+  public final android.widget.TextView tagText;
+
+  @NonNull
+  public final android.widget.TextView tagText2;
+
+  @NonNull
+  public final android.view.View reserveTotalView;
+
+  @NonNull
+  public final android.view.View download;
+
+  @NonNull
+  public final com.dalsalor.yiyuan.custom.H5GameTextView h5GameTextView;
+
+  @Bindable
+  public com.dalsalor.yiyuan.bean.game.HomeReserveGame item;
+
+  public ItemGameReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout tagLayout, android.widget.TextView tagText, android.widget.TextView tagText2, android.view.View reserveTotalView, android.view.View download, com.dalsalor.yiyuan.custom.H5GameTextView h5GameTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tagLayout = tagLayout;
+    this.tagText = tagText;
+    this.tagText2 = tagText2;
+    this.reserveTotalView = reserveTotalView;
+    this.download = download;
+    this.h5GameTextView = h5GameTextView;
+  }
+
+  public abstract void setItem(@Nullable com.dalsalor.yiyuan.bean.game.HomeReserveGame item);
+
+  @NonNull
+  public static ItemGameReserveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemGameReserveBinding>inflateInternal(inflater, 2131558982, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGameReserveBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemGameReserveBinding>inflateInternal(inflater, 2131558982, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

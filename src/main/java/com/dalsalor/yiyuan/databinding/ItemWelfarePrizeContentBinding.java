@@ -1,0 +1,26 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemWelfarePrizeContentBinding extends ViewDataBinding {
+  public ItemWelfarePrizeContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWelfarePrizeContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemWelfarePrizeContentBinding>inflateInternal(inflater, 2131559208, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemWelfarePrizeContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemWelfarePrizeContentBinding>inflateInternal(inflater, 2131559208, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,62 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutDiscoverGameItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View viewGap2;
+
+  @NonNull
+  public final android.widget.TextView tvPlayNum;
+
+  @NonNull
+  public final android.view.View btDownload;
+
+  @NonNull
+  public final android.widget.TextView tvEntryGame;
+
+  @NonNull
+  public final android.widget.TextView qgLabel;
+
+  @Bindable
+  public com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean gameBean;
+
+  @Bindable
+  public boolean isPreorderCard;
+
+  @Bindable
+  public boolean showChoicenessTag;
+
+  public LayoutDiscoverGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewGap2, android.widget.TextView tvPlayNum, android.view.View btDownload, android.widget.TextView tvEntryGame, android.widget.TextView qgLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewGap2 = viewGap2;
+    this.tvPlayNum = tvPlayNum;
+    this.btDownload = btDownload;
+    this.tvEntryGame = tvEntryGame;
+    this.qgLabel = qgLabel;
+  }
+
+  public abstract void setGameBean(@Nullable com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean gameBean);
+
+  public abstract void setIsPreorderCard(@Nullable boolean isPreorderCard);
+
+  public abstract void setShowChoicenessTag(@Nullable boolean showChoicenessTag);
+
+  @NonNull
+  public static LayoutDiscoverGameItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutDiscoverGameItemBinding>inflateInternal(inflater, 2131559255, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutDiscoverGameItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutDiscoverGameItemBinding>inflateInternal(inflater, 2131559255, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,31 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutReplyCommonEmojiItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  public LayoutReplyCommonEmojiItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  @NonNull
+  public static LayoutReplyCommonEmojiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutReplyCommonEmojiItemBinding>inflateInternal(inflater, 2131559321, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutReplyCommonEmojiItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutReplyCommonEmojiItemBinding>inflateInternal(inflater, 2131559321, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

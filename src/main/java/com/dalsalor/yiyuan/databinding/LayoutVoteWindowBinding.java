@@ -1,0 +1,26 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutVoteWindowBinding extends ViewDataBinding {
+  public LayoutVoteWindowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutVoteWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutVoteWindowBinding>inflateInternal(inflater, 2131559349, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutVoteWindowBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutVoteWindowBinding>inflateInternal(inflater, 2131559349, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

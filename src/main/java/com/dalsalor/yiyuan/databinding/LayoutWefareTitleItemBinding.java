@@ -1,0 +1,30 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutWefareTitleItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View bindDesc;
+
+  public LayoutWefareTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bindDesc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bindDesc = bindDesc;
+  }
+
+  @NonNull
+  public static LayoutWefareTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutWefareTitleItemBinding>inflateInternal(inflater, 2131559354, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutWefareTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LayoutWefareTitleItemBinding>inflateInternal(inflater, 2131559354, null, false, DataBindingUtil.getDefaultComponent());
+  }
+}

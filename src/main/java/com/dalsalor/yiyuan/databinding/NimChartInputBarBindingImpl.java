@@ -1,0 +1,142 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
+
+  @Nullable
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  public static final android.util.SparseIntArray sViewsWithIds = null;
+  // views
+  @NonNull
+  public final android.widget.LinearLayout mboundView0;
+  // pending rebind flags: 0x1 inputState, 0x2 viewModel, 0x4 all
+  public long mDirtyFlags = -1L;
+
+  public NimChartInputBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+  }
+  public NimChartInputBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (android.widget.EditText) bindings[5]
+        , (android.widget.FrameLayout) bindings[6]
+        , (android.widget.FrameLayout) bindings[7]
+        , (android.widget.FrameLayout) bindings[8]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.ImageView) bindings[10]
+        , (android.widget.ImageView) bindings[11]
+        , (android.widget.ImageView) bindings[12]
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.LinearLayout) bindings[14]
+        , (androidx.legacy.widget.Space) bindings[15]
+        , (androidx.legacy.widget.Space) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (android.widget.TextView) bindings[18]
+        , (android.widget.TextView) bindings[19]
+        , (android.widget.TextView) bindings[20]
+        , (android.view.View) bindings[21]
+        , (android.view.View) bindings[22]
+        , (android.view.View) bindings[23]
+        , (android.view.View) bindings[24]
+        , (android.view.View) bindings[25]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.sendButton.setTag(null);
+    this.sendLabel.setTag(null);
+    this.inputBar.setTag(null);
+    this.inputContainer.setTag(null);
+    this.inputEdit.setTag(null);
+    this.leftContainer.setTag(null);
+    this.middleContainer.setTag(null);
+    this.rightContainer.setTag(null);
+    this.emojiButton.setTag(null);
+    this.micButton.setTag(null);
+    this.addButton.setTag(null);
+    this.moreButton.setTag(null);
+    this.voiceButton.setTag(null);
+    this.actionLayout.setTag(null);
+    this.spaceStart.setTag(null);
+    this.spaceEnd.setTag(null);
+    this.tipText.setTag(null);
+    this.countText.setTag(null);
+    this.titleText.setTag(null);
+    this.hintText.setTag(null);
+    this.divider1.setTag(null);
+    this.divider2.setTag(null);
+    this.divider3.setTag(null);
+    this.divider4.setTag(null);
+    this.divider5.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (216 == variableId) {
+      setViewModel((com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setInputState(@Nullable com.dalsalor.yiyuan.main.chat.model.ChartInputModel.Listener InputState) {
+    this.mInputState = InputState;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(216);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalsalor.yiyuan.R;
+
+public final class NimItemBottomSpaceBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  private NimItemBottomSpaceBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NimItemBottomSpaceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NimItemBottomSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.dalsalor.yiyuan.R.layout.nim_item_bottom_space, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NimItemBottomSpaceBinding bind(@NonNull View rootView) {
+    return new NimItemBottomSpaceBinding((LinearLayout) rootView);
+  }
+}

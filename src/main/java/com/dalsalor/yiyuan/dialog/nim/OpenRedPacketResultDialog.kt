@@ -1,0 +1,41 @@
+package com.dalsalor.yiyuan.dialog.nim
+
+import android.content.Context
+import android.os.Bundle
+import com.dalsalor.yiyuan.bean.chart.RecEnvelopeResultBean
+import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
+import com.dalsalor.yiyuan.databinding.DialogResultRedPacketBinding
+import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
+import com.dalsalor.yiyuan.utils.extension.ViewEx
+import com.netease.nimlib.sdk.msg.model.IMMessage
+
+/**
+ * 拆红包结果：领到的奖励，或领不到时的提示（手慢了、已过期等）
+ */
+class OpenRedPacketResultDialog(
+    context: Context,
+    val redPacket: RedEnvelopeBean,
+    val award: RecEnvelopeResultBean?,
+    val failMessage: String? = null,
+    val message: IMMessage? = null
+) : BaseFullScreenDialog<DialogResultRedPacketBinding>(context) {
+
+    override fun createBinding(): DialogResultRedPacketBinding {
+        return DialogResultRedPacketBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFullHeight()
+        binding.redEnvelope = redPacket
+        binding.recEnvelopeResult = award
+        // 没有奖励时只显示提示文字
+        binding.coinMode = award == null
+        if (award == null) {
+            binding.priceText.text = failMessage ?: ""
+        }
+        binding.executePendingBindings()
+        ViewEx.setSingleClick(binding.imageView, { dismiss() }, 8)
+        setCanceledOnTouchOutside(true)
+    }
+}

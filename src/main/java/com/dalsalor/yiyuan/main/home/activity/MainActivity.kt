@@ -1,0 +1,191 @@
+package com.dalsalor.yiyuan.main.home.activity
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.dalsalor.yiyuan.base.BaseBindingActivity
+import com.dalsalor.yiyuan.databinding.ActivityMainBinding
+import com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragment
+import com.dalsalor.yiyuan.main.home.fragment.ClassFragment
+import com.dalsalor.yiyuan.main.home.fragment.MyFragment
+import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment
+import com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment
+import com.dalsalor.yiyuan.main.home.helper.DeeplinkJump
+import com.dalsalor.yiyuan.main.home.viewmodel.InitMainViewModel
+import com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView
+import kotlinx.coroutines.launch
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+import org.simple.eventbus.ThreadMode
+
+/**
+ * 主页面：底部五个导航（首页、找游戏、社区、福利、我的），页面放在 fancyLayoutBody 中，切换时只显示当前页。
+ * 启动页带来的 deep link 交给 DeeplinkJump 处理。
+ */
+class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
+
+    companion object {
+        const val TAB_HOME = 0
+        const val TAB_CLASS = 1
+        const val TAB_COMMUNITY = 2
+        const val TAB_WELFARE = 3
+        const val TAB_MY = 4
+
+        private const val KEY_TAB_INDEX = "key_tab_index"
+
+        @JvmStatic
+        fun jump(context: Context, deepLinkUri: Uri?) {
+            val intent = Intent(context, MainActivity::class.java)
+            intent.data = deepLinkUri
+            context.startActivity(intent)
+        }
+    }
+
+    private val initMainViewModel by viewModels<InitMainViewModel>()
+
+    private val tabTitles = arrayOf("首页", "找游戏", "社区", "福利", "我的")
+
+    private val tabTags = arrayOf("tab_home", "tab_class", "tab_community", "tab_welfare", "tab_my")
+
+    private var currentIndex = -1
+
+    /**
+     * 当前显示的升级弹框，首页推荐页据此避免与它同时弹出
+     */
+    var updateDialog: Dialog? = null
+        private set
+
+    override fun createBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+        selectTab(savedInstanceState?.getInt(KEY_TAB_INDEX, TAB_HOME) ?: TAB_HOME)
+        handleDeepLink(intent)
+    }
+
+    override fun initViewProperty() {
+        binding.setShowDivider(true)
+        for (i in tabTitles.indices) {
+            val text = tabText(i)
+            text.text = tabTitles[i]
+            text.setOnClickListener { selectTab(i) }
+            tabIcon(i).setOnClickListener { selectTab(i) }
+        }
+    }
+
+    override fun initData() {
+        lifecycleScope.launch {
+            initMainViewModel.getNavigationVisibleFlow().collect {
+                binding.bottomLayout.visibility = if (it) View.VISIBLE else View.GONE
+            }
+        }
+        lifecycleScope.launch {
+            // 社区红点文案显示在导航上方
+            initMainViewModel.redPointMessage.collect {
+                binding.setSubtitle(it)
+            }
+        }
+        initMainViewModel.getUserCenterRedPointData().observe(this) {
+            // 3 显示文案，1、2 只显示红点，0 不显示
+            binding.setTitle(if (it.type == 3) it.message else null)
+            binding.setSelected(it.type != 0)
+        }
+        initMainViewModel.queryNavigationRedPoint()
+        initMainViewModel.getUserCenterRedPoint()
+        // 我的页观察云挂机入口数据
+        initMainViewModel.checkCloudOnHookShow()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleDeepLink(intent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_TAB_INDEX, currentIndex)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    private fun handleDeepLink(intent: Intent?) {
+        val uri = intent?.data ?: return
+        DeeplinkJump(this).handleSdkUri(uri)
+    }
+
+    /**
+     * 与 ActivityMainBinding 中 tabIndex 的加粗顺序一致
+     */
+    private fun tabText(index: Int): TextView = when (index) {
+        TAB_HOME -> binding.money3
+        TAB_CLASS -> binding.money
+        TAB_COMMUNITY -> binding.money4
+        TAB_WELFARE -> binding.money2
+        else -> binding.money1
+    }
+
+    private fun tabIcon(index: Int): LottieAnimationCheckView = when (index) {
+        TAB_HOME -> binding.iv4
+        TAB_CLASS -> binding.iv
+        TAB_COMMUNITY -> binding.iv1
+        TAB_WELFARE -> binding.iv2
+        else -> binding.iv3
+    }
+
+    private fun createFragment(index: Int): Fragment = when (index) {
+        TAB_HOME -> RecommendMainFragment.newInstance()
+        TAB_CLASS -> ClassFragment.newInstance()
+        TAB_COMMUNITY -> CommunityMainFragment.newInstance()
+        TAB_WELFARE -> WelfareCenterFragment.newInstance()
+        else -> MyFragment()
+    }
+
+    fun selectTab(index: Int) {
+        if (index == currentIndex) return
+        val fm = supportFragmentManager
+        val transaction = fm.beginTransaction()
+        for (i in tabTags.indices) {
+            val fragment = fm.findFragmentByTag(tabTags[i])
+            if (i == index) {
+                if (fragment == null) {
+                    transaction.add(binding.fancyLayoutBody.id, createFragment(i), tabTags[i])
+                } else {
+                    transaction.show(fragment)
+                }
+            } else if (fragment != null) {
+                transaction.hide(fragment)
+            }
+            tabIcon(i).isChecked = i == index
+        }
+        transaction.commitNowAllowingStateLoss()
+        currentIndex = index
+        binding.setTabIndex(index)
+        if (index == TAB_COMMUNITY) {
+            initMainViewModel.clearNavigationRedPoints()
+        }
+        EventBus.getDefault().post(index, "main_navigation_pager_select_index")
+    }
+
+    @Subscriber(tag = "tab_welfare_center", mode = ThreadMode.MAIN)
+    private fun toWelfareCenter(value: String) {
+        selectTab(TAB_WELFARE)
+    }
+
+    @Subscriber(tag = "home_to_new_class_to_tag", mode = ThreadMode.MAIN)
+    private fun toClassTag(value: Pair<Any?, String>) {
+        selectTab(TAB_CLASS)
+        EventBus.getDefault().post(value.second, "category_page_jump_source")
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalsalor.yiyuan.manager
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.view.View
+import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean
+import com.dalsalor.yiyuan.main.download.DownloadButton
+import com.dalsalor.yiyuan.main.download.DownloadManager2
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
+import com.dalsalor.yiyuan.utils.LogUtil2
+import java.lang.ref.WeakReference
+
+/**
+ * 单游戏推广弹框的状态：当前推广的游戏、下载按钮，以及打开/关闭推广
+ */
+object SpreadGameManager {
+
+    private const val TAG = "SpreadGameManager"
+
+    private var spreadGame: SingleSpreadGameBean? = null
+    private var displaySource = 0
+    private var buttonRef: WeakReference<DownloadButton>? = null
+
+    /**
+     * 有提示文案时显示提示图标，并上下浮动
+     */
+    fun showFloatWindow(activity: Activity, tipView: View, bean: SingleSpreadGameBean) {
+        if (activity.isFinishing || !bean.showTip()) {
+            tipView.visibility = View.GONE
+            return
+        }
+        tipView.visibility = View.VISIBLE
+        val distance = 6 * activity.resources.displayMetrics.density
+        ObjectAnimator.ofFloat(tipView, "translationY", 0f, -distance, 0f).apply {
+            duration = 1200L
+            repeatCount = ValueAnimator.INFINITE
+            start()
+        }
+    }
+
+    /**
+     * 记录正在展示的推广游戏及展示来源（0 首页弹框，2 活动弹框）
+     */
+    fun updateSpread(bean: SingleSpreadGameBean, packageType: Int, source: Int) {
+        spreadGame = bean
+        displaySource = source
+        LogUtil2.d(TAG, "show spread game ${bean.gameId} packageType=$packageType source=$source")
+    }
+
+    /** 用户关闭推广 */
+    fun closeSpread(bean: SingleSpreadGameBean) {
+        if (spreadGame?.gameId == bean.gameId) spreadGame = null
+        buttonRef = null
+    }
+
+    /** 打开推广游戏的详情页 */
+    fun openSpread(activity: Activity, bean: SingleSpreadGameBean) {
+        GameInfoActivity.start(activity, bean.gameId, TrackData.builder().build())
+    }
+
+    /** 记下当前推广的下载按钮 */
+    fun attachButton(button: DownloadButton) {
+        buttonRef = WeakReference(button)
+    }
+
+    /** 下载队列已满时不自动开始下载 */
+    fun isBusy(): Boolean {
+        val button = buttonRef?.get() ?: return false
+        return DownloadManager2.getInstance(button.context).isRunningFull()
+    }
+
+    fun reportDownloadEvent(message: String?, bean: SingleSpreadGameBean) {
+        LogUtil2.d(TAG, "spread download ${bean.gameId} source=$displaySource: $message")
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalsalor.yiyuan.utils
+
+/**
+ * 图片形状
+ */
+enum class ImageTypeEnum {
+    Horizontal,
+    Vertical,
+    Square
+}

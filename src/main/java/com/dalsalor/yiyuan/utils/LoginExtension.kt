@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.utils
+
+import android.content.Context
+
+fun Context?.isLogin(): Boolean = UserUtils.isLogin(this)

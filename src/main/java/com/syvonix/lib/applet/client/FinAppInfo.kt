@@ -1,0 +1,19 @@
+package com.syvonix.lib.applet.client
+
+/**
+ * The applet being run: its ids and version, the store it comes from and the parameters it was
+ * started with.
+ */
+class FinAppInfo(
+    val appId: String,
+    val appType: String = "release",
+    val appVersion: String? = null,
+    val sequence: Int? = null,
+    val isGrayVersion: Boolean = false,
+    val frameworkVersion: String? = null,
+    val groupId: String? = null,
+    val extraData: Map<String, String>? = null,
+    val finStoreConfig: FinStoreConfig = FinStoreConfig("", ""),
+    val startParams: Map<String, String>? = null,
+    val schemes: List<String>? = null
+)

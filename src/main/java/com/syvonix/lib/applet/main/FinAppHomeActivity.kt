@@ -1,0 +1,197 @@
+package com.syvonix.lib.applet.main
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import app.api.finstore.FinstoreConfigApi
+import app.api.game.GameSdkApi
+import app.api.performance.PerformanceApi
+import app.api.share.ShareMenuApi
+import app.api.sync.LoadJsFilesApi
+import com.syvonix.lib.applet.R
+import com.syvonix.lib.applet.api.ApisManager
+import com.syvonix.lib.applet.api.ToastUtil
+import com.syvonix.lib.applet.config.AppConfig
+import com.syvonix.lib.applet.interfaces.OnEventListener
+import com.syvonix.lib.applet.main.lifecycle.ServiceReadyDelegate
+import com.syvonix.lib.applet.main.lifecycle.ServiceStartDelegate
+import com.syvonix.lib.applet.main.tracking.LaunchTracker
+import com.syvonix.lib.applet.modules.permission.onPermissionsResult
+import com.syvonix.lib.applet.utils.ContextUtils
+import org.json.JSONObject
+import java.io.File
+import com.syvonix.lib.applet.api.device.AccelerometerApi
+import com.syvonix.lib.applet.api.device.AccessibilityApi
+import com.syvonix.lib.applet.api.device.CompassApi
+import com.syvonix.lib.applet.api.device.DeviceMotionApi
+import com.syvonix.lib.applet.api.device.GyroscopeApi
+import com.syvonix.lib.applet.api.request.RequestApi
+import com.syvonix.lib.applet.client.FinAppInfo
+import com.syvonix.lib.applet.interfaces.ICallback
+import com.syvonix.lib.applet.page.PageView
+import com.syvonix.lib.applet.service.AppService
+
+/**
+ * The screen an applet (mini game) runs in. It builds the applet's context, its page container,
+ * its APIs and its service, and routes the service's pushes and the bridge's API calls.
+ */
+class FinAppHomeActivity : AppCompatActivity(), OnEventListener {
+
+    lateinit var mFinAppInfo: FinAppInfo
+
+    lateinit var appContext: FinAppContextInner
+
+    lateinit var finAppletContainer: FinAppletContainer
+
+    lateinit var apisManager: ApisManager
+
+    lateinit var appService: AppService
+
+    lateinit var rootLayout: FrameLayout
+
+    lateinit var appConfig: AppConfig
+
+    /** The APIs of the pages' embedded HTML web views. */
+    lateinit var webApisManager: ToastUtil
+
+    private var appJson: String? = null
+
+    /** The page the user sees, or null before the first route. */
+    val currentPage: PageView? get() = finAppletContainer.currentPageView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ContextUtils.setContext(this)
+        mFinAppInfo = FinAppInfo(
+            appId = intent.getStringExtra(EXTRA_APP_ID).orEmpty(),
+            startParams = mapOf(
+                "gameId" to intent.getIntExtra(EXTRA_GAME_ID, 0).toString(),
+                "gameName" to intent.getStringExtra(EXTRA_GAME_NAME).orEmpty()
+            )
+        )
+        appContext = FinAppContextInner(applicationContext, FinAppEnv.finAppConfig, mFinAppInfo)
+        rootLayout = FrameLayout(this).apply { id = R.id.root }
+        setContentView(rootLayout)
+        finAppletContainer = FinAppletContainer(this, appContext.finAppConfig, mFinAppInfo)
+        rootLayout.addView(
+            finAppletContainer.pagesLayout,
+            FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+        appService = AppService()
+        appConfig = AppConfig(mFinAppInfo.appId)
+        webApisManager = ToastUtil()
+        finAppletContainer.appletDir = File(appConfig.getMiniAppSourcePath(this))
+        finAppletContainer.pageFactory = { path, openType ->
+            PageView(this, path, appContext.finAppConfig, appConfig, webApisManager, appService, this,
+                finAppletContainer, openType)
+        }
+        apisManager = ApisManager().apply {
+            register(AccelerometerApi(this@FinAppHomeActivity))
+            register(AccessibilityApi(this@FinAppHomeActivity))
+            register(CompassApi(this@FinAppHomeActivity))
+            register(DeviceMotionApi(this@FinAppHomeActivity))
+            register(GyroscopeApi(this@FinAppHomeActivity))
+            register(FinstoreConfigApi(this@FinAppHomeActivity))
+            register(PerformanceApi(this@FinAppHomeActivity, appContext))
+            register(ShareMenuApi(this@FinAppHomeActivity))
+            register(LoadJsFilesApi(this@FinAppHomeActivity))
+            register(RequestApi(this@FinAppHomeActivity, appContext))
+            register(GameSdkApi(this@FinAppHomeActivity))
+        }
+        startService()
+    }
+
+    /**
+     * Starts the applet's service on its package's app.json (none when the package is not
+     * there): service start, then service ready, which launches the entry page.
+     */
+    private fun startService() {
+        val appJsonFile = File(appConfig.getMiniAppSourcePath(this), "app.json")
+        appJson = if (appJsonFile.isFile) appJsonFile.readText() else null
+        ServiceStartDelegate(this, this, appJson).onInit()
+        ServiceReadyDelegate(this, this, appJson).onInit()
+    }
+
+    override fun onServiceStart() {
+        LaunchTracker.track(mFinAppInfo.appId, "service_started")
+    }
+
+    /** The service is ready: the entry page (entryPagePath, else the first page) is launched. */
+    override fun onServiceReady() {
+        val json = JSONObject(appJson ?: "{}")
+        val entry = json.optString("entryPagePath").ifEmpty { json.optJSONArray("pages")?.optString(0).orEmpty() }
+        if (entry.isNotEmpty()) {
+            finAppletContainer.route("appLaunch", appConfig.getPath(entry, false))
+        }
+    }
+
+    override fun notifyServiceSubscribeHandler(event: String, params: String?, viewId: Int) {
+        subscribeHandler(event, params, viewId, null)
+    }
+
+    /** An API call of the applet's bridge (the event name and its JSON params). */
+    fun invokeApi(event: String, params: String?, callback: ICallback) {
+        apisManager.invoke(event, params, callback)
+    }
+
+    /** Pushes an event to the applet's service, from the page web view viewId (0: none). */
+    fun subscribeHandler(event: String, params: String?, viewId: Int, viewIds: IntArray?) {
+        appService.subscribeHandler(event, params, viewId)
+    }
+
+    /** The embedded HTML web view takes the screen: the window resizes with the keyboard. */
+    fun applyHtmlLayoutUi() {
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    /** Back to the pages' own keyboard handling. */
+    fun resetHtmlLayoutUi() {
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+    }
+
+    fun closeApplet() {
+        finish()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        apisManager.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        apisManager.onPause()
+    }
+
+    override fun onDestroy() {
+        apisManager.onDestroy()
+        appService.destroy()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val EXTRA_APP_ID = "appId"
+        const val EXTRA_GAME_ID = "gameId"
+        const val EXTRA_GAME_NAME = "gameName"
+
+        /** Opens the applet appId (for the game gameId, named gameName) in a new screen. */
+        @JvmStatic
+        fun start(context: Context, appId: String, gameId: Int, gameName: String?) {
+            val intent = Intent(context, FinAppHomeActivity::class.java)
+                .putExtra(EXTRA_APP_ID, appId)
+                .putExtra(EXTRA_GAME_ID, gameId)
+                .putExtra(EXTRA_GAME_NAME, gameName)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}

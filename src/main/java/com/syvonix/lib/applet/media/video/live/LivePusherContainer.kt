@@ -1,0 +1,14 @@
+package com.syvonix.lib.applet.media.video.live
+
+import android.content.Context
+import android.view.View
+
+/** A page's live pushers (showLivePusher, updateLivePusher, removeLivePusher). */
+class LivePusherContainer(context: Context) : LiveViewContainer(context, "live-pusher") {
+
+    val livePusherViews: Map<String, View> get() = views
+
+    override val resumeTask = "livePusherResume"
+
+    override val pauseTask = "livePusherPause"
+}

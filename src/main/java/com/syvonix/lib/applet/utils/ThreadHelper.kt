@@ -1,0 +1,13 @@
+package com.syvonix.lib.applet.utils
+
+import android.os.Handler
+import android.os.Looper
+
+/** The runtime's handler on the main thread. */
+object ThreadHelper {
+
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    @JvmStatic
+    fun getMainHandler(): Handler = mainHandler
+}

@@ -1,0 +1,44 @@
+// Stand-in for Android-PickerView (com.bigkoo.pickerview) BasePickerView: a bottom dialog showing the caller's picker layout.
+package com.bigkoo.pickerview.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.bigkoo.pickerview.listener.CustomListener;
+
+public class BasePickerView {
+    protected final Dialog dialog;
+    protected final View content;
+
+    protected BasePickerView(Context context, int layoutRes, CustomListener customListener, boolean outSideCancelable,
+                             int gravity) {
+        dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        content = LayoutInflater.from(context).inflate(layoutRes, null);
+        dialog.setContentView(content);
+        dialog.setCanceledOnTouchOutside(outSideCancelable);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setGravity(gravity);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        }
+        if (customListener != null) customListener.customLayout(content);
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
+    static int gravityOr(int gravity) {
+        return gravity == 0 ? Gravity.BOTTOM : gravity;
+    }
+}

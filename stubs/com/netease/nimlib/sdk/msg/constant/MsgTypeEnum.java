@@ -1,0 +1,16 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib): message kind; no IM server is reachable, so nothing logs in or arrives.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum MsgTypeEnum {
+    undef(-1), text(0), image(1), notification(5), tip(10), custom(100);
+
+    private final int value;
+
+    MsgTypeEnum(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

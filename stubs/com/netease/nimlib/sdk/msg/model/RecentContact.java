@@ -1,0 +1,16 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib): a recent session; no IM server is reachable, so nothing logs in or arrives.
+package com.netease.nimlib.sdk.msg.model;
+
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+public interface RecentContact {
+    String getContactId();
+
+    SessionTypeEnum getSessionType();
+
+    int getUnreadCount();
+
+    String getRecentMessageId();
+
+    long getTime();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib): a super team member; no IM server is reachable, so nothing logs in or arrives.
+package com.netease.nimlib.sdk.superteam;
+
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+
+public interface SuperTeamMember {
+    String getTid();
+
+    String getAccount();
+
+    TeamMemberType getType();
+
+    String getTeamNick();
+
+    boolean isMute();
+
+    boolean isInTeam();
+}

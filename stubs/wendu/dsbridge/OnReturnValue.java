@@ -1,0 +1,6 @@
+// Stand-in for DSBridge (wendu.dsbridge) OnReturnValue: receives what a page's JavaScript handler returned.
+package wendu.dsbridge;
+
+public interface OnReturnValue<T> {
+    void onValue(T value);
+}
