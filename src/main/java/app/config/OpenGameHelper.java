@@ -1,19 +1,20 @@
 package app.config;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.dalsalor.yiyuan.base.H5GameInfo;
 import com.syvonix.lib.applet.client.FinAppProcessClient;
 import com.syvonix.lib.applet.interfaces.FinCallback;
 import com.syvonix.lib.applet.main.FinAppEnv;
-import com.syvonix.lib.applet.main.FinAppHomeActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Opens mini games: each one runs as an applet (its mini-game app id) in FinAppHomeActivity,
+ * Opens mini games: each one runs as an applet (its mini-game app id) in the applet runtime's
+ * FinAppHomeActivity (extras appId, gameId, gameName),
  * with the host's game SDK bridge (FinClipSdkBridge) answering its sdk* calls.
  */
 public class OpenGameHelper {
@@ -41,7 +42,12 @@ public class OpenGameHelper {
             FinAppProcessClient.INSTANCE.getAppletProcessApiManager()
                     .registerMainProcessHandler("sdkInit", OpenGameHelper::answerSdkInit);
         }
-        FinAppHomeActivity.start(activity, miniGameAppId, gameId, gameInfo == null ? null : gameInfo.getGameName());
+        // The runtime's screen is named, not linked, so the host builds without the runtime.
+        Intent intent = new Intent().setClassName(activity, "com.syvonix.lib.applet.main.FinAppHomeActivity")
+                .putExtra("appId", miniGameAppId)
+                .putExtra("gameId", gameId)
+                .putExtra("gameName", gameInfo == null ? null : gameInfo.getGameName());
+        activity.startActivity(intent);
     }
 
     /**

@@ -1,54 +1,55 @@
-// Stand-in for the cloud-game streaming SDK (com.sq.sdk.cloudgame) CloudSdk: the streaming service is absent, so initialisation reports failure, no session starts and screenshot requests are answered as for a device that is not running.
+// Stand-in for the cloud-game SDK entry (com.sq.sdk.cloudgame.CloudSdk): no streaming service is reachable, so nothing starts and no session exists.
 package com.sq.sdk.cloudgame;
 
 import android.content.Context;
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public final class CloudSdk {
-    public static final int ERR_UNAVAILABLE = -1;
-
+public class CloudSdk {
     private static final CloudSdk INSTANCE = new CloudSdk();
 
-    private CloudSdk() {
-    }
+    private SdkConfig config;
+    private final List<String> deviceList = new ArrayList<>();
 
     public static CloudSdk getInstance() {
         return INSTANCE;
     }
 
+    /** Keeps the configuration and reports to its init listener that the service is unavailable. */
     public boolean init(Context context, SdkConfig config) {
-        if (config != null && config.getSdkInitListener() != null) {
-            config.getSdkInitListener().onInitResult(ERR_UNAVAILABLE, "cloud streaming service unavailable");
+        this.config = config;
+        if (config != null && config.sdkInitListener != null) {
+            config.sdkInitListener.onInitResult(-1, "cloud service unavailable");
         }
         return false;
     }
 
+    public void fini() {
+        config = null;
+        deviceList.clear();
+    }
+
+    /** No streaming session can be opened: nothing is launched. */
     public boolean start(Context context, StartConfig startConfig) {
         return false;
     }
 
-    public boolean stop(Context context) {
-        return true;
+    public void stop(Context context) {
     }
 
-    public boolean fini() {
-        return true;
+    public void setDeviceList(List<String> list) {
+        deviceList.clear();
+        if (list != null) deviceList.addAll(list);
     }
 
-    /** The running session's config: none here. */
-    public StartConfig getStartConfig() {
-        return null;
+    /** Without a session there is no cloud device to receive the message. */
+    public boolean sendMsgToCloud(String msg) {
+        return false;
     }
 
-    public void setDeviceList(List<String> deviceList) {
-    }
-
-    public void sendMsgToCloud(String msg) {
-    }
-
-    public void notifyScreenshot(Bundle requestBundle, ICloudSdkListener listener) {
-        ScreenshotHelper.Holder.INSTANCE.toExecScreenShot(requestBundle, listener);
+    /** Without a session there is no screenshot to take. */
+    public void notifyScreenshot(Bundle bundle, ICloudSdkListener listener) {
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the cloud-game streaming SDK (com.sq.sdk.cloudgame) CloudType: what kind of cloud device a session runs on.
+// Stand-in for the cloud-game SDK's cloud type (com.sq.sdk.cloudgame.CloudType).
 package com.sq.sdk.cloudgame;
 
 public enum CloudType {
-    CLOUD_TYPE_APP, CLOUD_TYPE_PHONE
+    CLOUD_TYPE_APP,
+    CLOUD_TYPE_PHONE
 }

@@ -1,4 +1,4 @@
-// Stand-in for the cloud-game streaming SDK (com.sq.sdk.cloudgame) DialogUIConfig: the app's settings for the SDK's in-game dialogs.
+// Stand-in for the cloud-game SDK's error-dialog settings (com.sq.sdk.cloudgame.DialogUIConfig).
 package com.sq.sdk.cloudgame;
 
 public class DialogUIConfig {

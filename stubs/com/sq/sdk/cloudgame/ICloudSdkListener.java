@@ -1,17 +1,17 @@
-// Stand-in for the cloud-game streaming SDK (com.sq.sdk.cloudgame) ICloudSdkListener: messages from a cloud session to the app.
+// Stand-in for the cloud-game SDK's session callback (com.sq.sdk.cloudgame.ICloudSdkListener).
 package com.sq.sdk.cloudgame;
 
 import android.content.Context;
 import android.view.View;
 
 public interface ICloudSdkListener {
-    boolean onMessage(int code, String json);
+    boolean onMessage(int action, String extras);
 
-    default boolean onPayment(Context context, String extras) {
+    default boolean onPayment(Context ctx, String extras) {
         return false;
     }
 
-    default boolean onMenuClick(Context context, View view) {
+    default boolean onMenuClick(Context ctx, View v) {
         return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the cloud-game streaming SDK (com.sq.sdk.cloudgame) ISdkInitListener: result of starting the SDK.
+// Stand-in for the cloud-game SDK's init callback (com.sq.sdk.cloudgame.ISdkInitListener).
 package com.sq.sdk.cloudgame;
 
 public interface ISdkInitListener {

@@ -1,4 +1,4 @@
-// Stand-in for the cloud-game streaming SDK (com.sq.sdk.cloudgame) LoadingUIConfig: the view shown while a session starts.
+// Stand-in for the cloud-game SDK's loading-screen settings (com.sq.sdk.cloudgame.LoadingUIConfig).
 package com.sq.sdk.cloudgame;
 
 import android.view.View;

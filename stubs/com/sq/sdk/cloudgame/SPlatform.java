@@ -1,11 +1,6 @@
-// Stand-in for the cloud-game streaming SDK (com.sq.sdk.cloudgame) SPlatform: the streaming platform.
+// Stand-in for the cloud-game SDK's platform choice (com.sq.sdk.cloudgame.SPlatform).
 package com.sq.sdk.cloudgame;
 
-public final class SPlatform {
-    private SPlatform() {
-    }
-
-    public enum PlatformType {
-        SQC
-    }
+public class SPlatform {
+    public enum PlatformType { SQC }
 }

@@ -1,72 +1,66 @@
-// Stand-in for the cloud-game streaming SDK (com.sq.sdk.cloudgame) SdkConfig: how the SDK is started.
+// Stand-in for the cloud-game SDK's init configuration (com.sq.sdk.cloudgame.SdkConfig).
 package com.sq.sdk.cloudgame;
 
 public class SdkConfig {
-    public enum CloudEnv {
-        SQC
-    }
+    public enum CloudEnv { SQC }
 
-    private final Builder builder;
+    public final CloudEnv env;
+    public boolean supportH265;
+    public boolean enableLog;
+    public boolean stretch;
+    public boolean permissionCheck;
+    public CloudType cloudType;
+    public SPlatform.PlatformType platform;
+    public ISdkInitListener sdkInitListener;
 
-    private SdkConfig(Builder builder) {
-        this.builder = builder;
-    }
-
-    public ISdkInitListener getSdkInitListener() {
-        return builder.sdkInitListener;
+    private SdkConfig(CloudEnv env) {
+        this.env = env;
     }
 
     public static class Builder {
-        private final CloudEnv env;
-        private boolean supportH265;
-        private boolean enableLog;
-        private boolean stretch;
-        private boolean permissionCheck;
-        private CloudType cloudType;
-        private SPlatform.PlatformType platform;
-        private ISdkInitListener sdkInitListener;
+        private final SdkConfig config;
 
         public Builder(CloudEnv env) {
-            this.env = env;
+            config = new SdkConfig(env);
         }
 
-        public Builder setSupportH265(boolean supportH265) {
-            this.supportH265 = supportH265;
+        public Builder setSupportH265(boolean support) {
+            config.supportH265 = support;
             return this;
         }
 
-        public Builder setEnableLog(boolean enableLog) {
-            this.enableLog = enableLog;
+        public Builder setEnableLog(boolean enable) {
+            config.enableLog = enable;
             return this;
         }
 
-        public Builder enableStretch(boolean stretch) {
-            this.stretch = stretch;
+        public Builder enableStretch(boolean enable) {
+            config.stretch = enable;
             return this;
         }
 
-        public Builder setPermissionCheck(boolean permissionCheck) {
-            this.permissionCheck = permissionCheck;
+        public Builder setPermissionCheck(boolean check) {
+            config.permissionCheck = check;
             return this;
         }
 
-        public Builder setCloudType(CloudType cloudType) {
-            this.cloudType = cloudType;
+        public Builder setCloudType(CloudType type) {
+            config.cloudType = type;
             return this;
         }
 
         public Builder setPlatform(SPlatform.PlatformType platform) {
-            this.platform = platform;
+            config.platform = platform;
             return this;
         }
 
-        public Builder setSdkInitListener(ISdkInitListener sdkInitListener) {
-            this.sdkInitListener = sdkInitListener;
+        public Builder setSdkInitListener(ISdkInitListener listener) {
+            config.sdkInitListener = listener;
             return this;
         }
 
         public SdkConfig create() {
-            return new SdkConfig(this);
+            return config;
         }
     }
 }

@@ -281,11 +281,11 @@ interface ListItemBinder {
      */
     fun createTrackData(subPosition: Int, tagId: String, tagName: String): TrackData {
         return if ("精选" == tagName) {
-            TrackData.builder()
+            TrackData.create()
                 .withDefaultTab()
                 .withIndex(subPosition)
         } else {
-            TrackData.builder()
+            TrackData.create()
                 .withTabSource()
                 .withTabName(tagName)
                 .withTabId(tagId)

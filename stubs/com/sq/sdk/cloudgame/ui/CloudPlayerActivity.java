@@ -1,4 +1,4 @@
-// Stand-in for the cloud-game streaming SDK (com.sq.sdk.cloudgame) CloudPlayerActivity: the screen a cloud session plays on; with no streaming service no session starts it.
+// Stand-in for the cloud-game SDK's player screen (com.sq.sdk.cloudgame.ui.CloudPlayerActivity); the absent service never opens it.
 package com.sq.sdk.cloudgame.ui;
 
 import android.app.Activity;

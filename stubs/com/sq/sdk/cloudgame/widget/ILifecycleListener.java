@@ -1,4 +1,4 @@
-// Stand-in for the cloud-game streaming SDK (com.sq.sdk.cloudgame) ILifecycleListener: lifecycle of the cloud player screen.
+// Stand-in for the cloud-game SDK's player lifecycle callback (com.sq.sdk.cloudgame.widget.ILifecycleListener).
 package com.sq.sdk.cloudgame.widget;
 
 import android.view.View;

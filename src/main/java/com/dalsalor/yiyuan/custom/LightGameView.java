@@ -32,6 +32,7 @@ import com.dalsalor.yiyuan.bean.classifyGame.ClassifyEvent;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.dalsalor.yiyuan.bean.details.GameTopicBean;
 import com.dalsalor.yiyuan.bean.game.H5SubscribeBean;
+import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
 import com.dalsalor.yiyuan.main.game.viewmodel.SubscribeVM;
 import com.dalsalor.yiyuan.main.home.helper.GameReserveHelper;
@@ -471,6 +472,17 @@ public class LightGameView extends RelativeLayout {
         }
         this.setOnClickListener(it -> onOpenClick(activity, gameType, miniGameAppId, gameInfo, url, playerCount, it));
 
+    }
+
+    /**
+     * 单游戏推广弹框里的“直接玩”：推广H5游戏的地址在downloadUrl中
+     */
+    public void showFloatWindow(Activity activity, SingleSpreadGameBean bean, TrackData trackData, String navModule) {
+        if (bean == null) {
+            return;
+        }
+        updateState(1, 0, 0, trackData, navModule);
+        bindOpenClick(activity, new H5GameInfo(bean.getGameId(), bean.getGameName(), bean.getGameIcon()), 0, bean.getDownloadUrl(), "", 0);
     }
 
     public void setReserveTitle(String reserveTitle) {

@@ -32,7 +32,7 @@ public abstract class ActCouponListBinding extends ViewDataBinding {
   public final TextView textView2;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewPager2;
 
   @Bindable
   public boolean enabled;
@@ -42,13 +42,13 @@ public abstract class ActCouponListBinding extends ViewDataBinding {
 
   public ActCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout, TitleLayout titleLayout, TextView textView, TextView textView2,
-      ViewPager2 viewPager) {
+      ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.titleLayout = titleLayout;
     this.textView = textView;
     this.textView2 = textView2;
-    this.viewPager = viewPager;
+    this.viewPager2 = viewPager2;
   }
 
   public abstract void setLoading(boolean loading);

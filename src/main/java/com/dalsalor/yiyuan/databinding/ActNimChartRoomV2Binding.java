@@ -27,43 +27,43 @@ import com.effective.android.panel.view.panel.PanelView;
 public abstract class ActNimChartRoomV2Binding extends ViewDataBinding {
 
     @NonNull
-    public final IncludeNimLoginBinding includeNimLogin;
+    public final IncludeNimLoginBinding cluLogin;
 
     @NonNull
-    public final FrameLayout chatFrame;
+    public final FrameLayout containerTop;
 
     @NonNull
     public final FrameLayout roundIcon;
 
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView ivBackground;
 
     @NonNull
-    public final LayoutGameRecommendMsgBinding gameRecommendMsg;
+    public final LayoutGameRecommendMsgBinding layoutGameRecommendCard;
 
     @NonNull
     public final ConstraintLayout constraintLayout;
 
     @NonNull
-    public final ConstraintContentContainer contentContainer;
+    public final ConstraintContentContainer contentLayout;
 
     @NonNull
     public final EdgeTransparentLayout edgeLayout;
 
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView messageListView;
 
     @NonNull
     public final TextView statusText;
 
     @NonNull
-    public final NimChartInputBarBinding inputBar;
+    public final NimChartInputBarBinding nimChartInputBar;
 
     @NonNull
     public final PanelView panelView;
 
     @NonNull
-    public final Space space;
+    public final Space spaceTitleBarStub;
 
     /**
      * Written by setViewModel, which then notifies variable 217.
@@ -72,35 +72,35 @@ public abstract class ActNimChartRoomV2Binding extends ViewDataBinding {
     public ChartRoomViewModel viewModel;
 
     public ActNimChartRoomV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-        IncludeNimLoginBinding includeNimLogin,
-        FrameLayout chatFrame,
+        IncludeNimLoginBinding cluLogin,
+        FrameLayout containerTop,
         FrameLayout roundIcon,
-        ImageView backgroundImage,
-        LayoutGameRecommendMsgBinding gameRecommendMsg,
+        ImageView ivBackground,
+        LayoutGameRecommendMsgBinding layoutGameRecommendCard,
         ConstraintLayout constraintLayout,
-        ConstraintContentContainer contentContainer,
+        ConstraintContentContainer contentLayout,
         EdgeTransparentLayout edgeLayout,
-        RecyclerView messageList,
+        RecyclerView messageListView,
         TextView statusText,
-        NimChartInputBarBinding inputBar,
+        NimChartInputBarBinding nimChartInputBar,
         PanelView panelView,
-        Space space) {
+        Space spaceTitleBarStub) {
         // _localFieldCount sizes the listener slots that updateRegistration uses. Every local
         // field id handled by onFieldChange must be below it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.includeNimLogin = includeNimLogin;
-        this.chatFrame = chatFrame;
+        this.cluLogin = cluLogin;
+        this.containerTop = containerTop;
         this.roundIcon = roundIcon;
-        this.backgroundImage = backgroundImage;
-        this.gameRecommendMsg = gameRecommendMsg;
+        this.ivBackground = ivBackground;
+        this.layoutGameRecommendCard = layoutGameRecommendCard;
         this.constraintLayout = constraintLayout;
-        this.contentContainer = contentContainer;
+        this.contentLayout = contentLayout;
         this.edgeLayout = edgeLayout;
-        this.messageList = messageList;
+        this.messageListView = messageListView;
         this.statusText = statusText;
-        this.inputBar = inputBar;
+        this.nimChartInputBar = nimChartInputBar;
         this.panelView = panelView;
-        this.space = space;
+        this.spaceTitleBarStub = spaceTitleBarStub;
     }
 
     public abstract void setViewModel(@Nullable ChartRoomViewModel viewModel);

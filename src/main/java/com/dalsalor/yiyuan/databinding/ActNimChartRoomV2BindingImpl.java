@@ -57,13 +57,13 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
             , (com.effective.android.panel.view.panel.PanelView) bindings[10]
             , (androidx.legacy.widget.Space) bindings[7]
             );
-        setContainedBinding(this.includeNimLogin);
-        setContainedBinding(this.gameRecommendMsg);
+        setContainedBinding(this.cluLogin);
+        setContainedBinding(this.layoutGameRecommendCard);
         // Clears the tags mapBindings used to locate these views.
         this.constraintLayout.setTag(null);
-        this.contentContainer.setTag(null);
+        this.contentLayout.setTag(null);
         this.statusText.setTag(null);
-        setContainedBinding(this.inputBar);
+        setContainedBinding(this.nimChartInputBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,9 +75,9 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
                 // this one bit reruns every binding and older bits add nothing.
                 mDirtyFlags = 0x40L;
         }
-        inputBar.invalidateAll();
-        gameRecommendMsg.invalidateAll();
-        includeNimLogin.invalidateAll();
+        nimChartInputBar.invalidateAll();
+        layoutGameRecommendCard.invalidateAll();
+        cluLogin.invalidateAll();
         requestRebind();
     }
 
@@ -88,13 +88,13 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
                 return true;
             }
         }
-        if (inputBar.hasPendingBindings()) {
+        if (nimChartInputBar.hasPendingBindings()) {
             return true;
         }
-        if (gameRecommendMsg.hasPendingBindings()) {
+        if (layoutGameRecommendCard.hasPendingBindings()) {
             return true;
         }
-        if (includeNimLogin.hasPendingBindings()) {
+        if (cluLogin.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,9 +125,9 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        inputBar.setLifecycleOwner(lifecycleOwner);
-        gameRecommendMsg.setLifecycleOwner(lifecycleOwner);
-        includeNimLogin.setLifecycleOwner(lifecycleOwner);
+        nimChartInputBar.setLifecycleOwner(lifecycleOwner);
+        layoutGameRecommendCard.setLifecycleOwner(lifecycleOwner);
+        cluLogin.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
         // invalidation, not on field changes.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.gameRecommendMsg.setViewModel(viewModel);
+            this.layoutGameRecommendCard.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -272,20 +272,20 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
 
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setFlagEnabled(this.statusText, flagFieldGet);
         }
-        // Included bindings run after this one, so gameRecommendMsg already holds the current view
+        // Included bindings run after this one, so layoutGameRecommendCard already holds the current view
         // model.
-        executeBindingsOn(inputBar);
-        executeBindingsOn(gameRecommendMsg);
-        executeBindingsOn(includeNimLogin);
+        executeBindingsOn(nimChartInputBar);
+        executeBindingsOn(layoutGameRecommendCard);
+        executeBindingsOn(cluLogin);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeNimLogin
-        flag 1 (0x2L): gameRecommendMsg
+        flag 0 (0x1L): cluLogin
+        flag 1 (0x2L): layoutGameRecommendCard
         flag 2 (0x4L): viewModel.noticeText
         flag 3 (0x8L): viewModel.redPointVisible
-        flag 4 (0x10L): inputBar
+        flag 4 (0x10L): nimChartInputBar
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -28,66 +28,66 @@ public final class ActXiaohaoBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView titleText;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final RoundImageView roundImageView;
+  public final RoundImageView avatarImage;
 
   @NonNull
-  public final LinearLayout list;
+  public final LinearLayout listLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout footerLayout;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView countText;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView statusText;
 
   /**
    * Stores the given views without checking them. Only bind verifies that each one exists under
    * the root.
    */
   public ActXiaohaoBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout constraintLayout,
-      @NonNull LinearLayout linearLayout, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull ImageView imageView,
-      @NonNull RoundImageView roundImageView, @NonNull LinearLayout list,
-      @NonNull LinearLayout linearLayout2, @NonNull TextView textView3,
-      @NonNull TextView textView4, @NonNull TextView textView5,
-      @NonNull TextView textView6, @NonNull TextView textView7) {
+      @NonNull LinearLayout contentLayout, @NonNull TextView subtitleText,
+      @NonNull TextView titleText, @NonNull ImageView imageView,
+      @NonNull RoundImageView avatarImage, @NonNull LinearLayout listLayout,
+      @NonNull LinearLayout footerLayout, @NonNull TextView priceText,
+      @NonNull TextView dateText, @NonNull TextView countText,
+      @NonNull TextView amountText, @NonNull TextView statusText) {
     this.rootView = rootView;
     this.constraintLayout = constraintLayout;
-    this.linearLayout = linearLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.contentLayout = contentLayout;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
     this.imageView = imageView;
-    this.roundImageView = roundImageView;
-    this.list = list;
-    this.linearLayout2 = linearLayout2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.avatarImage = avatarImage;
+    this.listLayout = listLayout;
+    this.footerLayout = footerLayout;
+    this.priceText = priceText;
+    this.dateText = dateText;
+    this.countText = countText;
+    this.amountText = amountText;
+    this.statusText = statusText;
   }
 
   @Override
@@ -112,20 +112,20 @@ public final class ActXiaohaoBinding implements ViewBinding {
       }
 
       id = 2131362509;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-      if (linearLayout == null) {
+      LinearLayout contentLayout = ViewBindings.findChildViewById(view, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362846;
-      TextView textView1 = ViewBindings.findChildViewById(view, id);
-      if (textView1 == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(view, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362869;
-      TextView textView2 = ViewBindings.findChildViewById(view, id);
-      if (textView2 == null) {
+      TextView titleText = ViewBindings.findChildViewById(view, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -136,61 +136,61 @@ public final class ActXiaohaoBinding implements ViewBinding {
       }
 
       id = 2131363303;
-      RoundImageView roundImageView = ViewBindings.findChildViewById(view, id);
-      if (roundImageView == null) {
+      RoundImageView avatarImage = ViewBindings.findChildViewById(view, id);
+      if (avatarImage == null) {
         break missingId;
       }
 
       // Taken from the imported R class instead of written as a number. The lookup treats both the
       // same way.
       id = R.id.list;
-      LinearLayout list = ViewBindings.findChildViewById(view, id);
-      if (list == null) {
+      LinearLayout listLayout = ViewBindings.findChildViewById(view, id);
+      if (listLayout == null) {
         break missingId;
       }
 
       id = 2131363514;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
-      if (linearLayout2 == null) {
+      LinearLayout footerLayout = ViewBindings.findChildViewById(view, id);
+      if (footerLayout == null) {
         break missingId;
       }
 
       id = 2131365155;
-      TextView textView3 = ViewBindings.findChildViewById(view, id);
-      if (textView3 == null) {
+      TextView priceText = ViewBindings.findChildViewById(view, id);
+      if (priceText == null) {
         break missingId;
       }
 
       id = 2131365494;
-      TextView textView4 = ViewBindings.findChildViewById(view, id);
-      if (textView4 == null) {
+      TextView dateText = ViewBindings.findChildViewById(view, id);
+      if (dateText == null) {
         break missingId;
       }
 
       id = 2131365495;
-      TextView textView5 = ViewBindings.findChildViewById(view, id);
-      if (textView5 == null) {
+      TextView countText = ViewBindings.findChildViewById(view, id);
+      if (countText == null) {
         break missingId;
       }
 
       id = 2131365493;
-      TextView textView6 = ViewBindings.findChildViewById(view, id);
-      if (textView6 == null) {
+      TextView amountText = ViewBindings.findChildViewById(view, id);
+      if (amountText == null) {
         break missingId;
       }
 
       id = 2131365496;
-      TextView textView7 = ViewBindings.findChildViewById(view, id);
-      if (textView7 == null) {
+      TextView statusText = ViewBindings.findChildViewById(view, id);
+      if (statusText == null) {
         break missingId;
       }
 
       // The root cast runs only after every child was found. A root that is not a LinearLayout
       // therefore throws ClassCastException, not the missing-view error.
-      return new ActXiaohaoBinding((LinearLayout) view, constraintLayout, linearLayout,
-          textView1, textView2, imageView, roundImageView,
-          list, linearLayout2, textView3, textView4,
-          textView5, textView6, textView7);
+      return new ActXiaohaoBinding((LinearLayout) view, constraintLayout, contentLayout,
+          subtitleText, titleText, imageView, avatarImage,
+          listLayout, footerLayout, priceText, dateText,
+          countText, amountText, statusText);
     }
     // Reached only through a break, with id set to the lookup that returned null.
     String missingId = view.getResources().getResourceName(id);

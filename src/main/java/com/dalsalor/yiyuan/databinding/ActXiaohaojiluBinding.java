@@ -21,7 +21,7 @@ public final class ActXiaohaojiluBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final LoadRecyclerView recyclerView;
@@ -30,10 +30,10 @@ public final class ActXiaohaojiluBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   public ActXiaohaojiluBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout linearLayout, @NonNull LoadRecyclerView recyclerView,
+      @NonNull LinearLayout contentLayout, @NonNull LoadRecyclerView recyclerView,
       @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.linearLayout = linearLayout;
+    this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
@@ -51,8 +51,8 @@ public final class ActXiaohaojiluBinding implements ViewBinding {
     // Each required child must exist; the first missing one is reported by name.
     missingId: {
       id = 2131362509;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-      if (linearLayout == null) {
+      LinearLayout contentLayout = ViewBindings.findChildViewById(view, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
@@ -70,7 +70,7 @@ public final class ActXiaohaojiluBinding implements ViewBinding {
 
       // The cast runs after all lookups. A root of another type throws ClassCastException instead
       // of the missing-view error.
-      return new ActXiaohaojiluBinding((LinearLayout) view, linearLayout, recyclerView,
+      return new ActXiaohaojiluBinding((LinearLayout) view, contentLayout, recyclerView,
           refreshLayout);
     }
     String missingId = view.getResources().getResourceName(id);

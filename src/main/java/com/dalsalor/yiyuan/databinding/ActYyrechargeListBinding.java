@@ -22,20 +22,20 @@ public final class ActYyrechargeListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final LoadRecyclerView list;
+  public final LoadRecyclerView recyclerView;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   public ActYyrechargeListBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout linearLayout, @NonNull LoadRecyclerView list,
+      @NonNull LinearLayout contentLayout, @NonNull LoadRecyclerView recyclerView,
       @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.linearLayout = linearLayout;
-    this.list = list;
+    this.contentLayout = contentLayout;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 
@@ -52,16 +52,16 @@ public final class ActYyrechargeListBinding implements ViewBinding {
     // Each required child must exist; the first missing one is reported by name.
     missingId: {
       id = 2131362509;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
-      if (linearLayout == null) {
+      LinearLayout contentLayout = ViewBindings.findChildViewById(view, id);
+      if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.list;
       // The view under R.id.list must be a LoadRecyclerView or a subclass of it, or this
       // assignment throws ClassCastException.
-      LoadRecyclerView list = ViewBindings.findChildViewById(view, id);
-      if (list == null) {
+      LoadRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -73,7 +73,7 @@ public final class ActYyrechargeListBinding implements ViewBinding {
 
       // Cast after all lookups. A root of another type throws ClassCastException rather than the
       // missing-view error.
-      return new ActYyrechargeListBinding((LinearLayout) view, linearLayout, list,
+      return new ActYyrechargeListBinding((LinearLayout) view, contentLayout, recyclerView,
           refreshLayout);
     }
     String missingId = view.getResources().getResourceName(id);

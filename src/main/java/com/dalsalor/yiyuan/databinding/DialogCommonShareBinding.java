@@ -36,6 +36,22 @@ public abstract class DialogCommonShareBinding extends ViewDataBinding {
   /**
    * The dividers are typed as plain View, so any view type under those ids is accepted.
    */
+  /** Names the share dialog reads: groups on top, share types in the middle, manage actions at the bottom. */
+  @NonNull
+  public final RecyclerView rvShareGroup;
+
+  @NonNull
+  public final RecyclerView rvShareType;
+
+  @NonNull
+  public final RecyclerView rvCommunityManage;
+
+  @NonNull
+  public final View dividerShareType;
+
+  @NonNull
+  public final View dividerCommunityManage;
+
   public DialogCommonShareBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View topDivider, View bottomDivider, RecyclerView topList,
       RecyclerView middleList, RecyclerView bottomList, TextView cancelText) {
@@ -46,6 +62,11 @@ public abstract class DialogCommonShareBinding extends ViewDataBinding {
     this.middleList = middleList;
     this.bottomList = bottomList;
     this.cancelText = cancelText;
+    this.rvShareGroup = topList;
+    this.rvShareType = middleList;
+    this.rvCommunityManage = bottomList;
+    this.dividerShareType = topDivider;
+    this.dividerCommunityManage = bottomDivider;
   }
 
   /**

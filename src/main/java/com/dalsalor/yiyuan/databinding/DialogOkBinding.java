@@ -22,28 +22,28 @@ public final class DialogOkBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final TextView content;
+    public final TextView contentText;
 
     @NonNull
-    public final View line;
+    public final View lineView;
 
     @NonNull
-    public final TextView no;
+    public final TextView cancelText;
 
     @NonNull
-    public final TextView ok;
+    public final TextView confirmText;
 
     @NonNull
-    public final TextView title;
+    public final TextView titleText;
 
-    public DialogOkBinding(@NonNull FrameLayout rootView, @NonNull TextView content, @NonNull View line,
-            @NonNull TextView no, @NonNull TextView ok, @NonNull TextView title) {
+    public DialogOkBinding(@NonNull FrameLayout rootView, @NonNull TextView contentText, @NonNull View lineView,
+            @NonNull TextView cancelText, @NonNull TextView confirmText, @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.content = content;
-        this.line = line;
-        this.no = no;
-        this.ok = ok;
-        this.title = title;
+        this.contentText = contentText;
+        this.lineView = lineView;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
+        this.titleText = titleText;
     }
 
     @Override
@@ -61,39 +61,39 @@ public final class DialogOkBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.content;
-            TextView content = ViewBindings.findChildViewById(rootView, id);
-            if (content == null) {
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
+            if (contentText == null) {
                 break missingId;
             }
 
             id = com.sq.sdk.cloudgame.R.id.line;
-            View line = ViewBindings.findChildViewById(rootView, id);
-            if (line == null) {
+            View lineView = ViewBindings.findChildViewById(rootView, id);
+            if (lineView == null) {
                 break missingId;
             }
 
             id = com.yaoyue.release.boxlibrary.R.id.no;
-            TextView no = ViewBindings.findChildViewById(rootView, id);
-            if (no == null) {
+            TextView cancelText = ViewBindings.findChildViewById(rootView, id);
+            if (cancelText == null) {
                 break missingId;
             }
 
             id = com.yaoyue.release.boxlibrary.R.id.ok;
-            TextView ok = ViewBindings.findChildViewById(rootView, id);
-            if (ok == null) {
+            TextView confirmText = ViewBindings.findChildViewById(rootView, id);
+            if (confirmText == null) {
                 break missingId;
             }
 
             // The title id is taken from androidx.media.R and searched like the others under this
             // root.
             id = androidx.media.R.id.title;
-            TextView title = ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             // The root is cast to FrameLayout only after every child is found.
-            return new DialogOkBinding((FrameLayout) rootView, content, line, no, ok, title);
+            return new DialogOkBinding((FrameLayout) rootView, contentText, lineView, cancelText, confirmText, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,6 +39,22 @@ public final class FragmentFollowedObjPostDetailBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView swipeRefreshLayoutFragmentContainerView;
 
+  /** Name the fragment reads; the same view as swipeRefreshLayout. */
+  @NonNull
+  public final SwipeRefreshLayout srlContent;
+
+  /** Name the fragment reads; the same view as secondSwipeRefreshLayout. */
+  @NonNull
+  public final SwipeRefreshLayout srlEmpty;
+
+  /** Name the fragment reads; the same view as swipeRefreshLayoutContainerView. */
+  @NonNull
+  public final FrameLayout vgObjContainer;
+
+  /** Name the fragment reads; the same view as swipeRefreshLayoutFragmentContainerView. */
+  @NonNull
+  public final FragmentContainerView frameLayout;
+
   public FragmentFollowedObjPostDetailBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rv, @NonNull SwipeRefreshLayout swipeRefreshLayout,
       @NonNull SwipeRefreshLayout secondSwipeRefreshLayout,
@@ -50,6 +66,10 @@ public final class FragmentFollowedObjPostDetailBinding implements ViewBinding {
     this.secondSwipeRefreshLayout = secondSwipeRefreshLayout;
     this.swipeRefreshLayoutContainerView = swipeRefreshLayoutContainerView;
     this.swipeRefreshLayoutFragmentContainerView = swipeRefreshLayoutFragmentContainerView;
+    this.srlContent = swipeRefreshLayout;
+    this.srlEmpty = secondSwipeRefreshLayout;
+    this.vgObjContainer = swipeRefreshLayoutContainerView;
+    this.frameLayout = swipeRefreshLayoutFragmentContainerView;
   }
 
   @Override

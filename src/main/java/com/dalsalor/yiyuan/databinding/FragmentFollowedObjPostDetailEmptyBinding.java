@@ -38,6 +38,22 @@ public final class FragmentFollowedObjPostDetailEmptyBinding implements ViewBind
   @NonNull
   public final LinearLayout tvLayout2;
 
+  /** Name the fragment reads; the same view as tvEmpty. */
+  @NonNull
+  public final TextView emptyText;
+
+  /** Name the fragment reads; the same view as rv1. */
+  @NonNull
+  public final RecyclerView firstRecyclerView;
+
+  /** Name the fragment reads; the same view as tvLayout1. */
+  @NonNull
+  public final LinearLayout vgRecommendTitleBar;
+
+  /** Name the fragment reads; the same view as tvLayout2. */
+  @NonNull
+  public final LinearLayout subLayout2;
+
   public FragmentFollowedObjPostDetailEmptyBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView rv1, @NonNull RecyclerView rv2, @NonNull RecyclerView rv3,
       @NonNull TextView tvEmpty, @NonNull LinearLayout tvLayout1,
@@ -49,6 +65,10 @@ public final class FragmentFollowedObjPostDetailEmptyBinding implements ViewBind
     this.tvEmpty = tvEmpty;
     this.tvLayout1 = tvLayout1;
     this.tvLayout2 = tvLayout2;
+    this.emptyText = tvEmpty;
+    this.firstRecyclerView = rv1;
+    this.vgRecommendTitleBar = tvLayout1;
+    this.subLayout2 = tvLayout2;
   }
 
   @Override

@@ -18,13 +18,18 @@ public abstract class FragmentVoucherBinding extends ViewDataBinding {
   public final android.widget.LinearLayout bottomLayout;
 
   @NonNull
-  public final com.dalsalor.yiyuan.custom.LoadRecyclerView loadRecyclerView;
+  public final com.dalsalor.yiyuan.custom.LoadRecyclerView list;
 
-  public FragmentVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentFrame, android.widget.LinearLayout bottomLayout, com.dalsalor.yiyuan.custom.LoadRecyclerView loadRecyclerView) {
+  /** The empty-state view; the same view as bottomLayout. */
+  @NonNull
+  public final android.widget.LinearLayout empty;
+
+  public FragmentVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentFrame, android.widget.LinearLayout bottomLayout, com.dalsalor.yiyuan.custom.LoadRecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentFrame = contentFrame;
     this.bottomLayout = bottomLayout;
-    this.loadRecyclerView = loadRecyclerView;
+    this.list = list;
+    this.empty = bottomLayout;
   }
 
   @NonNull

@@ -43,7 +43,25 @@ public abstract class GamersCircleTitleLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View bgOverlay;
 
-  public GamersCircleTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout, android.widget.TextView titleText, android.widget.TextView subTitleText, android.widget.ImageView moreIcon, android.widget.TextView memberCountText, android.view.View leftBg, android.view.View centerBg, android.view.View rightBg, android.view.View statusBarView, android.widget.ImageView moreButton, android.view.View bgOverlay) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.ImageView ivExpand;
+
+  @NonNull
+  public final android.widget.ImageView ivMessage;
+
+  @NonNull
+  public final android.widget.LinearLayout llActivityBar;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlMoreGroup;
+
+  public GamersCircleTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout, android.widget.TextView titleText, android.widget.TextView subTitleText, android.widget.ImageView moreIcon, android.widget.TextView memberCountText, android.view.View leftBg, android.view.View centerBg, android.view.View rightBg, android.view.View statusBarView, android.widget.ImageView moreButton, android.view.View bgOverlay, android.widget.TextView tvTitle, android.widget.ImageView ivClose, android.widget.ImageView ivExpand, android.widget.ImageView ivMessage, android.widget.LinearLayout llActivityBar, android.widget.RelativeLayout rlMoreGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.titleText = titleText;
@@ -56,6 +74,12 @@ public abstract class GamersCircleTitleLayoutBinding extends ViewDataBinding {
     this.statusBarView = statusBarView;
     this.moreButton = moreButton;
     this.bgOverlay = bgOverlay;
+    this.tvTitle = tvTitle;
+    this.ivClose = ivClose;
+    this.ivExpand = ivExpand;
+    this.ivMessage = ivMessage;
+    this.llActivityBar = llActivityBar;
+    this.rlMoreGroup = rlMoreGroup;
   }
 
   @NonNull

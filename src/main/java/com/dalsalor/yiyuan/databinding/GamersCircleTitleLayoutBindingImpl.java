@@ -15,7 +15,7 @@ public class GamersCircleTitleLayoutBindingImpl extends GamersCircleTitleLayoutB
   public long mDirtyFlags = -1L;
 
   public GamersCircleTitleLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 17, sIncludes, sViewsWithIds));
   }
   public GamersCircleTitleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
@@ -30,8 +30,20 @@ public class GamersCircleTitleLayoutBindingImpl extends GamersCircleTitleLayoutB
         , (android.view.View) bindings[8]
         , (android.widget.ImageView) bindings[9]
         , (android.view.View) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.ImageView) bindings[12]
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.ImageView) bindings[14]
+        , (android.widget.LinearLayout) bindings[15]
+        , (android.widget.RelativeLayout) bindings[16]
         );
     this.tabLayout.setTag(null);
+    this.tvTitle.setTag(null);
+    this.ivClose.setTag(null);
+    this.ivExpand.setTag(null);
+    this.ivMessage.setTag(null);
+    this.llActivityBar.setTag(null);
+    this.rlMoreGroup.setTag(null);
     this.titleText.setTag(null);
     this.subTitleText.setTag(null);
     this.moreIcon.setTag(null);

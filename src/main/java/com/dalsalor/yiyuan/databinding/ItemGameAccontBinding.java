@@ -48,6 +48,11 @@ public abstract class ItemGameAccontBinding extends ViewDataBinding {
 
   public abstract void setUserAccount(@Nullable LoginData.UserAccountData userAccount);
 
+  @Nullable
+  public LoginData.UserAccountData getUserAccount() {
+    return mUserAccount;
+  }
+
   @NonNull
   public static ItemGameAccontBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -45,6 +45,11 @@ public abstract class LayoutShareManagerTwiceDialogBinding extends ViewDataBindi
 
   public abstract void setShareBean(@Nullable MangerTwiceBean bean);
 
+  @Nullable
+  public MangerTwiceBean getShareBean() {
+    return mShareBean;
+  }
+
   @NonNull
   public static LayoutShareManagerTwiceDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component registered with DataBindingUtil.

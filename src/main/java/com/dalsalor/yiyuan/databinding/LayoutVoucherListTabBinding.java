@@ -35,6 +35,9 @@ public abstract class LayoutVoucherListTabBinding extends ViewDataBinding {
   @Bindable
   public boolean enabled;
 
+  @Bindable
+  public boolean selected;
+
   public LayoutVoucherListTabBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager2, android.widget.TextView textView, com.dalsalor.yiyuan.custom.TitleLayout titleLayout, android.widget.TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
@@ -49,6 +52,8 @@ public abstract class LayoutVoucherListTabBinding extends ViewDataBinding {
   public abstract void setLoading(@Nullable boolean loading);
 
   public abstract void setEnabled(@Nullable boolean enabled);
+
+  public abstract void setSelected(boolean selected);
 
   @NonNull
   public static LayoutVoucherListTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

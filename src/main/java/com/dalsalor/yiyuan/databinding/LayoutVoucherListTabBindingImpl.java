@@ -98,6 +98,13 @@ public class LayoutVoucherListTabBindingImpl extends LayoutVoucherListTabBinding
   }
 
   @Override
+  public void setSelected(boolean Selected) {
+    this.selected = Selected;
+    // The selected tab's view shows its selected state.
+    getRoot().setSelected(Selected);
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -81,6 +81,12 @@ public abstract class MoneyCardMainActivityBinding extends ViewDataBinding {
   @NonNull
   public final InterceptViewPage viewPager;
 
+  @NonNull
+  public final TextView tvCountDown;
+
+  @NonNull
+  public final View vStatusBarTop;
+
   @Bindable
   public Float secondaryAlpha;
 
@@ -101,7 +107,7 @@ public abstract class MoneyCardMainActivityBinding extends ViewDataBinding {
       RelativeLayout relativeLayout, Space space, Toolbar toolbar,
       CollapsingToolbarLayout collapsingToolbar, TextView textView1, TextView textView2,
       TextView textView3, TextView textView4, View view1, View view2, View view3,
-      InterceptViewPage viewPager) {
+      InterceptViewPage viewPager, TextView tvCountDown, View vStatusBarTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.appBar = appBar;
@@ -122,6 +128,8 @@ public abstract class MoneyCardMainActivityBinding extends ViewDataBinding {
     this.view2 = view2;
     this.view3 = view3;
     this.viewPager = viewPager;
+    this.tvCountDown = tvCountDown;
+    this.vStatusBarTop = vStatusBarTop;
   }
 
   public abstract void setAlpha(@Nullable Float alpha);

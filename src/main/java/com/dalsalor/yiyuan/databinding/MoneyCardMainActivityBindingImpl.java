@@ -47,6 +47,8 @@ public class MoneyCardMainActivityBindingImpl extends MoneyCardMainActivityBindi
         sViewsWithIds.put(2131365018, 16);
         sViewsWithIds.put(2131363401, 17);
         sViewsWithIds.put(2131362737, 18);
+        sViewsWithIds.put(R.id.tvCountDown, 20);
+        sViewsWithIds.put(R.id.vStatusBarTop, 21);
         sViewsWithIds.put(2131361907, 19);
     }
     @NonNull
@@ -54,7 +56,7 @@ public class MoneyCardMainActivityBindingImpl extends MoneyCardMainActivityBindi
 
     public MoneyCardMainActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the array length, covering slots 0 through 19.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public MoneyCardMainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot given in sViewsWithIds. For example, slot 4 is the
@@ -79,6 +81,8 @@ public class MoneyCardMainActivityBindingImpl extends MoneyCardMainActivityBindi
             , (View) bindings[2]
             , (View) bindings[1]
             , (InterceptViewPage) bindings[13]
+            , (TextView) bindings[20]
+            , (View) bindings[21]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -77,7 +77,7 @@ class BubbleSettingDialog(context: Context, private val dataList: ArrayList<User
 
     fun setupEmptyView() {
         val emptyView = EmptyView(context)
-        emptyView.message = BTApp.getInstances().getString(R.string.string_empty_bubble_tip)
+        emptyView.setMessage(BTApp.getInstances().getString(R.string.string_empty_bubble_tip))
         emptyView.setContentHorMargin(DensityUtils.dp2px(context, 42))
         emptyView.setContentGravity(Gravity.CENTER_HORIZONTAL)
         // This needs mAdapter, so it is called from setupAdapter after the adapter is created.

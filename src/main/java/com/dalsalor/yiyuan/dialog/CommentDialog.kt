@@ -362,8 +362,8 @@ class CommentDialog(
             }
         }
         commonEmojiAdapter?.setOnItemClickListener { _, _, position ->
-            insertEmoji(commonEmojiList.get(position))
             if (position < commonEmojiList.size) {
+                insertEmoji(commonEmojiList.get(position))
                 addEmojiToCommon(commonEmojiList.get(position))
             }
             GGSMD.reportCommentKeyboardEmojiIconClick(mappedMode())

@@ -509,6 +509,6 @@ public class GameInfoDrainageWebDialog extends Dialog {
     }
 
     public final TrackData createTrackData(String pageUrl){
-        return TrackData.obtain().copy().withUrl(pageUrl);
+        return TrackData.create().copy().withUrl(pageUrl);
     }
 }

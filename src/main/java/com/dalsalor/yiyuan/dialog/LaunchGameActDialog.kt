@@ -93,7 +93,7 @@ class LaunchGameActDialog(
     private fun dismissDialog(url: String) {
         if (StringUtils2.isNotEmpty(url)) {
             SpUtils2.put(AppConfig2.singleGameActUrl, url)
-            LaunchGameActActivity.start(activity, url)
+            LaunchGameActActivity.launch(activity, url)
             dismiss()
         }
     }
@@ -103,7 +103,7 @@ class LaunchGameActDialog(
      */
     fun createTrackData(): TrackData {
         // Builds a fresh TrackData with the stack as it is at the time of the call.
-        return TrackData.builder().build().apply {
+        return TrackData.create().build().apply {
             stack = TrackStackHelper.currentStack()
         }
     }
@@ -121,12 +121,7 @@ class LaunchGameActDialog(
     }
 
     fun showFloatWindow(gameDetailsBean: SingleSpreadGameBean) {
-        binding.directPlayGame.bindFloat(
-            activity = activity,
-            singleGameBean = gameDetailsBean,
-            trackData = createTrackData(),
-            navModule = "单游戏浮窗"
-        )
+        binding.directPlayGame.showFloatWindow(activity, gameDetailsBean, createTrackData(), "单游戏浮窗")
     }
 
     fun updateButtonVisibility() {

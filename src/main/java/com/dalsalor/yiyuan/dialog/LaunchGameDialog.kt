@@ -46,7 +46,7 @@ class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) :
     private var downloadStatus = -1
 
     private fun buildTrackData(): TrackData {
-        return TrackData.builder().build().also {
+        return TrackData.create().build().also {
             it.stack = TrackStackHelper.currentStack()
         }
     }

@@ -44,7 +44,7 @@ class ReservationGameSuccessDialog(
         // Stays false when there is no user data, so the bind-WeChat entry shows instead of a
         // nickname.
         var isBind = false
-        UserManager.getInstance().userData?.let {
+        UserManager.getInstance().getUserData()?.let {
             isBind = it.hasBindWechat
             // The phone text is replaced only for a bound phone; otherwise the layout's own text
             // remains.

@@ -91,7 +91,7 @@ public class SplashTipDialog extends Dialog {
             @Instrumented
             public void onClick(View widget) {
                 VdsAgent.onClick(this, widget);
-                WebActivity.jump(activity, UrlBuilder.PROTOCOL_URL);
+                WebActivity.jump(activity, UrlBuilder.protocolUrl);
             }
             @Override
             public void updateDrawState(TextPaint ds) {

@@ -160,7 +160,7 @@ public class WebDialog extends Dialog {
     }
 
     public final TrackData createTrackDataFor(String pageName) {
-        return TrackData.of(WebDialog.class.getSimpleName(), pageName);
+        return TrackData.create(WebDialog.class.getSimpleName(), pageName);
     }
 
     public final String buildModalUrl() {
@@ -221,7 +221,7 @@ public class WebDialog extends Dialog {
             loadUrl = buildModalUrl();
         } else {
             pageLoader = new BaseConstants();
-            loadUrl = pageLoader.buildUrl(url);
+            loadUrl = pageLoader.normalizeText(url);
             loadPage(loadUrl);
         }
 
@@ -377,9 +377,8 @@ public class WebDialog extends Dialog {
      */
     public final void updateLoadingView() {
         if (binding != null) {
-            // pageLoader must be set before this runs. Only the non-"3" branch of loadInitialUrl
-            // creates it.
-            if (this.pageLoader.isValidType(this.key)) {
+            // pageLoader is null in key "3" mode (bridge only), which shows no loading view.
+            if (this.pageLoader != null && this.pageLoader.isValidType(this.key)) {
                 // 只有合法类型才显示加载界面
                 binding.contentLayout.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(binding.contentLayout, View.VISIBLE);
@@ -493,7 +492,7 @@ public class WebDialog extends Dialog {
         if ("3".equals(pageType)) {
             releaseWeb();
         } else if (pageLoader != null && jsApi != null) {
-            pageLoader.release(jsApi, this.binding.webView);
+            pageLoader.releaseWeb(jsApi, this.binding.webView);
         }
 
         if (sizeAdjuster != null) sizeAdjuster.stop();

@@ -687,7 +687,7 @@ class NimManager {
                         val replyOfEmojiUserData: ReplyOfEmojiUserList? =
                             data.replyOfMessageData?.replyOfEmojiUserData
                         if (replyOfEmojiUserData != null) {
-                            val userData: UserData? = UserManager.getInstance().getUserInfo()
+                            val userData: UserData? = UserManager.getInstance().getUserData()
                             if (replyOfEmojiUserData.userAccId == userData?.accid) {
                                 return@Observer
                             }

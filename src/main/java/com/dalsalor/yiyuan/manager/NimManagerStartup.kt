@@ -17,6 +17,10 @@ internal suspend fun NimManager.startupAfterLogin() {
     UserInfoManager.getInstance().syncUserInfo()
     NewAitMessageManager.reset()
     NewAitMessageManager.sync()
+    // @消息提醒横幅依赖上面同步的@消息，observeForever须在主线程
+    withContext(Dispatchers.Main) {
+        FloatNimTipsFloatManager.instance.start()
+    }
 
     registerDisturbFilter()
     // Set last, after the sync steps and registerDisturbFilter.

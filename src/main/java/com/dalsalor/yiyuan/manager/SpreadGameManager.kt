@@ -57,7 +57,8 @@ object SpreadGameManager {
 
     /** 打开推广游戏的详情页 */
     fun openSpread(activity: Activity, bean: SingleSpreadGameBean) {
-        GameInfoActivity.start(activity, bean.gameId, TrackData.builder().build())
+        val trackData: TrackData? = null
+        GameInfoActivity.start(activity, bean.gameId, trackData)
     }
 
     /** 记下当前推广的下载按钮 */

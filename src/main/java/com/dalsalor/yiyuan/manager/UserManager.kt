@@ -119,6 +119,7 @@ class UserManager private constructor() {
         SpUtils2.put(UserUtils.getCurrentContext(), AppConfig2.loginDataKey, "")
         //清空用户信息
         SpUtils2.put(UserUtils.getCurrentContext(), AppConfig2.userInfoKey, "")
+        AppHeartBeatManager.stopHeartBeat()
     }
 
     fun requestUserData() {
@@ -147,6 +148,8 @@ class UserManager private constructor() {
             AppConfig2.loginDataKey,
             GsonUtils.toJson(loginData)
         )
+        // 登录后开始app心跳
+        AppHeartBeatManager.startHeartBeat()
     }
 
     /**

@@ -2,10 +2,10 @@ package com.dalsalor.yiyuan.bean.chart
 
 class EnterChartBean(
     var code: Int = 0,
-    var dataList: MutableList<DataList>? = null,
+    var dataList: DataList? = null,
     var canSeeQuestion: Boolean = false,
     var message: String? = null,
-    var data: String? = null,
+    var data: Data? = null,
 ) {
     class DataList(
         var communityRule: String? = null,
@@ -30,4 +30,10 @@ class EnterChartBean(
     ) {
         class CommunityNotice
     }
+    /** Shown when entering is refused, e.g. the real-name check: a title, a text and a link. */
+    class Data(
+        var title: String? = null,
+        var content: String? = null,
+        var url: String? = null,
+    )
 }

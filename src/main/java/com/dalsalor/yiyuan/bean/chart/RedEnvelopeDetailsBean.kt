@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.chart
 
 class RedEnvelopeDetailsBean(
-    var roomName: String? = null,
+    var roomName: String = "",
     var receiveStatus: Int = 0,
     var dataPage: String? = null,
     var headImg: String? = null,

@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.bean.share.CommunityManagerBean
 data class CommunityBeanPaging(
     var replyBean: CommunityDetailReplyBean = CommunityDetailReplyBean(),
     var replyNickname: String? = null,
-    var rewardCoinValue: String? = null,
+    var rewardCoinValue: Int = 0,
     var content: String? = null,
     var managerBean: CommunityManagerBean? = null,
 )

@@ -6,7 +6,5 @@ class CommunityCircleInfo(
     var circleName: String? = null,
     var circleTipType: String? = null,
     var circleDesc: String? = null,
-    var circleTid: String? = null,
-    var gameId: Int = 0,
     var isReport: Boolean = false,
 )

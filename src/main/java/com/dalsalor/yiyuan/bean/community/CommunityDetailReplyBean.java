@@ -13,18 +13,18 @@ public class CommunityDetailReplyBean {
     private CommunityDetailReplyBean replyBean;
     private CommunityManagerBean managerBean;
     private String createTime;
-    private String communityCoinTotal;
+    private int communityCoinTotal;
     private String likeCountStr;
     private int praiseSelf;
     private String manager;
     private String authCodes;
-    private String rewardCoinValue;
+    private int rewardCoinValue;
     private String content;
     private List<UserTitleBean> memberIdentityList;
     private List<UserMedal> userMedalDetailList;
-    private String highlightBg;
+    private boolean highlightBg;
     private List<String> replyVoList;
-    private String replyNum;
+    private int replyNum;
     private String likeNum;
     private boolean isPraiseSelf;
     public long getArticleId() { return articleId; }
@@ -43,8 +43,8 @@ public class CommunityDetailReplyBean {
     public void setManagerBean(CommunityManagerBean managerBean) { this.managerBean = managerBean; }
     public String getCreateTime() { return createTime; }
     public void setCreateTime(String createTime) { this.createTime = createTime; }
-    public String getCommunityCoinTotal() { return communityCoinTotal; }
-    public void setCommunityCoinTotal(String communityCoinTotal) { this.communityCoinTotal = communityCoinTotal; }
+    public int getCommunityCoinTotal() { return communityCoinTotal; }
+    public void setCommunityCoinTotal(int communityCoinTotal) { this.communityCoinTotal = communityCoinTotal; }
     public String getLikeCountStr() { return likeCountStr; }
     public void setLikeCountStr(String likeCountStr) { this.likeCountStr = likeCountStr; }
     public int getPraiseSelf() { return praiseSelf; }
@@ -53,20 +53,20 @@ public class CommunityDetailReplyBean {
     public void setManager(String manager) { this.manager = manager; }
     public String getAuthCodes() { return authCodes; }
     public void setAuthCodes(String authCodes) { this.authCodes = authCodes; }
-    public String getRewardCoinValue() { return rewardCoinValue; }
-    public void setRewardCoinValue(String rewardCoinValue) { this.rewardCoinValue = rewardCoinValue; }
+    public int getRewardCoinValue() { return rewardCoinValue; }
+    public void setRewardCoinValue(int rewardCoinValue) { this.rewardCoinValue = rewardCoinValue; }
     public String getContent() { return content; }
     public void setContent(String content) { this.content = content; }
     public List<UserTitleBean> getMemberIdentityList() { return memberIdentityList; }
     public void setMemberIdentityList(List<UserTitleBean> memberIdentityList) { this.memberIdentityList = memberIdentityList; }
     public List<UserMedal> getUserMedalDetailList() { return userMedalDetailList; }
     public void setUserMedalDetailList(List<UserMedal> userMedalDetailList) { this.userMedalDetailList = userMedalDetailList; }
-    public String getHighlightBg() { return highlightBg; }
-    public void setHighlightBg(String highlightBg) { this.highlightBg = highlightBg; }
+    public boolean getHighlightBg() { return highlightBg; }
+    public void setHighlightBg(boolean highlightBg) { this.highlightBg = highlightBg; }
     public List<String> getReplyVoList() { return replyVoList; }
     public void setReplyVoList(List<String> replyVoList) { this.replyVoList = replyVoList; }
-    public String getReplyNum() { return replyNum; }
-    public void setReplyNum(String replyNum) { this.replyNum = replyNum; }
+    public int getReplyNum() { return replyNum; }
+    public void setReplyNum(int replyNum) { this.replyNum = replyNum; }
     public String getLikeNum() { return likeNum; }
     public void setLikeNum(String likeNum) { this.likeNum = likeNum; }
     public boolean isPraiseSelf() { return isPraiseSelf; }

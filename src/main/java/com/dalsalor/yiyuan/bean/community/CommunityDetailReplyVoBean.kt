@@ -4,8 +4,8 @@ class CommunityDetailReplyVoBean(
     var replyType: Int = 0,
     var picList: MutableList<String>? = null,
     var author: String? = null,
-    var nickname: String? = null,
-    var replyNickname: String? = null,
-    var rewardCoinValue: String = "",
+    var nickname: String = "",
+    var replyNickname: String = "",
+    var rewardCoinValue: Int = 0,
     var content: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.community
 
 class CommunitySignFailedBean(
-    var gameId: String? = null,
+    var gameId: Int = 0,
     var packageName: String? = null,
     var gameType: Int = 0,
     var failedReason: String? = null,

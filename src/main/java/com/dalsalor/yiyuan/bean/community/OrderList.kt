@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.community
 
 class OrderList(
-    var orderType: String? = null,
+    var orderType: Int = 0,
     var desc: String? = null,
     var nowOrderType: Boolean = false,
     var selected: Boolean = false,

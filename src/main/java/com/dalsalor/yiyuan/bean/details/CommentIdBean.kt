@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.details
 
 class CommentIdBean(
-    var commentId: String? = null,
+    var commentId: Int = 0,
     var enterType: Int = 0,
 )

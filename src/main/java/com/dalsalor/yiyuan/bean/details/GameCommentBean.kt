@@ -4,7 +4,9 @@ class GameCommentBean(
     var data: Data = Data(),
 ) {
     class Data {
-        class DataPage {
+        class DataPage(
+            var result: MutableList<Result> = mutableListOf(),
+        ) {
             class Result
         }
     }

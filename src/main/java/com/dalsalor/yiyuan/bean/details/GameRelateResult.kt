@@ -4,7 +4,7 @@ class GameRelateResult(
     var dataPage: DataPage = DataPage(),
 ) {
     class DataPage(
-        var result: Result? = null,
+        var result: MutableList<Result> = mutableListOf(),
     ) {
         class Result(
             var classifyTag: String? = null,
@@ -17,7 +17,6 @@ class GameRelateResult(
         ) {
             fun canShowTagDiv2(): Boolean = !classifyTag.isNullOrEmpty() && !classifyTag2.isNullOrEmpty()
             fun showClassifyTag(): Boolean = !classifyTag.isNullOrEmpty()
-            // TODO isNotEmpty()
         }
     }
 }

@@ -40,6 +40,11 @@ public class GameTopicBean {
         private String shortdesc;
         private String gameCardType;
         private List<SubjectLabel> subjectLabelList;
+        private int likeShow;
+        private int moreLabel;
+        private String fontColor;
+        private String columnId;
+        private int showReviewStatus;
         public String getBackgroundColor() { return backgroundColor; }
         public void setBackgroundColor(String backgroundColor) { this.backgroundColor = backgroundColor; }
         public List<ContentListBean> getContentList() { return contentList; }
@@ -94,6 +99,16 @@ public class GameTopicBean {
         public void setGameCardType(String gameCardType) { this.gameCardType = gameCardType; }
         public List<SubjectLabel> getSubjectLabelList() { return subjectLabelList; }
         public void setSubjectLabelList(List<SubjectLabel> subjectLabelList) { this.subjectLabelList = subjectLabelList; }
+        public int getLikeShow() { return likeShow; }
+        public void setLikeShow(int likeShow) { this.likeShow = likeShow; }
+        public int getMoreLabel() { return moreLabel; }
+        public void setMoreLabel(int moreLabel) { this.moreLabel = moreLabel; }
+        public String getFontColor() { return fontColor; }
+        public void setFontColor(String fontColor) { this.fontColor = fontColor; }
+        public String getColumnId() { return columnId; }
+        public void setColumnId(String columnId) { this.columnId = columnId; }
+        public int getShowReviewStatus() { return showReviewStatus; }
+        public void setShowReviewStatus(int showReviewStatus) { this.showReviewStatus = showReviewStatus; }
         public static class ContentListBean {
             private DataBean data;
             private String type;
@@ -133,7 +148,7 @@ public class GameTopicBean {
                 private String md5code;
                 private String type;
                 private String pic;
-                private String top;
+                private boolean top;
                 public String getGameIcon() { return gameIcon; }
                 public void setGameIcon(String gameIcon) { this.gameIcon = gameIcon; }
                 public int getGameId() { return gameId; }
@@ -190,8 +205,8 @@ public class GameTopicBean {
                 public void setType(String type) { this.type = type; }
                 public String getPic() { return pic; }
                 public void setPic(String pic) { this.pic = pic; }
-                public String getTop() { return top; }
-                public void setTop(String top) { this.top = top; }
+                public boolean getTop() { return top; }
+                public void setTop(boolean top) { this.top = top; }
                 public boolean canShowGameInfoDescRoot() { return (shortdesc != null && !shortdesc.isEmpty()) || scoreGreaterThanZero(); }
                 public boolean firstZeroVisibility() { return openServerFirst == 1; }
                 public boolean secondZeroVisibility() { return openServerFirst != 1; }
@@ -202,8 +217,11 @@ public class GameTopicBean {
         }
         public static class SubjectLabel {
             private String labelName;
+            private String subjectLabelId;
             public String getLabelName() { return labelName; }
             public void setLabelName(String labelName) { this.labelName = labelName; }
+            public String getSubjectLabelId() { return subjectLabelId; }
+            public void setSubjectLabelId(String subjectLabelId) { this.subjectLabelId = subjectLabelId; }
         }
     }
 }

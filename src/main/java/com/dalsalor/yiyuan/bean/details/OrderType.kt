@@ -2,5 +2,5 @@ package com.dalsalor.yiyuan.bean.details
 
 class OrderType(
     var desc: String? = null,
-    var orderType: String? = null,
+    var orderType: Int = 0,
 )

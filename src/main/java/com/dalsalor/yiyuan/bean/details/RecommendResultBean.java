@@ -89,7 +89,7 @@ public class RecommendResultBean {
         private String video;
         private String videoPicture;
         private List<String> voucherList;
-        private String elementType;
+        private int elementType;
         private String reserveNum;
         private String servername;
         private String mainColour;
@@ -148,8 +148,8 @@ public class RecommendResultBean {
         public void setVideoPicture(String videoPicture) { this.videoPicture = videoPicture; }
         public List<String> getVoucherList() { return voucherList; }
         public void setVoucherList(List<String> voucherList) { this.voucherList = voucherList; }
-        public String getElementType() { return elementType; }
-        public void setElementType(String elementType) { this.elementType = elementType; }
+        public int getElementType() { return elementType; }
+        public void setElementType(int elementType) { this.elementType = elementType; }
         public String getReserveNum() { return reserveNum; }
         public void setReserveNum(String reserveNum) { this.reserveNum = reserveNum; }
         public String getServername() { return servername; }

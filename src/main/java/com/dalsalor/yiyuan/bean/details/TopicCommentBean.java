@@ -4,6 +4,12 @@ import java.util.List;
 
 public class TopicCommentBean {
     public static class DataPage {
+        private List<Result> result;
+        private int totalPages;
+        public List<Result> getResult() { return result; }
+        public void setResult(List<Result> result) { this.result = result; }
+        public int getTotalPages() { return totalPages; }
+        public void setTotalPages(int totalPages) { this.totalPages = totalPages; }
         public static class Result {
             private String creatTimeShow;
             private String frameImg;
@@ -12,12 +18,12 @@ public class TopicCommentBean {
             private String nickname;
             private boolean oneself;
             private List<ReplyList> replyList;
-            private String replyNum;
+            private int replyNum;
             private String VIcon;
             private boolean praiseSelf;
             private String openid;
             private int commentId;
-            private List<String> picList;
+            private String picList;
             private String comment;
             private List<String> memberIdentityList;
             private String userid;
@@ -36,8 +42,8 @@ public class TopicCommentBean {
             public void setOneself(boolean oneself) { this.oneself = oneself; }
             public List<ReplyList> getReplyList() { return replyList; }
             public void setReplyList(List<ReplyList> replyList) { this.replyList = replyList; }
-            public String getReplyNum() { return replyNum; }
-            public void setReplyNum(String replyNum) { this.replyNum = replyNum; }
+            public int getReplyNum() { return replyNum; }
+            public void setReplyNum(int replyNum) { this.replyNum = replyNum; }
             public String getVIcon() { return VIcon; }
             public void setVIcon(String VIcon) { this.VIcon = VIcon; }
             public boolean getPraiseSelf() { return praiseSelf; }
@@ -46,8 +52,8 @@ public class TopicCommentBean {
             public void setOpenid(String openid) { this.openid = openid; }
             public int getCommentId() { return commentId; }
             public void setCommentId(int commentId) { this.commentId = commentId; }
-            public List<String> getPicList() { return picList; }
-            public void setPicList(List<String> picList) { this.picList = picList; }
+            public String getPicList() { return picList; }
+            public void setPicList(String picList) { this.picList = picList; }
             public String getComment() { return comment; }
             public void setComment(String comment) { this.comment = comment; }
             public List<String> getMemberIdentityList() { return memberIdentityList; }

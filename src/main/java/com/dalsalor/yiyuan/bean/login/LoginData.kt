@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.bean.login
 
 class LoginData(
-    var token: String? = null,
-    var yyToken: String? = null,
+    var token: String = "",
+    var yyToken: String = "",
     var isRegiest: Int = 0,
     var userListData: MutableList<LoginData.UserAccountData> = mutableListOf(),
     var type: Int = 0,

@@ -6,6 +6,8 @@ class MessageBean(
     class Data {
         class Page(
             var totalCount: Int = 0,
+            var result: MutableList<Result> = mutableListOf(),
+            var totalPages: Int = 0,
         ) {
             class Result(
                 var focusText: String? = null,

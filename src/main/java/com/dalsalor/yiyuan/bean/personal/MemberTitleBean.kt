@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.bean.personal
 
 import com.dalsalor.yiyuan.bean.community.UserMedal
+import com.dalsalor.yiyuan.bean.userinfo.UserTitleBean
 
 class MemberTitleBean(
     var focusStatus: Int = 0,
@@ -12,9 +13,9 @@ class MemberTitleBean(
     var userMedalList: MutableList<UserMedal> = mutableListOf(),
     var openId: String = "",
     var formSource: String? = null,
-    var memberIdentityList: MutableList<String> = mutableListOf(),
+    var memberIdentityList: MutableList<UserTitleBean> = mutableListOf(),
 ) {
     fun showFrameImg(): Boolean = !frameImg.isNullOrEmpty()
-    fun showUserDesc(): String = memberIdentityList.joinToString(" ")
+    fun showUserDesc(): String = memberIdentityList.joinToString(" ") { it.identityDesc ?: "" }
     fun vIconShowStatus(): Boolean = !VIcon.isNullOrEmpty()
 }

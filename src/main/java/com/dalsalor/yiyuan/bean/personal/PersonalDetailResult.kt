@@ -13,13 +13,13 @@ class PersonalDetailResult(
     var reportPeopleEnter: String? = null,
     var dressUpUrl: String? = null,
     var communityCoinJumpUrl: String? = null,
-    var membersDesc: String? = null,
+    var membersDesc: String = "",
     var banner: String? = null,
     var memberIdentityList: MutableList<String>? = null,
     var focusTotal: String? = null,
     var fansTotal: String? = null,
     var praiseTotal: String? = null,
-    var communityCoinTotal: String? = null,
+    var communityCoinTotal: Int = 0,
 ) {
     fun showVicon(): Boolean = !VIcon.isNullOrEmpty()
 }

@@ -7,5 +7,7 @@ class RechargeData(
 ) {
     class Data(
         var orderId: String? = null,
+        // Alipay order string handed to PayTask.payV2
+        var orderInfo: String? = null,
     )
 }

@@ -1,7 +1,9 @@
 package com.dalsalor.yiyuan.bean.recharge
 
 class TBBListBean {
-    class DataPageBean {
+    class DataPageBean(
+        var result: MutableList<ResultBean>? = null,
+    ) {
         class ResultBean(
             var givePtb: Double = 0.0,
             var time: String? = null,

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.recharge
 
 class TBBListBeanWarp(
-    var page: String? = null,
-    var data: String? = null,
+    var page: Int = 0,
+    var data: TBBListBean? = null,
 )

@@ -2,6 +2,10 @@ package com.dalsalor.yiyuan.bean.sdklogin
 
 class TokenBean(
     var code: Int = 0,
-    var data: String? = null,
     var message: String? = null,
-)
+    var data: Data = Data(),
+) {
+    class Data(
+        var token: String? = null,
+    )
+}

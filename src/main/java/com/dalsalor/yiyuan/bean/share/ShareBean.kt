@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
 class ShareBean(
     /** 帖子 id */
     var id: String = "",
-    var gameId: Int = 0,
+    var gameId: String = "",
     var circleId: String = "",
     var communityId: String = "",
     /** 发帖人 */

@@ -3,4 +3,6 @@ package com.dalsalor.yiyuan.bean.synthesize
 /**
  * 聊天室类型
  */
-class ChartRoomTypeBean
+class ChartRoomTypeBean(
+    var type: Int = 0,
+)

@@ -6,4 +6,5 @@ data class WelfareAwardBean(
     var award: String = "",
     var choiceAward: List<String> = emptyList(),
     var choiceNum: Int = 0,
+    var awardTitle: String? = null,
 )

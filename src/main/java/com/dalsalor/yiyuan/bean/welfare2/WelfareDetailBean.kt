@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.bean.welfare2
 
 class WelfareDetailBean(
     var canJoin: Int = 0,
-    var sendType: String? = null,
+    var sendType: Int = 0,
     var ortherSendType: String? = null,
     var title: String? = null,
     var rebateType: Int = 0,
@@ -14,11 +14,13 @@ class WelfareDetailBean(
     var specialRemark: String = "",
     var sendTime: String? = null,
     var overDate: Int = 0,
-    var activityTemplate: String? = null,
+    var activityTemplate: Int = 0,
     var welfareContentList: MutableList<WelfareAwardBean> = mutableListOf(),
-    var activityType: String? = null,
+    var activityType: Int = 0,
     var emptyActivityContent: String? = null,
-    var activityTimeType: String? = null,
+    var activityTimeType: Int = 0,
     var activityTime: String? = null,
     var activityEndTime: String? = null,
+    var openserverType: Int = 0,
+    var openserverMsg: String? = null,
 )

@@ -7,9 +7,9 @@ class XHBean {
         var gameNameSuffix: String? = null,
     ) {
         class DataListBean(
-            var gameUserId: String? = null,
-            var recyclePtb: String? = null,
-            var exchangeScore: String? = null,
+            var gameUserId: String = "",
+            var recyclePtb: String = "",
+            var exchangeScore: String = "",
             var accountPayMoney: String? = null,
             var exchangePayMoney: String? = null,
             var dataList: MutableList<DataListBean>? = null,

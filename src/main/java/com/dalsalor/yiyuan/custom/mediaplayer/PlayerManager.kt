@@ -112,6 +112,48 @@ class PlayerManager {
         _muted.value = isMuted
     }
 
+    /** 播放器静音/取消静音，并记录状态 */
+    fun setMute(isMuted: Boolean) {
+        controller.setMuted(isMuted)
+        setMuted(isMuted)
+    }
+
+    fun toggleMute() = setMute(muted.value != true)
+
+    fun replay() = controller.replay()
+
+    fun setShowBtnStart(show: Boolean) {
+        _showBtnStart.value = show
+    }
+
+    fun setShowCompleteView(show: Boolean) {
+        _showCompleteView.value = show
+    }
+
+    fun setShowErrorView(show: Boolean) {
+        _showErrorView.value = show
+    }
+
+    fun setShowPrepareView(show: Boolean) {
+        _showPrepareView.value = show
+    }
+
+    fun setShowFullScreen(show: Boolean) {
+        _showFullScreen.value = show
+    }
+
+    fun setShowBtnMute(show: Boolean) {
+        _showBtnMute.value = show
+    }
+
+    fun setShowPlayPause(show: Boolean) {
+        _showPlayPause.value = show
+    }
+
+    fun setFullScreen(fullScreen: Boolean) {
+        _isFullScreen.value = fullScreen
+    }
+
     fun setBuffering(isBuffering: Boolean) {
         _buffering.value = isBuffering
     }
@@ -266,6 +308,31 @@ class PlayerManager {
 
     private val _url = MutableLiveData<String>("")
     val url : LiveData<String> = _url
+
+    /** 界面控件的显示状态 */
+    private val _showBtnStart = MutableLiveData(false)
+    val showBtnStart : LiveData<Boolean> = _showBtnStart
+
+    private val _showCompleteView = MutableLiveData(false)
+    val showCompleteView : LiveData<Boolean> = _showCompleteView
+
+    private val _showErrorView = MutableLiveData(false)
+    val showErrorView : LiveData<Boolean> = _showErrorView
+
+    private val _showPrepareView = MutableLiveData(false)
+    val showPrepareView : LiveData<Boolean> = _showPrepareView
+
+    private val _showFullScreen = MutableLiveData(false)
+    val showFullScreen : LiveData<Boolean> = _showFullScreen
+
+    private val _showBtnMute = MutableLiveData(false)
+    val showBtnMute : LiveData<Boolean> = _showBtnMute
+
+    private val _showPlayPause = MutableLiveData(false)
+    val showPlayPause : LiveData<Boolean> = _showPlayPause
+
+    private val _isFullScreen = MutableLiveData(false)
+    val isFullScreen : LiveData<Boolean> = _isFullScreen
 
     private val _playWhenReady = MutableLiveData(false)
     private val playWhenReady : LiveData<Boolean> = _playWhenReady

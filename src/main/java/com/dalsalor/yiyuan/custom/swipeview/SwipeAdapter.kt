@@ -99,7 +99,7 @@ class SwipeAdapter(
     private fun buildTrackData(view: View, cardName :String, cardId :Int ,cardType : Int): TrackData {
         val sourceName = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val sourceID = TrackTagHelper.getTag(view, "load_source_1_id") as String?
-      return  TrackData.newInstance().reset().cardName(cardName)
+      return  TrackData.create().reset().cardName(cardName)
             .cardId(cardId.toString()).cardPosition(0).cardType(cardType.toString())
             .sourceName(sourceName).sourceId(sourceID)
 

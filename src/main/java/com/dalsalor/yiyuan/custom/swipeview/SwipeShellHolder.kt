@@ -175,7 +175,7 @@ class SwipeShellHolder(
     ): TrackData {
         val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
-        return TrackData.builder()
+        return TrackData.create()
             .reset()
             .withName(cardTitle)
             .withId(cardId.toString())

@@ -126,7 +126,7 @@ class CloudOnHookGameListDialog(
         } else {
             filteredGames.clear()
             gameList.forEach { game ->
-                if (game.gameName.indexOf(s.toString()) != -1 || PinyinUtils.instance.toPinyin2(
+                if (game.gameName.indexOf(s.toString()) != -1 || PinyinUtils.toPinyin2(
                         game.gameName
                     ).contains(s.toString(), true)
                 ) {

@@ -73,7 +73,7 @@ class Get648giftResultDialog(
      * False when userData or isAuth is null.
      */
     fun isUserAuthed(): Boolean =
-        UserManager.getInstance().userData?.isAuth ?: false
+        UserManager.getInstance().getUserData()?.isAuth ?: false
 
     /**
      * 游戏包名是否已安装在手机上

@@ -33,7 +33,7 @@ import com.dalsalor.yiyuan.utils.extension.setLinearLayoutManager
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import listener.FocusListener
+import listener.MemberFollowListener
 
 class MemberTitleCardDialog(
     val activity: Activity,
@@ -186,8 +186,8 @@ class MemberTitleCardDialog(
                     GGSMD.trackInfoCardUnfollowClick()
                     isFocus = 0
                 }
-                viewModel.followMember(it.openId, isFocus, object : FocusListener {
-                    override fun onFocusChanged(focusStatus: Int) {
+                viewModel.followMember(it.openId, isFocus, object : MemberFollowListener {
+                    override fun onSuccess(focusStatus: Int) {
                         binding.memberTitleBean?.let { info ->
                             info.focusStatus = focusStatus
                             // The same instance is assigned again so the binding re-reads the

@@ -172,7 +172,7 @@ class OpenRedPacketDialog(
                 // silently sends no request.
                 coroutineScope?.launch {
                     val nimManager = NimManager.getInstance()
-                    val response = nimManager.openRedPacket(redPacket.id, redPacket.pollingId)
+                    val response = nimManager.openRedPacket(redPacket.id, redPacket.pollingId) ?: return@launch
 
                     if (response.isSuccess) {
                         // 拆红包成功 → 显示结果弹窗
@@ -244,7 +244,7 @@ class OpenRedPacketDialog(
                         if (redPacket.awardType == 2) {
                             type = CustomAttachParser.RED_PACKET_COIN
                         }
-                        NimVoteHelper.getInstanceLazy().voteCountLiveData
+                        NimVoteHelper.INSTANCE.voteCountLiveData
                             .postValue(type)
                     }
                 }
@@ -268,7 +268,7 @@ class OpenRedPacketDialog(
         val nimManager = NimManager.getInstance()
         // A new TrackData is built on each call, so it carries the room name and id current at
         // that moment.
-        return TrackData.builder().build()
+        return TrackData.create().build()
             .withName(nimManager.roomNameValue)
             .withId(nimManager.roomIdValue)
     }

@@ -27,10 +27,10 @@ class OpenRedPacketResultDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFullHeight()
-        binding.redEnvelope = redPacket
-        binding.recEnvelopeResult = award
+        binding.setRedEnvelope(redPacket)
+        binding.setRecEnvelopeResult(award)
         // 没有奖励时只显示提示文字
-        binding.coinMode = award == null
+        binding.setCoinMode(award == null)
         if (award == null) {
             binding.priceText.text = failMessage ?: ""
         }

@@ -36,7 +36,7 @@ import com.dalsalor.yiyuan.utils.ShareUtil
 import com.dalsalor.yiyuan.utils.UserUtils
 import app.utils.ToastUtil
 import O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2
-import callback.ConfigCallback
+import listener.CommunityConfigListener
 import callback.EmojiClickListener
 import callback.ReasonCallback
 import org.json.JSONObject
@@ -450,7 +450,7 @@ class CommonShareDialog(
                     false,
                     object : ReasonCallback {
                         override fun onConfirm(reasonBean: CommunityReasonBean) {
-                            ManagerViewModel().deleteArticle(config.id)
+                            ManagerViewModel().communityDel(config.id)
                             GGSMD.trackDeletePostClick(
                                 config.gameId,
                                 config.circleId,
@@ -487,10 +487,10 @@ class CommonShareDialog(
             CommonShareAdapter.typeMoveSameCircle -> {
                 // The module list arrives asynchronously, and this dialog is dismissed right away
                 // below. The move picker is therefore shown later, on the activity.
-                ManagerViewModel().queryCommunityConfig(
+                ManagerViewModel().communityModelConfigList(
                     config.gameId,
                     config.communityId,
-                    object : ConfigCallback {
+                    object : CommunityConfigListener {
                         override fun onError(massage: String) {
                             AwardPresenter.showToast(massage)
                         }
@@ -519,7 +519,7 @@ class CommonShareDialog(
                                     "请选择要将该论坛移动到哪个分类?", "", list, "取消", "确定"
                                 ), true, object : ReasonCallback {
                                     override fun onConfirm(reasonBean: CommunityReasonBean) {
-                                        ManagerViewModel().moveArticle(
+                                        ManagerViewModel().moveCommunityModuleCommit(
                                             0,
                                             config.communityId,
                                             reasonBean.communityModuleId.toString(),
@@ -562,7 +562,7 @@ class CommonShareDialog(
                 // 1. A locked post asks to set status 0 with no reason list. If fetching reasons
                 // fails, the error is only logged and no dialog or toast appears.
                 if (config.communityStatus == 0) {
-                    ManagerViewModel().queryLockReasons(object : EmojiClickListener {
+                    ManagerViewModel().getLockReason(object : EmojiClickListener {
                         override fun onSuccess(lockReason: List<LockCommunityReasonBean>) {
                             val list = ArrayList<LockCommunityReasonBean>()
                             list.addAll(lockReason)
@@ -577,7 +577,7 @@ class CommonShareDialog(
                                 true,
                                 object : ReasonCallback {
                                     override fun onConfirm(reasonBean: CommunityReasonBean) {
-                                        ManagerViewModel().updateReplyStatus(
+                                        ManagerViewModel().lockCommunity(
                                             config.id, 1,
                                             reasonBean.type.toString(), config
                                         )
@@ -616,7 +616,7 @@ class CommonShareDialog(
                         ),
                         false, object : ReasonCallback {
                             override fun onConfirm(reasonBean: CommunityReasonBean) {
-                                ManagerViewModel().updateReplyStatus(
+                                ManagerViewModel().lockCommunity(
                                     config.id,
                                     0, reasonBean.type.toString(), config
                                 )
@@ -672,7 +672,7 @@ class CommonShareDialog(
             ToastUtil.showToast(shareInfo.toastShareErrorTip)
             return
         }
-        ManagerViewModel().recordShare(
+        ManagerViewModel().communityStatShare(
             config.id,
             config.gameId,
             6,

@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.dialog.share.adapter.viewModel.SearchCircleNameViewMo
 import com.dalsalor.yiyuan.utils.ActivityHolder
 import com.dalsalor.yiyuan.utils.DensityUtils
 import app.utils.ToastUtil
-import callback.CommunityConfigCallback
+import listener.CommunityConfigListener
 import callback.OnCircleNameClickListener
 import callback.SearchCircleNameCallback
 
@@ -152,7 +152,7 @@ class ManagerDifferenceCircleDialog(
                     // Cleared without a notify; ReasonLoadCallback appends the filtered modules
                     // and notifies once they arrive.
                     reasons.clear()
-                    managerViewModel?.loadCommunityConfig(
+                    managerViewModel?.communityModelConfigList(
                         "",
                         dataBean.communityId,
                         ReasonLoadCallback(this@ManagerDifferenceCircleDialog, dataBean)
@@ -168,7 +168,7 @@ class ManagerDifferenceCircleDialog(
         binding.recyclerView.adapter = circleNameAdapter
 
         reasonAdapter = TwiceReasonAdapter(reasons, object : TwiceReasonAdapter.OnReasonClickListener {
-            override fun onItemClick(position: Int, reasonBean: CommunityReasonBean) {
+            override fun onReasonClick(position: Int, reasonBean: CommunityReasonBean) {
                 selectedReason = reasonBean
             }
         })
@@ -194,7 +194,7 @@ class ManagerDifferenceCircleDialog(
             return
         }
         selectedReason?.let {
-            managerViewModel?.moveToCircle(1, it.communityId, it.communityModuleId.toString(), commentId)
+            managerViewModel?.moveCommunityModuleCommit(1, it.communityId, it.communityModuleId.toString(), commentId)
             GGSMD.trackDifCircleMoveClick(
                 config.gameId,
                 config.circleId,
@@ -215,7 +215,7 @@ class ManagerDifferenceCircleDialog(
         private val dialog: ManagerDifferenceCircleDialog,
         private val searchBean: SearchCircleNameBean
     ) :
-        CommunityConfigCallback {
+        CommunityConfigListener {
         override fun onError(massage: String) {
             ToastUtil.showToast(massage)
         }

@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.databinding.LayoutShareManagerTwiceDialogBinding
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 import com.dalsalor.yiyuan.dialog.share.adapter.AutoLayoutManager
 import com.dalsalor.yiyuan.dialog.share.adapter.TwiceReasonAdapter
-import com.dalsalor.yiyuan.dialog.share.listener.ManagerTwiceListener
+import callback.ReasonCallback
 import com.dalsalor.yiyuan.utils.ActivityHolder
 import com.dalsalor.yiyuan.utils.DensityUtils
 
@@ -22,7 +22,7 @@ class ManagerTwiceDialog constructor(
     private val activity: AppCompatActivity,
     var dataBean: MangerTwiceBean,
     private var mustCommitReason: Boolean,
-    var listener: ManagerTwiceListener
+    var listener: ReasonCallback
 ) : BaseFullScreenDialog<LayoutShareManagerTwiceDialogBinding>(activity) {
     /**
      * Holds the last clicked reason; it stays null until the user taps one, so with
@@ -109,11 +109,11 @@ class ManagerTwiceDialog constructor(
                 if (selectedReason == null) {
                     ToastUtil2.showToast("请先选择分类~")
                 }else if (selectedReason != null){
-                    listener.confirm(selectedReason as CommunityReasonBean)
+                    listener.onConfirm(selectedReason as CommunityReasonBean)
                     this.dismiss()
                 }
             }else{
-                listener.confirm(CommunityReasonBean())
+                listener.onConfirm(CommunityReasonBean())
                 this.dismiss()
             }
 

@@ -65,9 +65,9 @@ class SelectRoleDialog protected constructor() : BaseFullScreenDialog<DialogSele
 
     fun showEmptyView() {
         val emptyView = EmptyView(context)
-        emptyView.message = "暂无数据"
-        emptyView.contentHorMargin = DensityUtils.dp(context, 42)
-        emptyView.contentGravity = Gravity.CENTER_HORIZONTAL
+        emptyView.setMessage("暂无数据")
+        emptyView.setContentHorMargin(DensityUtils.dp(context, 42))
+        emptyView.setContentGravity(Gravity.CENTER_HORIZONTAL)
         roleSelectAdapter.setEmptyView(emptyView)
     }
 

@@ -17,7 +17,7 @@ class DownloadButton @JvmOverloads constructor(
 
     /** 绑定结果回调：任务、位置或错误码、提示文字 */
     fun interface DownloadCallback {
-        fun onResult(entity: DownloadEntity, code: Int, message: String?)
+        fun onResult(entity: DownloadEntity, code: Int, message: String)
     }
 
     /** 任务状态变化 */
@@ -57,6 +57,9 @@ class DownloadButton @JvmOverloads constructor(
     fun download(entity: DownloadEntity?, trackData: TrackData?, position: Int, callback: DownloadCallback?) =
         bindEntity(entity, trackData, position, callback)
 
+    fun bindDownloadButton(entity: DownloadEntity?, trackData: TrackData?, position: Int, callback: DownloadCallback?) =
+        bindEntity(entity, trackData, position, callback)
+
     fun setup(entity: DownloadEntity?, trackData: TrackData?, position: Int, callback: DownloadCallback?) =
         bindEntity(entity, trackData, position, callback)
 
@@ -78,7 +81,7 @@ class DownloadButton @JvmOverloads constructor(
         }
     }
 
-    private fun currentText(): String? = getTV()?.text?.toString()
+    private fun currentText(): String = getTV()?.text?.toString() ?: ""
 
     fun setOnStatusChanged(listener: StatusListener?) {
         statusListener = listener

@@ -25,7 +25,6 @@ import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.bean.download.LengthModel;
 import com.dalsalor.yiyuan.main.helper.InstallHelper;
-import com.dalsalor.yiyuan.manager.DownloadTaskManager;
 import com.dalsalor.yiyuan.utils.ActivityHolder;
 import com.dalsalor.yiyuan.utils.ErrorUtils;
 import com.dalsalor.yiyuan.utils.FileUtils;
@@ -270,7 +269,7 @@ public class DownloadManager2 {
                 for (String url : requests.keySet()) {
                     if (StringUtils2.isNotBlank(url)) {
                         DownloadManager2.this.installing.add(url);
-                        DownloadEntity entity = DownloadTaskManager.getEntity(url);
+                        DownloadEntity entity = DownloadManager.getInstance(context).findByUrl(url);
                         if (entity != null) {
                             GGSMD.reportDownloadProgress(entity, true, false);
                         }
@@ -283,7 +282,7 @@ public class DownloadManager2 {
                 for (String url : requests.keySet()) {
                     if (StringUtils2.isNotBlank(url)) {
                         DownloadManager2.this.completed.add(url);
-                        DownloadEntity entity = DownloadTaskManager.getEntity(url);
+                        DownloadEntity entity = DownloadManager.getInstance(context).findByUrl(url);
                         if (entity != null) {
                             GGSMD.reportDownloadProgress(entity, true, true);
                         }
@@ -450,7 +449,7 @@ public class DownloadManager2 {
         }
 
         private void accumulateTime(String url, int downTime) {
-            DownloadEntity entity = DownloadTaskManager.getEntity(url);
+            DownloadEntity entity = DownloadManager.getInstance(context).findByUrl(url);
             if (null != entity) {
                 if (downTotalTimes.containsKey(url)) {
                     downTime += downTotalTimes.get(url);
@@ -463,7 +462,7 @@ public class DownloadManager2 {
         }
 
         private void recordStartTime(String url) {
-            DownloadEntity downloadTask = DownloadTaskManager.getEntity(url);
+            DownloadEntity downloadTask = DownloadManager.getInstance(context).findByUrl(url);
             if (null != downloadTask) {
                 downTotalTimes.put(url, downloadTask.getDownTotalTime());
             }

@@ -35,7 +35,7 @@ object AppointGameDownloadHelper {
     }
 
     fun getTrackData(): TrackData {
-        return TrackData.builder().build()
+        return TrackData.create().build()
     }
 
     fun downAppointGame(activity: AppCompatActivity, bean: DownloadDefaultBean?, onCallBack: () -> Unit) {

@@ -170,7 +170,7 @@ data class ChannelSource(
         private fun readApkPackageSource(): ChannelSource? {
             val sourceFilePath = BTApp.getContext().packageCodePath
             if (sourceFilePath.isNullOrEmpty()) return null
-            val comment = ChannelUtils.getComment(sourceFilePath)
+            val comment = ChannelUtils.getZipComment(sourceFilePath)
             if (comment.isNullOrEmpty()) return null
             // A comment that is not valid JSON yields null instead of throwing.
             return runCatching {

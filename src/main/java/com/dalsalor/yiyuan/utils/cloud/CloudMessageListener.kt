@@ -284,7 +284,7 @@ class CloudMessageListener(
             val status = jsonObject.optString("status")
             // Only statuses listed in CloudErrorCodes are posted; any other status, including an
             // empty one, is dropped here.
-            if (!CloudErrorCodes.getCodes().contains(status)) return
+            if (!CloudErrorCodes.codes.contains(status)) return
             val message = jsonObject.optString("message")
             val data = CloudErrorBean(gameId, status, message)
             ClassifyEvent.getInstance().cloudErrorEvent.postValue(data)
@@ -336,9 +336,9 @@ class CloudMessageListener(
             GGSMD.reportCloudIdleBallMinimalClick(formatDuration)
         }
         v?.let {
-            val cb = v.rootView.findViewById<View>(R.id.iv_cloud_suspend)
+            val cb = it.rootView.findViewById<View>(R.id.iv_cloud_suspend)
             cb.callOnClick()
-            v.rootView.findViewById<View>(R.id.iv_cloud_suspend).visibility = View.VISIBLE
+            it.rootView.findViewById<View>(R.id.iv_cloud_suspend).visibility = View.VISIBLE
         }
 
         // Built once with the first ctx; later calls reuse that dialog.

@@ -1,7 +1,5 @@
 package com.syvonix.lib.applet.main
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -179,19 +177,8 @@ class FinAppHomeActivity : AppCompatActivity(), OnEventListener {
     }
 
     companion object {
-        const val EXTRA_APP_ID = "appId"
-        const val EXTRA_GAME_ID = "gameId"
-        const val EXTRA_GAME_NAME = "gameName"
-
-        /** Opens the applet appId (for the game gameId, named gameName) in a new screen. */
-        @JvmStatic
-        fun start(context: Context, appId: String, gameId: Int, gameName: String?) {
-            val intent = Intent(context, FinAppHomeActivity::class.java)
-                .putExtra(EXTRA_APP_ID, appId)
-                .putExtra(EXTRA_GAME_ID, gameId)
-                .putExtra(EXTRA_GAME_NAME, gameName)
-            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
-        }
+        private const val EXTRA_APP_ID = "appId"
+        private const val EXTRA_GAME_ID = "gameId"
+        private const val EXTRA_GAME_NAME = "gameName"
     }
 }

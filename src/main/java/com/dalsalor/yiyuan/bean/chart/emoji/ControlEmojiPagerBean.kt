@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.chart.emoji
 
-class ControlEmojiPagerBean
+/** Which emoji pages the chat's emoji panel shows. */
+class ControlEmojiPagerBean(
+    var showCollectEmoji: Boolean = false,
+    var showNetworkEmoji: Boolean = false,
+)

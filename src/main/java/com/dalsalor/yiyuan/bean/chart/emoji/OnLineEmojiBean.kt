@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.chart.emoji
 
 class OnLineEmojiBean(
-    var dataList: String? = null,
+    var dataList: MutableList<OnLineEmojiDetailBean>? = null,
     var packName: String? = null,
     var packUrl: String? = null,
 )

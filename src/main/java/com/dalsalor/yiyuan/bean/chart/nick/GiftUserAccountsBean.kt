@@ -1,3 +1,5 @@
 package com.dalsalor.yiyuan.bean.chart.nick
 
-class GiftUserAccountsBean
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+
+class GiftUserAccountsBean<T> : BaseDataModel<List<T>>()

@@ -4,6 +4,6 @@ class VoteOptions(
     var status: Int = 0,
     var selected: Boolean = false,
     var percent: String? = null,
-    var process: String? = null,
+    var process: Int = 0,
     var optionDesc: String = "",
 )

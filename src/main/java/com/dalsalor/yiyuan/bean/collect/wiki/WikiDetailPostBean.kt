@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.collect.wiki
 
 class WikiDetailPostBean(
-    var gameId: String? = null,
+    var gameId: Int = 0,
     var gameName: String? = null,
     var contentCardId: String? = null,
     var contentCardName: String? = null,

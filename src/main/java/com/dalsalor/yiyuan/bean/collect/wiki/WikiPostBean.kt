@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.collect.wiki
 
 class WikiPostBean(
-    var gameId: String? = null,
+    var gameId: Int = 0,
     var gameName: String? = null,
     var groupId: String? = null,
     var groupName: String? = null,

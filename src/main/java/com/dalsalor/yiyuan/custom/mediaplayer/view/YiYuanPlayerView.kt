@@ -58,6 +58,10 @@ class YiYuanPlayerView  @JvmOverloads constructor(
 
     private var controllerHideDelay = 5000
     private var fullscreen = false
+        set(value) {
+            field = value
+            playerManager.setFullScreen(value)
+        }
     private var vertical = false
 
     // ===== 生命周期管理 =====
@@ -126,7 +130,7 @@ class YiYuanPlayerView  @JvmOverloads constructor(
                     mBinding.btnMute.setMuteState(true)
                 }, 100)
             }
-            playUrl.observe(activity) { playUrl ->
+            url.observe(activity) { playUrl ->
                 if (playUrl.isNotEmpty()) {
                     TaskUtils.postDelayed({ playerManager.prepare(context) }, 100)
                 }
@@ -146,10 +150,10 @@ class YiYuanPlayerView  @JvmOverloads constructor(
             showErrorView.observe(activity) { value -> mBinding.errorView.container.visibility = if (value) View.VISIBLE else View.GONE }
             // Duration counts as 0 until it is known, so the listener gets (0, position) before
             // that.
-            currentPosition.observe(activity) { value -> progressListener?.invoke(duration.value?.toInt() ?: 0, value.toInt()) }
+            position.observe(activity) { value -> progressListener?.invoke(duration.value?.toInt() ?: 0, value.toInt()) }
             showPrepareView.observe(activity) { value -> mBinding.prepareView.visibility = if (value) View.VISIBLE else View.GONE }
             // Keeps the mute button in step with the mute state.
-            muteState.observe(activity, mBinding.btnMute::setMuteState)
+            muted.observe(activity, mBinding.btnMute::setMuteState)
         }
     }
     //endregion
@@ -276,7 +280,7 @@ class YiYuanPlayerView  @JvmOverloads constructor(
     fun initGesture(){
         gestureListener = PlayerGestureListener(activity, 
             onSwipeUp = {
-                val currentPosition = playerManager.currentPosition.value
+                val currentPosition = playerManager.position.value
                 if (currentPosition != null) {
                     // The seek step reuses controllerHideDelay, so a swipe at 12000 ms seeks to
                     // 17000 ms (up) or 7000 ms (down).
@@ -284,7 +288,7 @@ class YiYuanPlayerView  @JvmOverloads constructor(
                 }
             },
             onSwipeDown = {
-                val currentPosition = playerManager.currentPosition.value
+                val currentPosition = playerManager.position.value
                 if (currentPosition != null) {
                     mBinding.playerView.player?.seekTo(currentPosition - controllerHideDelay)
                 }
@@ -423,7 +427,7 @@ class YiYuanPlayerView  @JvmOverloads constructor(
     /**
      * A null mute state counts as muted, which matches the mute applied when a player is attached.
      */
-    fun clickSoundButton() = playerManager.muteState.value ?: true
+    fun clickSoundButton() = playerManager.muted.value ?: true
 
     fun setVideoSource(url: String, isHorizontal: Boolean) {
         playerManager.setSource(url, isHorizontal)

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.share.SearchCircleNameBean
 import com.dalsalor.yiyuan.databinding.LayoutCircleNameItemBinding
 import com.dalsalor.yiyuan.dialog.share.adapter.viewholder.CircleNameViewHolder
-import com.dalsalor.yiyuan.dialog.share.listener.CircleNameListener
+import callback.OnCircleNameClickListener
 
-class CircleNameAdapter(var circleNameList:List<SearchCircleNameBean>, var listener:CircleNameListener ): RecyclerView.Adapter<CircleNameViewHolder>() {
+class CircleNameAdapter(var circleNameList:List<SearchCircleNameBean>, var listener:OnCircleNameClickListener ): RecyclerView.Adapter<CircleNameViewHolder>() {
     override fun onBindViewHolder(holder: CircleNameViewHolder, i: Int) {
         // Only the final position is flagged, e.g. with 5 items only i == 4.
         var isLast = if (circleNameList.isEmpty()) false else i == circleNameList.size-1

@@ -49,14 +49,14 @@ import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.dalsalor.yiyuan.utils.extension.repeatOnState
 import com.dalsalor.yiyuan.R
 import communitydetail.CommunityDetailHost
-import gamerscircle.ChatActivityCallback
-import gamerscircle.GamersCircleScrollable
+import com.dalsalor.yiyuan.main.chat.listener.ChatRoomHost
+import com.dalsalor.yiyuan.main.chat.listener.GamersCircleScrollable
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class GamersCircleActivity : BaseActivity(), ChatActivityCallback, CommunityDetailHost {
+class GamersCircleActivity : BaseActivity(), ChatRoomHost, CommunityDetailHost {
     val mBinding: ActivityGamersCircleBinding by lazy { ActivityGamersCircleBinding.inflate(layoutInflater) }
     private lateinit var mAdapter: GamersCircleAdapter
     private var lastSelectedPosition = 0
@@ -67,14 +67,14 @@ class GamersCircleActivity : BaseActivity(), ChatActivityCallback, CommunityDeta
     private var commentBean: SwapCommentBean? = null
     private val tabs = mutableListOf<Pair<String, Fragment>>()
     private val mTitleViewModel by viewModels<GamersCircleTitleViewMode>()
-    private val viewModel by viewModels<GamersCircleViewModel>()
+    internal val viewModel by viewModels<GamersCircleViewModel>()
     private val pageVisibleTimer = PageVisibleTimer(lifecycle)
     private val titleHelper by lazy {
         GamersCircleTitleController(this, mBinding.includeTitle, mTitleViewModel)
     }
     private var currentPagePosition = 1
 
-    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { setupPagerTitleRect() }
+    internal val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { setupPagerTitleRect() }
     private val titleListenerList by lazy { mutableListOf<(Rect) -> Unit>() }
 
 
@@ -83,7 +83,7 @@ class GamersCircleActivity : BaseActivity(), ChatActivityCallback, CommunityDeta
     }
 
     override fun initTitle(roomName: String, count: Int, sTeam: EnterChartBean.DataList?) {
-        titleHelper.setTitle(roomName, count, sTeam)
+        titleHelper.bindRoomName(roomName, count, sTeam)
     }
 
     override fun initViewProperty() {
@@ -123,7 +123,7 @@ class GamersCircleActivity : BaseActivity(), ChatActivityCallback, CommunityDeta
             }
 
 
-            mTitleViewModel.getCircleName().set(bean.circleName)
+            mTitleViewModel.communityName.set(bean.circleName)
             handleEnter(bean, enterInfo)
             GGSMD.reportCircleCount(
                 bean.circleId, bean.circleName, false,
@@ -155,11 +155,11 @@ class GamersCircleActivity : BaseActivity(), ChatActivityCallback, CommunityDeta
                 (tabs[0].second as? ChatRoomFragment)?.getLoadingSizeDisplay(expanded)
                     ?: if (expanded) "收起" else "展开"
         }
-        mBinding.viewModel = viewModel
-        mBinding.titleViewMode = mTitleViewModel
+        mBinding.setViewModel(viewModel)
+        mBinding.setTitleViewMode(mTitleViewModel)
         mAdapter = GamersCircleAdapter(this)
         mBinding.vp.adapter = mAdapter
-        titleHelper.setupLayout()
+        titleHelper.applyStatusBarHeight()
 
         // 添加全局布局监听
         val root = mBinding.includeTitle.root
@@ -381,8 +381,8 @@ class GamersCircleActivity : BaseActivity(), ChatActivityCallback, CommunityDeta
     }
 
     fun checkLogin(callback: () -> Unit): Boolean {
-        if (UserManager.getInstance().userInfo == null) {
-            UserManager.getInstance().getUserInfoLiveData().observe(this) {
+        if (UserManager.getInstance().getUserData() == null) {
+            UserManager.getInstance().userLiveData.observe(this) {
                 if (it != null && !this.isFinishing) {
                     callback()
                 }

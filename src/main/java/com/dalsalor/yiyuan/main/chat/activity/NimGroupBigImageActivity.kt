@@ -51,7 +51,10 @@ class NimGroupBigImageActivity : BaseActivity() {
     }
 
     override fun initViewProperty() {
-        message = (intent.getSerializableExtra(KEY_IMMESSAGE) ?: finish()) as IMMessage
+        message = intent.getSerializableExtra(KEY_IMMESSAGE) as? IMMessage ?: run {
+            finish()
+            return
+        }
         binding.titleLayout.layoutTitleBinding.titleText.setOnClickListener {
             NimGroupImageListActivity.start(this, message!!)
         }

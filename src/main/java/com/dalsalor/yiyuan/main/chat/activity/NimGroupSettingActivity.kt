@@ -92,7 +92,7 @@ class NimGroupSettingActivity : BaseActivity() {
     }
 
     fun getTrackData(): TrackData {
-        return TrackData.builder().build()
+        return TrackData.create().build()
     }
 
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")

@@ -33,4 +33,10 @@ class GamersCircleAdapter(fragmentActivity: FragmentActivity) : FragmentStateAda
     }
 
     override fun getItemCount(): Int = fragments.size
+
+    // Ids follow the held fragment instances, so a rebuilt tab list replaces the old pages.
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        fragments.any { System.identityHashCode(it).toLong() == itemId }
 }

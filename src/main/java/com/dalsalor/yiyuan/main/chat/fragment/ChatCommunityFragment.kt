@@ -55,7 +55,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dalsalor.yiyuan.bean.event.ArticleRefreshEvent
 import kotlinx.coroutines.launch
-import listener.TabListener
+import com.dalsalor.yiyuan.main.chat.listener.GamersCircleScrollable
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
@@ -64,7 +64,7 @@ import kotlin.math.abs
 /**
  * IM 首页主页社区
  */
-class ChatCommunityFragment: BTBaseFragment(),TabListener {
+class ChatCommunityFragment: BTBaseFragment(),GamersCircleScrollable {
 
     companion object {
 
@@ -86,7 +86,7 @@ class ChatCommunityFragment: BTBaseFragment(),TabListener {
      * Inflated once and kept for the fragment's lifetime, so onCreateView returns the same root
      * each time.
      */
-    private val binding: ActNimChartCommunityBinding by lazy {
+    internal val binding: ActNimChartCommunityBinding by lazy {
         ActNimChartCommunityBinding.inflate(layoutInflater)
     }
 
@@ -121,12 +121,13 @@ class ChatCommunityFragment: BTBaseFragment(),TabListener {
 
     fun initData() {
         viewModel.topIconListLive.observe(viewLifecycleOwner, topIconObserver())
-        viewModel.communityTopConfig.observe(viewLifecycleOwner, topConfigObserver())
-        viewModel.circleAdminList.observe(viewLifecycleOwner, circleAdminObserver())
+        viewModel.communityTopConfigLive.observe(viewLifecycleOwner, topConfigObserver())
+        viewModel.circleAdminListLive.observe(viewLifecycleOwner, circleAdminObserver())
 
-        viewModel.loadTopIconList2(commentId)
+        viewModel.getTopIconList(commentId)
         viewModel.getCommunityConfigInfo(commentId,circleId)
-        viewModel.getCommunityCommentOrder(tid)
+        viewModel.getCircleAdminRoleLimit(tid)
+        viewModel.getCommunityCommentOrder()
         observeSignButtonStatus()
         observeSignResult()
         observeSignFailed()
@@ -278,7 +279,7 @@ class ChatCommunityFragment: BTBaseFragment(),TabListener {
             // SIGN signs in place, RE_SIGN opens the page in repair mode, and any other status
             // opens the plain sign page.
             when (CommunitySignStatus.fromValue(value.todaySignStatus)) {
-                CommunitySignStatus.SIGN -> viewModel.signCommunity(commentId)
+                CommunitySignStatus.SIGN -> viewModel.communitySign(commentId)
                 CommunitySignStatus.RE_SIGN -> openSignPage(true)
                 else -> openSignPage()
             }
@@ -364,7 +365,7 @@ class ChatCommunityFragment: BTBaseFragment(),TabListener {
 
 
     private fun observeOrderListFrom(list: List<CommunityModule>) {
-        val data = viewModel.getOrderList()
+        val data = viewModel.orderList
         data.observe(viewLifecycleOwner, Observer {
             if(it.isSuccess && it.dataList.isNotEmpty()){
                 val dataList = it.dataList
@@ -384,7 +385,7 @@ class ChatCommunityFragment: BTBaseFragment(),TabListener {
             }
         })
         // The observer is registered before loading so the result is delivered to it.
-        viewModel.loadOrderList()
+        viewModel.getCommunityCommentOrder()
     }
 
     private fun setupRefresh() {
@@ -472,6 +473,7 @@ class ChatCommunityFragment: BTBaseFragment(),TabListener {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.communitySignConfigFlow.collect {
+                    updateSignButton(it)
                     // The tips bubble is visible only while today's status is SIGN; a successful
                     // sign hides it again.
                     if (CommunitySignStatus.fromValue(it.todaySignStatus) == CommunitySignStatus.SIGN) {

@@ -107,8 +107,8 @@ import com.bumptech.glide.request.target.Target
 import com.luck.picture.lib.basic.PictureSelector
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import host.ChatRoomHost
-import host.VerticalScrollProgressProvider
+import com.dalsalor.yiyuan.main.chat.listener.ChatRoomHost
+import com.dalsalor.yiyuan.main.chat.listener.GamersCircleScrollable
 import java.io.File
 import java.io.Serializable
 import kotlinx.coroutines.isActive
@@ -126,11 +126,11 @@ import app.im.superteam.TeamRepositoryFactory
  * builds the input and receiver models, and tracks online time for reporting. The host may
  * implement ChatRoomHost; every call through it is skipped when it does not.
  */
-class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
+class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
 
     private var isViewPropertyInit: Boolean = false
 
-    private var getDetailListener: GetDetailListener? = null
+    internal var getDetailListener: GetDetailListener? = null
 
     private var backgroundImgLoaded: Boolean = false
 
@@ -236,7 +236,7 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
     private fun leaveRoom(event: String) {
         // The receiver model exists only after a room has loaded, so it is checked before leaving.
         if (::chartReceiverModel.isInitialized) {
-            chartReceiverModel.leaveRoom()
+            chartReceiverModel.observeIMMessage(requireActivity(), false)
         }
         finishActivity()
     }
@@ -292,11 +292,11 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
      */
     private fun onEnterChatRoom() {
         if (hasChartReceiverModel()) {
-            chartReceiverModel.initListeners(requireActivity(), false)
+            chartReceiverModel.observeIMMessage(requireActivity(), false)
             chartReceiverModel.clearReplyTarget()
         }
         if (hasChartInputModel()) {
-            chartInputModel.onDestroyView()
+            chartInputModel.destroy()
         }
         enterRoom()
         initData()
@@ -312,7 +312,7 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
         }
     }
 
-    private fun finishActivity() {
+    internal fun finishActivity() {
         requireActivity().finish()
     }
 
@@ -345,7 +345,7 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
         }
     }
 
-    private fun getRoomIdFromJump(): String? = jumpEnterBean?.roomId
+    internal fun getRoomIdFromJump(): String? = jumpEnterBean?.roomId
 
     /**
      * Each model holds the other, so the receiver is handed back to the input model. The session
@@ -381,8 +381,8 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
             isRefresh
         )
         chartInputModel.setReceiverModel(chartReceiverModel)
-        chartReceiverModel.initListeners(requireActivity(), true)
-        chartReceiverModel.setMute(dataList.mute, dataList.muteTime)
+        chartReceiverModel.observeIMMessage(requireActivity(), true)
+        chartReceiverModel.checkMuteTime(dataList.mute?.toIntOrNull() ?: 0, dataList.muteTime?.toLongOrNull() ?: 0L)
     }
 
     private fun initEmoji() {
@@ -473,10 +473,10 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
     private fun initLoginView() {
         val isLogin = LoginUtils.isLogin()
         if (!isLogin) {
-            UserManager.getInstance().getUserLiveData().observe(viewLifecycleOwner, object : Observer<UserData?> {
+            UserManager.getInstance().userLiveData.observe(viewLifecycleOwner, object : Observer<UserData?> {
                 override fun onChanged(data: UserData?) {
                     if (data != null) {
-                        UserManager.getInstance().getUserLiveData().removeObserver(this)
+                        UserManager.getInstance().userLiveData.removeObserver(this)
                         initViewProperty()
                     }
                 }
@@ -505,10 +505,10 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
     }
 
     private fun initNotify() {
-        NimVoteHelper.getInstance().getVoteMessageLiveData().observe(viewLifecycleOwner) { message ->
+        NimVoteHelper.INSTANCE.messageLiveData.observe(viewLifecycleOwner) { message ->
             (mBinding.messageListView.adapter as? MessageAdapter)?.updateVoteMessage(message)
         }
-        NimVoteHelper.getInstance().getRefreshTypeLiveData().observe(viewLifecycleOwner) { type ->
+        NimVoteHelper.INSTANCE.voteCountLiveData.observe(viewLifecycleOwner) { type ->
             (mBinding.messageListView.adapter as? MessageAdapter)?.refreshReadState(
                 getRoomIdFromJump(),
                 mBinding.messageListView,
@@ -516,7 +516,7 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
             )
         }
         mBinding.messageListView.addOnScrollListener(onMsgListScrollListener)
-        NimVoteHelper.getInstance().getRefreshAllLiveData().observe(viewLifecycleOwner) {
+        NimVoteHelper.INSTANCE.detailLiveData.observe(viewLifecycleOwner) {
             (mBinding.messageListView.adapter as? MessageAdapter)?.refreshVisibleItems(mBinding.messageListView)
         }
     }
@@ -549,21 +549,21 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
      */
     private fun initProtectedLoad() {
         if (NimManager.instance.isTempAccountLogin()) {
-            chartReceiverModel.loadMessages()
+            chartReceiverModel.initMessageHistory()
             return
         }
         if (AppConfig2.chatRoomType == 1) {
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(1000L)
                 if (isActive) {
-                    chartReceiverModel.loadMessages()
+                    chartReceiverModel.initMessageHistory()
                 }
             }
         } else {
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(5000L)
                 if (isActive) {
-                    chartReceiverModel.loadMessages()
+                    chartReceiverModel.initMessageHistory()
                 }
             }
         }
@@ -572,7 +572,7 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
     private fun initTitleAndLayout(roomName: String?, tid: String, dataList: EnterChartBean.DataList) {
         // Falls back to 群聊 when the room has no real name.
         getChatRoomHost()?.initTitle(roomName ?: "群聊", sessionType, dataList)
-        titleBinding.setVm(chartRoomViewModel)
+        titleBinding.setChartRoomViewModel(chartRoomViewModel)
         titleBinding.ivCloseNotice.setOnClickListener {
             chartRoomViewModel.getShowTopNotice().set(false)
             chartRoomViewModel.saveTopNoticeState(false)
@@ -618,8 +618,8 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
             observeGroupNotice(dataList.roomId, dataList.roomName, dataList.communityNotice)
 
             if (dataList.hasCommunityRed == true) {
-                gamersCircleTitleViewModel.communityRedVisible.set(true)
-                gamersCircleTitleViewModel.readCommunity(dataList.communityId, false)
+                gamersCircleTitleViewModel.redDotVisible.set(true)
+                gamersCircleTitleViewModel.readCommunityRed(dataList.communityId, false)
             }
         }
 
@@ -657,7 +657,7 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
 
     private fun getCollectEmojiObserver(imageType: Int): Observer<BaseDataModel<String>> {
         return Observer {
-            LoadingFullDialogHelper.getInstance().dismiss()
+            LoadingFullDialogHelper.getInstance().dismissLoading()
             // The loading dialog and the message toast appear on both success and failure. Only
             // success refreshes the collect list.
             if (it.isSuccess) {
@@ -672,8 +672,8 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             // Back is consumed only on ACTION_DOWN while the input panel is open. Otherwise it is
             // left to the activity.
-            if (hasChartInputModel() && chartInputModel.isPanelShowing()) {
-                chartInputModel.resetPanel()
+            if (hasChartInputModel() && chartInputModel.isPanelShown()) {
+                chartInputModel.hidePanel()
                 return true
             }
         }
@@ -700,11 +700,11 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
         QuestionHelper.getInstance().release()
 
         if (hasChartReceiverModel()) {
-            chartReceiverModel.initListeners(requireActivity(), false)
+            chartReceiverModel.observeIMMessage(requireActivity(), false)
             chartReceiverModel.clearReplyTarget()
         }
         if (hasChartInputModel()) {
-            chartInputModel.onDestroyView()
+            chartInputModel.destroy()
         }
 
         ChatMessageHelper.release()
@@ -906,7 +906,7 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
     private fun getEmojiObserver(): Observer<ControlEmojiPagerBean> {
         return Observer {
             if (hasChartInputModel() && (!it.showCollectEmoji || !it.showNetworkEmoji)) {
-                chartInputModel.controlEmojiPager(it)
+                chartInputModel.setEmojiPager(it)
             }
         }
     }
@@ -937,7 +937,7 @@ class ChatRoomFragment : BTBaseFragment(), VerticalScrollProgressProvider {
      */
     private fun initData() {
         aitPriorityBean = jumpEnterBean?.aitPriority
-        mBinding.setVm(chartRoomViewModel)
+        mBinding.setViewModel(chartRoomViewModel)
 
         NimManager.instance.setKickOutListener(object : NimManager.KickOutListener {
             override fun onKickOut() {
@@ -1377,7 +1377,7 @@ class RefreshTask(fragment: ChatRoomFragment) : Runnable {
 
     override fun run() {
         // No-op while no listener is set.
-        fragment.detailListener?.refresh()
+        fragment.getDetailListener?.onDetailLoaded()
     }
 }
 
@@ -1388,7 +1388,7 @@ private fun ChatRoomFragment.onKickOut() {
                 .string_another_path_login
         )
     )
-    exitChatRoom()
+    finishActivity()
 }
 
 private suspend fun ChatRoomFragment.refreshMessageList() {
@@ -1402,7 +1402,7 @@ private suspend fun ChatRoomFragment.refreshMessageList() {
     // RecyclerView adapters must be updated on the main thread.
     withContext(Dispatchers.Main) {
         (messageAdapter as MessageAdapter).refreshMessages(
-            roomId,
+            getRoomIdFromJump() ?: "",
             mBinding.messageListView,
             listOf(11, 12)
         )

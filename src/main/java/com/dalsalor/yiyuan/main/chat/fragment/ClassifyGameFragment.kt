@@ -54,10 +54,14 @@ class ClassifyGameFragment : BTBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentClassifyBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Must run after binding is assigned, because initScrollListener reads the lateinit
         // binding.
         observeClassifyData(binding)
-        return binding.root
     }
 
     //无感监听

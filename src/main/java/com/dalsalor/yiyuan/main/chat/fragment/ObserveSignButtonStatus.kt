@@ -55,3 +55,9 @@ suspend fun <T> ChatCommunityFragment.observeSignButtonStatus(
         }
     }
 }
+
+private fun ChatCommunityFragment.signButtonStatusCollector(value: Any?) {
+    if (value is CommunitySignConfigBean) {
+        updateSignButton(value)
+    }
+}

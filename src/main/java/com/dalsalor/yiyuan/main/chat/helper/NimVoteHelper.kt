@@ -19,6 +19,9 @@ class NimVoteHelper {
         val INSTANCE: NimVoteHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             NimVoteHelper()
         }
+
+        @JvmStatic
+        fun getInstance(): NimVoteHelper = INSTANCE
     }
 
     val messageLiveData = MutableLiveData<IMMessage>()

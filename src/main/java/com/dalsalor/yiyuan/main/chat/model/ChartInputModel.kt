@@ -223,7 +223,7 @@ class ChartInputModel(
                 }
             })
             .build(false)
-        actBinding.gameRecommendMsg.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        actBinding.messageListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager
@@ -234,7 +234,7 @@ class ChartInputModel(
                         // Example: list height 1000 with 40 padding gives 960. If the last visible
                         // item ends at 700, listBottomSpace is 260. The value is kept unchanged
                         // when no last view is found.
-                        val listHeight = actBinding.gameRecommendMsg.height - actBinding.gameRecommendMsg.paddingBottom
+                        val listHeight = actBinding.messageListView.height - actBinding.messageListView.paddingBottom
                         listBottomSpace = listHeight - bottom
                     }
                 }
@@ -242,8 +242,8 @@ class ChartInputModel(
         })
         val fragment = chatFragment
         if (fragment is ChatRoomFragment) {
-            fragment.setGetDetailListener(object : ChatRoomFragment.OnGetDetailListener {
-                override fun onGetDetail() {
+            fragment.setGetDetailListener(object : ChatRoomFragment.GetDetailListener {
+                override fun onDetailLoaded() {
                     showQuestionGuide()
                 }
             })
@@ -603,6 +603,25 @@ class ChartInputModel(
         })
     }
 
+    /**
+     * 发送已构建好的消息（如图片），带上回复信息
+     */
+    fun sendMessage(message: IMMessage) {
+        attachReplayInfo(message)
+        NimManager.instance.sendMessage(chatFragment.requireActivity(), message, object : RequestCallback<Void> {
+            override fun onSuccess(param: Void?) {
+                notifyReceiverModel()
+                scrollMessageToBottom()
+            }
+
+            override fun onFailed(code: Int) {
+            }
+
+            override fun onException(exception: Throwable?) {
+            }
+        })
+    }
+
     private fun clearInput() {
         AitManager.getAitMap().clear()
         isSending = false
@@ -744,7 +763,7 @@ class ChartInputModel(
     }
 
     fun destroy() {
-        actBinding.gameRecommendMsg.clearOnScrollListeners()
+        actBinding.messageListView.clearOnScrollListeners()
         ViewCompat.setWindowInsetsAnimationCallback(actBinding.root, null)
         removeTextListener()
     }

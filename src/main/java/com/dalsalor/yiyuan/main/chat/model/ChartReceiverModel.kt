@@ -473,7 +473,7 @@ class ChartReceiverModel(
     }
 
     private fun getTrackData(): TrackData {
-        return TrackData.builder().build()
+        return TrackData.create().build()
     }
 
     private fun deleteMessage(imMessage: IMMessage) {
@@ -548,7 +548,7 @@ class ChartReceiverModel(
             for (bean in result.dataList) {
                 NimEmojiReplyManager.getInstance().putEmojiReply(bean)
             }
-            NimVoteHelper.getInstance().refreshLiveData.postValue(Unit)
+            NimVoteHelper.INSTANCE.detailLiveData.postValue(Unit)
         }
     }
 
@@ -774,6 +774,13 @@ class ChartReceiverModel(
         })
     }
 
+    /**
+     * 清除回复对象
+     */
+    fun clearReplyTarget() {
+        mViewModel.getReplayLiveData().set(ReplayBean())
+    }
+
     fun checkMuteTime(type: Int, time: Long) {
         if (type == 1 && time > 0L) {
             showMuteTime(time)
@@ -967,14 +974,7 @@ class ChartReceiverModel(
         // Only the first page is checked, and only when live messages already reached items before
         // history arrived. Later pages are not de-duplicated here.
         if (firstLoad && items.size > 0) {
-            for (message in messages) {
-                for (item in items) {
-                    if (item.isTheSame(message)) {
-                        messages.remove(item)
-                        break
-                    }
-                }
-            }
+            messages.removeAll { message -> items.any { item -> item.isTheSame(message) } }
         }
     }
 

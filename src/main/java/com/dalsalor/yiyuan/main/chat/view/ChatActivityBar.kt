@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.main.chat.view
 
+import com.dalsalor.yiyuan.main.download.DownloadManager
+import com.dalsalor.common.db.entity.DownloadEntity
 import android.animation.ValueAnimator
 import android.content.Context
 import android.text.TextUtils
@@ -77,7 +79,7 @@ class ChatActivityBar @JvmOverloads constructor(
     private val activityItems = mutableListOf<ExpandableActivityBean>()
 
     private val onActivitySignUp: (NimQuickBean) -> Unit = { item ->
-        viewModel.callSignUpActivity(item)
+        viewModel.checkActivitySignUp(item)
     }
 
     private val onRedPacketClick: (RedEnvelopeBean, ChatActivityViewRedPacketHolder.ActionButtonState) -> Unit = { data, state ->
@@ -110,12 +112,12 @@ class ChatActivityBar @JvmOverloads constructor(
     }
 
     fun loadForTid(tid: String) {
-        viewModel.setTid(tid)
+        viewModel.tid = tid
         viewModel.initActivityData()
     }
 
     private fun buildTrackData(): TrackData {
-        return TrackData.builder().build()
+        return TrackData.create().build()
             .withId(NimManager.getInstance().currentTid)
             .withTabId(NimManager.getInstance().currentTabId)
     }
@@ -203,20 +205,23 @@ class ChatActivityBar @JvmOverloads constructor(
             refreshActivityList(list)
         }
 
-        viewModel.mutableActivityId.observe(activity) { pair ->
+        viewModel.redEnvelopeList.observe(activity) { pair ->
             updateRedPackets(pair.first, pair.second)
         }
 
-        viewModel.cachedRedEnvelopes.observe(activity) { data ->
+        viewModel.receivedRedEnvelope.observe(activity) { data ->
             OpenRedPacketDialog.show(activity, data)
         }
 
-        viewModel.mutableGameDetail.observe(activity) {
-            DirectDownloadHandler(context, buildTrackData()).process(it)
+        viewModel.downloadEntity.observe(activity) { detail ->
+            // 已有下载任务时沿用，否则按游戏 id 新建；经 handle() 走完整的下载处理链
+            val entity = DownloadManager.getInstance(context).findByGameId(detail.gameId ?: 0)
+                ?: DownloadEntity().apply { gameId = detail.gameId ?: 0 }
+            DirectDownloadHandler(context, buildTrackData()).handle(entity)
             ToastUtil.showToast(context, "下载中,请稍候")
         }
 
-        viewModel.receivedRedEnvelope.observe(activity) { data ->
+        viewModel.remindRedEnvelope.observe(activity) { data ->
             showSettingRemindDialog(data)
         }
 
@@ -224,7 +229,7 @@ class ChatActivityBar @JvmOverloads constructor(
             updateJoinStatus(id)
         }
 
-        viewModel.remindRedEnvelope.observe(activity) { data ->
+        viewModel.activityDetail.observe(activity) { data ->
             showGameDownloadDialog(data)
         }
 
@@ -233,7 +238,7 @@ class ChatActivityBar @JvmOverloads constructor(
         }
 
         ClassifyEvent.getInstance().chartRoomSystemMsgEvent.observe(activity) { list ->
-            if (TextUtils.isEmpty(viewModel.getTid())) return@observe
+            if (TextUtils.isEmpty(viewModel.tid)) return@observe
             // Only system messages of custom type 3 carry red packet status.
             if (list?.sys_custom_type != 3) return@observe
             val data = list.sys_custom_data as? RedEnvelopeStatusNotificationBean ?: return@observe
@@ -378,7 +383,7 @@ class ChatActivityBar @JvmOverloads constructor(
 
     fun showGameDownloadDialog(list: GetImGameDetailBean) {
         val dialog = ChatActivityDialog(activity, list, true) {
-            viewModel.callTrackGameDetail(list)
+            viewModel.signUpGameActivity(list)
         }
         dialog.show()
     }

@@ -64,7 +64,7 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
      * name.
      */
     fun buildTrackData(pos: Int, discoverTypeBean: DiscoverTypeBean): TrackData {
-        return TrackData.builder()
+        return TrackData.create()
             .withDefaults()
             .withIndex(pos)
             .withType("发现")

@@ -411,7 +411,7 @@ class EditPostActivity : BaseActivity() {
         // The tracking id is the URL's last path segment, e.g. ".../detail/123" gives "123". It is
         // null when the path is empty.
         val uri = Uri.parse(url)
-        return TrackData.obtain()
+        return TrackData.create()
             .withDefaults()
             .withName(key).withId(uri.lastPathSegment)
     }

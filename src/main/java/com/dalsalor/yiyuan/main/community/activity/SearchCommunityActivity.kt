@@ -39,7 +39,7 @@ class SearchCommunityActivity : BaseActivity() {
         binding.vgSearchEdit.visibility = View.VISIBLE
         binding.vgCommunityWithIndex.visibility = View.GONE
         binding.vgCommunitySearchResult.visibility = View.VISIBLE
-        supportFragmentManager.setFragmentResult("request_key_page_state", bundleOf("request_key_page_state" to 1))
+        supportFragmentManager.setFragmentResult("request_key_page_state", bundleOf("bundle_key_page_state" to 1))
     }
 
     private fun onClearSearchClick(view: View) {

@@ -573,7 +573,7 @@ class ArticleItemFragment : BTBaseFragment() {
         if (!UserUtils.checkLogin(requireActivity())) {
             return
         }
-        EditPostActivity.jump(requireActivity(), true)
+        EditPostActivity.start(requireActivity(), true)
         ChatGioHelper.reportPublish(null, "社区广场-推荐")
     }
 

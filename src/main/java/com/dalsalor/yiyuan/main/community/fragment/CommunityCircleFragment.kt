@@ -277,7 +277,7 @@ class CommunityCircleFragment : BTBaseFragment() {
     private fun initFollow() {
         // Follow data is loaded on login only when nothing is shown yet. Scrolling follows the
         // login state.
-        UserManager.getInstance().userLiveData().observe(viewLifecycleOwner) {
+        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner) {
             if (it != null && followItems.isEmpty()) {
                 articleVm.loadFollow()
             }
@@ -294,7 +294,7 @@ class CommunityCircleFragment : BTBaseFragment() {
         followAdapter = CircleItemAdapter(followItems, onItemClick = {
             NimEnterHelper.jumpChat(
                 requireActivity(),
-                classify = JumpEnterBean.create(
+                jumpEnterBean = JumpEnterBean.create(
                     followItems[it].circleTid,
                     0,
                     0,
@@ -345,7 +345,7 @@ class CommunityCircleFragment : BTBaseFragment() {
             ActivityHolder.saveGameId(recItems[it].gameId.toString())
             NimEnterHelper.jumpChat(
                 requireActivity(),
-                classify = JumpEnterBean.create(
+                jumpEnterBean = JumpEnterBean.create(
                     recItems[it].circleTid,
                     0,
                     1,

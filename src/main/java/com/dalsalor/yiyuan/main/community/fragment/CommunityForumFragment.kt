@@ -173,11 +173,11 @@ class CommunityForumFragment : BTBaseFragment() {
         // pointed to.
         scrollPosition = arguments?.getInt("show_point_community_id") ?: 0
         chatViewModel.topIconListLive.observe(viewLifecycleOwner, topIconObserver())
-        chatViewModel.topConfigLive.observe(viewLifecycleOwner, topConfigObserver())
-        chatViewModel.circleAdminLive.observe(viewLifecycleOwner, circleAdminObserver())
+        chatViewModel.communityTopConfigLive.observe(viewLifecycleOwner, topConfigObserver())
+        chatViewModel.circleAdminListLive.observe(viewLifecycleOwner, circleAdminObserver())
         forumTopViewModel.forumLive.observe(viewLifecycleOwner, forumObserver())
         forumTopViewModel.chatPromptLive.observe(viewLifecycleOwner, chatObserver())
-        chatViewModel.orderLive.observe(viewLifecycleOwner, headViewModelObserver())
+        chatViewModel.orderList.observe(viewLifecycleOwner, headViewModelObserver())
         observeSignButtonStatus()
         observeSignResult()
         observeSignFailed()
@@ -512,14 +512,14 @@ class CommunityForumFragment : BTBaseFragment() {
             if (!UserUtils.checkLogin(context)) {
                 return@setOnClickListener
             }
-            val config = chatViewModel.signConfigFlow.value
+            val config = chatViewModel.communitySignConfigFlow.value
             getCurrentTopCommunity()?.also { bean ->
                 val communityId = bean.communityId
                 // SIGN signs in place. RE_SIGN opens the sign page in repair mode. Any other
                 // status opens the plain sign page.
-                when (CommunitySignStatus.of(config.todaySignStatus)) {
+                when (CommunitySignStatus.fromStatus(config.todaySignStatus)) {
                     CommunitySignStatus.SIGN -> {
-                        chatViewModel.sign(communityId)
+                        chatViewModel.communitySign(communityId)
                     }
                     CommunitySignStatus.RE_SIGN -> {
                         val communityType = topConfig?.communityType ?: 0
@@ -693,7 +693,7 @@ class CommunityForumFragment : BTBaseFragment() {
         // background; it resumes on return.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                chatViewModel.launchReSignFlow.collect {
+                chatViewModel.communitySignEventFlow.collect {
                     openSignWeb(true)
                 }
             }
@@ -703,7 +703,7 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun observeSignButtonStatus(){
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                chatViewModel.signConfigFlow.collect { config ->
+                chatViewModel.communitySignConfigFlow.collect { config ->
                     binding.signConfig = config
                 }
             }
@@ -713,7 +713,7 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun observeSignFailed(){
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                chatViewModel.signFailedFlow.collect {
+                chatViewModel.communitySignFailedFlow.collect {
                     openSignWeb()
                 }
             }
@@ -721,7 +721,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                chatViewModel.signMessageFlow.collect { msg ->
+                chatViewModel.communitySignMessageFlow.collect { msg ->
                     ToastUtil.showToast(msg)
                 }
             }
@@ -731,7 +731,7 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun observeSignResult() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                chatViewModel.signResultFlow.collect { (data, awardList) ->
+                chatViewModel.communitySignResultFlow.collect { (data, awardList) ->
                     CommunitySignSuccessDialog(requireActivity(), data, awardList, getTrackData()).show()
                 }
             }
@@ -752,13 +752,13 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun onOrderSelected(orderData: OrderList) {
-        chatViewModel.orderTypeLive.postValue(orderData.orderType)
+        chatViewModel.sortLiveData.postValue(orderData.orderType)
         binding.tvOrder.text = orderData.desc
     }
 
     fun setCommunityModules(modules: List<CommunityModule>) {
         this.communityModules = modules
-        chatViewModel.loadOrderTypeList()
+        chatViewModel.getCommunityCommentOrder()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -992,7 +992,7 @@ class CommunityForumFragment : BTBaseFragment() {
             }
             val bean = getCurrentTopCommunity() ?: return@setOnClickListener
 
-            EditPostActivity.jump(
+            EditPostActivity.start(
                 requireActivity(),
                 true,
                 bean.gameId.toString(),

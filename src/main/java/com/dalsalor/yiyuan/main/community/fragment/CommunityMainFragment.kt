@@ -392,7 +392,7 @@ class CommunityMainFragment : BTBaseFragment() {
                 val tab = binding.tabLayout.getTabAt(i)
                 if (tab != null && i != selectedPosition) {
                     val tv = tab.view.findViewById<TextView>(android.R.id.text1)
-                    NewCustomTabLayout.setTabTextStyle(tab, tv, false, 1.0f)
+                    NewCustomTabLayout.animateSelection(tab, tv, false, 1.0f)
                 }
             }
             updateTabIndicator()
@@ -411,9 +411,9 @@ class CommunityMainFragment : BTBaseFragment() {
         observerForumRedPoint()
         // LiveData delivers its current value on observe. Comparing with the captured state
         // rebuilds pages only on a real login change.
-        var loginState = UserManager.getInstance().user != null
-        UserManager.getInstance().loginLive.observe(viewLifecycleOwner) {
-            val isLogin = UserManager.getInstance().user != null
+        var loginState = UserManager.getInstance().getUserData() != null
+        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner) {
+            val isLogin = UserManager.getInstance().getUserData() != null
             if (isLogin != loginState) {
                 loginState = isLogin
                 initData()

@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.bean.SearchCommunityBean
 import com.dalsalor.yiyuan.databinding.FragmentCommunitySearchResultBinding
 import com.dalsalor.yiyuan.main.community.adapter.recyclerview.CommunityGroupAdapter
 import com.dalsalor.yiyuan.main.community.viewmodel.CommunitySearchResultVm
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 class CommunitySearchResultFragment : Fragment() {
     private lateinit var _binding: FragmentCommunitySearchResultBinding
@@ -89,7 +89,7 @@ class CommunitySearchResultFragment : Fragment() {
             }
         }
 
-        vm.searchResults.observe(viewLifecycleOwner) { resultList ->
+        vm.searchResultsLiveData.observe(viewLifecycleOwner) { resultList ->
             val noData = resultList.isEmpty()
             binding.vgSearchResult.isVisible = !noData
             // An empty result list swaps in the empty group, where the publish guide lives.
@@ -105,7 +105,7 @@ class CommunitySearchResultFragment : Fragment() {
             }
         }
 
-        vm.emptyHint.observe(viewLifecycleOwner) { bean ->
+        vm.emptyHintLiveData.observe(viewLifecycleOwner) { bean ->
             binding.tvSearchResultEmptyGuide.isVisible = bean != null
             binding.tvSearchResultEmptyGuide.text = buildSpannedString {
                 append("试试发布到")
@@ -140,7 +140,7 @@ class CommunitySearchResultFragment : Fragment() {
         }
 
         // Called on every view creation, after the observers are attached.
-        vm.loadEmptyHint()
+        vm.initEmptyHint()
     }
 
     companion object

@@ -1,15 +1,82 @@
 package com.dalsalor.yiyuan.main.community.fragment
 
+import android.os.Bundle
 import android.text.Editable
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.dalsalor.common.db.entity.VoteResultEntity
 import com.dalsalor.common.utils.GGSMD
+import com.dalsalor.yiyuan.R
+import com.dalsalor.yiyuan.databinding.FragmentStrategyPostBinding
+import com.dalsalor.yiyuan.enums.EditPostType
+import com.dalsalor.yiyuan.main.community.viewmodel.EditPostVM
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+
+/**
+ * 发长文页：标题与正文，编辑内容记入 EditPostVM 的长文页状态
+ */
+class EditStrategyPostFragment : Fragment() {
+
+    companion object {
+        private const val KEY_TITLE = "key_title"
+        private const val KEY_CONTENT = "key_content"
+
+        fun newInstance(title: String?, content: String?, vote: VoteResultEntity?): EditStrategyPostFragment {
+            return EditStrategyPostFragment().apply {
+                arguments = Bundle().apply {
+                    putString(KEY_TITLE, title)
+                    putString(KEY_CONTENT, content)
+                }
+                voteResult = vote
+            }
+        }
+    }
+
+    lateinit var mBinding: FragmentStrategyPostBinding
+
+    val vm: EditPostVM by activityViewModels()
+
+    val topicInfo: EditPostType = EditPostType.Strategy
+
+    var voteResult: VoteResultEntity? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_strategy_post, container, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val state = vm.pageStates[topicInfo]
+        mBinding.titleInput.setText(arguments?.getString(KEY_TITLE).orEmpty())
+        mBinding.contentInput.setText(arguments?.getString(KEY_CONTENT).orEmpty())
+        state?.title = mBinding.titleInput.text.toString()
+        state?.content = mBinding.contentInput.text
+        state?.vote = voteResult
+        state?.markLoaded()
+        mBinding.titleInput.doAfterTextChanged { state?.title = it?.toString().orEmpty() }
+        mBinding.contentInput.doAfterTextChanged { state?.content = it ?: "" }
+        // 标题获得焦点后，等键盘弹出布局变化再把光标所在行滚到可见处
+        mBinding.titleInput.setOnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) v.addOnLayoutChangeListener(ScrollOnLayoutChangeListener(this))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        vm.currentType = topicInfo
+    }
 
     class ScrollOnLayoutChangeListener(val context: EditStrategyPostFragment) :
         View.OnLayoutChangeListener {
@@ -75,8 +142,7 @@ import kotlinx.coroutines.launch
             function.invoke(t)
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         /**
          * Equality goes by the wrapped function, so another wrapper around the same lambda matches
@@ -137,3 +203,4 @@ import kotlinx.coroutines.launch
         }
 
     }
+}

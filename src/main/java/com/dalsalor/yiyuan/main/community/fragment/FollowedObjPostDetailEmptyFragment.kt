@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.main.community.adapter.recyclerview.RecommendUserAdap
 import com.dalsalor.yiyuan.main.community.viewmodel.FollowedObjPostDetailEmptyVm
 import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.growingio.android.sdk.instrumentation.Instrumented
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 
 @Instrumented
 class FollowedObjPostDetailEmptyFragment : Fragment() {

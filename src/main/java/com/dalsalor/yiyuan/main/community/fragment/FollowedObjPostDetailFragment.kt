@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.main.home.activity.MainActivity
 import com.dalsalor.yiyuan.main.home.helper.HomeCommunityToTopHelper
 import app.utils.ToastUtil
 import com.growingio.android.sdk.instrumentation.Instrumented
-import com.mobile.auth.R
+import com.dalsalor.yiyuan.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -138,7 +138,7 @@ class FollowedObjPostDetailFragment : Fragment() {
         }
     }
 
-    private fun openDetail(articleId: Int) {
+    private fun openDetail(articleId: Long) {
         // Tracking data depends on the host activity. Any other host passes null.
         val trackData = when (requireActivity()) {
             is GamersCircleActivity -> {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.main.community.span.CustomUrlSpan
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 import app.utils.DownloadHelper
 
 object CommunityDetailContentHelper {

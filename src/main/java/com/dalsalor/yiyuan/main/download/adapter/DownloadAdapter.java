@@ -50,7 +50,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
      * Tags tracking with the simple class names of the host activity and of this adapter.
      */
     public final TrackData createTrackData(){
-        return TrackData.of(activity.getClass().getSimpleName(), this.getClass().getSimpleName());
+        return TrackData.create(activity.getClass().getSimpleName(), this.getClass().getSimpleName());
     }
 
     public void setEntities(List<DownloadEntity> entities) {

@@ -26,14 +26,14 @@ class FooBarViewModel : ViewModel() {
         BTApp.getInstances().getHttpServer().getStringListByCode(body)
             .subscribe({
                 // Only code 0 counts as success; any other code passes the server message to
-                // onError.
+                // onFail.
                 if (it.code == 0){
                     listener.onSuccess(it.data)
                 }else{
-                    listener.onError(it.message)
+                    listener.onFail(it.message)
                 }
             }) { e ->
-                listener.onError(e.message.toString())
+                listener.onFail(e.message.toString())
             }
     }
 

@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.bean.userinfo.UserData
 
 class GameInfoActivityObserverLoginStatus1(
     private val liveData: MutableLiveData<UserData>
-): Observer<UserData> {
+): Observer<UserData?> {
 
     override fun onChanged(t: UserData?) {
         // Null updates are ignored; the first non-null user data detaches this observer, so it

@@ -131,7 +131,7 @@ class GroupGamesActivity : BaseBindingActivity<ActGroupGamesBinding>() {
 
     private fun errorCallback() = ErrorCallback<String> { showErrorMsg(it) }
 
-    fun createDownloadTrack(): TrackData = TrackData.builder()
+    fun createDownloadTrack(): TrackData = TrackData.create()
         .build()
 
 }

@@ -344,7 +344,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
      */
     private fun buildTrackData(position: Int): TrackData? {
         return topicBean?.data?.let { game ->
-            TrackData.builder()
+            TrackData.create()
                 .withTabTitle()
                 .withName(topicBean!!.data.title)
                 .withId(topicBean!!.data.id.toString())

@@ -146,7 +146,7 @@ class MessageReplyAdapter(private var sActivity: Activity, dataArray: ArrayList<
                     }
                     6, 7 -> {
                         //跳转用户主页
-                        PersonalCenterActivity.launch(context, item.openid)
+                        PersonalCenterActivity.start(context, item.openid)
                         actionListener?.onUserClick(item)
                     }
                 }

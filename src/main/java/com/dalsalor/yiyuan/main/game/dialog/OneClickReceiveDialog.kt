@@ -143,7 +143,7 @@ class OneClickReceiveDialog(
                 gameInfo?.status ?: 0,
                 gameInfo?.reserve ?: 0,
                 gameInfo?.reserveStatus ?: 0,
-                TrackData.of("",""),
+                TrackData.create("",""),
                 "游戏详情页"
             )
             bindOpenClick(

@@ -145,7 +145,7 @@ class SpreadGameDialog(context: Context, private val data: SpreadGameDialogData)
     private fun updateDownloadProgress() {
         // An installed package shows 100% even when a download record exists, so this check must
         // stay ahead of the lookup.
-        val installed = DownloadManager.isInstalled(context, data.gameData.packageName)
+        val installed = DownloadManager.isApkInstalled(context, data.gameData.packageName)
         if (installed) {
             binding.pbDownload.isVisible = true
             binding.tvDownloadProgress.isVisible = true

@@ -45,7 +45,6 @@ import com.dalsalor.yiyuan.custom.gameinfo.HeightLimitRecyclerView
 import com.dalsalor.yiyuan.databinding.FragmentGameInfoBinding
 import com.dalsalor.yiyuan.dialog.GameIntroductionDialog
 import com.dalsalor.yiyuan.dialog.gift.Get648giftResultDialog
-import com.dalsalor.yiyuan.main.download.AppInstallUtils
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity
@@ -69,7 +68,7 @@ import com.dalsalor.yiyuan.main.home.view.GameInfoGiftDecoration
 import com.dalsalor.yiyuan.main.home.view.MarginDecoration
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.manager.AuditManager
-import com.dalsalor.yiyuan.manager.DownloadTaskManager
+import com.dalsalor.yiyuan.main.download.DownloadManager
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.DensityUtils as DimensionUtils
 import com.dalsalor.yiyuan.utils.OnItemClickListener
@@ -497,7 +496,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
         // installed, and there is either no task or a task with status 7. The download starts only
         // inside GameInfoActivity, but the true result is returned either way so the result dialog
         // can reflect it.
-        val downloadEntity = DownloadTaskManager.getTask(gameIdValue)
+        val downloadEntity = DownloadManager.getInstance(requireContext()).findByGameId(gameIdValue)
         val bean = gameInfoBean ?: return false
         if (bean.isH5Game) {
             return false
@@ -505,7 +504,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
         if (bean.miniGame == 1) {
             return false
         }
-        if (AppInstallUtils.isInstalled(requireActivity(), bean.packageName)) {
+        if (DownloadManager.isApkInstalled(requireActivity(), bean.packageName)) {
             return false
         }
         val needDownload = downloadEntity == null || downloadEntity.status == 7

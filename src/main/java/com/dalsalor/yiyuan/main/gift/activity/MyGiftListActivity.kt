@@ -224,7 +224,7 @@ class MyGiftListActivity : BaseActivity() {
     private fun setupListeners() {
         binding.container.setTitle(0, "回收站")
         binding.container.layoutTitleBinding.countText.setOnClickListener {
-            MyGiftListRecycleActivity.launch(this, OPEN_TYPE_RECYCLE)
+            startActivity(Intent(this, MyGiftListActivity::class.java).putExtra(OPEN_TYPE, OPEN_TYPE_RECYCLE))
             GGSMD.reportMyGiftRecycleBinClick()
         }
         binding.roundIcon.setSwipeMenuCreator { _, rightMenu, viewType ->

@@ -237,7 +237,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
      * Always an empty builder result, shared by start-game and download tracking.
      */
     fun getTrackData(): TrackData {
-        return TrackData.builder().build()
+        return TrackData.create().build()
     }
 
     override fun onResume() {
@@ -300,7 +300,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                         it.gamename, it.gameId, giftId
                     )
                 }
-                MyGiftListActivity.start(requireActivity())
+                MyGiftListActivity.jump(requireActivity())
             }
         }
 

@@ -138,7 +138,7 @@ class GiftListFragment: BTBaseFragment() {
             }
 
             override fun onClickRight1() {
-                MyGiftListActivity.start(requireActivity())
+                MyGiftListActivity.jump(requireActivity())
             }
 
             override fun onClickRight2() {
@@ -407,7 +407,7 @@ class GiftListFragment: BTBaseFragment() {
 
                 rechargeDialog = RechargeGiftDialog(requireContext(), object : RechargeGiftDialog.RechargeGiftListener {
                     override fun onConfirm() {
-                        LaunchHandler(requireContext()).launch(it)
+                        LaunchHandler(requireContext()).handle(it)
                         rechargeDialog?.dismiss()
                     }
 

@@ -129,7 +129,7 @@ class RankRvCardAdapter(
         // The tab title and id come from tags on the clicked view, not from the bean.
         val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
-        return TrackData.builder()
+        return TrackData.create()
             .withDefaults()
             .withName(data.title)
             .withId("${data.keyId}")

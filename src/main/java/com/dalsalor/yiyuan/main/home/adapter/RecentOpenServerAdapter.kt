@@ -92,7 +92,7 @@ class RecentOpenServerAdapter :
 
     private fun buildTrackData(): TrackData {
         if (isNewGame)
-            return TrackData.newBuilder()
+            return TrackData.create()
                 .withBaseFields()
                 .withTabTitle("新游")
                 .withTabId("")

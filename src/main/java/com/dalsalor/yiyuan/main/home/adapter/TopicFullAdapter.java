@@ -275,7 +275,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String topicFollowName = (String) TrackTagHelper.getTag(view, "load_source_1_name");
         String topicFollowId = (String) TrackTagHelper.getTag(view, "load_source_1_id");
 
-        TrackData trackData = TrackData.obtain().builder()
+        TrackData trackData = TrackData.create().builder()
                 .withId(sourceId)
                 .withName(sourceName)
                 .withFirstSource(topicFollowName)

@@ -311,7 +311,7 @@ public class XYFLAdapter extends PagerAdapter {
         if (dChildPageClass == RecommendFragment.class) {
             // reset() stops values from an earlier use of the obtained instance from leaking into
             // this one.
-            trackData = TrackData.obtain()
+            trackData = TrackData.create()
                     .reset()
                     .withAutomaticSource(sourceName)
                     .withId(sourceType + "")

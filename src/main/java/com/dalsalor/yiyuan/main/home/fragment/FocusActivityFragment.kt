@@ -22,7 +22,7 @@ class FocusActivityFragment : BTBaseFragment() {
     /**
      * Snapshot taken at construction and used as the baseline for refreshIfLoginChanged.
      */
-    private var loggedIn = UserManager.getInstance().isLogined()
+    private var loggedIn = UserManager.getInstance().isLoggedIn()
     var url: String = ""
 
     private var jsApi: JsApi? = null
@@ -31,7 +31,7 @@ class FocusActivityFragment : BTBaseFragment() {
     private var initialized = false
 
     private fun getTrackData(): TrackData =
-        TrackData.obtain()
+        TrackData.create()
         .home()
         .withTabName("\u91cd\u70b9\u6d3b\u52a8")
 
@@ -49,13 +49,13 @@ class FocusActivityFragment : BTBaseFragment() {
 
     fun refreshIfLoginChanged() {
         // 登录状态变化后强制刷新页面
-        val logined = UserManager.getInstance().isLogined()
+        val logined = UserManager.getInstance().isLoggedIn()
         // The state is compared with the last snapshot, so the page reloads only when login
         // actually flips, not on every userLiveData emission.
         if (logined != loggedIn) {
             mBinding.webView.reload()
         }
-        loggedIn = UserManager.getInstance().isLogined()
+        loggedIn = UserManager.getInstance().isLoggedIn()
     }
 
     private fun reloadFocusGame() {

@@ -26,7 +26,7 @@ class MoneyCardFragment : BTBaseFragment() {
             MyFragment.openMoneyCard(requireActivity())
         }
         // Tied to the view lifecycle, so updates stop once this view is destroyed.
-        UserManager.getInstance().userDataLiveData.observe(viewLifecycleOwner){
+        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner){
             bindUserData(it)
         }
         return binding?.root

@@ -165,14 +165,14 @@ class RecentTestFragment : BTBaseFragment() {
         // Category entry and home entry are tracked with different tab data; the home branch uses
         // empty strings when no template info is current.
         return if (classifyEnter) {
-            TrackData.builder().build()
+            TrackData.create().build()
                 .withTabTitle("新游")
                 .withTabId("")
                 .withTabName("开测")
                 .withId("")
         } else {
             //首页
-            TrackData.of(
+            TrackData.create(
                 "首页",
                 "开测表"
             )

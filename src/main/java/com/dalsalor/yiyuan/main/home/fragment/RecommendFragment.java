@@ -702,7 +702,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 String tabTitle = (String) TrackTagHelper.getTag(view, "load_source_1_name");
                 String tabId = (String) TrackTagHelper.getTag(view, "load_source_1_id");
 
-                GameInfoActivity.start(requireContext(), bean.getGameId(), TrackData.obtain()
+                GameInfoActivity.start(requireContext(), bean.getGameId(), TrackData.create()
                         .withNewSession()
                         .withName(resultBean.getTitle())
                         .withId(bean.getCardId() + "")
@@ -953,7 +953,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     public final TrackData createTrackData() {
-        TrackData trackData = TrackData.obtain()
+        TrackData trackData = TrackData.create()
                 .resetSource();
         trackData.setStack(TrackStackHelper.currentStack());
         return trackData;

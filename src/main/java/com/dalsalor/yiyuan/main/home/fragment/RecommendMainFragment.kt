@@ -264,7 +264,7 @@ class RecommendMainFragment : BTBaseFragment() {
                 }
                 "3" -> {
                     // web
-                    val trackData = TrackData.newBuilder()
+                    val trackData = TrackData.create()
                         .homeTab()
                         .withName(bean.name)
                         .withId(bean.id)

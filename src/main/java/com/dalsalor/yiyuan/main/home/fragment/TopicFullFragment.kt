@@ -366,7 +366,7 @@ class TopicFullFragment : BTBaseFragment() {
         val tabName = bundle.getString("key_tab_name")
         val tabId = bundle.getString("key_tab_id")
 
-        return TrackData.getInstance().create()
+        return TrackData.create().create()
             .withTitle(topicData.title)
             .withId(topicData.id.toString())
             .withIndex(position)

@@ -36,7 +36,7 @@ class WelfareCenterFragment : BTBaseFragment() {
      * Captured when the fragment is constructed. The first user-data emission therefore reloads
      * only if login changed since then, not just because the view was created.
      */
-    private var loggedIn = UserManager.getInstance().isLogin
+    private var loggedIn = UserManager.getInstance().isLoggedIn()
 
     companion object {
         fun newInstance(): WelfareCenterFragment {
@@ -157,7 +157,7 @@ class WelfareCenterFragment : BTBaseFragment() {
     private fun observeUserData() {
         // Bound to viewLifecycleOwner, so the observer is dropped with the view and never touches
         // a stale binding.
-        UserManager.getInstance().userDataLiveData.observe(viewLifecycleOwner) {
+        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner) {
             onUserDataChanged()
         }
     }
@@ -169,16 +169,16 @@ class WelfareCenterFragment : BTBaseFragment() {
     private fun reloadIfLoginChanged() {
         // Reloads only when the login state has flipped since the last check, not on every
         // user-data emission.
-        if (loggedIn != UserManager.getInstance().isLogin) {
+        if (loggedIn != UserManager.getInstance().isLoggedIn()) {
             binding.roundIcon.loadUrl(buildWelfareUrl())
         }
         // Stored after the comparison whether or not a reload happened, so the next emission is
         // compared against this state.
-        loggedIn = UserManager.getInstance().isLogin
+        loggedIn = UserManager.getInstance().isLoggedIn()
     }
 
     private fun createTrackData(): TrackData {
-        val trackData = TrackData.builder()
+        val trackData = TrackData.create()
 
         return trackData
             .defaults()

@@ -257,7 +257,7 @@ class RecommendGameViewHolder(
         // Only the choice and recommend pages produce track data. Any other host page returns
         // null, which skips exposure reporting.
         return when (PageTracker.getPageClass(view)) {
-            ChoiceGameFragment::class.java -> TrackData.newInstance().ofChoicePage().withIndex(position)
+            ChoiceGameFragment::class.java -> TrackData.create().ofChoicePage().withIndex(position)
             RecommendFragment::class.java ->
                 TrackData.create().ofRecommendPage().withName(data.cardName)
                     .withId("${data.cardId}").withIndex(position).withType("${data.cardType}")

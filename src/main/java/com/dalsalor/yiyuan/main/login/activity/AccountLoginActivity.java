@@ -109,7 +109,7 @@ public class AccountLoginActivity extends BaseActivity implements LoginView {
         // If the extra is missing, the flag is false.
         sdkJump = getIntent().getBooleanExtra("sdkjump", false);
         presenter = new LoginPresenter();
-        presenter.attachView(this);
+        presenter.setView(this);
         binding = ActivityAccountLoginLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.loginHintText.setOnClickListener(this::onRegisterClick);
@@ -126,7 +126,7 @@ public class AccountLoginActivity extends BaseActivity implements LoginView {
         // getUserInfoSucc, not here.
         UserUtils.saveLoginData(this, loginData);
         if (presenter!=null)
-            presenter.getUserInfo();
+            presenter.fetchUserInfo();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class AccountRegisteActivity extends BaseActivity implements RegisteView 
         }
         // No captcha required: register with an empty ticket
         if(regCheck!=null&&regCheck.getRegCheck()==0){
-            presenter.register(account, password, "", "",sdkJump);
+            presenter.requestRegister(account, password, "", "",sdkJump);
         }else {
             // This branch runs when regCheck is still null or its value is not 0. A click before
             // the check result arrives therefore also goes through the captcha.
@@ -91,7 +91,7 @@ public class AccountRegisteActivity extends BaseActivity implements RegisteView 
                         // Only ret 0 leads to registration. Any other result does nothing, and the
                         // user stays on this screen.
                         if (verifyMachineBean.getRet() == 0) {
-                            presenter.register(account, password, verifyMachineBean.getTicket(), verifyMachineBean.getRandstr(),sdkJump);
+                            presenter.requestRegister(account, password, verifyMachineBean.getTicket(), verifyMachineBean.getRandstr(),sdkJump);
                         }
                     }
                 });
@@ -141,7 +141,7 @@ public class AccountRegisteActivity extends BaseActivity implements RegisteView 
         setForbidStartActivityAnimation(true);
         sdkJump = getIntent().getBooleanExtra("sdkjump", false);
         presenter = new RegisterPresenter();
-        presenter.attachView(this);
+        presenter.setView(this);
         binding = ActivityAccountRegisteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.titleLayout.setTitleText("注册");
@@ -172,7 +172,7 @@ public class AccountRegisteActivity extends BaseActivity implements RegisteView 
     public void loginSucc(LoginData loginData) {
         UserUtils.saveLoginData(this, loginData);
         if (presenter!=null)
-        presenter.getUserInfo();
+        presenter.requestMemberInfo();
     }
 
     @Override

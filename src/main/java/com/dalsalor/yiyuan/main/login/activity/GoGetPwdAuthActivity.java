@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.dialog.FindPwdSuccDialog;
 import com.dalsalor.yiyuan.dialog.OKDialog;
 import com.dalsalor.yiyuan.dialog.VoiceSMSDialog;
 import com.dalsalor.yiyuan.main.login.presenter.SmsPasswordPresenter;
-import com.dalsalor.yiyuan.main.login.view.ClassifyCompanion;
+import com.dalsalor.yiyuan.main.login.view.SmsPasswordView;
 import com.dalsalor.yiyuan.utils.AppUtils;
 import com.dalsalor.yiyuan.utils.ColorUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -30,7 +30,7 @@ import com.yuewan.webgame.R;
  * Second step of password recovery: sends a code to the bound phone, runs a resend countdown, and
  * submits the code together with the new password.
  */
-public class GoGetPwdAuthActivity extends BaseActivity implements ClassifyCompanion {
+public class GoGetPwdAuthActivity extends BaseActivity implements SmsPasswordView {
     public SmsPasswordPresenter presenter;
     public ActivityGoGetpwdAuthLayoutBinding binding;
 

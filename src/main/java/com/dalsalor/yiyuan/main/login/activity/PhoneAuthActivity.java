@@ -49,8 +49,10 @@ public class PhoneAuthActivity extends BaseActivity {
         authHelper = LoginHandle.INSTANCE.startOneKeyLogin(this, sdkjump);
 
         OneLoginTimeViewModel viewModel = new ViewModelProvider(this).get(OneLoginTimeViewModel.class);
-        // Any value from the view model counts as a failure; the Boolean itself is ignored.
-        viewModel.getData().observe(this, result -> onAuthFailed(sdkjump, result));
+        // true: one-key login failed or timed out.
+        viewModel.getData().observe(this, result -> {
+            if (Boolean.TRUE.equals(result)) onAuthFailed(sdkjump, result);
+        });
         viewModel.requestLoginTime();
 
         GGSMD.trackEvent("login_authentication_request_count", "登录注册页-请求量");

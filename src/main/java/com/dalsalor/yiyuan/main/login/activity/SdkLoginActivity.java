@@ -19,6 +19,7 @@ import com.dalsalor.yiyuan.utils.UserUtils;
 import com.dalsalor.yiyuan.utils.LogUtil2;
 import com.dalsalor.yiyuan.utils.TaskUtils;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
@@ -92,6 +93,7 @@ public class SdkLoginActivity extends BaseActivity implements SdkTokenView {
 
         loginPresenter = new SdkLoginPresenter();
         loginPresenter.setView(this);
+        EventBus.getDefault().register(this);
 
         //gameId
         gameId = getIntent().getIntExtra("gameid", 0);
@@ -147,6 +149,12 @@ public class SdkLoginActivity extends BaseActivity implements SdkTokenView {
                 break;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

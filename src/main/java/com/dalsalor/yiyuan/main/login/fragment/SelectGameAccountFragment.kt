@@ -97,7 +97,7 @@ class SelectGameAccountFragment : BTBaseFragment() {
                             R.anim.fragment_anim_top_out,
                             R.anim.fragment_anim_top_in,
                             R.anim.fragment_anim_bottom_out
-                        ).replace(R.id.container, BindGameAccountFinishFragment.newInstance())
+                        ).replace(id, BindGameAccountFinishFragment.newInstance())
                         .commit()
                 }
             } else {

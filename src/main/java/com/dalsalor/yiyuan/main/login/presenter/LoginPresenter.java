@@ -72,7 +72,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
     private void onLoginError(Throwable e) throws Exception{
 
-        requestMap.put("user/applogin/username/new", null);
+        requestMap.put("user/memberInfo/new", null);
 
         view.showErrorMsg("发生错误");
     }

@@ -93,7 +93,7 @@ public class LoginPresenter2 extends BasePresenter<LoginView2> {
     }
 
     private void onMemberInfoError(Throwable throwable) throws Exception {
-        requestMap.put("user/applogin/username/new",null);
+        requestMap.put("user/memberInfo/new",null);
         view.showErrorMsg("发生错误");
     }
 

@@ -97,7 +97,7 @@ public class RegisterPresenter extends BasePresenter<RegisteView> {
     }
 
     private void onMemberInfoError(Throwable throwable) throws Exception {
-        requestMap.put("user/applogin/username/new",null);
+        requestMap.put("user/memberInfo/new",null);
         view.showErrorMsg("发生错误");
     }
 

@@ -32,7 +32,7 @@ class ProtocolView @JvmOverloads constructor(
         addView(checkBox)
         val text = SpannableStringBuilder("我已阅读并同意")
         appendLink(text, "《用户协议》", "https://protocol.app.example/protocol?recordUuid=8e7bc08c-4ab8-467a-876b-ba6fe2dcc4e5")
-        appendLink(text, "《隐私政策》", UrlBuilder.PROTOCOL_URL)
+        appendLink(text, "《隐私政策》", UrlBuilder.protocolUrl)
         addView(TextView(context).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             this.text = text

@@ -52,7 +52,7 @@ class MessageAssistantActivity : BaseBindingActivity<ActivityMessageAssistantBin
                     if (data.isNotEmpty()) {
                         // A page-1 response that has rows replaces the current list, as on
                         // pull-to-refresh. Any later page is appended after the existing rows.
-                        if (messages.size > 0 && viewModel.page == 1) {
+                        if (messages.size > 0 && viewModel.currentPage == 1) {
                             messages.clear()
                         }
                         val startIndex = messages.size
@@ -82,7 +82,7 @@ class MessageAssistantActivity : BaseBindingActivity<ActivityMessageAssistantBin
         when (it) {
             is String -> ToastUtil.showToast(it)
             is MessageDetailBean -> {
-                MessageCenterHelper.get().openMessage(this@MessageAssistantActivity, it)
+                MessageCenterHelper.instance.openMessage(this@MessageAssistantActivity, it)
                 GGSMD.trackMessageTypeContentClick(
                     5,
                     it.data.id,
@@ -132,7 +132,7 @@ class MessageAssistantActivity : BaseBindingActivity<ActivityMessageAssistantBin
             swipeContent.setColorSchemeColors(ContextCompat.getColor(this@MessageAssistantActivity, R.color.appColor))
             swipeContent.setOnRefreshListener { loadPage(1) }
             assistantAdapter.loadMoreModule.setOnLoadMoreListener {
-                val page = viewModel.page
+                val page = viewModel.currentPage
 
                 // The view model's page is the last page requested. totalPages stays 0 until a
                 // successful response arrives, so load-more ends at once before then.
@@ -157,7 +157,7 @@ class MessageAssistantActivity : BaseBindingActivity<ActivityMessageAssistantBin
                 menuBridge.closeMenu()
 
                 // The row is removed only when deleteObserver receives a successful result.
-                viewModel.requestDelete(messages[position])
+                viewModel.deleteMessage(messages[position])
             }
 
             assistantAdapter.setOnItemClickListener { _, _, position ->
@@ -194,8 +194,8 @@ class MessageAssistantActivity : BaseBindingActivity<ActivityMessageAssistantBin
         // The observers are bound to this activity's lifecycle and are registered before the first
         // request.
         viewModel.data.observe(this, pageObserver)
-        viewModel.messageData.observe(this, messageObserver)
-        viewModel.deleteData.observe(this, deleteObserver)
+        viewModel.openResult.observe(this, messageObserver)
+        viewModel.deleteResult.observe(this, deleteObserver)
 
         loadPage(1)
     }

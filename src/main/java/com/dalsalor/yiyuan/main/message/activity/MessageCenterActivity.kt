@@ -18,6 +18,7 @@ import com.dalsalor.yiyuan.databinding.ActivityMessageCenterBinding
 import com.dalsalor.yiyuan.dialog.CommentTwoOptionDialog
 import com.dalsalor.yiyuan.main.message.adapter.MessageCenterAdapter
 import com.dalsalor.yiyuan.main.message.viewmodel.MessageCenterViewModel
+import com.dalsalor.yiyuan.main.user.activity.SettingNotifyServerActivity
 import com.dalsalor.yiyuan.utils.UserUtils
 import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.ViewEx.setDebounceClick
@@ -116,7 +117,7 @@ class MessageCenterActivity : BaseBindingActivity<ActivityMessageCenterBinding>(
             finish()
         }, 8)
         binding.firstText.setOnClickListener {
-            startActivity(MessageSettingActivity::class.java)
+            startActivity(SettingNotifyServerActivity::class.java)
             GGSMD.trackMessageSetupClick()
         }
         binding.ivClear.setDebounceClick({ view ->

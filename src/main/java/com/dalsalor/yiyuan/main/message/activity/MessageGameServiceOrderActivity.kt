@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.bean.message.MessageDetailBean
 import com.dalsalor.yiyuan.bean.message.NewMessageDetailBean
 import com.dalsalor.yiyuan.custom.decoration.TopLastBottomDecoration
 import com.dalsalor.yiyuan.databinding.ActivityMessageOfficialBinding
-import com.dalsalor.yiyuan.main.message.adapter.MessageGameServerAdapter
+import com.dalsalor.yiyuan.main.message.adapter.MessageGameQuestionAdapter
 import com.dalsalor.yiyuan.main.message.helper.MessageCenterHelper
 import com.dalsalor.yiyuan.main.message.viewmodel.MessageDetailViewModel
 import com.dalsalor.yiyuan.utils.ScreenUtils
@@ -42,9 +42,9 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
 
     private val viewModel: MessageDetailViewModel by viewModels()
 
-    private val messageList = mutableListOf<NewMessageDetailBean>()
+    private val messageList = arrayListOf<NewMessageDetailBean>()
 
-    private lateinit var messageGameServerAdapter: MessageGameServerAdapter
+    private lateinit var messageGameServerAdapter: MessageGameQuestionAdapter
 
     private var totalPages = 0
 
@@ -57,7 +57,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
 
     override fun initData() {
         viewModel.data.observe(this, createDataObserver())
-        viewModel.event.observe(this, createEventObserver())
+        viewModel.openResult.observe(this, createEventObserver())
         loadPage(1)
     }
 
@@ -81,10 +81,10 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
         }
 
         binding.swipeContent.setupRefreshLayout()
-        messageGameServerAdapter = MessageGameServerAdapter(
-            messageList, messageType
+        messageGameServerAdapter = MessageGameQuestionAdapter(
+            messageList
         ) { item ->
-            viewModel.onItemClick(item.id, item.type)
+            viewModel.markRead(item.id, item.type)
         }
         binding.recyclerView.setupRecycleView()
         binding.recyclerView.adapter = messageGameServerAdapter
@@ -161,7 +161,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
                     when (event.data.msgType) {
                         // Other msgType values get no handling and no tracking.
                         6, 7, 10 -> {
-                            MessageCenterHelper.instance.handleMessage(this, event)
+                            MessageCenterHelper.instance.openMessage(this, event)
                             // Maps msgType to the tracking id: 6 gives 2, 10 gives 6, and 7 gives
                             // 3. These are the same codes that pick the title in initViewProperty.
                             val id =

@@ -250,7 +250,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                         // The old list is cleared only when page 1 brings at least one item, so
                         // later pages append and a refresh with an empty page 1 leaves the old
                         // rows in place.
-                        if (messages.isNotEmpty() && viewModel.pageNo == 1) {
+                        if (messages.isNotEmpty() && viewModel.currentPage == 1) {
                             messages.clear()
                         }
                         val start = messages.size
@@ -306,7 +306,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
     }
 
     private fun loadPage(pageNo: Int) {
-        viewModel.loadPage(pageNo, type)
+        viewModel.loadMessages(pageNo, type)
     }
 
     fun deleteMessage(message: NewMessageDetailBean) {
@@ -326,7 +326,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
         viewModel.run {
             // Observers are attached before the first loadPage call below.
             data.observe(this@MessageInteractiveActivity, pageObserver)
-            messageEvents.observe(this@MessageInteractiveActivity, messageObserver)
+            openResult.observe(this@MessageInteractiveActivity, messageObserver)
             deleteResult.observe(this@MessageInteractiveActivity, deleteObserver)
             unreadCount.observe(this@MessageInteractiveActivity, unreadCountObserver)
             replyResult.observe(this@MessageInteractiveActivity, replyObserver)
@@ -359,7 +359,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
             recyclerView.run {
                 setOnItemMenuClickListener { menuBridge, pos ->
                     menuBridge.closeMenu()
-                    viewModel.deleteItem(messages[pos])
+                    viewModel.deleteMessage(messages[pos])
                 }
                 // Rows past the end of messages get no delete button.
                 setSwipeMenuCreator { _, rightMenu, pos ->
@@ -372,7 +372,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
 
                 interactiveAdapter.loadMoreModule.setLoadMoreView(LoadMoreView())
                 interactiveAdapter.loadMoreModule.setOnLoadMoreListener {
-                    val pageNo = viewModel.pageNo
+                    val pageNo = viewModel.currentPage
                     // Example: pageNo 2 with totalPages 3 loads page 3. pageNo 3 with totalPages 3
                     // calls loadMoreEnd.
                     if (pageNo < totalPages) {

@@ -47,7 +47,7 @@ class MessageOfficialActivity : BaseBindingActivity<ActivityMessageOfficialBindi
         return Observer {
             when (it) {
                 is MessageDetailBean -> {
-                    MessageCenterHelper.getInstance().jumpToDetail(this, it)
+                    MessageCenterHelper.instance.openMessage(this, it)
                     GGSMD.trackMessageTypeContentClick(
                         0,
                         it.data.id, "", "", "", it.data.title.orEmpty()
@@ -103,7 +103,7 @@ class MessageOfficialActivity : BaseBindingActivity<ActivityMessageOfficialBindi
     }
 
     private fun loadPage(page: Int) {
-        viewModel.fetchMessages(page, 0)
+        viewModel.loadMessages(page, 0)
     }
 
     private fun showEmptyView() {

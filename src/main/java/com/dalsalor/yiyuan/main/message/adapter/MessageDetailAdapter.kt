@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.web.WebActivity
 
 class MessageDetailAdapter(private val msgData: MessageDetailBean.Data) :
-    MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemWebTopicBinding>>(mutableListOf(msgData.content)) {
+    MVVMBaseQuickAdapter<String, MVVMBaseViewHolder<ItemWebTopicBinding>>(arrayListOf(msgData.content ?: "")) {
 
     override fun createViewBinding(parent: ViewGroup): ViewBinding {
         return ItemWebTopicBinding.inflate(

@@ -21,11 +21,11 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.google.gson.reflect.TypeToken
 
-class MessageGameQuestionAdapter protected constructor() :
-    MVVMBaseQuickAdapter<NewMessageDetailBean, MVVMBaseViewHolder<ItemGameServerBinding>>(null),
+class MessageGameQuestionAdapter(
+    data: ArrayList<NewMessageDetailBean>,
+    var itemClickListener: (NewMessageDetailBean) -> Unit
+) : MVVMBaseQuickAdapter<NewMessageDetailBean, MVVMBaseViewHolder<ItemGameServerBinding>>(data),
     LoadMoreModule {
-
-    lateinit var itemClickListener: (NewMessageDetailBean) -> Unit
 
     override fun createViewBinding(parent: ViewGroup): ViewBinding {
         return ItemGameServerBinding.inflate(

@@ -21,7 +21,7 @@ class OfficialAdapter(data: ArrayList<NewMessageDetailBean>) :
         return binding
     }
 
-    override fun convert(holder: MVVMBaseViewHolder<ItemOfficialBinding>, item: NewMessageDetailBean) {
+    override fun convertItem(holder: MVVMBaseViewHolder<ItemOfficialBinding>, item: NewMessageDetailBean) {
         holder.binding.item = item
         // Applies the new item immediately, so a recycled row is not drawn or measured with the
         // previous item's data.

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.message.fragment
 
+import androidx.appcompat.app.AppCompatActivity
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as CustomLoadMoreView
 import android.graphics.Color
 import android.os.Bundle
@@ -19,7 +20,7 @@ import com.dalsalor.yiyuan.main.game.activity.GameCommentActivity
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity
 import com.dalsalor.yiyuan.main.game.activity.MessageReplayActivity
-import com.dalsalor.yiyuan.main.game.activity.OpenServerActivity
+import com.dalsalor.yiyuan.main.game.dialog.OpenServiceDialog
 import com.dalsalor.yiyuan.main.gift.activity.GiftMainActivity
 import com.dalsalor.yiyuan.main.message.activity.MessageActivity
 import com.dalsalor.yiyuan.main.message.activity.MessageDetailActivity
@@ -68,7 +69,7 @@ class MessageFragment : BTBaseFragment() {
     private fun buildTrackData(messageDetailBean: MessageDetailBean?): TrackData? {
         // A null bean gives null tracking data, which the jumps below accept.
         if (messageDetailBean == null) return null
-        return TrackData.builder()
+        return TrackData.create()
             .withListType(messageDetailBean.data.msgListType)
             .withName(messageDetailBean.data.title)
             .withId(messageDetailBean.data.mid.toString())
@@ -239,7 +240,7 @@ class MessageFragment : BTBaseFragment() {
                 }
                 3 -> {
                     //开服
-                    OpenServerActivity.start(requireActivity(), bean.gameid, bean.gameName)
+                    OpenServiceDialog(requireActivity() as AppCompatActivity, bean.gameid?.toIntOrNull() ?: 0, bean.gameName).show()
                 }
                 4 -> {
                     //代金券优惠

@@ -197,7 +197,7 @@ class PersonalFilesFragment : BTBaseFragment() {
 
 
     private fun jumpToGameList(){
-        val trackData = TrackData.builder().build()
+        val trackData = TrackData.create().build()
         WebActivity.jump(requireActivity(), "https://share.example/join/game/${openId}", trackData)
         // personalFiles is set only by the files observer. Before any result arrives, the click
         // opens the page without tracking.
@@ -239,7 +239,7 @@ class PersonalFilesFragment : BTBaseFragment() {
     }
 
     private fun observePersonal() {
-        personalViewModel.detailLiveData.observe(viewLifecycleOwner, {
+        personalViewModel.detailData.observe(viewLifecycleOwner, {
             // oneself of 1 marks the viewer's own profile. Any other value uses the other-user
             // title.
             if(it.oneself == 1){

@@ -205,7 +205,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
     /**
      * Tracking data for opening a detail page, named by the title and keyed by commentId.
      */
-    private fun TopicSearchBean.buildTrackData() = TrackData.builder()
+    private fun TopicSearchBean.buildTrackData() = TrackData.create()
         .withDefaults()
         .withName(title)
         .withId(commentId.toString())

@@ -126,12 +126,12 @@ class SearchViewHolder(view: View) :
 
     fun buildTrackData(text: String, position: Int) =
         if (isHotSearch)
-            TrackData.builder()
+            TrackData.create()
                 .withHotSearch()
                 .withName(text)
                 .withIndex(position)
         else
-            TrackData.builder()
+            TrackData.create()
                 .withSearchList()
                 .withName(text)
                 .withIndex(position)

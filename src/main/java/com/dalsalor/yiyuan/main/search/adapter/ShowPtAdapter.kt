@@ -85,11 +85,11 @@ class ShowPtAdapter(val mContext: Context, val mList: List<SearchBean>, val cate
 
     fun buildTrackData(position: Int) =
         if (AppConfig2.chatSwitchEnabled)
-            TrackData.builder()
+            TrackData.create()
                 .withNoResultPage()
                 .withIndex(position)
         else
-            TrackData.builder()
+            TrackData.create()
                 .withRecommendPage()
                 .withIndex(position)
 

@@ -121,7 +121,7 @@ class LaunchGameActActivity:BaseActivity() {
 
 //    初始化 绑定h5游戏
     fun bindDownloadView(bean: SingleSpreadGameBean) {
-        mBinding.titleLayout.directPlayGame.startGame(this, bean, createDownloadTrack(),
+        mBinding.titleLayout.directPlayGame.showFloatWindow(this, bean, createDownloadTrack(),
             "单游戏全屏")
     }
 
@@ -196,7 +196,7 @@ class LaunchGameActActivity:BaseActivity() {
 
     //创建下载追踪数据
     fun createDownloadTrack(): TrackData {
-        var trackData = TrackData.builder().build()
+        var trackData = TrackData.create().build()
         trackData.stack = TrackStackHelper.currentStack()
         return trackData
     }

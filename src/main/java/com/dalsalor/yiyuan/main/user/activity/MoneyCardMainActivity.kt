@@ -131,9 +131,9 @@ class MoneyCardMainActivity : BaseActivity() {
         initWidget()
         observeViewModels()
         refreshData()
-        val userInfo = UserManager.getInstance().userInfo
+        val userInfo = UserManager.getInstance().getUserData()
         userInfo?.let {
-            val bigLogin = it.investCardUserStatus.status == 1
+            val bigLogin = it.investCardUserStatus?.toIntOrNull() == 1
             GGSMD.buildUpdateParams(bigLogin)
         }
     }
@@ -213,13 +213,13 @@ class MoneyCardMainActivity : BaseActivity() {
     }
 
     private fun handleRecharge(rechargeWrapData: RechargeWrapData) {
-        rechargeWrapData.payType
         val data = rechargeWrapData.data.data
         if (data != null) {
-            // The order id is stored before WeChat opens, so onResume can query its result when
-            // the user comes back. Nothing is stored or launched if data is null.
-            wxPayOrderId = data.orderId
-            WeChatSchemeUtil.pay(this, rechargeWrapData)
+            // The order id is stored before the payment app opens, so onResume can query its
+            // result when the user comes back. Nothing is stored or launched if data is null.
+            wxPayOrderId = data.orderId ?: ""
+            if (rechargeWrapData.payType == 1) goZFBPay(data.orderInfo)
+            else WeChatSchemeUtil.pay(this, rechargeWrapData)
         }
     }
 
@@ -260,7 +260,7 @@ class MoneyCardMainActivity : BaseActivity() {
     }
 
     private fun setHeaderAlpha(alpha: Float) {
-        binding.setToolbarAlpha(alpha)
+        binding.setAlpha(alpha)
         binding.space.alpha = alpha
     }
 
@@ -279,7 +279,7 @@ class MoneyCardMainActivity : BaseActivity() {
         }
         if (fragments.isNotEmpty()) {
             when (val firstFragment = fragments.first()) {
-                is MoneyCardPurchaseFragment -> firstFragment.updateAdverts(advertData ?: return)
+                is MoneyCardPurchaseFragment -> firstFragment.showAdverts(advertData ?: return)
                 is MoneyCardSignInFragment -> firstFragment.updateAdverts(advertData ?: return)
             }
         }
@@ -304,13 +304,13 @@ class MoneyCardMainActivity : BaseActivity() {
         } else {
             if (data.userStatus == 0) {
                 binding.textView2.text =
-                    "有效期至${DateUtils.formatDate(data.vaildTime * 1000, DateUtils.DEFAULT_FORMAT)}"
+                    "有效期至${DateUtils.formatDate((data.vaildTime?.toLongOrNull() ?: 0L) * 1000, DateUtils.DEFAULT_FORMAT)}"
             } else {
                 binding.textView2.text = "未开通"
             }
             // Integer division. For example, receivedPtbNum 125 gives "累计领取¥12". The span starts
             // at index 5, right after "累计领取¥", so only the amount is drawn at 18dp.
-            val text = "累计领取¥" + (data.receivedPtbNum / 10)
+            val text = "累计领取¥" + ((data.receivedPtbNum?.toLongOrNull() ?: 0L) / 10)
             val spannableString = SpannableString(text)
             val absoluteSizeSpan = AbsoluteSizeSpan(18, true)
             spannableString.setSpan(absoluteSizeSpan, 5, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -328,9 +328,18 @@ class MoneyCardMainActivity : BaseActivity() {
                         this@MoneyCardMainActivity
                     )
 
-                fragment.setPurchaseOnClickListener(object : MoneyCardPurchaseFragment.OnMoneyCardSelectListener {
-                    override fun onMoneyCardSelected(bean: MoneyCardPurchaseBean) {
-                        pay(0, "", true, bean)
+                fragment.setPurchaseOnClickListener(object : MoneyCardPurchaseFragment.PurchaseListener {
+                    override fun onCardPurchase(position: Int, bean: MoneyCardPurchaseBean) {
+                        // position is the pay type chosen in the popup: 0 Alipay, 1 WeChat.
+                        pay(position, "", true, bean)
+                    }
+
+                    override fun onAdvertClick(advert: AdvertBean) {
+                        this@MoneyCardMainActivity.onAdvertClick(advert)
+                    }
+
+                    override fun onCancel() {
+                        showUnsupportGames()
                     }
                 })
                 add(fragment)
@@ -338,9 +347,21 @@ class MoneyCardMainActivity : BaseActivity() {
         } else {
             arrayListOf<BTBaseFragment>().apply {
                 val fragment = MoneyCardSignInFragment.newInstance(data)
-                fragment.setOnSignInClickListener(object : MoneyCardSignInFragment.OnSignInClickListener {
-                    override fun onSignInClick() {
+                fragment.setOnSignInClickListener(object : MoneyCardSignInFragment.SignInListener {
+                    override fun onSignInSuccess() {
                         refreshData()
+                    }
+
+                    override fun onMakeUp() {
+                        onRuleClick(null)
+                    }
+
+                    override fun onReceiveSuccess() {
+                        refreshData()
+                    }
+
+                    override fun onAdvertClick(advert: AdvertBean) {
+                        this@MoneyCardMainActivity.onAdvertClick(advert)
                     }
                 })
                 add(fragment)
@@ -366,7 +387,7 @@ class MoneyCardMainActivity : BaseActivity() {
 
     private fun onRuleClick(view: View?) {
         GGSMD.trackEvent("newcard_rule_click_count", "新省钱卡-规则说明-点击量")
-        MoneyCardRuleActivity.start(this)
+        MoneyCardRuleActivity.launch(this)
     }
 
     private fun onAdvertClick(data: AdvertBean) {
@@ -382,7 +403,7 @@ class MoneyCardMainActivity : BaseActivity() {
     }
 
     private fun buildTrackData(data: AdvertBean): TrackData {
-        return TrackData.builder()
+        return TrackData.create()
             .fromAdvert()
             .withName(data.advertTitle)
             .withId(data.id.toString())
@@ -447,14 +468,12 @@ class MoneyCardMainActivity : BaseActivity() {
         // Does nothing until member info has supplied purchaseList.
         if (purchaseList != null) {
             popup = MoneyCardPopup()
-            popup?.show(this, binding.root, purchaseList!!, defaultClick, showDialog)
-            popup?.setPopupOnClickListener(object : MoneyCardPopup.OnPopupClickListener {
-                override fun onClick() {
-                    if (isLimitActivity) {
-                        // Every caller that passes isLimitActivity = true also passes a non-null
-                        // bean.
-                        showLotteryDialog(bean!!)
-                    }
+            popup?.show(this, binding.root, purchaseList!!, 0, defaultClick, showDialog)
+            popup?.setPopupOnClickListener(object : MoneyCardPopup.ItemSelectListener {
+                override fun onItemSelected(payType: Int, selectedItem: MoneyCardPurchaseBean) {
+                    // The chosen card is paid with the chosen pay type (0 Alipay, 1 WeChat); a
+                    // limited activity's purchase carries its activityId.
+                    pay(payType, bean?.activityId ?: "", defaultClick, selectedItem)
                 }
             })
         }
@@ -626,7 +645,7 @@ class MoneyCardMainActivity : BaseActivity() {
             stopTime = 0
             val activityTime = countDownTime
             var subTime = 0L
-            if (tempTime >= 0 && subTime > 0) {
+            if (tempTime >= 0) {
                 subTime = tempTime
             }
             val countTime = activityTime - subTime

@@ -104,7 +104,7 @@ class RechargedListActivity : BaseActivity(){
         if (returnPage==1){
             list.clear()
         }
-        list.addAll(resultList!!)
+        resultList?.let { list.addAll(it) }
         adapter?.notifyDataSetChanged()
 
         // Shown when there are no records

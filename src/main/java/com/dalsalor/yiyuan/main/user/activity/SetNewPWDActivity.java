@@ -106,7 +106,7 @@ public class SetNewPWDActivity extends BaseActivity implements PasswordView {
             return;
         }
         if (presenter != null) {
-            presenter.fixPassword(oldPwd, pwd1, verification);
+            presenter.updatePassword(oldPwd, pwd1, verification);
         }
     }
 

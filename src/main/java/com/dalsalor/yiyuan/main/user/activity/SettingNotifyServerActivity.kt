@@ -63,7 +63,7 @@ class SettingNotifyServerActivity : BaseActivity() {
 
         // reloadUserInfo in onResume ends up here; this observer is what updates the WeChat
         // binding display.
-        UserManager.getInstance().getUserLiveData().observe(this) {
+        UserManager.getInstance().userLiveData.observe(this) {
             refreshBindStatus(false)
         }
 
@@ -103,7 +103,7 @@ class SettingNotifyServerActivity : BaseActivity() {
      * 刷新绑定状态
      */
     fun refreshBindStatus(isReload: Boolean) {
-        if (isReload) UserManager.getInstance().reloadUserInfo() else {
+        if (isReload) UserManager.getInstance().requestUserData() else {
             // No user data counts as not bound.
             binding.setPushEnabled(UserManager.getInstance().getUserData()?.getHasBindWechat() ?: false)
         }

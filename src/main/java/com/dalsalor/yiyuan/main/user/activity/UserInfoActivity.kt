@@ -76,8 +76,9 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             GGSMD.reportPlayingGameSwitchClick(binding.secondSwitch.isChecked)
         }
         // The bound user follows UserManager, so a null user clears the displayed data.
-        UserManager.getInstance().userLive.observe(this) { checkLogin(it) }
-        viewModel.loadBubbleList()
+        UserManager.getInstance().userLiveData.observe(this) { checkLogin(it) }
+        EventBus.getDefault().register(this)
+        viewModel.loadUserData()
         viewModel.secondSwitchLive.observe(this) { status ->
             if (status.isSuccess) {
                 binding.setSecondSwitchChecked(status.data)
@@ -182,9 +183,8 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
                     binding.userData?.let { userData ->
                         GGSMD.reportAccountChatBubbleClick(!userData.bubbleIsEmpty())
                     }
-                    // This item loads user data, not the bubble list; the bubble dialog opens when
-                    // the bubble list arrives.
-                    requestUserData()
+                    // The bubble dialog opens when the bubble list arrives.
+                    viewModel.loadBubbleList()
                 }
             }
         }
@@ -192,7 +192,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "change_userinfo")
     private fun change_userinfo(change: String) {
-        viewModel.loadBubbleList()
+        viewModel.loadUserData()
     }
 
     private fun requestUserData() {
@@ -251,10 +251,10 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
 
     private fun onFrameSetResult(res: BaseDataModel<Any>) {
         if (res.isSuccess) {
-            // The frame list is reloaded to refresh the open dialog; the bubble list is reloaded
-            // as well.
+            // The frame list is reloaded to refresh the open dialog; user data is reloaded as
+            // well.
             viewModel.loadFrameList()
-            viewModel.loadBubbleList()
+            viewModel.loadUserData()
         } else {
             showToast_(res.message)
         }
@@ -557,6 +557,11 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             val intent = Intent(activity, UserInfoActivity::class.java)
             activity.startActivity(intent)
         }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "login_out")

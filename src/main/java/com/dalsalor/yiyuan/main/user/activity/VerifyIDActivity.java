@@ -77,7 +77,7 @@ public class VerifyIDActivity extends BaseActivity implements PasswordView {
             binding.firstLayout.setVisibility(View.GONE);
             binding.secondLayout.setVisibility(View.VISIBLE);
             binding.fourthTextView.setVisibility(View.GONE);
-            binding.commitView.setVisibility(View.GONE);
+            binding.commitView.setVisibility(View.VISIBLE);
             binding.thirdLayout.setVisibility(View.GONE);
 
             binding.titleLayout.setTitleText("实名认证");

@@ -99,7 +99,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
         mVoucherViewModel.getSaveAccountData().observe(this, saveAccountObserver())
         mVoucherViewModel.getGameInfoData().observe(this, gameInfoObserver())
 
-        val userCenterData = UserManager.getInstance().getUserData()
+        val userCenterData = UserManager.getInstance().userLiveData
 
         // Accounts are loaded for gameId only once user data is non-null. On the first jump
         // overload gameId is 0.
@@ -284,7 +284,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
 
         // Only miniGame == 1 sets this flag, so a game with h5Game == 1 alone passes false here.
         val isH5 = (dataBean.miniGame == 1)
-        binding.lightGameView.bindOpenClick(this, H5GameInfo(dataBean.gameId, dataBean.gameName, dataBean.gameIcon), isH5, dataBean.h5url, dataBean.miniGameAppid, dataBean.gameScreens)
+        binding.lightGameView.bindOpenClick(this, H5GameInfo(dataBean.gameId, dataBean.gameName, dataBean.gameIcon), if (isH5) 1 else 0, dataBean.h5url, dataBean.miniGameAppid, dataBean.gameScreens)
     }
 
 

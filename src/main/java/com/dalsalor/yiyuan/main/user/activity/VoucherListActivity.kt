@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import callback.BackPressHandler
+import com.dalsalor.yiyuan.callback.OnPagerOpenListener
 import app.config.AppIdTracker
 import app.utils.ToastUtil
 import com.dalsalor.common.utils.GGSMD
@@ -50,7 +50,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
          * Shared across launches. h5Jump sets it, while jump and launchFromContext clear it so a
          * callback from an earlier launch is never invoked. Back handling clears it after one use.
          */
-        var backCallback: BackPressHandler? = null
+        var backCallback: OnPagerOpenListener? = null
 
         @JvmStatic
         fun jump(activity: Activity, gameID: Int) {
@@ -59,7 +59,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
         }
 
         @JvmStatic
-        fun h5Jump(activity: Activity, gameID: Int, callback: BackPressHandler?) {
+        fun h5Jump(activity: Activity, gameID: Int, callback: OnPagerOpenListener?) {
             this.backCallback = callback
             startActivityChecked(activity, gameID)
         }
@@ -180,12 +180,12 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
                 val selectedAccount = SmallAccountHelper.getSelectedAccount()
                 if (selectedAccount != null) {
                     updateSelectedAccount(selectedAccount)
-                    resultObserver()
+                    (fragments[0] as VoucherFragment).loadVouchers()
                 }
             }
         }
 
-    private fun getVoucher(gameID: Int) {
+    private fun getVoucher(voucherId: Int) {
         if (!UserUtils.isLogin(this)) return
         // With no accounts, the user is sent to download the game instead of requesting a voucher.
         if (SmallAccountHelper.getAccounts().isNullOrEmpty()) {
@@ -203,7 +203,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
         }
         // Without a selected account, the selection dialog opens instead of a fetch.
         this.selectedAccount?.let {
-            mVoucherViewModel.fetchVoucher(gameID, it.gameUserId)
+            mVoucherViewModel.fetchVoucher(voucherId, it.gameUserId)
         } ?: run {
             showSelectDialog()
         }
@@ -220,7 +220,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
             if (it.isSuccess) {
                 (it.data as? SmallAccountBean)?.also { account ->
                     updateSelectedAccount(account)
-                    resultObserver()
+                    (fragments[0] as VoucherFragment).loadVouchers()
                 }
             } else {
                 showToast_(it.message)
@@ -259,7 +259,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
                 // Unlike onBackPressed, this skips the ExplainDialog check. When a callback is
                 // present it runs once and the activity is not finished.
                 if (backCallback != null) {
-                    backCallback?.handleBackPress()
+                    backCallback?.handleBack()
                     backCallback = null
                 } else {
                     finish()
@@ -324,7 +324,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
         // Precedence is the external callback first, then closing ExplainDialog, then the default
         // back action.
         if (backCallback != null) {
-            backCallback?.handleBackPress()
+            backCallback?.handleBack()
             backCallback = null
         } else if (ExplainDialog.isShowing) {
             ExplainDialog.dismiss()
@@ -342,7 +342,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
 
 
     private fun createDownloadTrack(): TrackData {
-        val builder = TrackData.builder()
+        val builder = TrackData.create()
         return builder.build()
     }
 

@@ -99,7 +99,7 @@ class XiaoHaoJiLuAct : BaseActivity() {
     }
 
     fun search() {
-        xhhsvm.loadRecordList(page, this)
+        xhhsvm.get_recordlist(page, this)
     }
 
     fun getDate(bean: XHHSBean?, page: Int, adapter: XiaoHaoHuiShouAdapter) {

@@ -67,9 +67,9 @@ class ForeShowVoucherFragment : BTBaseFragment() {
                 }
 
                 override fun onStepEnd(position:Int) {
-                    VoucherDetailActivity.startForGame(
+                    VoucherDetailActivity.jump(
                         activity!!,
-                        position,
+                        model.data[position].id,
                         false,
                         gameId
                     )

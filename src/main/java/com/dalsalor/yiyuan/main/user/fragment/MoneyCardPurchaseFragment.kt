@@ -90,8 +90,8 @@ class MoneyCardPurchaseFragment : BTBaseFragment() {
             // Keep the latest popup so onDestroy can dismiss it.
             popup = MoneyCardPopup().also {
                 it.show(hostActivity, binding.root, purchaseList, cardBean, false)
-                it.setPopupOnClickListener(object : MoneyCardPopup.OnPopupClickListener {
-                    override fun onPurchaseClick(position: Int, bean: MoneyCardPurchaseBean) {
+                it.setPopupOnClickListener(object : MoneyCardPopup.ItemSelectListener {
+                    override fun onItemSelected(position: Int, bean: MoneyCardPurchaseBean) {
                         // Nothing happens if no listener has been set.
                         purchaseListener?.onCardPurchase(position, bean)
                     }

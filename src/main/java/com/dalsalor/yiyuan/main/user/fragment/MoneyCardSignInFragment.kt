@@ -147,7 +147,7 @@ class MoneyCardSignInFragment : BTBaseFragment() {
             tvSignHint.setTextColor(exchangeDescriptionColor)
             tvSignHint.setOnClickListener {
                 if (!exchangeIsDisable){
-                    viewModel.makeUpSignIn(null)
+                    viewModel.supplementSignIn(null)
                 }
             }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import listener.VoucherListener
+import app.status.StatusCallback
 import app.utils.ToastUtil
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
@@ -58,7 +58,9 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
         loadVouchers()
     }
 
-    private fun loadVouchers() {
+    fun loadVouchers() {
+        // Also called by the host after an account pick, possibly before this page is attached.
+        if (!isAdded) return
         // Without a current inner account an empty gameUserId is sent.
         viewModel.loadVouchers(mGameID, SmallAccountHelper.currentInnerAccount()?.gameUserId ?: "")
     }
@@ -104,7 +106,7 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
         // Copied into an ArrayList<Any> because the adapter takes a list of Any.
         val list = ArrayList<Any>()
         list.addAll(vouchers)
-        val adapter = VoucherListAdapter(activity, list, object : VoucherListener {
+        val adapter = VoucherListAdapter(activity, list, object : StatusCallback {
             override fun onStepStart(position: Int) {
                 val dialog = ExplainDialog.createDialog(context!!)
                 // Indexes vouchers directly, since the adapter list holds them in the same order.
@@ -113,7 +115,7 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
             }
 
             override fun onStepEnd(id: Int) {
-                VoucherDetailActivity.startForGame(activity!!, id, false, mGameID)
+                VoucherDetailActivity.jump(activity!!, id, false, mGameID)
             }
 
             override fun onStepFailed(id: Int) {
@@ -121,8 +123,8 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
             }
 
             override fun get(position: Int) {
-                // Forwards the item position to the callback passed at construction.
-                getVoucher.invoke(position)
+                // Forwards the voucher's id at this position to the callback passed at construction.
+                getVoucher.invoke(vouchers[position].id)
             }
 
         })

@@ -58,13 +58,14 @@ class MoneyCardSignInViewModel : BaseVM<ApiResult>() {
      */
     fun receiveAward(onError: ErrorCallback<String>?) {
         val params = HashMap<String, Any?>()
-        val url = "subjectfront/newgetappsubjectrelbyid"
+        val url = "investcard/receiveaward"
         val disposable = subscriptionMap[url]
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()
         }
 
-        BTApp.getInstances().httpServer.getNewAppSubjectRelById(setGetParams(params))
+        BTApp.getInstances().httpServer.receiveAward(setPostParams(params))
+                .map { ApiResult().apply { code = it.code; message = it.message } }
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe({

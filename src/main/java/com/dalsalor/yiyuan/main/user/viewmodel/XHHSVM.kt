@@ -56,21 +56,22 @@ class XHHSVM : BaseVM<XHHSBean>() {
         val params = HashMap<String, Any>()
         params["gameUserId"] = gameUserId
 
-        val key = "gameuser/recycle"
+        val key = "gameuser/redeem"
         val disposable = subscriptionMap[key]
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()
         }
 
         val mDisposable = BTApp.getInstances().getHttpServer()
-            .recycleGameUser(setPostParams(params))
+            .redeemGameUser(setPostParams(params))
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({
                 subscriptionMap[key] = null
                 if (it != null) {
                     if (it.code == 0) {
-                        // Success goes out through redeemResult rather than the callback.
+                        // Success is reported through the callback and published on redeemResult.
+                        callback(it.code)
                         redeemResult.postValue(it)
                     } else if (it.code == 3) {
                         callback(it.code)

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.thread.MainThreadSchedulers
 import listener.CommunityConfigListener
-import listener.CommunityManagerListener
 import listener.CommunityStatusListener
-import listener.EmojiClickListener
+import listener.ManagerCodeListener
+import callback.EmojiClickListener
 import org.simple.eventbus.EventBus
 
 class ManagerViewModel : BaseVM<CommunityManageBean>() {
@@ -160,7 +160,7 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
     /**
      * 根据tid获取该动态是否可以管理
      */
-    fun getManagerCodes(communityId:String,tid:String,listener: CommunityManagerListener){
+    fun getManagerCodes(communityId:String,tid:String,listener: ManagerCodeListener){
         val paramsMap = HashMap<String, Any>()
         paramsMap["communityId"] = communityId
         paramsMap["tid"] = tid
@@ -173,11 +173,11 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
                 if (it.isSuccess){
                     listener.onSuccess(it.data)
                 }else{
-                    listener.onError(it.message)
+                    listener.onFail(it.message)
                 }
             }, {
                 subscriptionMap["yunXinImApp/communityCheckUserManager"] = null
-                listener.onError(it.message.toString())
+                listener.onFail(it.message.toString())
             }).apply {
                 subscriptionMap["yunXinImApp/communityCheckUserManager"] = this
             }

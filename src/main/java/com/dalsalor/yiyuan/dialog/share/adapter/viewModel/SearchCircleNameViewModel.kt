@@ -3,14 +3,14 @@ package com.dalsalor.yiyuan.dialog.share.adapter.viewModel
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.share.SearchCircleNameBean
-import com.dalsalor.yiyuan.dialog.share.listener.BackPressHandler
+import callback.SearchCircleNameCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
 
 class SearchCircleNameViewModel: BaseVM<SearchCircleNameBean>() {
 
     //搜索圈子名称
-    fun searchCircleName(circleName: String, listener: BackPressHandler) {
+    fun searchCircleName(circleName: String, listener: SearchCircleNameCallback) {
         val map = HashMap<String, Any>().apply {
             this["circleName"] = circleName
         }

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.share.SearchCircleNameBean
 import com.dalsalor.yiyuan.databinding.LayoutCircleNameItemBinding
-import com.dalsalor.yiyuan.dialog.share.listener.VideoBannerViewHolder
+import callback.OnCircleNameClickListener
 
 class CircleNameViewHolder(var binding: LayoutCircleNameItemBinding): RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(nameBean: SearchCircleNameBean, hide: Boolean, listener: VideoBannerViewHolder){
+    fun bind(nameBean: SearchCircleNameBean, hide: Boolean, listener: OnCircleNameClickListener){
         // Both branches set the visibility because holders are recycled. GONE also removes the
         // divider's space.
         if (hide){

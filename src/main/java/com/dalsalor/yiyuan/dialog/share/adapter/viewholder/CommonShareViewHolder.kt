@@ -7,7 +7,7 @@ import com.dalsalor.yiyuan.bean.chart.share.ShareGroupInfo
 import com.dalsalor.yiyuan.databinding.ItemCommonShareBinding
 import com.dalsalor.yiyuan.dialog.share.adapter.CommonShareAdapter
 import com.bumptech.glide.Glide
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 class CommonShareViewHolder(private val binding: ItemCommonShareBinding, val onManage : (Any) -> Unit) : RecyclerView.ViewHolder(binding.root) {
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.share.CommunityReasonBean
 import com.dalsalor.yiyuan.databinding.LayoutTwiceReasonItemBinding
 import com.dalsalor.yiyuan.dialog.share.adapter.TwiceReasonAdapter
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 class TwiceReasonViewHolder(var binding: LayoutTwiceReasonItemBinding): RecyclerView.ViewHolder(binding.root) {
 

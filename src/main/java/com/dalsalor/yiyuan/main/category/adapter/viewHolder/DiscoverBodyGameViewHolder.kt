@@ -17,7 +17,7 @@ class DiscoverBodyGameViewHolder(val binding: LayoutDiscoverBodyGameBinding): Re
         typeBean: DiscoverTypeBean
     ): TrackData {
         // cartId fills both the type field and the id field, and the tab id is a fixed literal.
-        return TrackData.builder()
+        return TrackData.create()
             .withDefault()
             .withIndex(position)
             .withTabId("发现")

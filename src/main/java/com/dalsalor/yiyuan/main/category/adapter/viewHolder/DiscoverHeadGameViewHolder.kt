@@ -18,7 +18,7 @@ class DiscoverHeadGameViewHolder(val binding: LayoutDiscoverHeadGameBinding) :
 
     // 构建TrackData对象
     fun buildTrackData(position: Int, typeBean: DiscoverTypeBean): TrackData {
-        return TrackData.builder()
+        return TrackData.create()
             .reset()
             .withIndex(position)
             .withId("发现")

@@ -38,7 +38,7 @@ class SortNorMalViewHolder(val binding: ItemSortNormalClassLayoutBinding) : Recy
      * id.
      */
     private fun buildSortTrackData(position: Int, tagId: String, tagName: String): TrackData {
-        return TrackData.builder()
+        return TrackData.create()
             .reset()
             .withIndex(position)
             .withTabTitle("分类")

@@ -235,7 +235,7 @@ class ChatActivityViewHolder(
     }
 
     private fun createTrackData(): TrackData {
-        val trackData = TrackData.builder().build()
+        val trackData = TrackData.create().build()
         return trackData.withName(NimManager.getInstance().roomNameValue)
             .withId(NimManager.getInstance().roomIdValue)
     }

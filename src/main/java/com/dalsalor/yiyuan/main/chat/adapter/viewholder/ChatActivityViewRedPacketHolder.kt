@@ -42,7 +42,7 @@ class ChatActivityViewRedPacketHolder(
 
     private fun buildTrackData(): TrackData {
          // The room name and id are read from NimManager each time this is called.
-         return TrackData.builder().build()
+         return TrackData.create().build()
             .withName(NimManager.instance.roomNameValue)
             .withId(NimManager.instance.roomIdValue)
     }

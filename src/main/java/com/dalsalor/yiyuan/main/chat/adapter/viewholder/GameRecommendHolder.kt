@@ -37,7 +37,7 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
 
     fun buildTrackData(): TrackData {
         // Room name and id are read again on each call, so the data follows the current room.
-        return TrackData.newBuilder().build().withName(NimManager.instance.roomNameValue)
+        return TrackData.create().build().withName(NimManager.instance.roomNameValue)
             .withId(NimManager.instance.roomIdValue)
     }
 

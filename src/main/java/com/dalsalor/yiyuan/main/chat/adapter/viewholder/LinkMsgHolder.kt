@@ -96,7 +96,7 @@ class LinkMsgHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
     }
 
     private fun buildTrackData(): TrackData {
-        return TrackData.builder()
+        return TrackData.create()
             .build()
             .withTabName(NimManager.instance.roomNameValue)
             .withId(NimManager.instance.roomIdValue)

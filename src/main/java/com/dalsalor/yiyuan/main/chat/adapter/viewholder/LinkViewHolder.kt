@@ -68,7 +68,7 @@ class LinkViewHolder<V : ViewBinding>(messageBinding: V) : BaseAttachViewHolder<
      * Room name and id are read when this is called, so they reflect the current room.
      */
     fun buildTrackData(): TrackData {
-        return TrackData.builder()
+        return TrackData.create()
             .build()
             .withTabName(NimManager.instance.roomNameValue)
             .withId(NimManager.instance.roomIdValue)

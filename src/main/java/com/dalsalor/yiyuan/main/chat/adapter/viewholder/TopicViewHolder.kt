@@ -92,7 +92,7 @@ class TopicViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolde
      * Room name and id are read at click time, not at bind time.
      */
     private fun buildTrackData(): TrackData {
-        return TrackData.builder()
+        return TrackData.create()
             .build()
             .withName(NimManager.INSTANCE.roomNameValue)
             .withId(NimManager.INSTANCE.roomIdValue)

@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.main.community.helper.CommunityHeaderBinder
 import com.dalsalor.yiyuan.main.community.helper.CommunityReplyListener
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 class CommunityReplyDetailViewHolder(
     private val binding: ItemCommunityReplyFloorDetailLayoutBinding,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.databinding.ItemCommunityHeaderLayoutBinding
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 class CommunityReplyEmptyHeadViewHolder(private val binding: ItemCommunityHeaderLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 

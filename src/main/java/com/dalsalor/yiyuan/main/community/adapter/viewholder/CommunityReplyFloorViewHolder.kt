@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiReplaceUtil
 import com.dalsalor.yiyuan.main.community.helper.CommunityHeaderBinder
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.yuewan.webgame.R
+import com.dalsalor.yiyuan.R
 
 class CommunityReplyFloorViewHolder(
     val binding: ItemCommunityReplyFloorLayoutBinding,

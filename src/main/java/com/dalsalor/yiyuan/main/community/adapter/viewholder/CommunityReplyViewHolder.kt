@@ -125,7 +125,7 @@ class CommunityReplyViewHolder(private val binding: ItemCommunityReplyLayoutBind
     }
 
     private fun getTrackData(): TrackData {
-        return TrackData.of(
+        return TrackData.create(
             CommunityReplyViewHolder::class.java.simpleName,
             CommunityReplyViewHolder::class.java.simpleName
         )

@@ -20,6 +20,7 @@ import android.os.Parcelable
 
 import com.dalsalor.yiyuan.main.download.tracker.helper.DownloadStateView
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackReporter
+import com.dalsalor.yiyuan.main.download.tracker.helper.TrackStackHelper
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -127,6 +128,15 @@ class TrackData(
 
     fun withType(type: String?): TrackData {
         this.type = type
+        return this
+    }
+
+    /** 链式填写结束，返回自身 */
+    fun build(): TrackData = this
+
+    /** 默认字段：当前页面栈 */
+    fun withDefaults(): TrackData {
+        if (stack == null) stack = TrackStackHelper.currentStack()
         return this
     }
 
@@ -343,9 +353,10 @@ class TrackData(
 
         fun newRebateJumpHelper(): RebateJumpHelper = RebateJumpHelper()
 
-        // 只带上一级、上二级入口的埋点数据
+        // 只带上一级、上二级入口的埋点数据；入口未知时为空串，其余字段用 with* 填写
         @JvmStatic
-        fun create(firstSource: String, secondSource: String): TrackData =
+        @JvmOverloads
+        fun create(firstSource: String = "", secondSource: String = ""): TrackData =
             TrackData(firstSource, secondSource)
 
         fun newSourceBuilder(): SourceBuilder = SourceBuilder()

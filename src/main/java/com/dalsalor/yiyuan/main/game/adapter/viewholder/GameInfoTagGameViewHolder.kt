@@ -71,7 +71,7 @@ class GameInfoTagGameViewHolder(var binding: GameInfoTagGameItemBinding) : Recyc
         // A tag value that is not a String throws ClassCastException here.
         val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
-        return TrackData.builder()
+        return TrackData.create()
             .withDefaults()
             .withName(tagName)
             .withId(tagId)

@@ -271,7 +271,7 @@ class TopicGameMessageViewHolder(
                     // Avatar and nickname both open the user's personal page, and they also report
                     // the comment's id, openid and nickname to the listener.
                     5,4 -> { // 用户头像、昵称
-                        PersonalCenterActivity.launch(activity, item.getOpenid())
+                        PersonalCenterActivity.start(activity, item.getOpenid())
                         listener?.onReplyClick(item.getCommentId(), item.getOpenid(), item.getNickname())
                     }
                     2 -> { // 评论

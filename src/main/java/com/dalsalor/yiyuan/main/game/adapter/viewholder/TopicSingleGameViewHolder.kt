@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.bean.details.GameTopicBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.databinding.LayoutSingleTopicGameBinding
 import com.dalsalor.yiyuan.main.download.DownloadManager
-import com.dalsalor.yiyuan.main.download.DownloadTaskManager
+import com.dalsalor.yiyuan.main.download.DownloadManager2
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackReporter
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.PageSkipUtils
@@ -39,7 +39,7 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
         ) {
             // Status 0 while the task queue is full shows a waiting label instead of the button's
             // own text.
-            if ((downloadEntity.status == 0) && DownloadTaskManager.getInstance(viewHolder.activity).isRunningFull) {
+            if ((downloadEntity.status == 0) && DownloadManager2.getInstance(viewHolder.activity).isRunningFull) {
                 viewHolder.binding.btDownload.setCurrentText("等待中")
             }
             // bindDownload forces status 9 for reservable games, so this case goes to the reserve
@@ -104,7 +104,7 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
      * fields become empty strings.
      */
     fun createTrackData(position: Int): TrackData {
-        return TrackData.getDefault()
+        return TrackData.create()
             .copyTrack()
             .withName(subject?.title ?: "")
             .withId(subject?.id?.toString() ?: "")
@@ -186,7 +186,7 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
         if (downloadEntity == null) {
             var status = 0
             // 已安装
-            if (StringCheckUtils.isNotEmpty(bean.packageName) && DownloadManager.isAppInstalled(activity, bean.packageName)) {
+            if (StringCheckUtils.isNotEmpty(bean.packageName) && DownloadManager.isApkInstalled(activity, bean.packageName)) {
                 status = 3
             }
             downloadEntity = DownloadEntity().apply {

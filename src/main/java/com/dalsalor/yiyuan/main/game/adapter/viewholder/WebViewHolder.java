@@ -121,7 +121,7 @@ public class WebViewHolder extends RecyclerView.ViewHolder {
      * Each tag is cast to String, so a tag of another type throws ClassCastException.
      */
     public final TrackData buildTrackData(View view, int position) {
-        return TrackData.builder()
+        return TrackData.create()
                 .withDefaults()
                 .withTabName((String) TrackTagHelper.getTag(view, "load_source_2_name"))
                 .withId((String) TrackTagHelper.getTag(view, "load_source_2_id"))

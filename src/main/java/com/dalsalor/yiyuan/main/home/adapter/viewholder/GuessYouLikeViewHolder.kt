@@ -91,7 +91,7 @@ class GuessYouLikeViewHolder(
     private fun List<RecommendResultBean.CardGameListBean>.trackExposure() {
         this.forEach { game ->
             GGSMD.trackEventWithParams("new_gameload_game_view",
-                TrackData.builder().build().toGameJson(
+                TrackData.create().build().toGameJson(
                     game.gameId.toString(),
                     game.gameName,
                     game.gameOs

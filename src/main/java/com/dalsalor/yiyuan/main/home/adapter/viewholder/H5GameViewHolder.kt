@@ -15,7 +15,7 @@ import java.util.ArrayList
 class H5GameViewHolder(val mBinding: LayoutH5GameBinding) : RecyclerView.ViewHolder(mBinding.root) {
 
     fun getTrackData(): TrackData {
-        return TrackData.of("个人中心", "我的游戏")
+        return TrackData.create("个人中心", "我的游戏")
     }
 
     fun bind(activity: Activity, position: Int, h5GameList: ArrayList<H5GameBean>) {

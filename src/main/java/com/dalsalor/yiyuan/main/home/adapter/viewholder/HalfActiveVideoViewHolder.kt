@@ -25,7 +25,7 @@ class HalfActiveVideoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // this cast.
         val tabName = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
-        val builder = TrackData.builder().withDefaults()
+        val builder = TrackData.create().withDefaults()
         // The index is always 0 because each holder represents a single card.
         return builder
             .withName(cardName)

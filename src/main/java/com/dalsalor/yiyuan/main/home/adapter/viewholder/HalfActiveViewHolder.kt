@@ -26,7 +26,7 @@ class HalfActiveViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // An absent tag yields null, while a non-String tag throws at the cast.
         val tabName = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
-        val builder = TrackData.builder().withDefaults()
+        val builder = TrackData.create().withDefaults()
         return builder
             .withName(cardName)
             .withId(cardId.toString())

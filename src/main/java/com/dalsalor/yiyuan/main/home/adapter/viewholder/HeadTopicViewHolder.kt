@@ -185,7 +185,7 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (!isRecommendPage) {
             return null
         }
-        return TrackData.builder().withDefault()
+        return TrackData.create().withDefault()
             .withName(data.title)
             .withIndex(position)
             .withTabTitle(tabTitle)

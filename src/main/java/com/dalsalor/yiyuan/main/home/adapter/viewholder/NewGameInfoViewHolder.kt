@@ -108,7 +108,7 @@ class NewGameInfoViewHolder(private val mBinding: ItemNewGameSubCardBinding) :
         // exposure is reported and the game page gets null.
         return when (parentPageClass) {
             RecommendFragment::class.java -> {
-                TrackData.builder().build()
+                TrackData.create().build()
                     .withName(cardName)
                     .withId(cardId.toString())
                     .withIndex(0)

@@ -52,7 +52,7 @@ class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mB
     fun buildTrackData(view: View, position: Int): TrackData {
         val tabName = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
-        return TrackData.builder()
+        return TrackData.create()
             .create()
             .withTabName(tagName)
             .withTabTitle(itemPosition.toString())

@@ -126,7 +126,7 @@ class RecentGamesViewHolder(mBinding: LayoutNewGameItemBinding) : RecyclerView.V
     private fun buildTrackData(index: Int): TrackData {
         // The index comes from the adapter position, which is RecyclerView.NO_POSITION (-1) when
         // the holder is not bound.
-        return TrackData.newBuilder()
+        return TrackData.create()
             .defaults()
             .withIndex(index)
             .withTabTitle("新游")

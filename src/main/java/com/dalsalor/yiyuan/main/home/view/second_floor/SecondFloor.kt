@@ -130,7 +130,7 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
         // Outside MainActivity the close button still works, but login changes are not observed.
         val activity = mBinding.root.context as? MainActivity ?: return
         UserManager.getInstance().userLiveData.observe(activity) {
-            val isLogin = UserManager.getInstance().isLogin
+            val isLogin = UserManager.getInstance().isLoggedIn()
             // Reload only on a real login change, not on every user-data emission. Since loggedIn
             // starts false, a first emission while logged in triggers a reload.
             if (loggedIn != isLogin) {

@@ -170,7 +170,7 @@ class PersonalCommunityViewHolder(val binding: ItemPersonalCommunityCollectLayou
      * builder defaults.
      */
     fun buildTrackData(data: PersonalCommCollectBean): TrackData {
-        return TrackData.newBuilder()
+        return TrackData.create()
             .defaults()
             // 帖子标题
             .withTitle(data.title)

@@ -65,7 +65,7 @@ class PersonalPublicArticleViewHolder(
     /**
      * The tracking name is the article title and the tracking id is commentId.
      */
-    private fun buildTrackData(data: PersonalPublishArticleResult): TrackData = TrackData.builder()
+    private fun buildTrackData(data: PersonalPublishArticleResult): TrackData = TrackData.create()
         //默认基础数据
         .withDefaults()
         //业务name

@@ -184,7 +184,7 @@ class PersonalReplayViewHolder(val binding: ItemPersonalReplayLayoutBinding) : R
         GGSMD.trackProfileReplyEnterCardClick(replyBean.articleId.toString(), getSelfString())
     }
 
-    private fun buildTrackData(replyBean: PersonalReplayBean) = TrackData.builder()
+    private fun buildTrackData(replyBean: PersonalReplayBean) = TrackData.create()
         .withDefaults()
         .withId(replyBean.content)
         .withId(replyBean.articleId.toString())

@@ -37,7 +37,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listener: R
      * Every tracking event from this holder carries tab id "3".
      */
     private fun createTrackData(): TrackData {
-        return TrackData.builder().build().withTabId("3")
+        return TrackData.create().build().withTabId("3")
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.user.adapter.viewholder
 
+import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -18,7 +19,7 @@ import com.dalsalor.yiyuan.bean.game.PlayingGameData
 import com.dalsalor.yiyuan.databinding.MyPlayingGameItemBinding
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
-import com.dalsalor.yiyuan.main.game.activity.OpenServerActivity
+import com.dalsalor.yiyuan.main.game.dialog.OpenServiceDialog
 import com.dalsalor.yiyuan.main.user.adapter.GameServerListAdapter
 import com.dalsalor.yiyuan.main.user.adapter.PlayingGameJumpAdapter
 import com.dalsalor.yiyuan.main.user.adapter.PlayingGameToolsAdapter
@@ -92,7 +93,7 @@ class PlayingGameHolder(
         }
 
         binding.ivPlayingB.setOnClickListener {
-            OpenServerActivity.start(binding.root.context, data.gameId)
+            (binding.root.context as? AppCompatActivity)?.let { OpenServiceDialog(it, data.gameId, data.gameName).show() }
         }
 
         binding.tvFieldC.setOnClickListener {
@@ -180,7 +181,7 @@ class PlayingGameHolder(
     }
 
     fun getTrackData(): TrackData {
-        return TrackData.builder().build().withTabId("0")
+        return TrackData.create().build().withTabId("0")
     }
 
 }

@@ -254,6 +254,6 @@ class PlayingJumpHolder(var mBinding: LayoutPlayingGameJumpItemBinding,val activ
 
     private fun getTrackData(): TrackData {
         // Returns TrackData with no fields set.
-        return TrackData.builder().build()
+        return TrackData.create().build()
     }
 }

@@ -17,7 +17,7 @@ class RoleViewHolder(private var binding: ItemMyGameRoleBinding) : RecyclerView.
         get() {
             // Builds a new TrackData on every read, tagged with this fragment, this holder and tab
             // "1".
-            return TrackData.of(MyPlayGamesFragment::class.java.simpleName,this::class.java.simpleName)
+            return TrackData.create(MyPlayGamesFragment::class.java.simpleName,this::class.java.simpleName)
                 .withTabId("1")
         }
 

@@ -99,7 +99,7 @@ class LogoutConfirmFragment : BTBaseFragment() {
                 // Close the dialog before the request starts so it cannot be confirmed twice.
                 this@LogoutConfirmFragment.dialog?.dismiss()
                 lifecycleScope.launch {
-                    val result = viewModel.logout(this@LogoutConfirmFragment.binding?.inputText?.text.toString())
+                    val result = viewModel.accountLogout(this@LogoutConfirmFragment.binding?.inputText?.text.toString())
                     if (result != null) {
                         when (result.code) {
                             // 注销成功
@@ -140,7 +140,7 @@ class LogoutConfirmFragment : BTBaseFragment() {
         binding?.titleText?.isEnabled = false
         timer?.start()
         lifecycleScope.launch {
-            val result = viewModel.requestSmsCode()
+            val result = viewModel.getSmsCode()
             if (result != null) {
                 if (result.code == 0) {
                     showToast_(getString(R.string.string_send_success))

@@ -30,6 +30,7 @@ class LogoutViewModel : BaseViewModel() {
     val hintText : ObservableField<String> = ObservableField("")
     val submitEnabled : ObservableField<Boolean> = ObservableField(true)
     val logoutSuccessText : ObservableField<String> = ObservableField("注销成功")
+    val subtitleText : ObservableField<String> = ObservableField("")
     val phoneText : ObservableField<String> = ObservableField("")
     val inputText : ObservableField<String> = ObservableField("")
 

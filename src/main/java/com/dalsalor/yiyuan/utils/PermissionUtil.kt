@@ -1,0 +1,56 @@
+package com.dalsalor.yiyuan.utils
+
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener
+
+/**
+ * 图片选择器的权限申请与压缩
+ */
+object PermissionUtil {
+
+    private const val REQUEST_CODE = 0x5302
+
+    private val interceptor = object : OnPermissionsInterceptListener {
+        override fun hasPermissions(fragment: Fragment, permissions: Array<String>): Boolean {
+            val context = fragment.context ?: return false
+            return permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+        }
+
+        /** 已授权时直接回调；否则向系统申请，本次按未授权回调 */
+        override fun requestPermission(fragment: Fragment, permissions: Array<String>, call: OnRequestPermissionListener) {
+            if (hasPermissions(fragment, permissions)) {
+                call.onCall(permissions, true)
+                return
+            }
+            @Suppress("DEPRECATION")
+            fragment.requestPermissions(permissions, REQUEST_CODE)
+            call.onCall(permissions, false)
+        }
+    }
+
+    @JvmStatic
+    fun permissionsInterceptor(): OnPermissionsInterceptListener = interceptor
+
+    @JvmStatic
+    fun permissionInterceptor(): OnPermissionsInterceptListener = interceptor
+
+    @JvmStatic
+    fun permissionsInterceptListener(): OnPermissionsInterceptListener = interceptor
+
+    @JvmStatic
+    fun getInterceptor(): OnPermissionsInterceptListener = interceptor
+
+    @JvmStatic
+    fun getPermissionsInterceptor(): OnPermissionsInterceptListener = interceptor
+
+    /** 本构建没有图片压缩库：原图原样返回（压缩路径为空） */
+    @JvmStatic @JvmOverloads
+    fun compressEngine(enable: Boolean = true): CompressFileEngine =
+        CompressFileEngine { _, source, call ->
+            for (uri in source) call?.onCallback(uri.toString(), null)
+        }
+}
