@@ -30,7 +30,7 @@ import app.thread.MainThreadSchedulers;
 import app.thread.ThreadSchedulers;
 
 /**
- * Each request type keeps its disposable in disposableMap under a fixed key, so a new call cancels
+ * Each request type keeps its disposable in requestMap under a fixed key, so a new call cancels
  * the pending one of that type.
  */
 public class RecommendPresenter extends BasePresenter<RecommendView> {
@@ -52,7 +52,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         map.put("pageSize", 6);
         // Dispose the pending page request first, so an earlier, slower page cannot arrive after
         // this one.
-        Disposable disposable = disposableMap.get("home/gethomecardpage");
+        Disposable disposable = requestMap.get("home/gethomecardpage");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
@@ -64,7 +64,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
                     public void accept(RecommendListResult result) throws Exception {
                         // Clear the key once the request finishes, so the map no longer holds a
                         // completed request.
-                        disposableMap.put("home/gethomecardpage", null);
+                        requestMap.put("home/gethomecardpage", null);
                         // Page 1 replaces the cards; any other page number appends to them.
                         if (pageNo == 1){
                             view.showCards(result);
@@ -75,13 +75,13 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
                 }, new ResultConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        disposableMap.put("home/gethomecardpage", null);
+                        requestMap.put("home/gethomecardpage", null);
                         view.showErrorMsg("发生错误");
                         CrashReporter.report(throwable);
                     }
                 });
         // Stored after subscribing, so the next call can cancel this request.
-        disposableMap.put("home/gethomecardpage", subscribe);
+        requestMap.put("home/gethomecardpage", subscribe);
     }
 
     /**
@@ -91,7 +91,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
     public void loadSingleSpreadGame(int gameId){
         Map map = new HashMap();
         map.put("gameId", gameId);
-        Disposable disposable = disposableMap.get("game/getSingleSpreadGame");
+        Disposable disposable = requestMap.get("game/getSingleSpreadGame");
         // Cancels a pending single-game request before starting a new one.
         RxUtils.INSTANCE.disposeSafely(disposable);
         Disposable subscribe = BTApp.getInstances().getHttpServer().getSingleSpreadGame(BasePresenter.setGetParams(map))
@@ -100,7 +100,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
                         listBaseDataModel -> onSingleSpreadLoaded(listBaseDataModel),
                         throwable -> onSingleSpreadError(throwable)
                 );
-        disposableMap.put("game/getSingleSpreadGame", subscribe);
+        requestMap.put("game/getSingleSpreadGame", subscribe);
     }
 
     private void onSingleSpreadLoaded(BaseDataModel listBaseDataModel) throws Exception{
@@ -126,7 +126,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         Map map = new HashMap();
         map.put("templateId", templateId);
         map.put("templateIndex", RebateJumpHelper.INSTANCE.getTemplateIndex(templateId));
-        Disposable disposable = disposableMap.get("home/gethomepagedata");
+        Disposable disposable = requestMap.get("home/gethomepagedata");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
@@ -135,11 +135,11 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(homePageModel -> onHomePageLoaded(function0, homePageModel), throwable -> onHomePageError(function0, throwable));
-        disposableMap.put("home/gethomepagedata", subscribe);
+        requestMap.put("home/gethomepagedata", subscribe);
     }
 
     private void onHomePageLoaded(Function0<Unit> function0, RecomTopResult recomTopResult) throws Exception{
-        disposableMap.put("home/gethomepagedata", null);
+        requestMap.put("home/gethomepagedata", null);
         this.view.showTopResult(recomTopResult);
         if (function0 != null){
             function0.invoke();
@@ -147,7 +147,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
     }
 
     private void onHomePageError(Function0<Unit> function0, Throwable throwable) throws Exception{
-        disposableMap.put("home/gethomepagedata", null);
+        requestMap.put("home/gethomepagedata", null);
         this.view.showErrorMsg("发生错误");
         CrashReporter.report(throwable);
         if (function0 != null){

@@ -184,7 +184,7 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
         // The view must be a BaseActivity; any other SplashCallback fails this cast.
         Disposable Disposable = ((BaseActivity) view).getApplicationContext().getHttpServer()
                 .getScreen(BasePresenter.setGetParams(map))
-                .compose(RxUtils.Transformers.httpTransformer())
+                .compose(RxUtils.applyResult())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(adData -> handleAd(adData),
                         throwable -> handleAdError(throwable));

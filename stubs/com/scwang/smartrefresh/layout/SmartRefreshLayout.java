@@ -52,6 +52,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Closes an open second floor: back to the idle state. */
+    public RefreshLayout finishTwoLevel() {
+        if (state == RefreshState.TwoLevel || state == RefreshState.TwoLevelReleased) {
+            notifyStateChanged(RefreshState.TwoLevelFinish);
+            notifyStateChanged(RefreshState.None);
+        }
+        return this;
+    }
+
     /** Moves to {@code newState} and tells the listener and every header child. */
     protected void notifyStateChanged(RefreshState newState) {
         if (newState == state) return;

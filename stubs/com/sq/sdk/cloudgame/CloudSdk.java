@@ -36,6 +36,11 @@ public class CloudSdk {
         return false;
     }
 
+    /** The settings of the running session; none, as no session is ever started. */
+    public StartConfig getStartConfig() {
+        return null;
+    }
+
     public void stop(Context context) {
     }
 

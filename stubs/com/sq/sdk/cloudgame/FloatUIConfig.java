@@ -1,6 +1,8 @@
 // Stand-in for the cloud-game SDK's floating-menu settings (com.sq.sdk.cloudgame.FloatUIConfig).
 package com.sq.sdk.cloudgame;
 
+import android.graphics.drawable.Drawable;
+import android.util.Size;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -18,4 +20,16 @@ public class FloatUIConfig {
     public boolean customizeSecPopupWinLocation;
     public boolean isAutoOpenFloatWindow;
     public FloatUIEventListener floatUIEventListener;
+    public int danmukLayoutResId;
+    public Drawable floatIconDrawable;
+    public int floatIconResId;
+    public int floatMenuLayoutBackgroundResId;
+    public int floatMenuGravity;
+    public Drawable[] floatBtnNetRTTImgDrawables;
+    public Size floatBtnSize;
+    public int qualityListLayoutResId;
+    public int[] customizeViewIds;
+    public int deviceListMainLayoutResId;
+    public int deviceListLayoutBackgroundResId;
+    public int deviceListItemLayoutResId;
 }

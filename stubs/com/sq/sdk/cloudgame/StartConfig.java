@@ -37,6 +37,20 @@ public class StartConfig {
         this.pkgName = pkgName;
     }
 
+    public String getUserPhoneId() { return userPhoneId; }
+
+    public FloatUIConfig getFloatUIConfig() { return floatUIConfig; }
+
+    public List<String> getDeviceNameList() { return deviceNameList; }
+
+    public int getDevicePosition() { return position; }
+
+    public int getDeviceSize() { return deviceTotal; }
+
+    public boolean isDoubleClickOpenFloatMenu() { return doubleClickOpenFloatMenu; }
+
+    public boolean isEnableFloatButtonRTTMs() { return floatButtonRTTMs; }
+
     public static class Builder {
         private final StartConfig config;
 

@@ -3,11 +3,11 @@ package app.cloud.callback
 import com.dalsalor.yiyuan.bean.cloud.CloudDevicesBean
 
 /**
- * Callback for a page of cloud devices: the page, its size and the bean, or a failure message.
+ * Callback for the user's cloud devices: the game id and behavior type handed back with the bean, or a failure message.
  */
 interface CloudDevicesListener {
 
-    fun onDevicesLoaded(page: Int,  pageSize: Int, bean: CloudDevicesBean)
+    fun onDevicesLoaded(gameId: Int,  behaviorType: Int, bean: CloudDevicesBean)
 
     fun onFail(msg: String)
 }

@@ -7,7 +7,8 @@ import app.open.api.AuthRequest;
 import app.open.handler.ApiEventHandler;
 
 public abstract class AuthManager {
-    public static ClientKey clientKey;
+    // 抖音开放平台分配给本应用的 client key（占位值，发布时替换为登记的 key）
+    public static ClientKey clientKey = new ClientKey("douyin_client_key");
     public static boolean enabled = false;
 
     /**

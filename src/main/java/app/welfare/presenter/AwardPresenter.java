@@ -37,7 +37,7 @@ public class AwardPresenter extends BasePresenter<AwardView> {
         this.mView = mView;
     }
 
-    //领取奖励
+    //再次申请前的检查
     public void requestChoiceAward(String orderId) {
         Map<String, Object> param = new HashMap<>();
         param.put("orderId", orderId);
@@ -49,7 +49,7 @@ public class AwardPresenter extends BasePresenter<AwardView> {
         // The call runs on the io scheduler and the result is delivered on the main thread, so
         // view callbacks may touch the UI.
         Disposable disposableTwo = ((BaseActivity)mView).getApplicationContext()
-                .getHttpServer().choiceAward(setPostParams(param))
+                .getHttpServer().applyAgain(setGetParams(param))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe(apiResult -> onChoiceAwardResult(apiResult),

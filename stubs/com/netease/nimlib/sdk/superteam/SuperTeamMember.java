@@ -15,4 +15,6 @@ public interface SuperTeamMember {
     boolean isMute();
 
     boolean isInTeam();
+
+    long getJoinTime();
 }

@@ -4,6 +4,7 @@ package com.scwang.smartrefresh.layout.header;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
@@ -14,5 +15,23 @@ public class TwoLevelHeader extends InternalAbstract implements RefreshHeader {
 
     public TwoLevelHeader(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
+    }
+
+    private boolean enablePullToCloseTwoLevel = true;
+
+    public TwoLevelHeader setEnablePullToCloseTwoLevel(boolean enabled) {
+        enablePullToCloseTwoLevel = enabled;
+        return this;
+    }
+
+    /** Asks the enclosing refresh layout to close the second floor. */
+    public TwoLevelHeader finishTwoLevel() {
+        for (android.view.ViewParent p = getParent(); p != null; p = p.getParent()) {
+            if (p instanceof SmartRefreshLayout) {
+                ((SmartRefreshLayout) p).finishTwoLevel();
+                break;
+            }
+        }
+        return this;
     }
 }

@@ -1621,4 +1621,7 @@ object GGSMD {
 
     @JvmStatic
     fun wikiEntranceExposure(currentRoomId: Any?, currentRoomName: Any?) = track("wikiEntranceExposure", "currentRoomId" to currentRoomId, "currentRoomName" to currentRoomName)
+
+    /** 登录方式（埋点参数） */
+    enum class LoginMehodEnum { ACCOUNT, REGISTER, SDK, SDK_AUTO, VERIFY }
 }

@@ -31,11 +31,11 @@ open class BTBaseFragment : Fragment() {
      */
     fun isRealResume(): Boolean = isResumed && !isHidden
 
-    fun showToast_(msg: String?) {
-        ToastUtil.showToast(msg)
+    fun showToast(msg: CharSequence?) {
+        ToastUtil.showToast(msg?.toString())
     }
 
     open fun showErrorMsg(msg: String?) {
-        showToast_(msg)
+        showToast(msg)
     }
 }

@@ -54,11 +54,11 @@ abstract class BaseActivity : AppCompatActivity(), ErrorCallback<String> {
 
     override fun getApplicationContext(): BTApp = super.getApplicationContext() as BTApp
 
-    fun showToast_(msg: String?) {
+    fun showToast(msg: String?) {
         ToastUtil.showToast(this, msg)
     }
 
     override fun showErrorMsg(msg: String?) {
-        showToast_(msg)
+        showToast(msg)
     }
 }

@@ -13,6 +13,8 @@ abstract class BaseMVVMSelectedAdapter {
 
         fun onUnselected(view: View?, t: T, p: Int)
 
+        fun onReselected(view: View?, t: T, p: Int)
+
         fun onSelectedChanged(holder: BaseViewHolder?, t: T, selected: Boolean)
     }
 }

@@ -6,6 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * The item view is the binding root, so holder lookups and binding fields reach the same views.
  */
-class MVVMBaseViewHolder<D : ViewBinding>(mBinding: D) : BaseViewHolder(mBinding.root){
+class MVVMBaseViewHolder<D : ViewBinding>(val mBinding: D) : BaseViewHolder(mBinding.root){
     val binding: D = mBinding
 }

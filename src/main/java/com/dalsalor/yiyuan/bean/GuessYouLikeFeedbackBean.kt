@@ -6,6 +6,10 @@ package com.dalsalor.yiyuan.bean
 class GuessYouLikeFeedbackBean(
     var voucherValue: String = "",
     var voucherDesc: String = "",
+    /** 有效期说明 */
+    var voucherValidity: String = "",
+    /** 反馈后的提示文案 */
+    var suggestDesc: String = "",
     /** 1 获得代金券 */
     var voucher: Int = 0
 )

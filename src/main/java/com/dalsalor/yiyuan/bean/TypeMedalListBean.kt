@@ -6,7 +6,7 @@ package com.dalsalor.yiyuan.bean
 class TypeMedalListBean(
     var code: Int = 0,
     var message: String = "",
-    var totalUrl: String? = null,
+    var totalUrl: String = "",
     var dataList: List<MedalBean> = emptyList()
 ) {
     class MedalBean(

@@ -31,13 +31,13 @@ public final class ActCommitCommentBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etContent;
 
   @NonNull
   public final ImageView imageView2;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llQuickComment;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -61,16 +61,16 @@ public final class ActCommitCommentBinding implements ViewBinding {
   public final TextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView ruleButton;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView submitView;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvCommitGuideHint;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView refreshView;
 
   @NonNull
   public final TextView textView7;
@@ -86,19 +86,19 @@ public final class ActCommitCommentBinding implements ViewBinding {
    * view for null.
    */
   public ActCommitCommentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
-      @NonNull EditText editText, @NonNull ImageView imageView2,
-      @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView,
+      @NonNull EditText etContent, @NonNull ImageView imageView2,
+      @NonNull LinearLayout llQuickComment, @NonNull RecyclerView recyclerView,
       @NonNull RecyclerView recyclerView2, @NonNull RecyclerView recyclerView3,
       @NonNull SourceView sourceView, @NonNull RelativeLayout relativeLayout,
-      @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3,
-      @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6,
+      @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView ruleButton,
+      @NonNull TextView submitView, @NonNull TextView tvCommitGuideHint, @NonNull TextView refreshView,
       @NonNull TextView textView7, @NonNull LinearLayout linearLayout2,
       @NonNull LinearLayout linearLayout3) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.editText = editText;
+    this.etContent = etContent;
     this.imageView2 = imageView2;
-    this.linearLayout = linearLayout;
+    this.llQuickComment = llQuickComment;
     this.recyclerView = recyclerView;
     this.recyclerView2 = recyclerView2;
     this.recyclerView3 = recyclerView3;
@@ -106,10 +106,10 @@ public final class ActCommitCommentBinding implements ViewBinding {
     this.relativeLayout = relativeLayout;
     this.textView = textView;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.ruleButton = ruleButton;
+    this.submitView = submitView;
+    this.tvCommitGuideHint = tvCommitGuideHint;
+    this.refreshView = refreshView;
     this.textView7 = textView7;
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
@@ -158,8 +158,8 @@ public final class ActCommitCommentBinding implements ViewBinding {
       }
 
       id = 2131362528;
-      EditText editText = ViewBindings.findChildViewById(rootView, id);
-      if (editText == null) {
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
+      if (etContent == null) {
         break missingId;
       }
 
@@ -170,8 +170,8 @@ public final class ActCommitCommentBinding implements ViewBinding {
       }
 
       id = 2131363585;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      LinearLayout llQuickComment = ViewBindings.findChildViewById(rootView, id);
+      if (llQuickComment == null) {
         break missingId;
       }
 
@@ -218,26 +218,26 @@ public final class ActCommitCommentBinding implements ViewBinding {
       }
 
       id = 2131364970;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      TextView ruleButton = ViewBindings.findChildViewById(rootView, id);
+      if (ruleButton == null) {
         break missingId;
       }
 
       id = 2131364971;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      TextView submitView = ViewBindings.findChildViewById(rootView, id);
+      if (submitView == null) {
         break missingId;
       }
 
       id = 2131365019;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-      if (textView5 == null) {
+      TextView tvCommitGuideHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommitGuideHint == null) {
         break missingId;
       }
 
       id = 2131365120;
-      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
-      if (textView6 == null) {
+      TextView refreshView = ViewBindings.findChildViewById(rootView, id);
+      if (refreshView == null) {
         break missingId;
       }
 
@@ -261,9 +261,9 @@ public final class ActCommitCommentBinding implements ViewBinding {
 
       // The cast expects the layout root to be a ConstraintLayout; any other root type throws
       // ClassCastException here.
-      return new ActCommitCommentBinding((ConstraintLayout) rootView, imageView, editText,
-          imageView2, linearLayout, recyclerView, recyclerView2, recyclerView3, sourceView,
-          relativeLayout, textView, textView2, textView3, textView4, textView5, textView6,
+      return new ActCommitCommentBinding((ConstraintLayout) rootView, imageView, etContent,
+          imageView2, llQuickComment, recyclerView, recyclerView2, recyclerView3, sourceView,
+          relativeLayout, textView, textView2, ruleButton, submitView, tvCommitGuideHint, refreshView,
           textView7, linearLayout2, linearLayout3);
     }
     // Turns the numeric id into its resource name for the message. Lookups stop at the first

@@ -34,7 +34,7 @@ public abstract class ActMessageReplayBinding extends ViewDataBinding {
     public final ImageView backImage;
 
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView likeIconView;
 
     @NonNull
     public final ImageView moreImage;
@@ -70,7 +70,7 @@ public abstract class ActMessageReplayBinding extends ViewDataBinding {
         CardView cardView,
         ConstraintLayout rootLayout,
         ImageView backImage,
-        ImageView shareImage,
+        ImageView likeIconView,
         ImageView moreImage,
         RecyclerView recyclerView,
         LinearLayout replyLayout,
@@ -83,7 +83,7 @@ public abstract class ActMessageReplayBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.rootLayout = rootLayout;
         this.backImage = backImage;
-        this.shareImage = shareImage;
+        this.likeIconView = likeIconView;
         this.moreImage = moreImage;
         this.recyclerView = recyclerView;
         this.replyLayout = replyLayout;
@@ -97,6 +97,11 @@ public abstract class ActMessageReplayBinding extends ViewDataBinding {
      * Accepts null. The implementation still flags a rebind, so both count texts are cleared.
      */
     public abstract void setReplayData(@Nullable MessageReplayBean.Data replayData);
+
+    @Nullable
+    public MessageReplayBean.Data getReplayData() {
+        return mReplayData;
+    }
 
     @NonNull
     public static ActMessageReplayBinding inflate(@NonNull LayoutInflater inflater) {

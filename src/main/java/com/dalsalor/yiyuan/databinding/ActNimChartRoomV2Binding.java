@@ -54,7 +54,7 @@ public abstract class ActNimChartRoomV2Binding extends ViewDataBinding {
     public final RecyclerView messageListView;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvNewMessage;
 
     @NonNull
     public final NimChartInputBarBinding nimChartInputBar;
@@ -81,7 +81,7 @@ public abstract class ActNimChartRoomV2Binding extends ViewDataBinding {
         ConstraintContentContainer contentLayout,
         EdgeTransparentLayout edgeLayout,
         RecyclerView messageListView,
-        TextView statusText,
+        TextView tvNewMessage,
         NimChartInputBarBinding nimChartInputBar,
         PanelView panelView,
         Space spaceTitleBarStub) {
@@ -97,7 +97,7 @@ public abstract class ActNimChartRoomV2Binding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.edgeLayout = edgeLayout;
         this.messageListView = messageListView;
-        this.statusText = statusText;
+        this.tvNewMessage = tvNewMessage;
         this.nimChartInputBar = nimChartInputBar;
         this.panelView = panelView;
         this.spaceTitleBarStub = spaceTitleBarStub;

@@ -62,7 +62,7 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
         // Clears the tags mapBindings used to locate these views.
         this.constraintLayout.setTag(null);
         this.contentLayout.setTag(null);
-        this.statusText.setTag(null);
+        this.tvNewMessage.setTag(null);
         setContainedBinding(this.nimChartInputBar);
         setRootTag(root);
         invalidateAll();
@@ -231,7 +231,7 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
                     }
                     // Local field id 2 must match case 2 in onFieldChange. Registering a different
                     // or null field drops the listener on the previous one, so a replaced view
-                    // model stops updating statusText.
+                    // model stops updating tvNewMessage.
                     updateRegistration(2, textField);
 
 
@@ -266,11 +266,11 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, textFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewMessage, textFieldGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setFlagEnabled(this.statusText, flagFieldGet);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setFlagEnabled(this.tvNewMessage, flagFieldGet);
         }
         // Included bindings run after this one, so layoutGameRecommendCard already holds the current view
         // model.

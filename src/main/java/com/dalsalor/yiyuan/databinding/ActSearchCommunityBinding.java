@@ -3,74 +3,79 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalsalor.yiyuan.R;
 
 /**
- * View binding for act_search_community. Every field is a required child found in bind(), so no
- * field is null once an instance exists.
+ * View binding for act_search_community: back button, search hint / search box, and the two fragment pages (A–Z index, search result).
  */
 public final class ActSearchCommunityBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final android.widget.LinearLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final android.widget.ImageView firstImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final android.widget.ImageView secondImage;
 
   @NonNull
-  public final EditText searchInput;
+  public final android.widget.EditText etSearch;
 
   @NonNull
-  public final FragmentContainerView firstFragment;
+  public final androidx.fragment.app.FragmentContainerView vgCommunityWithIndex;
 
   @NonNull
-  public final FragmentContainerView secondFragment;
+  public final androidx.fragment.app.FragmentContainerView vgCommunitySearchResult;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final android.widget.LinearLayout vgSearchHint;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final android.widget.LinearLayout secondLayout;
 
-  public ActSearchCommunityBinding(@NonNull LinearLayout rootView, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage, @NonNull EditText searchInput,
-      @NonNull FragmentContainerView firstFragment,
-      @NonNull FragmentContainerView secondFragment, @NonNull LinearLayout firstLayout,
-      @NonNull LinearLayout secondLayout) {
+  @NonNull
+  public final android.widget.LinearLayout vgSearchEdit;
+
+  private ActSearchCommunityBinding(@NonNull android.widget.LinearLayout rootView,
+      @NonNull android.widget.ImageView firstImage,
+      @NonNull android.widget.ImageView secondImage,
+      @NonNull android.widget.EditText etSearch,
+      @NonNull androidx.fragment.app.FragmentContainerView vgCommunityWithIndex,
+      @NonNull androidx.fragment.app.FragmentContainerView vgCommunitySearchResult,
+      @NonNull android.widget.LinearLayout vgSearchHint,
+      @NonNull android.widget.LinearLayout secondLayout,
+      @NonNull android.widget.LinearLayout vgSearchEdit) {
     this.rootView = rootView;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.searchInput = searchInput;
-    this.firstFragment = firstFragment;
-    this.secondFragment = secondFragment;
-    this.firstLayout = firstLayout;
+    this.etSearch = etSearch;
+    this.vgCommunityWithIndex = vgCommunityWithIndex;
+    this.vgCommunitySearchResult = vgCommunitySearchResult;
+    this.vgSearchHint = vgSearchHint;
     this.secondLayout = secondLayout;
+    this.vgSearchEdit = vgSearchEdit;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActSearchCommunityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActSearchCommunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated unattached so that the layout's own root is returned, not the parent,
-    // and it is attached afterward only on request. parent must be non-null when attachToParent is
-    // true.
     View root = inflater.inflate(R.layout.act_search_community, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,59 +86,57 @@ public final class ActSearchCommunityBinding implements ViewBinding {
   @NonNull
   public static ActSearchCommunityBinding bind(@NonNull View rootView) {
     int id;
-    // Each step stores its id before the lookup. A break out of this labeled block therefore
-    // leaves id naming the first view that was not found. Lookups run in field order, so only the
-    // first absent view is reported.
     missingId: {
       id = R.id.first_image;
-      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = R.id.second_image;
-      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
-      if (searchInput == null) {
+      android.widget.EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.first_fragment;
-      FragmentContainerView firstFragment = ViewBindings.findChildViewById(rootView, id);
-      if (firstFragment == null) {
+      androidx.fragment.app.FragmentContainerView vgCommunityWithIndex = ViewBindings.findChildViewById(rootView, id);
+      if (vgCommunityWithIndex == null) {
         break missingId;
       }
 
       id = R.id.second_fragment;
-      FragmentContainerView secondFragment = ViewBindings.findChildViewById(rootView, id);
-      if (secondFragment == null) {
+      androidx.fragment.app.FragmentContainerView vgCommunitySearchResult = ViewBindings.findChildViewById(rootView, id);
+      if (vgCommunitySearchResult == null) {
         break missingId;
       }
 
       id = R.id.first_layout;
-      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
-      if (firstLayout == null) {
+      android.widget.LinearLayout vgSearchHint = ViewBindings.findChildViewById(rootView, id);
+      if (vgSearchHint == null) {
         break missingId;
       }
 
       id = R.id.second_layout;
-      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      // The cast requires the layout root to be a LinearLayout; any other root type throws
-      // ClassCastException here.
-      return new ActSearchCommunityBinding((LinearLayout) rootView, firstImage, secondImage,
-          searchInput, firstFragment, secondFragment, firstLayout, secondLayout);
+      id = R.id.vg_search_edit;
+      android.widget.LinearLayout vgSearchEdit = ViewBindings.findChildViewById(rootView, id);
+      if (vgSearchEdit == null) {
+        break missingId;
+      }
+
+      return new ActSearchCommunityBinding((android.widget.LinearLayout) rootView, firstImage, secondImage, etSearch, vgCommunityWithIndex, vgCommunitySearchResult, vgSearchHint, secondLayout, vgSearchEdit);
     }
-    // The numeric id is turned into its resource name so the exception message says which required
-    // view is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -22,22 +22,22 @@ import com.dalsalor.yiyuan.main.search.viewmodel.TopicSearchVM;
  */
 public abstract class ActivityCommunityTopicSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView clearImage;
 
   @NonNull
-  public final EditText etSearch;
+  public final EditText searchEdit;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final LoadRecyclerView rvList;
+  public final LoadRecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout searchEmpty;
+  public final LinearLayout emptyLayout;
 
   @NonNull
-  public final ImageView searchIcon;
+  public final ImageView backImage;
 
   @NonNull
   public final TextView searchText;
@@ -53,16 +53,16 @@ public abstract class ActivityCommunityTopicSearchBinding extends ViewDataBindin
    * _localFieldCount is the count of observable fields this binding watches.
    */
   public ActivityCommunityTopicSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backIcon, EditText etSearch,
-      SwipeRefreshLayout refreshLayout, LoadRecyclerView rvList, LinearLayout searchEmpty,
-      ImageView searchIcon, TextView searchText) {
+      int _localFieldCount, ImageView clearImage, EditText searchEdit,
+      SwipeRefreshLayout refreshLayout, LoadRecyclerView recyclerView, LinearLayout emptyLayout,
+      ImageView backImage, TextView searchText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.etSearch = etSearch;
+    this.clearImage = clearImage;
+    this.searchEdit = searchEdit;
     this.refreshLayout = refreshLayout;
-    this.rvList = rvList;
-    this.searchEmpty = searchEmpty;
-    this.searchIcon = searchIcon;
+    this.recyclerView = recyclerView;
+    this.emptyLayout = emptyLayout;
+    this.backImage = backImage;
     this.searchText = searchText;
   }
 

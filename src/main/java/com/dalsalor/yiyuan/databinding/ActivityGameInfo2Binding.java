@@ -85,7 +85,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
     @NonNull
     public final ItemEnterGroupTipBinding itemEnterGroupTip;
     @NonNull
-    public final GameInfoDrainageFishBinding drainageFish;
+    public final GameInfoDrainageFishBinding drainageGame;
     @NonNull
     public final LayoutDownTipsLooperMainBinding downTipsLooper;
     @NonNull
@@ -110,7 +110,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
                                      @NonNull ItemEnterGroupTipBinding itemEnterGroupTip,
                                      @NonNull RelativeLayout downloadContainer,
                                      @NonNull DownloadButton downloadButton,
-                                     @NonNull GameInfoDrainageFishBinding drainageFish,
+                                     @NonNull GameInfoDrainageFishBinding drainageGame,
                                      @NonNull FrameLayout frameContainer1,
                                      @NonNull FrameLayout frameContainer2,
                                      @NonNull LightGameView lightGameView,
@@ -139,7 +139,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
         this.itemEnterGroupTip = itemEnterGroupTip;
         this.downloadContainer = downloadContainer;
         this.downloadButton = downloadButton;
-        this.drainageFish = drainageFish;
+        this.drainageGame = drainageGame;
         this.frameContainer1 = frameContainer1;
         this.frameContainer2 = frameContainer2;
         this.lightGameView = lightGameView;
@@ -206,7 +206,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
                                 id = 2131362489;
                                 View drainageFishView = ViewBindings.findChildViewById(rootView, id);
                                 if (drainageFishView != null) {
-                                    GameInfoDrainageFishBinding drainageFish = GameInfoDrainageFishBinding.bind(drainageFishView);
+                                    GameInfoDrainageFishBinding drainageGame = GameInfoDrainageFishBinding.bind(drainageFishView);
                                     id = 2131362712;
                                     FrameLayout frameContainer1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (frameContainer1 != null) {
@@ -280,7 +280,7 @@ public final class ActivityGameInfo2Binding implements ViewBinding {
                                                                                                                             itemEnterGroupTip,
                                                                                                                             downloadContainer,
                                                                                                                             downloadButton,
-                                                                                                                            drainageFish,
+                                                                                                                            drainageGame,
                                                                                                                             frameContainer1,
                                                                                                                             frameContainer2,
                                                                                                                             lightGameView,

@@ -30,13 +30,13 @@ public final class DialogNimMuteTimeBinding implements ViewBinding {
     public final LinearLayout llMute;
 
     @NonNull
-    public final TextView no;
+    public final TextView cancelText;
 
     @NonNull
-    public final TextView ok;
+    public final TextView confirmText;
 
     @NonNull
-    public final RecyclerView rv;
+    public final RecyclerView listView;
 
     @NonNull
     public final TextView tvDesc;
@@ -53,9 +53,9 @@ public final class DialogNimMuteTimeBinding implements ViewBinding {
         this.rootView = rootView;
         this.line = line;
         this.llMute = llMute;
-        this.no = no;
-        this.ok = ok;
-        this.rv = rv;
+        this.cancelText = no;
+        this.confirmText = ok;
+        this.listView = rv;
         this.tvDesc = tvDesc;
         this.tvTitle = tvTitle;
         this.view = view;

@@ -29,16 +29,16 @@ public abstract class DialogOpenRedPacketBinding extends ViewDataBinding {
   public final ConstraintLayout contentTop;
 
   @NonNull
-  public final DownloadButton downloadButton;
+  public final DownloadButton download;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivClose;
 
   @NonNull
   public final RoundImageView ivIconRect;
 
   @NonNull
-  public final ImageView ivOpen;
+  public final ImageView gameIconView;
 
   @NonNull
   public final LinearLayout llLeftInfo;
@@ -84,18 +84,18 @@ public abstract class DialogOpenRedPacketBinding extends ViewDataBinding {
   public RedEnvelopeBean mBean;
 
   public DialogOpenRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout content, ConstraintLayout contentTop, DownloadButton downloadButton,
-      ImageView ivIcon, RoundImageView ivIconRect, ImageView ivOpen, LinearLayout llLeftInfo,
+      ConstraintLayout content, ConstraintLayout contentTop, DownloadButton download,
+      ImageView ivClose, RoundImageView ivIconRect, ImageView gameIconView, LinearLayout llLeftInfo,
       RoundImageView rivAvatar, TextView tvCondition, TextView tvContent, TextView tvDate,
       TextView tvGame, TextView tvGame2, TextView tvHour, TextView tvMin, TextView tvName,
       TextView tvRedPacketName, TextView tvRule) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.contentTop = contentTop;
-    this.downloadButton = downloadButton;
-    this.ivIcon = ivIcon;
+    this.download = download;
+    this.ivClose = ivClose;
     this.ivIconRect = ivIconRect;
-    this.ivOpen = ivOpen;
+    this.gameIconView = gameIconView;
     this.llLeftInfo = llLeftInfo;
     this.rivAvatar = rivAvatar;
     this.tvCondition = tvCondition;
@@ -114,6 +114,11 @@ public abstract class DialogOpenRedPacketBinding extends ViewDataBinding {
    * Implementations store the bean and schedule a rebind. Null is accepted.
    */
   public abstract void setBean(@Nullable RedEnvelopeBean bean);
+
+  @Nullable
+  public RedEnvelopeBean getBean() {
+    return mBean;
+  }
 
   @NonNull
   public static DialogOpenRedPacketBinding inflate(@NonNull LayoutInflater inflater) {

@@ -40,13 +40,13 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
     public final ImageView imageOne;
 
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView ivGameBadge;
 
     @NonNull
     public final ImageView imageThree;
 
     @NonNull
-    public final RoundImageView roundImage;
+    public final RoundImageView ivGameIcon;
 
     @NonNull
     public final OrderLayout orderLayout;
@@ -55,22 +55,22 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
     public final ConstraintLayout extraLayout;
 
     @NonNull
-    public final GameItemScoreLayout scoreLayout;
+    public final GameItemScoreLayout layoutGameScore;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar pbDownload;
 
     @NonNull
-    public final RecyclerView recyclerOne;
+    public final RecyclerView rvGiftList;
 
     @NonNull
-    public final RecyclerView recyclerTwo;
+    public final RecyclerView rvVoucherList;
 
     @NonNull
     public final TextView textOne;
 
     @NonNull
-    public final TextView textTwo;
+    public final TextView tvDownloadProgress;
 
     @NonNull
     public final AlwaysMarqueeTextView marqueeTextOne;
@@ -79,7 +79,7 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
     public final TextView textThree;
 
     @NonNull
-    public final TextView textFour;
+    public final TextView tvGiftTips;
 
     @NonNull
     public final AlwaysMarqueeTextView marqueeTextTwo;
@@ -88,45 +88,45 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
     public final TextView textFive;
 
     @NonNull
-    public final TextView textSix;
+    public final TextView tvVoucherTips;
 
     @NonNull
-    public final View divider;
+    public final View viewPoint;
 
     /**
      * Only stores the references; bind is the path that checks every child exists before calling
      * this.
      */
     public DialogSpreadGameDescribeBinding(@NonNull ConstraintLayout rootView, @NonNull Space space,
-         @NonNull ImageView imageOne, @NonNull ImageView imageTwo, @NonNull ImageView imageThree,
-         @NonNull RoundImageView roundImage, @NonNull OrderLayout orderLayout,
-         @NonNull ConstraintLayout extraLayout, @NonNull GameItemScoreLayout scoreLayout,
-         @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerOne,
-         @NonNull RecyclerView recyclerTwo, @NonNull TextView textOne, @NonNull TextView textTwo,
+         @NonNull ImageView imageOne, @NonNull ImageView ivGameBadge, @NonNull ImageView imageThree,
+         @NonNull RoundImageView ivGameIcon, @NonNull OrderLayout orderLayout,
+         @NonNull ConstraintLayout extraLayout, @NonNull GameItemScoreLayout layoutGameScore,
+         @NonNull ProgressBar pbDownload, @NonNull RecyclerView rvGiftList,
+         @NonNull RecyclerView rvVoucherList, @NonNull TextView textOne, @NonNull TextView tvDownloadProgress,
          @NonNull AlwaysMarqueeTextView marqueeTextOne, @NonNull TextView textThree,
-         @NonNull TextView textFour, @NonNull AlwaysMarqueeTextView marqueeTextTwo,
-         @NonNull TextView textFive, @NonNull TextView textSix, @NonNull View divider) {
+         @NonNull TextView tvGiftTips, @NonNull AlwaysMarqueeTextView marqueeTextTwo,
+         @NonNull TextView textFive, @NonNull TextView tvVoucherTips, @NonNull View viewPoint) {
         this.rootView = rootView;
         this.space = space;
         this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.ivGameBadge = ivGameBadge;
         this.imageThree = imageThree;
-        this.roundImage = roundImage;
+        this.ivGameIcon = ivGameIcon;
         this.orderLayout = orderLayout;
         this.extraLayout = extraLayout;
-        this.scoreLayout = scoreLayout;
-        this.progressBar = progressBar;
-        this.recyclerOne = recyclerOne;
-        this.recyclerTwo = recyclerTwo;
+        this.layoutGameScore = layoutGameScore;
+        this.pbDownload = pbDownload;
+        this.rvGiftList = rvGiftList;
+        this.rvVoucherList = rvVoucherList;
         this.textOne = textOne;
-        this.textTwo = textTwo;
+        this.tvDownloadProgress = tvDownloadProgress;
         this.marqueeTextOne = marqueeTextOne;
         this.textThree = textThree;
-        this.textFour = textFour;
+        this.tvGiftTips = tvGiftTips;
         this.marqueeTextTwo = marqueeTextTwo;
         this.textFive = textFive;
-        this.textSix = textSix;
-        this.divider = divider;
+        this.tvVoucherTips = tvVoucherTips;
+        this.viewPoint = viewPoint;
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
             }
 
             id = 2131363097;
-            ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
-            if (imageTwo == null) {
+            ImageView ivGameBadge = ViewBindings.findChildViewById(rootView, id);
+            if (ivGameBadge == null) {
                 break missingId;
             }
 
@@ -189,8 +189,8 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
             }
 
             id = 2131363129;
-            RoundImageView roundImage = ViewBindings.findChildViewById(rootView, id);
-            if (roundImage == null) {
+            RoundImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivGameIcon == null) {
                 break missingId;
             }
 
@@ -207,26 +207,26 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
             }
 
             id = 2131363369;
-            GameItemScoreLayout scoreLayout = ViewBindings.findChildViewById(rootView, id);
-            if (scoreLayout == null) {
+            GameItemScoreLayout layoutGameScore = ViewBindings.findChildViewById(rootView, id);
+            if (layoutGameScore == null) {
                 break missingId;
             }
 
             id = 2131363934;
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-            if (progressBar == null) {
+            ProgressBar pbDownload = ViewBindings.findChildViewById(rootView, id);
+            if (pbDownload == null) {
                 break missingId;
             }
 
             id = 2131364267;
-            RecyclerView recyclerOne = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerOne == null) {
+            RecyclerView rvGiftList = ViewBindings.findChildViewById(rootView, id);
+            if (rvGiftList == null) {
                 break missingId;
             }
 
             id = 2131364350;
-            RecyclerView recyclerTwo = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerTwo == null) {
+            RecyclerView rvVoucherList = ViewBindings.findChildViewById(rootView, id);
+            if (rvVoucherList == null) {
                 break missingId;
             }
 
@@ -237,8 +237,8 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
             }
 
             id = 2131365030;
-            TextView textTwo = ViewBindings.findChildViewById(rootView, id);
-            if (textTwo == null) {
+            TextView tvDownloadProgress = ViewBindings.findChildViewById(rootView, id);
+            if (tvDownloadProgress == null) {
                 break missingId;
             }
 
@@ -255,8 +255,8 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
             }
 
             id = 2131365102;
-            TextView textFour = ViewBindings.findChildViewById(rootView, id);
-            if (textFour == null) {
+            TextView tvGiftTips = ViewBindings.findChildViewById(rootView, id);
+            if (tvGiftTips == null) {
                 break missingId;
             }
 
@@ -273,22 +273,22 @@ public final class DialogSpreadGameDescribeBinding implements ViewBinding {
             }
 
             id = 2131365532;
-            TextView textSix = ViewBindings.findChildViewById(rootView, id);
-            if (textSix == null) {
+            TextView tvVoucherTips = ViewBindings.findChildViewById(rootView, id);
+            if (tvVoucherTips == null) {
                 break missingId;
             }
 
             id = 2131365799;
-            View divider = ViewBindings.findChildViewById(rootView, id);
-            if (divider == null) {
+            View viewPoint = ViewBindings.findChildViewById(rootView, id);
+            if (viewPoint == null) {
                 break missingId;
             }
 
             // Reached only when every lookup above found its view.
             return new DialogSpreadGameDescribeBinding((ConstraintLayout) rootView, space, imageOne,
-                    imageTwo, imageThree, roundImage, orderLayout, extraLayout, scoreLayout,
-                    progressBar, recyclerOne, recyclerTwo, textOne, textTwo, marqueeTextOne,
-                    textThree, textFour, marqueeTextTwo, textFive, textSix, divider);
+                    ivGameBadge, imageThree, ivGameIcon, orderLayout, extraLayout, layoutGameScore,
+                    pbDownload, rvGiftList, rvVoucherList, textOne, tvDownloadProgress, marqueeTextOne,
+                    textThree, tvGiftTips, marqueeTextTwo, textFive, tvVoucherTips, viewPoint);
         }
         // id still holds the value from the lookup that failed, so the message names that view.
         String missingId = rootView.getResources().getResourceName(id);

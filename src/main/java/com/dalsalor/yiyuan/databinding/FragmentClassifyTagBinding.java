@@ -22,7 +22,7 @@ public abstract class FragmentClassifyTagBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final HorizontalScrollRecyclerView recyclerView;
+  public final HorizontalScrollRecyclerView rvClassifyTag;
 
   @NonNull
   public final LoadingView loadingView;
@@ -31,11 +31,11 @@ public abstract class FragmentClassifyTagBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public FragmentClassifyTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, HorizontalScrollRecyclerView recyclerView, LoadingView loadingView,
+      FrameLayout frameLayout, HorizontalScrollRecyclerView rvClassifyTag, LoadingView loadingView,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.recyclerView = recyclerView;
+    this.rvClassifyTag = rvClassifyTag;
     this.loadingView = loadingView;
     this.viewPager = viewPager;
   }

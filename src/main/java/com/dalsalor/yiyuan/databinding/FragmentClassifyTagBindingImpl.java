@@ -40,7 +40,7 @@ public class FragmentClassifyTagBindingImpl extends FragmentClassifyTagBinding {
   public FragmentClassifyTagBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Indices follow the table above, not the parameter order. For example, frameLayout is slot 2
-    // and recyclerView slot 1, so changing either side casts the wrong view.
+    // and rvClassifyTag slot 1, so changing either side casts the wrong view.
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[2]
         , (com.dalsalor.yiyuan.custom.gameinfo.HorizontalScrollRecyclerView) bindings[1]

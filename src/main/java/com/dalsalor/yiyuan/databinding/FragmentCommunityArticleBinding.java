@@ -11,7 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import com.dalsalor.common.view.CatHorScrollConstraintLayout;
+import com.dalsalor.common.view.EmptyView;
 import com.dalsalor.common.view.EmptyLoginView;
 
 /**
@@ -36,11 +40,37 @@ public abstract class FragmentCommunityArticleBinding extends ViewDataBinding {
   @NonNull
   public final View placeholderView;
 
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SwipeRefreshLayout refresh;
+
+  @NonNull
+  public final EmptyView empty;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final FrameLayout layoutTop;
+
+  @NonNull
+  public final ImageView ivArticlePublish;
+
   public FragmentCommunityArticleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EmptyLoginView emptyLoginView,
       CatHorScrollConstraintLayout scrollLayout, ImageView imageView,
-      SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, View placeholderView) {
+      SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, View placeholderView,
+      SwipeRefreshLayout refresh, EmptyView empty, TextView titleText, FrameLayout layoutTop,
+      ImageView ivArticlePublish) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rv = recyclerView;
+    this.refresh = refresh;
+    this.empty = empty;
+    this.titleText = titleText;
+    this.layoutTop = layoutTop;
+    this.ivArticlePublish = ivArticlePublish;
     this.emptyLoginView = emptyLoginView;
     this.scrollLayout = scrollLayout;
     this.imageView = imageView;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.game.sdk.R;
+import com.dalsalor.yiyuan.R;
 
 public class FragmentCommunityArticleBindingImpl extends FragmentCommunityArticleBinding {
 
@@ -19,14 +19,19 @@ public class FragmentCommunityArticleBindingImpl extends FragmentCommunityArticl
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    // Slot 0 is the root FrameLayout; the six ids fill slots 1 to 6.
+    // Slot 0 is the root FrameLayout; the ids fill slots 1 to 11.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362718, 1);
-    sViewsWithIds.put(2131364106, 2);
-    sViewsWithIds.put(2131365756, 3);
+    sViewsWithIds.put(R.id.frameContainer2, 1);
+    sViewsWithIds.put(R.id.refreshLayout_090a, 2);
+    sViewsWithIds.put(R.id.backgroundView, 3);
     sViewsWithIds.put(R.id.rv, 4);
-    sViewsWithIds.put(2131362509, 5);
-    sViewsWithIds.put(2131363022, 6);
+    sViewsWithIds.put(R.id.contentLayout_02cd, 5);
+    sViewsWithIds.put(R.id.imageView_04ce, 6);
+    sViewsWithIds.put(R.id.refresh, 7);
+    sViewsWithIds.put(R.id.empty, 8);
+    sViewsWithIds.put(R.id.titleText, 9);
+    sViewsWithIds.put(R.id.layoutTop, 10);
+    sViewsWithIds.put(R.id.ivArticlePublish, 11);
   }
 
   // views
@@ -35,8 +40,8 @@ public class FragmentCommunityArticleBindingImpl extends FragmentCommunityArticl
 
   public FragmentCommunityArticleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 7 slots: the root plus six mapped views.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    // 12 slots: the root plus eleven mapped views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   public FragmentCommunityArticleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -49,6 +54,11 @@ public class FragmentCommunityArticleBindingImpl extends FragmentCommunityArticl
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.view.View) bindings[3]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
+        , (com.dalsalor.common.view.EmptyView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.FrameLayout) bindings[10]
+        , (android.widget.ImageView) bindings[11]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     // Clears the plain tag on the root before setRootTag stores this binding on it.

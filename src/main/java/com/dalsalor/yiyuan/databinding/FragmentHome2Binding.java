@@ -17,7 +17,7 @@ public final class FragmentHome2Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   @NonNull
   public final com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout;
@@ -26,12 +26,12 @@ public final class FragmentHome2Binding implements ViewBinding {
   public final android.view.View searchEntry;
 
   @NonNull
-  public final android.view.View choiceView;
+  public final com.dalsalor.yiyuan.custom.LoadingView choiceView;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
-  private FragmentHome2Binding(@NonNull LinearLayout rootView, @NonNull androidx.viewpager2.widget.ViewPager2 viewPager, @NonNull com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout, @NonNull android.view.View searchEntry, @NonNull android.view.View choiceView, @NonNull androidx.constraintlayout.widget.ConstraintLayout container) {
+  private FragmentHome2Binding(@NonNull LinearLayout rootView, @NonNull androidx.viewpager.widget.ViewPager viewPager, @NonNull com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout, @NonNull android.view.View searchEntry, @NonNull com.dalsalor.yiyuan.custom.LoadingView choiceView, @NonNull androidx.constraintlayout.widget.ConstraintLayout container) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
@@ -65,7 +65,7 @@ public final class FragmentHome2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_pager;
-      androidx.viewpager2.widget.ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager.widget.ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class FragmentHome2Binding implements ViewBinding {
         break missingId;
       }
       id = R.id.choice_view;
-      android.view.View choiceView = ViewBindings.findChildViewById(rootView, id);
+      com.dalsalor.yiyuan.custom.LoadingView choiceView = ViewBindings.findChildViewById(rootView, id);
       if (choiceView == null) {
         break missingId;
       }

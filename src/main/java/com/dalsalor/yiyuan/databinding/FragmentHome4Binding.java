@@ -109,6 +109,14 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
   @NonNull
   public final CatchViewPage pager;
 
+  /** Unread-message count badge beside the avatar. */
+  @NonNull
+  public final View vRedCount;
+
+  /** Plain red dot beside the avatar. */
+  @NonNull
+  public final View vRedPoint;
+
   @Bindable
   public String title;
 
@@ -154,7 +162,7 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
       RoundImageView roundCover, RecyclerView gridView, Space topSpace, Space bottomSpace,
       NestedScrollView scrollView, TextView titleText, TextView countText, TextView timeText,
       TextView priceText, TextView tagText, TextView hintText, View dividerView, View shadowView,
-      CatchViewPage pager) {
+      CatchViewPage pager, View vRedCount, View vRedPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.nameText = nameText;
@@ -180,6 +188,8 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
     this.dividerView = dividerView;
     this.shadowView = shadowView;
     this.pager = pager;
+    this.vRedCount = vRedCount;
+    this.vRedPoint = vRedPoint;
   }
 
   public abstract void setTitle(@Nullable String title);
@@ -213,6 +223,13 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
   public abstract void setScrollRatio(float scrollRatio);
 
   public abstract void setRefreshing(boolean refreshing);
+
+  /**
+   * Returns the last value given to setRefreshing, and false before any call.
+   */
+  public boolean isRefreshing() {
+    return refreshing;
+  }
 
   @NonNull
   public static FragmentHome4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

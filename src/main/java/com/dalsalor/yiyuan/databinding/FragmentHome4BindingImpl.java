@@ -28,14 +28,14 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 48 slots, indices 0 to 47. This must match the count passed to mapBindings. The included
+        // 50 slots, indices 0 to 49. This must match the count passed to mapBindings. The included
         // layout hangs under the view at index 6 and its binding is stored at index 35.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(48);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(50);
         sIncludes.setIncludes(6, 
             new String[] {"layout_mine_pager_medal_default"},
             new int[] {35},
             new int[] {R.layout.layout_mine_pager_medal_default});
-        // Views at 36 to 47 are only looked up by id. No expression in executeBindings writes to
+        // Views at 36 to 49 are only looked up by id. No expression in executeBindings writes to
         // them.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.support, 36);
@@ -50,6 +50,8 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
         sViewsWithIds.put(R.id.word_title, 45);
         sViewsWithIds.put(R.id.child_upgrade, 46);
         sViewsWithIds.put(R.id.rv_popular_server, 47);
+        sViewsWithIds.put(R.id.vRedCount, 48);
+        sViewsWithIds.put(R.id.vRedPoint, 49);
     }
     // views
     @NonNull
@@ -133,9 +135,9 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
     public final android.view.View.OnClickListener mCallback15;
 
     public FragmentHome4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 48 here must equal the size given to sIncludes, or mapBindings will not fill the
+        // The 50 here must equal the size given to sIncludes, or mapBindings will not fill the
         // high indices.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     public FragmentHome4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable local fields: 0 the included layout, 1 canRefreshField.
@@ -165,6 +167,8 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
             , (android.view.View) bindings[33]
             , (android.view.View) bindings[25]
             , (com.dalsalor.yiyuan.custom.CatchViewPage) bindings[13]
+            , (android.view.View) bindings[48]
+            , (android.view.View) bindings[49]
             );
         // Clears the tags mapBindings used to locate these views.
         this.root.setTag(null);

@@ -27,18 +27,18 @@ public final class FragmentImageReaderDetailBinding implements ViewBinding {
   public final ProgressBar loading;
 
   @NonNull
-  public final SubsamplingScaleImageView scaleImageView;
+  public final SubsamplingScaleImageView longImageView;
 
   @NonNull
-  public final PhotoView photoView;
+  public final PhotoView zoomImageView;
 
   public FragmentImageReaderDetailBinding(@NonNull FrameLayout rootView,
-      @NonNull ProgressBar loading, @NonNull SubsamplingScaleImageView scaleImageView,
-      @NonNull PhotoView photoView) {
+      @NonNull ProgressBar loading, @NonNull SubsamplingScaleImageView longImageView,
+      @NonNull PhotoView zoomImageView) {
     this.rootView = rootView;
     this.loading = loading;
-    this.scaleImageView = scaleImageView;
-    this.photoView = photoView;
+    this.longImageView = longImageView;
+    this.zoomImageView = zoomImageView;
   }
 
   @Override
@@ -75,20 +75,20 @@ public final class FragmentImageReaderDetailBinding implements ViewBinding {
       }
 
       id = 2131363677;
-      SubsamplingScaleImageView scaleImageView = ViewBindings.findChildViewById(rootView, id);
-      if (scaleImageView == null) {
+      SubsamplingScaleImageView longImageView = ViewBindings.findChildViewById(rootView, id);
+      if (longImageView == null) {
         break missingId;
       }
 
       id = 2131366358;
-      PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
-      if (photoView == null) {
+      PhotoView zoomImageView = ViewBindings.findChildViewById(rootView, id);
+      if (zoomImageView == null) {
         break missingId;
       }
 
       // The root must be a FrameLayout, or the cast fails.
-      return new FragmentImageReaderDetailBinding((FrameLayout) rootView, loading, scaleImageView,
-          photoView);
+      return new FragmentImageReaderDetailBinding((FrameLayout) rootView, loading, longImageView,
+          zoomImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,6 +53,18 @@ public abstract class FragmentRecommendMainBinding extends ViewDataBinding {
   @NonNull
   public final CatchViewPage viewPager;
 
+  @NonNull
+  public final View topContainer;
+
+  @NonNull
+  public final View topBar;
+
+  @NonNull
+  public final View topBgView;
+
+  @NonNull
+  public final ImageView ivSearch;
+
   /**
    * Parameter order differs from field order. maskView and dividerView are both View, so arguments
    * passed in the wrong order still compile but bind the wrong views.
@@ -61,7 +73,8 @@ public abstract class FragmentRecommendMainBinding extends ViewDataBinding {
       View maskView, ConstraintLayout contentLayout, View dividerView, HomeDownTipView downTipView,
       ImageView backImage, PreviewRefreshLayout refreshLayout,
       LayoutSecondFloorBinding secondFloorBinding, GradientTabLayoutContainer tabContainer,
-      TabLayout tabLayout, CatchViewPage viewPager) {
+      TabLayout tabLayout, CatchViewPage viewPager, View topContainer, View topBar, View topBgView,
+      ImageView ivSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.maskView = maskView;
     this.contentLayout = contentLayout;
@@ -73,6 +86,10 @@ public abstract class FragmentRecommendMainBinding extends ViewDataBinding {
     this.tabContainer = tabContainer;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.topContainer = topContainer;
+    this.topBar = topBar;
+    this.topBgView = topBgView;
+    this.ivSearch = ivSearch;
   }
 
   /**

@@ -15,7 +15,7 @@ public class FragmentRecommendMainBindingImpl extends FragmentRecommendMainBindi
 
   /**
    * Maps view ids to slots in the bindings array. Slot 0 is the root refreshLayout, so mapped
-   * slots run from 1 to 9.
+   * slots run from 1 to 13.
    */
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,6 +29,10 @@ public class FragmentRecommendMainBindingImpl extends FragmentRecommendMainBindi
     sViewsWithIds.put(2131364644, 7);
     sViewsWithIds.put(2131363103, 8);
     sViewsWithIds.put(2131363258, 9);
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.topContainer, 10);
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.topBar, 11);
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.topBgView, 12);
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.ivSearch, 13);
   }
 
   /**
@@ -39,9 +43,9 @@ public class FragmentRecommendMainBindingImpl extends FragmentRecommendMainBindi
 
   public FragmentRecommendMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 10 is the length of the bindings array. It must be larger than the highest slot in
-    // sViewsWithIds, which is 9.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    // 14 is the length of the bindings array. It must be larger than the highest slot in
+    // sViewsWithIds, which is 13.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   public FragmentRecommendMainBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -58,6 +62,10 @@ public class FragmentRecommendMainBindingImpl extends FragmentRecommendMainBindi
         , (com.dalsalor.yiyuan.main.home.view.GradientTabLayoutContainer) bindings[6]
         , (com.dalsalor.yiyuan.custom.tabs.TabLayout) bindings[7]
         , (com.dalsalor.yiyuan.custom.CatchViewPage) bindings[2]
+        , (android.view.View) bindings[10]
+        , (android.view.View) bindings[11]
+        , (android.view.View) bindings[12]
+        , (android.widget.ImageView) bindings[13]
         );
     // Clears the layout tag left on the root after mapping.
     this.refreshLayout.setTag(null);

@@ -60,6 +60,14 @@ public abstract class FragmentStartVipBinding extends ViewDataBinding {
    */
   public abstract void setText(@Nullable String Text);
 
+  /**
+   * Returns the value last passed to setText, and null before any call.
+   */
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
   @NonNull
   public static FragmentStartVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

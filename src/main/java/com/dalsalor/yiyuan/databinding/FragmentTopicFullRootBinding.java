@@ -14,12 +14,12 @@ public abstract class FragmentTopicFullRootBinding extends ViewDataBinding {
   public final com.dalsalor.yiyuan.custom.LoadingView loadingView;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   @NonNull
   public final android.view.View viewModel;
 
-  public FragmentTopicFullRootBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.LoadingView loadingView, androidx.viewpager2.widget.ViewPager2 viewPager, android.view.View viewModel) {
+  public FragmentTopicFullRootBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.LoadingView loadingView, androidx.viewpager.widget.ViewPager viewPager, android.view.View viewModel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingView = loadingView;
     this.viewPager = viewPager;

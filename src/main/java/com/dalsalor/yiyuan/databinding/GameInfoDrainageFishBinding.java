@@ -16,28 +16,28 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class GameInfoDrainageFishBinding implements ViewBinding {
   /**
-   * containerLayout is the root view itself, so rootView and containerLayout always refer to the
+   * newfish is the root view itself, so rootView and newfish always refer to the
    * same object.
    */
   @NonNull
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout firstIcon;
 
   @NonNull
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout newfish;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView secondIcon;
 
   public GameInfoDrainageFishBinding(@NonNull RelativeLayout rootView,
-      @NonNull LinearLayout linearLayout, @NonNull RelativeLayout containerLayout,
-      @NonNull ImageView imageView) {
+      @NonNull LinearLayout firstIcon, @NonNull RelativeLayout newfish,
+      @NonNull ImageView secondIcon) {
     this.rootView = rootView;
-    this.linearLayout = linearLayout;
-    this.containerLayout = containerLayout;
-    this.imageView = imageView;
+    this.firstIcon = firstIcon;
+    this.newfish = newfish;
+    this.secondIcon = secondIcon;
   }
 
   @Override
@@ -53,23 +53,23 @@ public final class GameInfoDrainageFishBinding implements ViewBinding {
     // type is ever cast.
     missingId: {
       id = 2131362312;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      LinearLayout firstIcon = ViewBindings.findChildViewById(rootView, id);
+      if (firstIcon == null) {
         break missingId;
       }
 
       // If the root is not a RelativeLayout, this throws ClassCastException rather than the
       // missing-view exception.
-      RelativeLayout containerLayout = (RelativeLayout) rootView;
+      RelativeLayout newfish = (RelativeLayout) rootView;
 
       id = 2131363843;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
+      if (secondIcon == null) {
         break missingId;
       }
 
-      return new GameInfoDrainageFishBinding((RelativeLayout) rootView, linearLayout,
-          containerLayout, imageView);
+      return new GameInfoDrainageFishBinding((RelativeLayout) rootView, firstIcon,
+          newfish, secondIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

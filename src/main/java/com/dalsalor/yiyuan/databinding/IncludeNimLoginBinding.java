@@ -10,8 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeNimLoginBinding extends ViewDataBinding {
-  public IncludeNimLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvOnlineCount;
+
+  @NonNull
+  public final android.widget.TextView btnLogin;
+
+  public IncludeNimLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvOnlineCount, android.widget.TextView btnLogin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvOnlineCount = tvOnlineCount;
+    this.btnLogin = btnLogin;
   }
 
   @NonNull

@@ -6,12 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemCloudDevicesIndicatorBinding extends ViewDataBinding {
   public ItemCloudDevicesIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Bindable
+  protected Boolean mIsSelected;
+
+  public abstract void setIsSelected(@Nullable Boolean isSelected);
+
+  @Nullable
+  public Boolean getIsSelected() {
+    return mIsSelected;
   }
 
   @NonNull

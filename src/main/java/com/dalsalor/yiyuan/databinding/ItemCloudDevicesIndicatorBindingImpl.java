@@ -53,6 +53,15 @@ public class ItemCloudDevicesIndicatorBindingImpl extends ItemCloudDevicesIndica
   }
 
   @Override
+  public void setIsSelected(@Nullable Boolean isSelected) {
+    this.mIsSelected = isSelected;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -62,5 +71,6 @@ public class ItemCloudDevicesIndicatorBindingImpl extends ItemCloudDevicesIndica
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    mboundView0.setSelected(Boolean.TRUE.equals(mIsSelected));
   }
 }

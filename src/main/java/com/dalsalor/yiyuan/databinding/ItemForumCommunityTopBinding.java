@@ -55,6 +55,11 @@ public abstract class ItemForumCommunityTopBinding extends ViewDataBinding {
 
   public abstract void setTopCommunity(@Nullable TopCommunityBean topCommunity);
 
+  @Nullable
+  public TopCommunityBean getTopCommunity() {
+    return mTopCommunity;
+  }
+
   @NonNull
   public static ItemForumCommunityTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -18,7 +18,7 @@ public abstract class ItemMessageReplayBinding extends ViewDataBinding {
   public final com.dalsalor.common.view.EmptyView emptyView;
 
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final android.widget.ImageView ivAgree;
 
   @NonNull
   public final com.dalsalor.common.view.CustomAvatarView avatarView;
@@ -36,19 +36,19 @@ public abstract class ItemMessageReplayBinding extends ViewDataBinding {
   public final android.widget.LinearLayout likeLayout;
 
   @NonNull
-  public final android.widget.LinearLayout oneselfLayout;
+  public final android.widget.LinearLayout footerLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
   @NonNull
-  public final com.dalsalor.yiyuan.custom.UserTitleRecycleView userTitleRecycleView;
+  public final com.dalsalor.yiyuan.custom.UserTitleRecycleView titleRecyclerView;
 
   @NonNull
-  public final android.widget.TextView likeCountText;
+  public final android.widget.TextView tvAgreeNum;
 
   @NonNull
-  public final android.widget.TextView contentText;
+  public final android.widget.TextView tvContent;
 
   @NonNull
   public final android.widget.TextView topText;
@@ -77,30 +77,21 @@ public abstract class ItemMessageReplayBinding extends ViewDataBinding {
   @Bindable
   protected boolean mOneself;
 
-  @Bindable
-  protected com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data mData;
-
-  @Bindable
-  protected com.dalsalor.yiyuan.callback.ClickHandler mListener;
-
-  @Bindable
-  protected boolean mOneself;
-
-  public ItemMessageReplayBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.dalsalor.common.view.EmptyView emptyView, android.widget.ImageView imageView, com.dalsalor.common.view.CustomAvatarView avatarView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ImageView replyIcon, android.widget.ImageView vIconView, android.widget.LinearLayout likeLayout, android.widget.LinearLayout oneselfLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, com.dalsalor.yiyuan.custom.UserTitleRecycleView userTitleRecycleView, android.widget.TextView likeCountText, android.widget.TextView contentText, android.widget.TextView topText, android.widget.TextView showRb, android.widget.TextView tvHuiText, android.widget.TextView timeText, android.view.View viewContent, android.view.View splitView) {
+  public ItemMessageReplayBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.dalsalor.common.view.EmptyView emptyView, android.widget.ImageView ivAgree, com.dalsalor.common.view.CustomAvatarView avatarView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ImageView replyIcon, android.widget.ImageView vIconView, android.widget.LinearLayout likeLayout, android.widget.LinearLayout footerLayout, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, com.dalsalor.yiyuan.custom.UserTitleRecycleView titleRecyclerView, android.widget.TextView tvAgreeNum, android.widget.TextView tvContent, android.widget.TextView topText, android.widget.TextView showRb, android.widget.TextView tvHuiText, android.widget.TextView timeText, android.view.View viewContent, android.view.View splitView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.emptyView = emptyView;
-    this.imageView = imageView;
+    this.ivAgree = ivAgree;
     this.avatarView = avatarView;
     this.recyclerView = recyclerView;
     this.replyIcon = replyIcon;
     this.vIconView = vIconView;
     this.likeLayout = likeLayout;
-    this.oneselfLayout = oneselfLayout;
+    this.footerLayout = footerLayout;
     this.constraintLayout = constraintLayout;
-    this.userTitleRecycleView = userTitleRecycleView;
-    this.likeCountText = likeCountText;
-    this.contentText = contentText;
+    this.titleRecyclerView = titleRecyclerView;
+    this.tvAgreeNum = tvAgreeNum;
+    this.tvContent = tvContent;
     this.topText = topText;
     this.showRb = showRb;
     this.tvHuiText = tvHuiText;
@@ -109,16 +100,25 @@ public abstract class ItemMessageReplayBinding extends ViewDataBinding {
     this.splitView = splitView;
   }
 
-  public abstract void setData(@Nullable com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data data);
+  public abstract void setItem(@Nullable com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data data);
 
   @Nullable
-  public com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data getData() {
+  public com.dalsalor.yiyuan.bean.messagereplay.MessageReplayBean.Data getItem() {
     return mData;
   }
 
   public abstract void setLoading(@Nullable boolean loading);
 
-  public abstract void setPresenter(@Nullable com.dalsalor.yiyuan.callback.ClickHandler presenter);
+  public boolean getLoading() {
+    return mOneself;
+  }
+
+  public abstract void setClickHandler(@Nullable com.dalsalor.yiyuan.callback.ClickHandler presenter);
+
+  @Nullable
+  public com.dalsalor.yiyuan.callback.ClickHandler getClickHandler() {
+    return mListener;
+  }
 
   @NonNull
   public static ItemMessageReplayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

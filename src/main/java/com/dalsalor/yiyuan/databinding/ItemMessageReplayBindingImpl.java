@@ -95,9 +95,9 @@ public class ItemMessageReplayBindingImpl extends ItemMessageReplayBinding imple
         this.replyIcon.setTag(null);
         this.vIconView.setTag(null);
         this.likeLayout.setTag(null);
-        this.oneselfLayout.setTag(null);
-        this.likeCountText.setTag(null);
-        this.contentText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.tvAgreeNum.setTag(null);
+        this.tvContent.setTag(null);
         this.topText.setTag(null);
         this.showRb.setTag(null);
         this.tvHuiText.setTag(null);
@@ -145,14 +145,14 @@ public class ItemMessageReplayBindingImpl extends ItemMessageReplayBinding imple
         // 217, 151 and 17 are variable ids. Any other id reports false and leaves the flags
         // untouched.
         if (217 == variableId) {
-            setData((MessageReplayBean.Data) variable);
+            setItem((MessageReplayBean.Data) variable);
         }
         else if (151 == variableId) {
             // Unboxes the Object, so a null value for this id throws NullPointerException.
             setLoading((boolean) variable);
         }
         else if (17 == variableId) {
-            setPresenter((ClickHandler) variable);
+            setClickHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -161,7 +161,7 @@ public class ItemMessageReplayBindingImpl extends ItemMessageReplayBinding imple
     }
 
     @Override
-    public void setData(@Nullable MessageReplayBean.Data Data) {
+    public void setItem(@Nullable MessageReplayBean.Data Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -180,7 +180,7 @@ public class ItemMessageReplayBindingImpl extends ItemMessageReplayBinding imple
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable ClickHandler Presenter) {
+    public void setClickHandler(@Nullable ClickHandler Presenter) {
         // Listeners read mListener at click time, so a new presenter takes effect without
         // rebinding. Flag 0x4 is tested by no block in executeBindings.
         this.mListener = Presenter;
@@ -290,7 +290,7 @@ public class ItemMessageReplayBindingImpl extends ItemMessageReplayBinding imple
                 showReplay = false;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-                // oneselfLayout shows only when loading is true and data.getOneself() is true.
+                // footerLayout shows only when loading is true and data.getOneself() is true.
                 // Null data gives false.
                 loadingOneself = loading ? oneself : false;
         }
@@ -301,8 +301,8 @@ public class ItemMessageReplayBindingImpl extends ItemMessageReplayBinding imple
             this.avatarView.setOnClickListener(mCallback2);
             this.replyIcon.setOnClickListener(mCallback6);
             this.likeLayout.setOnClickListener(mCallback7);
-            this.oneselfLayout.setOnClickListener(mCallback4);
-            this.contentText.setOnClickListener(mCallback5);
+            this.footerLayout.setOnClickListener(mCallback4);
+            this.tvContent.setOnClickListener(mCallback5);
             this.tvHuiText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -311,7 +311,7 @@ public class ItemMessageReplayBindingImpl extends ItemMessageReplayBinding imple
             ViewBindingAdapter2.setVisible(this.replyIcon, showReplay);
             ViewBindingAdapter2.setVisibleIf(this.vIconView, dataShowVIcon);
             ImageBindingAdapter.bindImagePlaceholder(this.vIconView, dataVIcon, null);
-            TextViewBindingAdapter.setText(this.likeCountText, dataLikeCountStr);
+            TextViewBindingAdapter.setText(this.tvAgreeNum, dataLikeCountStr);
             ViewBindingAdapter2.setVisible(this.topText, dataShowTop);
             TextViewBindingAdapter.setText(this.showRb, dataReplayCountStr);
             TextViewBindingAdapter.setText(this.tvHuiText, dataNickname);
@@ -321,13 +321,13 @@ public class ItemMessageReplayBindingImpl extends ItemMessageReplayBinding imple
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-                ViewBindingAdapter2.setVisible(this.oneselfLayout, loadingOneself);
+                ViewBindingAdapter2.setVisible(this.footerLayout, loadingOneself);
         }
     }
 
     /**
      * Maps listener numbers to presenter codes: 1 rootLayout to 2, 2 avatarView to 6, 3 tvHuiText
-     * to 7, 4 oneselfLayout to 0, 5 contentText to 5, 6 replyIcon to 4, 7 likeLayout to 3. With no
+     * to 7, 4 footerLayout to 0, 5 tvContent to 5, 6 replyIcon to 4, 7 likeLayout to 3. With no
      * presenter set, the click is dropped.
      */
     @Override

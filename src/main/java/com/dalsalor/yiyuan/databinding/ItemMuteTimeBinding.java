@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemMuteTimeBinding extends ViewDataBinding {
-  public ItemMuteTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  public ItemMuteTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTime = tvTime;
   }
 
   @NonNull

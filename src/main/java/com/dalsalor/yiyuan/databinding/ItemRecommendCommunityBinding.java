@@ -3,72 +3,90 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.imageview.ShapeableImageView;
-import com.yaoyue.release.boxlibrary.R;
+import com.dalsalor.yiyuan.R;
 
 /**
- * View binding for a recommended-community item. Every view field is required, so an instance
- * exists only when bind found all seven children.
+ * View binding for a recommended-community item: logo, playing mark, name, heat (priceView), post count (timeView) and follow button (titleView).
  */
 public final class ItemRecommendCommunityBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final android.widget.TextView priceView;
 
   @NonNull
-  public final ShapeableImageView iconImage;
+  public final com.google.android.material.imageview.ShapeableImageView coverImage;
 
   @NonNull
-  public final ShapeableImageView ivBattleRank;
+  public final com.google.android.material.imageview.ShapeableImageView iconImage;
 
   @NonNull
-  public final TextView priceView;
+  public final com.google.android.material.imageview.ShapeableImageView ivBattleRank;
 
   @NonNull
-  public final TextView timeView;
+  public final android.widget.TextView timeView;
 
   @NonNull
-  public final TextView titleView;
+  public final android.widget.TextView titleView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final android.widget.TextView tvTitle;
 
-  public ItemRecommendCommunityBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView priceView, @NonNull ShapeableImageView coverImage,
-      @NonNull ShapeableImageView iconImage, @NonNull ShapeableImageView ivBattleRank,
-      @NonNull TextView timeView, @NonNull TextView titleView, @NonNull TextView tvTitle) {
+  @NonNull
+  public final com.google.android.material.imageview.ShapeableImageView sivIcon;
+
+  @NonNull
+  public final android.widget.ImageView sivPlaying;
+
+  @NonNull
+  public final android.widget.TextView nameView;
+
+  private ItemRecommendCommunityBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+      @NonNull android.widget.TextView priceView,
+      @NonNull com.google.android.material.imageview.ShapeableImageView coverImage,
+      @NonNull com.google.android.material.imageview.ShapeableImageView iconImage,
+      @NonNull com.google.android.material.imageview.ShapeableImageView ivBattleRank,
+      @NonNull android.widget.TextView timeView,
+      @NonNull android.widget.TextView titleView,
+      @NonNull android.widget.TextView tvTitle,
+      @NonNull com.google.android.material.imageview.ShapeableImageView sivIcon,
+      @NonNull android.widget.ImageView sivPlaying,
+      @NonNull android.widget.TextView nameView) {
     this.rootView = rootView;
+    this.priceView = priceView;
     this.coverImage = coverImage;
     this.iconImage = iconImage;
     this.ivBattleRank = ivBattleRank;
-    this.priceView = priceView;
     this.timeView = timeView;
     this.titleView = titleView;
     this.tvTitle = tvTitle;
+    this.sivIcon = sivIcon;
+    this.sivPlaying = sivPlaying;
+    this.nameView = nameView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemRecommendCommunityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemRecommendCommunityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToRoot false so the parent still supplies layout params, then adds the
-    // view by hand. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131559114, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_community, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,60 +95,70 @@ public final class ItemRecommendCommunityBinding implements ViewBinding {
 
   @NonNull
   public static ItemRecommendCommunityBinding bind(@NonNull View rootView) {
-    // Each missing child view breaks out with its id for the error message.
     int id;
-    // The ids are checked in this order, so when several children are absent the exception names
-    // the first one.
     missingId: {
-      id = 2131362106;
-      TextView priceView = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.priceView_013a;
+      android.widget.TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131363282;
-      ShapeableImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.coverImage_05d2;
+      com.google.android.material.imageview.ShapeableImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131364439;
-      ShapeableImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.iconImage_0a57;
+      com.google.android.material.imageview.ShapeableImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131364440;
-      ShapeableImageView ivBattleRank = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.ivBattleRank;
+      com.google.android.material.imageview.ShapeableImageView ivBattleRank = ViewBindings.findChildViewById(rootView, id);
       if (ivBattleRank == null) {
         break missingId;
       }
 
-      id = 2131365129;
-      TextView timeView = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.timeView;
+      android.widget.TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = 2131365273;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.titleView_0d99;
+      android.widget.TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      // The cast requires the bound root itself to be a ConstraintLayout. Any other root type
-      // throws ClassCastException.
-      return new ItemRecommendCommunityBinding((ConstraintLayout) rootView, priceView, coverImage,
-          iconImage, ivBattleRank, timeView, titleView, tvTitle);
+      id = R.id.siv_icon;
+      com.google.android.material.imageview.ShapeableImageView sivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (sivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.siv_playing;
+      android.widget.ImageView sivPlaying = ViewBindings.findChildViewById(rootView, id);
+      if (sivPlaying == null) {
+        break missingId;
+      }
+
+      id = R.id.name_view;
+      android.widget.TextView nameView = ViewBindings.findChildViewById(rootView, id);
+      if (nameView == null) {
+        break missingId;
+      }
+
+      return new ItemRecommendCommunityBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, priceView, coverImage, iconImage, ivBattleRank, timeView, titleView, tvTitle, sivIcon, sivPlaying, nameView);
     }
-    // id still holds the value set just before the failed lookup, so this names that missing
-    // child.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -3,7 +3,6 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,21 +11,65 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dalsalor.yiyuan.R;
 
+/**
+ * View binding for item_recommend_user: avatar with frame, nickname, titles, medals, fans count, description and follow button.
+ */
 public final class ItemRecommendUserBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final android.widget.LinearLayout rootView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvMedal;
 
-  private ItemRecommendUserBinding(@NonNull LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvMedal) {
+  @NonNull
+  public final com.google.android.material.imageview.ShapeableImageView sivIcon;
+
+  @NonNull
+  public final android.widget.ImageView ivFrame;
+
+  @NonNull
+  public final android.widget.TextView nicknameView;
+
+  @NonNull
+  public final com.dalsalor.yiyuan.custom.UserTitleRecycleView memberIdentityView;
+
+  @NonNull
+  public final android.widget.TextView fansCountView;
+
+  @NonNull
+  public final android.widget.TextView membersDescView;
+
+  @NonNull
+  public final android.widget.ImageView ivSplit;
+
+  @NonNull
+  public final android.widget.TextView followView;
+
+  private ItemRecommendUserBinding(@NonNull android.widget.LinearLayout rootView,
+      @NonNull androidx.recyclerview.widget.RecyclerView rvMedal,
+      @NonNull com.google.android.material.imageview.ShapeableImageView sivIcon,
+      @NonNull android.widget.ImageView ivFrame,
+      @NonNull android.widget.TextView nicknameView,
+      @NonNull com.dalsalor.yiyuan.custom.UserTitleRecycleView memberIdentityView,
+      @NonNull android.widget.TextView fansCountView,
+      @NonNull android.widget.TextView membersDescView,
+      @NonNull android.widget.ImageView ivSplit,
+      @NonNull android.widget.TextView followView) {
     this.rootView = rootView;
     this.rvMedal = rvMedal;
+    this.sivIcon = sivIcon;
+    this.ivFrame = ivFrame;
+    this.nicknameView = nicknameView;
+    this.memberIdentityView = memberIdentityView;
+    this.fansCountView = fansCountView;
+    this.membersDescView = membersDescView;
+    this.ivSplit = ivSplit;
+    this.followView = followView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
@@ -36,8 +79,9 @@ public final class ItemRecommendUserBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemRecommendUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.dalsalor.yiyuan.R.layout.item_recommend_user, parent, false);
+  public static ItemRecommendUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_recommend_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +97,56 @@ public final class ItemRecommendUserBinding implements ViewBinding {
       if (rvMedal == null) {
         break missingId;
       }
-      return new ItemRecommendUserBinding((LinearLayout) rootView, rvMedal);
+
+      id = R.id.siv_icon;
+      com.google.android.material.imageview.ShapeableImageView sivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (sivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_frame;
+      android.widget.ImageView ivFrame = ViewBindings.findChildViewById(rootView, id);
+      if (ivFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.nickname_view;
+      android.widget.TextView nicknameView = ViewBindings.findChildViewById(rootView, id);
+      if (nicknameView == null) {
+        break missingId;
+      }
+
+      id = R.id.member_identity_view;
+      com.dalsalor.yiyuan.custom.UserTitleRecycleView memberIdentityView = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdentityView == null) {
+        break missingId;
+      }
+
+      id = R.id.fans_count_view;
+      android.widget.TextView fansCountView = ViewBindings.findChildViewById(rootView, id);
+      if (fansCountView == null) {
+        break missingId;
+      }
+
+      id = R.id.members_desc_view;
+      android.widget.TextView membersDescView = ViewBindings.findChildViewById(rootView, id);
+      if (membersDescView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_split;
+      android.widget.ImageView ivSplit = ViewBindings.findChildViewById(rootView, id);
+      if (ivSplit == null) {
+        break missingId;
+      }
+
+      id = R.id.follow_view;
+      android.widget.TextView followView = ViewBindings.findChildViewById(rootView, id);
+      if (followView == null) {
+        break missingId;
+      }
+
+      return new ItemRecommendUserBinding((android.widget.LinearLayout) rootView, rvMedal, sivIcon, ivFrame, nicknameView, memberIdentityView, fansCountView, membersDescView, ivSplit, followView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,16 +13,16 @@ import com.dalsalor.yiyuan.R;
 
 /**
  * Binding for item_sort_hot_recomm. Its content is the included sort_item_common_layout, reached
- * through commonLayout, which has its own binding.
+ * through includeHotRecommLayout, which has its own binding.
  */
 public abstract class ItemSortHotRecommBinding extends ViewDataBinding {
   @NonNull
-  public final SortItemCommonLayoutBinding commonLayout;
+  public final SortItemCommonLayoutBinding includeHotRecommLayout;
 
   public ItemSortHotRecommBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SortItemCommonLayoutBinding commonLayout) {
+      SortItemCommonLayoutBinding includeHotRecommLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commonLayout = commonLayout;
+    this.includeHotRecommLayout = includeHotRecommLayout;
   }
 
   /**

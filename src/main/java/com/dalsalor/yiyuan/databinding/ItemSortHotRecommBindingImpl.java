@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.R;
 
 /**
- * Has no variables of its own. All bound work is done by the included commonLayout binding.
+ * Has no variables of its own. All bound work is done by the included includeHotRecommLayout binding.
  */
 public class ItemSortHotRecommBindingImpl extends ItemSortHotRecommBinding {
 
@@ -44,8 +44,8 @@ public class ItemSortHotRecommBindingImpl extends ItemSortHotRecommBinding {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Links commonLayout to this binding so that its pending work runs from here.
-        setContainedBinding(this.commonLayout);
+        // Links includeHotRecommLayout to this binding so that its pending work runs from here.
+        setContainedBinding(this.includeHotRecommLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class ItemSortHotRecommBindingImpl extends ItemSortHotRecommBinding {
                 // included layout rebinds completely.
                 mDirtyFlags = 0x2L;
         }
-        commonLayout.invalidateAll();
+        includeHotRecommLayout.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ItemSortHotRecommBindingImpl extends ItemSortHotRecommBinding {
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (commonLayout.hasPendingBindings()) {
+        if (includeHotRecommLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class ItemSortHotRecommBindingImpl extends ItemSortHotRecommBinding {
             // binding runs.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(commonLayout);
+        executeBindingsOn(includeHotRecommLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -118,6 +118,6 @@ public class ItemSortHotRecommBindingImpl extends ItemSortHotRecommBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so that the included layout observes with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        commonLayout.setLifecycleOwner(lifecycleOwner);
+        includeHotRecommLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

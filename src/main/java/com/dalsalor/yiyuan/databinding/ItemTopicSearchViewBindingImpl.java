@@ -283,7 +283,7 @@ public class ItemTopicSearchViewBindingImpl extends ItemTopicSearchViewBinding i
         // topicSearchBean.author
         com.dalsalor.yiyuan.bean.search.TopicAuthorBean topicSearchBeanAuthor = null;
         // topicSearchBean.likeCount
-        long topicSearchBeanLikeCount = 0;
+        java.lang.String topicSearchBeanLikeCount = null;
         // String.valueOf(topicSearchBean.likeCount)
         java.lang.String topicSearchBeanJavaLangStringValueOfTopicSearchBeanLikeCount = null;
         // topicSearchBean != null ? topicSearchBean.createTime : null

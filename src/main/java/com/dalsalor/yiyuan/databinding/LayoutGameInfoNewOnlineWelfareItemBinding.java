@@ -23,9 +23,6 @@ public abstract class LayoutGameInfoNewOnlineWelfareItemBinding extends ViewData
   @Bindable
   protected com.dalsalor.yiyuan.bean.details.WelfareContent mContent;
 
-  @Bindable
-  protected com.dalsalor.yiyuan.bean.details.WelfareContent mContent;
-
   public LayoutGameInfoNewOnlineWelfareItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView descText, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descText = descText;

@@ -21,11 +21,11 @@ import com.dalsalor.yiyuan.main.download.DownloadButton;
 public abstract class LayoutGameRecommendMsgBinding extends androidx.databinding.ViewDataBinding {
 
   @NonNull
-  public final DownloadButton downloadButton;
+  public final DownloadButton btnDownload;
   @NonNull
-  public final TextView h5Text;
+  public final TextView btnPlay;
   @NonNull
-  public final DownloadButton orderButton;
+  public final DownloadButton btnReserve;
   @NonNull
   public final FrameLayout frameLayout;
   @NonNull
@@ -37,7 +37,10 @@ public abstract class LayoutGameRecommendMsgBinding extends androidx.databinding
   @NonNull
   public final TextView suffixText;
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout llTags;
+
+  @NonNull
+  public final ImageView ivClose;
   @Bindable
   public ChartRoomViewModel mViewModel;
 
@@ -45,19 +48,20 @@ public abstract class LayoutGameRecommendMsgBinding extends androidx.databinding
    * Views arrive in this parameter order, which differs from field order; callers must keep it.
    */
   public LayoutGameRecommendMsgBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DownloadButton downloadButton, TextView h5Text,
-      DownloadButton orderButton, FrameLayout frameLayout, OrderLayout orderLayout,
-      ImageView gameIcon, TextView scoreText, TextView suffixText, LinearLayout infoLayout) {
+      int _localFieldCount, DownloadButton btnDownload, TextView btnPlay,
+      DownloadButton btnReserve, FrameLayout frameLayout, OrderLayout orderLayout,
+      ImageView gameIcon, TextView scoreText, TextView suffixText, LinearLayout llTags, ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.downloadButton = downloadButton;
-    this.h5Text = h5Text;
-    this.orderButton = orderButton;
+    this.btnDownload = btnDownload;
+    this.btnPlay = btnPlay;
+    this.btnReserve = btnReserve;
     this.frameLayout = frameLayout;
     this.orderLayout = orderLayout;
     this.gameIcon = gameIcon;
     this.scoreText = scoreText;
     this.suffixText = suffixText;
-    this.infoLayout = infoLayout;
+    this.llTags = llTags;
+    this.ivClose = ivClose;
   }
 
   /**

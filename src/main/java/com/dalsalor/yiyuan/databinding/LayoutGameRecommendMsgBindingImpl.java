@@ -35,11 +35,12 @@ public class LayoutGameRecommendMsgBindingImpl extends LayoutGameRecommendMsgBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 13 to 15 hold id'd views that take no data; mapBindings is sized 16 so slot 15
+        // Slots 13 to 16 hold id'd views that take no data; mapBindings is sized 17 so slot 16
         // fits.
         sViewsWithIds.put(R.id.layout_info, 13);
         sViewsWithIds.put(R.id.order_layout, 14);
         sViewsWithIds.put(R.id.fl_icon, 15);
+        sViewsWithIds.put(R.id.iv_close, 16);
     }
     // views
     @NonNull
@@ -58,7 +59,7 @@ public class LayoutGameRecommendMsgBindingImpl extends LayoutGameRecommendMsgBin
     public final TextView timeText;
 
     public LayoutGameRecommendMsgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public LayoutGameRecommendMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 matches listener slots 0 to 2 used by updateRegistration.
@@ -72,10 +73,11 @@ public class LayoutGameRecommendMsgBindingImpl extends LayoutGameRecommendMsgBin
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (LinearLayout) bindings[13]
+            , (ImageView) bindings[16]
             );
-        this.downloadButton.setTag(null);
-        this.h5Text.setTag(null);
-        this.orderButton.setTag(null);
+        this.btnDownload.setTag(null);
+        this.btnPlay.setTag(null);
+        this.btnReserve.setTag(null);
         this.gameIcon.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -299,9 +301,9 @@ public class LayoutGameRecommendMsgBindingImpl extends LayoutGameRecommendMsgBin
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapter2.setVisible(this.downloadButton, viewModelBeanShowDownloadBtn);
-            ViewBindingAdapter2.setVisible(this.h5Text, viewModelBeanShowH5GameBtn);
-            ViewBindingAdapter2.setVisible(this.orderButton, viewModelBeanShowOrderBtn);
+            ViewBindingAdapter2.setVisible(this.btnDownload, viewModelBeanShowDownloadBtn);
+            ViewBindingAdapter2.setVisible(this.btnPlay, viewModelBeanShowH5GameBtn);
+            ViewBindingAdapter2.setVisible(this.btnReserve, viewModelBeanShowOrderBtn);
             ViewBindingAdapter2.setVisible(this.gameIcon, viewModelBeanGameIconNotEmpty);
             // The loader runs whatever the visibility; both calls use the same string.
             ImageBindingAdapter.bindImagePlaceholder(this.gameIcon, viewModelBeanGameIcon, null);

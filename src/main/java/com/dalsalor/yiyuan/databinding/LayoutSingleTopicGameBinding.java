@@ -30,7 +30,7 @@ public abstract class LayoutSingleTopicGameBinding extends ViewDataBinding {
     public final OrderLayout orderLayout;
 
     @NonNull
-    public final DownloadButton downloadButton;
+    public final DownloadButton btDownload;
 
     @NonNull
     public final LinearLayout linearLayout;
@@ -42,7 +42,7 @@ public abstract class LayoutSingleTopicGameBinding extends ViewDataBinding {
     public final RoundImageView roundImageView;
 
     @NonNull
-    public final LightGameView lightGameView;
+    public final LightGameView tvEntryGame;
 
     @NonNull
     public final AlwaysMarqueeTextView marqueeTextView;
@@ -73,20 +73,20 @@ public abstract class LayoutSingleTopicGameBinding extends ViewDataBinding {
      */
     public LayoutSingleTopicGameBinding(Object _bindingComponent, View _root, int _localFieldCount
         , OrderLayout orderLayout
-        , DownloadButton downloadButton
+        , DownloadButton btDownload
         , LinearLayout linearLayout
         , RelativeLayout relativeLayout
         , RoundImageView roundImageView
-        , LightGameView lightGameView
+        , LightGameView tvEntryGame
         , AlwaysMarqueeTextView marqueeTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.orderLayout = orderLayout;
-        this.downloadButton = downloadButton;
+        this.btDownload = btDownload;
         this.linearLayout = linearLayout;
         this.relativeLayout = relativeLayout;
         this.roundImageView = roundImageView;
-        this.lightGameView = lightGameView;
+        this.tvEntryGame = tvEntryGame;
         this.marqueeTextView = marqueeTextView;
     }
 

@@ -30,7 +30,7 @@ public abstract class LayoutSwimMoreTopicGameBinding extends ViewDataBinding {
     public final OrderLayout orderLayout;
 
     @NonNull
-    public final DownloadButton downloadButton;
+    public final DownloadButton btDownload;
 
     @NonNull
     public final ImageView imageView;
@@ -51,7 +51,7 @@ public abstract class LayoutSwimMoreTopicGameBinding extends ViewDataBinding {
     public final TextView titleTextView;
 
     @NonNull
-    public final LightGameView lightGameView;
+    public final LightGameView tvEntryGame;
 
     @NonNull
     public final TextView subTitleTextView;
@@ -82,26 +82,26 @@ public abstract class LayoutSwimMoreTopicGameBinding extends ViewDataBinding {
      */
     public LayoutSwimMoreTopicGameBinding(Object _bindingComponent, View _root, int _localFieldCount
         , OrderLayout orderLayout
-        , DownloadButton downloadButton
+        , DownloadButton btDownload
         , ImageView imageView
         , LinearLayout linearLayout
         , LinearLayout secondLinearLayout
         , RelativeLayout relativeLayout
         , View dividerView
         , TextView titleTextView
-        , LightGameView lightGameView
+        , LightGameView tvEntryGame
         , TextView subTitleTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.orderLayout = orderLayout;
-        this.downloadButton = downloadButton;
+        this.btDownload = btDownload;
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.secondLinearLayout = secondLinearLayout;
         this.relativeLayout = relativeLayout;
         this.dividerView = dividerView;
         this.titleTextView = titleTextView;
-        this.lightGameView = lightGameView;
+        this.tvEntryGame = tvEntryGame;
         this.subTitleTextView = subTitleTextView;
     }
 

@@ -36,14 +36,14 @@ public class LayoutSwimMoreTopicGameBindingImpl extends LayoutSwimMoreTopicGameB
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.orderLayout.setTag(null);
-    this.downloadButton.setTag(null);
+    this.btDownload.setTag(null);
     this.imageView.setTag(null);
     this.linearLayout.setTag(null);
     this.secondLinearLayout.setTag(null);
     this.relativeLayout.setTag(null);
     this.dividerView.setTag(null);
     this.titleTextView.setTag(null);
-    this.lightGameView.setTag(null);
+    this.tvEntryGame.setTag(null);
     this.subTitleTextView.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,10 +1,14 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common.view.RoundImageView;
@@ -37,5 +41,10 @@ public abstract class NimArticleLinkItemBinding extends ViewDataBinding {
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
     this.vLink = vLink;
+  }
+
+  @NonNull
+  public static NimArticleLinkItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<NimArticleLinkItemBinding>inflateInternal(inflater, com.dalsalor.yiyuan.R.layout.nim_article_link_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

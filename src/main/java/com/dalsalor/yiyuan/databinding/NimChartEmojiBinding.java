@@ -119,4 +119,10 @@ public abstract class NimChartEmojiBinding extends ViewDataBinding {
     // nim_chart_emoji.
     return (NimChartEmojiBinding)bind(component, rootView, R.layout.nim_chart_emoji);
   }
+
+  @NonNull
+  public static NimChartEmojiBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<NimChartEmojiBinding>inflateInternal(inflater, R.layout.nim_chart_emoji, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -35,25 +35,25 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
   public final ConstraintLayout inputContainer;
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText etContent;
 
   @NonNull
-  public final FrameLayout leftContainer;
+  public final FrameLayout flEmoji;
 
   @NonNull
-  public final FrameLayout middleContainer;
+  public final FrameLayout flHelper;
 
   @NonNull
-  public final FrameLayout rightContainer;
+  public final FrameLayout flMore;
 
   @NonNull
   public final ImageView emojiButton;
 
   @NonNull
-  public final ImageView micButton;
+  public final ImageView ivCloseReplay;
 
   @NonNull
-  public final ImageView addButton;
+  public final ImageView ivTopicCite;
 
   @NonNull
   public final ImageView moreButton;
@@ -62,7 +62,7 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
   public final ImageView voiceButton;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout flQuestion;
 
   @NonNull
   public final Space spaceStart;
@@ -71,10 +71,10 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
   public final Space spaceEnd;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvReplayContent;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvTopicCite;
 
   @NonNull
   public final TextView titleText;
@@ -83,7 +83,7 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final View divider1;
+  public final View viewEmojiHint;
 
   @NonNull
   public final View divider2;
@@ -105,7 +105,7 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
   public EmojiReplaceUtil mEmojiUtil;
 
   @Bindable
-  public ChartInputModel.Listener mInputState;
+  public ChartInputModel.OnLineEmojiCallback mSendCallback;
 
   @Bindable
   public ChartRoomViewModel mViewModel;
@@ -116,34 +116,34 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
    */
   public NimChartInputBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView sendButton, TextView sendLabel, ConstraintLayout inputBar,
-      ConstraintLayout inputContainer, EditText inputEdit, FrameLayout leftContainer,
-      FrameLayout middleContainer, FrameLayout rightContainer, ImageView emojiButton,
-      ImageView micButton, ImageView addButton, ImageView moreButton, ImageView voiceButton,
-      LinearLayout actionLayout, Space spaceStart, Space spaceEnd, TextView tipText,
-      TextView countText, TextView titleText, TextView hintText, View divider1, View divider2,
+      ConstraintLayout inputContainer, EditText etContent, FrameLayout flEmoji,
+      FrameLayout flHelper, FrameLayout flMore, ImageView emojiButton,
+      ImageView ivCloseReplay, ImageView ivTopicCite, ImageView moreButton, ImageView voiceButton,
+      LinearLayout flQuestion, Space spaceStart, Space spaceEnd, TextView tvReplayContent,
+      TextView tvTopicCite, TextView titleText, TextView hintText, View viewEmojiHint, View divider2,
       View divider3, View divider4, View divider5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendButton = sendButton;
     this.sendLabel = sendLabel;
     this.inputBar = inputBar;
     this.inputContainer = inputContainer;
-    this.inputEdit = inputEdit;
-    this.leftContainer = leftContainer;
-    this.middleContainer = middleContainer;
-    this.rightContainer = rightContainer;
+    this.etContent = etContent;
+    this.flEmoji = flEmoji;
+    this.flHelper = flHelper;
+    this.flMore = flMore;
     this.emojiButton = emojiButton;
-    this.micButton = micButton;
-    this.addButton = addButton;
+    this.ivCloseReplay = ivCloseReplay;
+    this.ivTopicCite = ivTopicCite;
     this.moreButton = moreButton;
     this.voiceButton = voiceButton;
-    this.actionLayout = actionLayout;
+    this.flQuestion = flQuestion;
     this.spaceStart = spaceStart;
     this.spaceEnd = spaceEnd;
-    this.tipText = tipText;
-    this.countText = countText;
+    this.tvReplayContent = tvReplayContent;
+    this.tvTopicCite = tvTopicCite;
     this.titleText = titleText;
     this.hintText = hintText;
-    this.divider1 = divider1;
+    this.viewEmojiHint = viewEmojiHint;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
@@ -153,7 +153,7 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
   /**
    * Implementations decide how a new listener reaches the views. A null value is accepted.
    */
-  public abstract void setInputState(@Nullable ChartInputModel.Listener InputState);
+  public abstract void setSendCallback(@Nullable ChartInputModel.OnLineEmojiCallback SendCallback);
 
   /**
    * A null view model is accepted, so implementations must allow for its absence when binding.

@@ -54,23 +54,23 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
     this.sendLabel.setTag(null);
     this.inputBar.setTag(null);
     this.inputContainer.setTag(null);
-    this.inputEdit.setTag(null);
-    this.leftContainer.setTag(null);
-    this.middleContainer.setTag(null);
-    this.rightContainer.setTag(null);
+    this.etContent.setTag(null);
+    this.flEmoji.setTag(null);
+    this.flHelper.setTag(null);
+    this.flMore.setTag(null);
     this.emojiButton.setTag(null);
-    this.micButton.setTag(null);
-    this.addButton.setTag(null);
+    this.ivCloseReplay.setTag(null);
+    this.ivTopicCite.setTag(null);
     this.moreButton.setTag(null);
     this.voiceButton.setTag(null);
-    this.actionLayout.setTag(null);
+    this.flQuestion.setTag(null);
     this.spaceStart.setTag(null);
     this.spaceEnd.setTag(null);
-    this.tipText.setTag(null);
-    this.countText.setTag(null);
+    this.tvReplayContent.setTag(null);
+    this.tvTopicCite.setTag(null);
     this.titleText.setTag(null);
     this.hintText.setTag(null);
-    this.divider1.setTag(null);
+    this.viewEmojiHint.setTag(null);
     this.divider2.setTag(null);
     this.divider3.setTag(null);
     this.divider4.setTag(null);
@@ -110,8 +110,9 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
   }
 
   @Override
-  public void setInputState(@Nullable com.dalsalor.yiyuan.main.chat.model.ChartInputModel.Listener InputState) {
-    this.mInputState = InputState;
+  public void setSendCallback(@Nullable com.dalsalor.yiyuan.main.chat.model.ChartInputModel.OnLineEmojiCallback SendCallback) {
+    this.mSendCallback = SendCallback;
+    this.sendButton.setOnClickListener(SendCallback == null ? null : v -> SendCallback.onCallback());
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

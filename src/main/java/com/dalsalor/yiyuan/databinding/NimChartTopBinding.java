@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel;
  */
 public abstract class NimChartTopBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTop;
 
   @NonNull
   public final ChatActivityBar chatActivityBar;
@@ -32,6 +32,9 @@ public abstract class NimChartTopBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final android.widget.ImageView ivCloseNotice;
+
   @Bindable
   public ChartRoomViewModel mChartRoomViewModel;
 
@@ -39,13 +42,14 @@ public abstract class NimChartTopBinding extends ViewDataBinding {
   public boolean mTopVisible;
 
   public NimChartTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ChatActivityBar chatActivityBar, FrameLayout frameContainer,
-      TextView titleText) {
+      ConstraintLayout clTop, ChatActivityBar chatActivityBar, FrameLayout frameContainer,
+      TextView titleText, android.widget.ImageView ivCloseNotice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clTop = clTop;
     this.chatActivityBar = chatActivityBar;
     this.frameContainer = frameContainer;
     this.titleText = titleText;
+    this.ivCloseNotice = ivCloseNotice;
   }
 
   @NonNull

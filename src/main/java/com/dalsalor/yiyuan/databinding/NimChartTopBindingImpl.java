@@ -18,7 +18,7 @@ public class NimChartTopBindingImpl extends NimChartTopBinding {
   public long mDirtyFlags = -1L;
 
   public NimChartTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public NimChartTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -26,13 +26,15 @@ public class NimChartTopBindingImpl extends NimChartTopBinding {
         , (com.dalsalor.yiyuan.main.chat.view.ChatActivityBar) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.rootLayout.setTag(null);
+    this.clTop.setTag(null);
     this.chatActivityBar.setTag(null);
     this.frameContainer.setTag(null);
     this.titleText.setTag(null);
+    this.ivCloseNotice.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -15,8 +15,21 @@ public final class NimDialogReportBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private NimDialogReportBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final android.widget.ImageView closeButton;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView reportList;
+
+  @NonNull
+  public final android.widget.TextView submitButton;
+
+  private NimDialogReportBinding(@NonNull LinearLayout rootView, @NonNull android.widget.ImageView closeButton,
+      @NonNull androidx.recyclerview.widget.RecyclerView reportList, @NonNull android.widget.TextView submitButton) {
     this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.reportList = reportList;
+    this.submitButton = submitButton;
   }
 
   @Override
@@ -41,6 +54,9 @@ public final class NimDialogReportBinding implements ViewBinding {
 
   @NonNull
   public static NimDialogReportBinding bind(@NonNull View rootView) {
-    return new NimDialogReportBinding((LinearLayout) rootView);
+    return new NimDialogReportBinding((LinearLayout) rootView,
+        rootView.findViewById(com.dalsalor.yiyuan.R.id.close_button),
+        rootView.findViewById(com.dalsalor.yiyuan.R.id.report_list),
+        rootView.findViewById(com.dalsalor.yiyuan.R.id.submit_button));
   }
 }

@@ -6,25 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class NimItemReportTypeBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView reportList;
+  public final android.widget.TextView tvContent;
 
-  @NonNull
-  public final android.widget.Button closeButton;
+  @Bindable
+  protected String mContent;
 
-  @NonNull
-  public final android.widget.TextView submitButton;
+  @Bindable
+  protected Boolean mIsSelect;
 
-  public NimItemReportTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView reportList, android.widget.Button closeButton, android.widget.TextView submitButton) {
+  public NimItemReportTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.reportList = reportList;
-    this.closeButton = closeButton;
-    this.submitButton = submitButton;
+    this.tvContent = tvContent;
   }
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
+  public abstract void setContent(@Nullable String content);
+
+  @Nullable
+  public Boolean getIsSelect() {
+    return mIsSelect;
+  }
+
+  public abstract void setIsSelect(@Nullable Boolean isSelect);
 
   @NonNull
   public static NimItemReportTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -18,19 +18,15 @@ public class NimItemReportTypeBindingImpl extends NimItemReportTypeBinding {
   public long mDirtyFlags = -1L;
 
   public NimItemReportTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   public NimItemReportTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (android.widget.Button) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.reportList.setTag(null);
-    this.closeButton.setTag(null);
-    this.submitButton.setTag(null);
+    this.tvContent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -56,6 +52,20 @@ public class NimItemReportTypeBindingImpl extends NimItemReportTypeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     return false;
+  }
+
+  @Override
+  public void setContent(@Nullable String content) {
+    this.mContent = content;
+    this.tvContent.setText(content);
+  }
+
+  @Override
+  public void setIsSelect(@Nullable Boolean isSelect) {
+    this.mIsSelect = isSelect;
+    boolean selected = Boolean.TRUE.equals(isSelect);
+    this.tvContent.setSelected(selected);
+    this.tvContent.setTextColor(selected ? 0xFFFF7A00 : 0xFF333333);
   }
 
   @Override

@@ -5,6 +5,9 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.text.TextUtils
+import com.dalsalor.yiyuan.bean.chart.MessageUserBean
+import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import android.util.Log
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.dalsalor.yiyuan.app.BTApp
@@ -55,7 +58,7 @@ import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.extension.ActivityEx as LifecycleExt
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.lqsy.liuqi00.R
+import com.dalsalor.yiyuan.R
 import com.netease.nimlib.sdk.InvocationFuture
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -82,8 +85,8 @@ import com.netease.nimlib.sdk.team.model.LeaveTeamAttachment
 import app.utils.AppConfig2
 import app.utils.ToastUtil
 import disturb.DisturbFilter
-import imservice.MessageServiceFactory
-import imservice.MessageServiceProxy
+import app.im.superteam.TeamRepositoryFactory
+import app.im.superteam.TeamRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -219,7 +222,7 @@ class NimManager {
         saveAccount(false)
     }
 
-    fun clearChatHistory(proxy: MessageServiceProxy?, sessionId: String, sessionType: SessionTypeEnum) {
+    fun clearChatHistory(proxy: TeamRepository?, sessionId: String, sessionType: SessionTypeEnum) {
         proxy?.clearServerHistory(sessionId, sessionType, false, "")
         proxy?.clearChattingHistory(sessionId, sessionType, false)
         MessageListPanelHelper.getInstance().clearMessage(sessionId)
@@ -266,7 +269,7 @@ class NimManager {
      * @param message 消息
      * @param callback 回调
      */
-    fun deleteMsgSelf(proxy: MessageServiceProxy?, message: IMMessage, callback: RequestCallback<Long>) {
+    fun deleteMsgSelf(proxy: TeamRepository?, message: IMMessage, callback: RequestCallback<Long>) {
         if (proxy != null) {
             val future = proxy.deleteMsgSelf(message, "")
             future?.setCallback(callback)
@@ -295,8 +298,8 @@ class NimManager {
         val member = ReceiverUtil.getInstance().getTeamMember(currentTid!!, account!!, sessionType)
         if (member != null) {
             if (ReceiverUtil.getInstance().isAllMute(currentTid!!, sessionType)
-                && member.type != TeamMemberType.Manager
-                && member.type != TeamMemberType.Owner
+                && member.memberType != TeamMemberType.Manager
+                && member.memberType != TeamMemberType.Owner
             ) {
                 ToastUtil.showToast(BTApp.getContext(), BTApp.getContext().getString(R.string.string_group_away_mute))
                 return true
@@ -308,7 +311,7 @@ class NimManager {
     /**
      * 退出群
      */
-    fun quitTeam(proxy: MessageServiceProxy?, sessionId: String, callback: RequestCallback<Void>) {
+    fun quitTeam(proxy: TeamRepository?, sessionId: String, callback: RequestCallback<Void>) {
         if (proxy != null) {
             val future = proxy.quitTeam(sessionId)
             future?.setCallback(callback)
@@ -348,7 +351,7 @@ class NimManager {
     }
 
     fun queryMessageByUuid(sessionType: Int, messageId: String): IMMessage? {
-        val proxy = MessageServiceFactory.getService(sessionType)
+        val proxy = TeamRepositoryFactory.getRepository(sessionType)
         val list: List<IMMessage>? = proxy?.queryMessageListByUuidBlock(arrayListOf(messageId))
         if (list != null && list.isNotEmpty()) {
             return list[0]
@@ -391,7 +394,7 @@ class NimManager {
         }
         val limit = (unreadCount.coerceAtMost(unReadNum) - list.size).coerceAtLeast(0)
         return suspendCancellableCoroutine { continuation ->
-            val future = MessageServiceFactory.getService(message.sessionType.value)
+            val future = TeamRepositoryFactory.getRepository(message.sessionType.value)
                 ?.pullMessageHistoryExType(message, 0L, limit, QueryDirectionEnum.QUERY_OLD, arrayOf<MsgTypeEnum>())
             if (future != null) {
                 future.setCallback(object : RequestCallback<List<IMMessage>> {
@@ -628,7 +631,7 @@ class NimManager {
         NIMClient.getService(AuthService::class.java).logout()
     }
 
-    fun updateIMMessage(proxy: MessageServiceProxy?, msg: IMMessage) {
+    fun updateIMMessage(proxy: TeamRepository?, msg: IMMessage) {
         proxy?.updateIMMessage(msg)
     }
 
@@ -715,7 +718,7 @@ class NimManager {
             }
         }
 
-    fun setChattingAccount(proxy: MessageServiceProxy?) {
+    fun setChattingAccount(proxy: TeamRepository?) {
         proxy?.setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None)
     }
 
@@ -744,7 +747,7 @@ class NimManager {
         if (redEnvelopeBean != null) {
             data.redEnvelopeBean = redEnvelopeBean
             updateIMMessageStatus(message)
-            NimVoteHelper.getInstance().updateMessageData.postValue(message)
+            NimVoteHelper.getInstance().messageLiveData.postValue(message)
             return
         }
         val model = getRedPacketInfo(data)
@@ -752,12 +755,12 @@ class NimManager {
             data.redEnvelopeBean = model.data
         }
         updateIMMessageStatus(message)
-        NimVoteHelper.getInstance().updateMessageData.postValue(message)
+        NimVoteHelper.getInstance().messageLiveData.postValue(message)
     }
 
     fun deleteChattingHistory(message: IMMessage?) {
         if (message != null) {
-            val proxy = MessageServiceFactory.getService(message.sessionType.value)
+            val proxy = TeamRepositoryFactory.getRepository(message.sessionType.value)
             proxy?.deleteChattingHistory(message, false)
         }
     }
@@ -770,7 +773,7 @@ class NimManager {
      * @param callback 回调
      */
     fun removeMembersAsync(
-        proxy: MessageServiceProxy?,
+        proxy: TeamRepository?,
         tid: String,
         accountList: List<String>,
         callback: RequestCallback<Void>
@@ -813,7 +816,7 @@ class NimManager {
 
     private suspend fun sendMessage(message: IMMessage, resend: Boolean): InvocationFuture<Void>? {
         setMessageExtension(message)
-        val proxy = MessageServiceFactory.getService(message.sessionType.value)
+        val proxy = TeamRepositoryFactory.getRepository(message.sessionType.value)
         if (proxy != null) {
             return proxy.sendMessage(message, resend)
         }
@@ -834,7 +837,7 @@ class NimManager {
         return sendMessage(message, false)
     }
 
-    fun sendRevokeTip(proxy: MessageServiceProxy?, message: IMMessage, scope: CoroutineScope, tid: String) {
+    fun sendRevokeTip(proxy: TeamRepository?, message: IMMessage, scope: CoroutineScope, tid: String) {
         scope.launch {
             proxy?.updateIMMessage(message)
         }
@@ -867,7 +870,7 @@ class NimManager {
                 if (tid != null) {
                     val accId = account
                     if (accId != null) {
-                        return DisturbHelper.getInstance().isDisturb(accId, tid)
+                        return DisturbHelper.instance.isDisturbed(accId, tid)
                     }
                 }
                 return false
@@ -958,7 +961,7 @@ class NimManager {
     }
 
     fun muteTeamMember(
-        proxy: MessageServiceProxy?,
+        proxy: TeamRepository?,
         tid: String,
         account: String,
         mute: Boolean,
@@ -971,7 +974,7 @@ class NimManager {
     }
 
     fun updateIMMessageStatus(msg: IMMessage) {
-        val proxy = MessageServiceFactory.getService(msg.sessionType.value)
+        val proxy = TeamRepositoryFactory.getRepository(msg.sessionType.value)
         proxy?.updateIMMessageStatus(msg)
     }
 
@@ -992,6 +995,108 @@ class NimManager {
             }
         }
     }
+
+
+    /** 当前玩家圈所在的标签（打点用） */
+    var currentTabId: String? = null
+
+    /** 游客：未登录 App 账号，或用临时账号进的群 */
+    fun isTouristMode(): Boolean = !UserUtils.isLogin() || isTempAccountLogin()
+
+    /** 未登录时去登录，返回是否已登录 */
+    fun checkLogin(activity: Activity): Boolean = UserUtils.checkLogin(activity)
+
+    /** 发言前的实名与绑定手机检查，通过时为 true */
+    fun isFlagOne(activity: Activity): Boolean = shouldShowChartRealNameTip(activity) && showRealNameDialog(activity)
+
+    /** 不能发送（无账号、无群或不在群里）时为 true，不提示 */
+    fun getEmojiFlag(sessionType: Int): Boolean =
+        TextUtils.isEmpty(account) || TextUtils.isEmpty(currentTid) ||
+            !GroupSessionManager.getInstance().isInGroup(sessionType, currentTid)
+
+    fun buildTextMessage(sessionId: String, sessionType: SessionTypeEnum, text: String): IMMessage =
+        createTextMessage(sessionId, sessionType, text)
+
+    /** 发出 @所有人 的消息后上报 */
+    fun notifyTyping() = reportAitAll()
+
+    fun saveRoomInfo(roomId: String, roomName: String) = setRoomInfo(roomId, roomName)
+
+    fun clearUnreadCount(tid: String?, sessionType: SessionTypeEnum) {
+        TeamRepositoryFactory.getRepository(sessionType.value).clearUnreadCount(tid)
+    }
+
+    /** 离开聊天页：不再是正在聊天的会话 */
+    fun removeSessionObserver(repository: TeamRepository) = setChattingAccount(repository)
+
+    fun leaveTeam(repository: TeamRepository?, tid: String, callback: RequestCallback<Void?>) {
+        val future = repository?.quitTeam(tid)
+        if (future == null) {
+            callback.onFailed(-1)
+            return
+        }
+        future.setCallback(object : RequestCallback<Void> {
+            override fun onSuccess(param: Void?) = callback.onSuccess(param)
+            override fun onFailed(code: Int) = callback.onFailed(code)
+            override fun onException(exception: Throwable?) = callback.onException(exception)
+        })
+    }
+
+    fun clearHistory(repository: TeamRepository?, tid: String, sessionType: SessionTypeEnum) =
+        clearChatHistory(repository, tid, sessionType)
+
+    fun deleteMessageAsync(repository: TeamRepository?, message: IMMessage, callback: RequestCallback<Long>) =
+        deleteMsgSelf(repository, message, callback)
+
+    fun removeMembers(repository: TeamRepository?, tid: String, accounts: List<String>, callback: RequestCallback<Void>) =
+        removeMembersAsync(repository, tid, accounts, callback)
+
+    fun setMemberMute(repository: TeamRepository?, tid: String, account: String, mute: Boolean, callback: RequestCallback<Void>?) =
+        muteTeamMember(repository, tid, account, mute, callback)
+
+    fun extractImageFromExtension(extensionMap: Map<String, Any>?): String = getImageFromExtension(extensionMap)
+
+    /** 撤回后在会话里留一条撤回提示 */
+    fun onMessageRevoked(repository: TeamRepository?, message: IMMessage, scope: CoroutineScope, tid: String) =
+        sendRevokeTip(repository, message, scope, tid)
+
+    suspend fun openRedPacketAsync(bean: RedPacketBean): BaseDataModel<RecEnvelopeResultBean>? =
+        openRedPacket(bean.id, bean.pollingId ?: "")
+
+    suspend fun getTeamUserInfo(account: String?, tid: String?): NimUserInfo? =
+        ReceiverUtil.getInstance().getUserInfo(account)
+
+    /** 点头像：按云信账号查用户 id，打开个人主页 */
+    suspend fun openUserCard(activity: Activity, message: IMMessage, userBean: MessageUserBean) {
+        val hashMap = HashMap<String, Any>()
+        hashMap["accid"] = message.fromAccount ?: return
+        val openId = suspendCancellableCoroutine<String?> { continuation ->
+            BTApp.getInstances().getHttpServer().getUserIdByAccid(BasePresenter.setPostParams(hashMap))
+                .subscribe({ continuation.resume(if (it.isSuccess()) it.data else null) }, { continuation.resume(null) })
+        }
+        if (!openId.isNullOrEmpty() && !activity.isFinishing) {
+            PersonalCenterActivity.start(activity, openId)
+        }
+    }
+
+    /** 打点：会话 id 与会话类型 */
+    fun getMeIdSS(): String = currentTid ?: ""
+    fun getMeIdSN(): String = roomName
+    fun getTypeSS(): Int = sessionType
+
+    /** 普通群（非超大群）不能添加表情 */
+    fun isGeneralMember(sessionType: Int): Boolean = sessionType != SessionTypeEnum.SUPER_TEAM.value && sessionType != SessionTypeEnum.Team.value
+
+    /** 拆红包后刷新该红包消息的状态和最近会话 */
+    fun createRecentContactRequest(message: IMMessage?) {
+        if (message != null) GlobalScope.launch { refreshRedPackImMessage(message) }
+        GroupSessionManager.getInstance().refresh()
+    }
+
+    fun isActivityReady(activity: Activity): Boolean = !activity.isFinishing && !activity.isDestroyed
+
+    /** 添加表情前需登录 */
+    fun openAddPhoto(activity: Activity): Boolean = checkLogin(activity)
 
     interface SuccessCallback {
         fun onSuccess()

@@ -127,7 +127,7 @@ class UserManager private constructor() {
         if ((disposable != null && !disposable!!.isDisposed)) return
         RxUtils.dispose(disposable)
         disposable = BTApp.getInstances().getHttpServer()
-            .getUserMemberInfo(BasePresenter.setPostParams(HashMap()))
+            .getUserMemberInfo(BasePresenter.setPostParams(HashMap<String, Any>()))
             .subscribe({ userInfoModel ->
                 if (userInfoModel.code == 0) {
                     // On a non-zero code the cached user data stays unchanged.

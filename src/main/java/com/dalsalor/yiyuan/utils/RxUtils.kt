@@ -58,8 +58,14 @@ object RxUtils {
     @JvmStatic
     fun <T> applyResponseTransformer(): ObservableTransformer<T, T> = transformer()
 
+    /** 取出成功结果的 data；失败（或无 data）时以服务端 message 报错 */
     @JvmStatic
-    fun <T> applyResult(): ObservableTransformer<T, T> = transformer()
+    fun <T : Any> applyResult(): ObservableTransformer<com.dalsalor.yiyuan.bean.base.BaseDataModel<T>, T> =
+        ObservableTransformer { upstream ->
+            upstream.subscribeOn(Schedulers.io()).map {
+                if (it.isSuccess && it.data != null) it.data else throw IllegalStateException(it.message)
+            }
+        }
 
     @JvmStatic
     fun <T> ioMain(): ObservableTransformer<T, T> = transformer()

@@ -47,14 +47,14 @@ public class DownloadNotifier {
             if (iDownloadListener == null) {
                 iterator.remove();
             } else {
-                com.sq.libhotfix.download.SUnionSdkWW(task);
+                iDownloadListener.SUnionSdkWW(task);
             }
         }
         // The task's own listener is called after the registered ones, even when the list is
         // empty.
         SUnionSdkEE downloadListener = task.SUnionSdkAA;
         if (downloadListener != null) {
-            com.sq.libhotfix.download.SUnionSdkWW(task);
+            downloadListener.SUnionSdkWW(task);
         }
     }
 
@@ -80,7 +80,7 @@ public class DownloadNotifier {
         }
         SUnionSdkEE downloadListener = task.SUnionSdkAA;
         if (downloadListener != null) {
-            downloadListener.SUnionSdkEE(task);
+            downloadListener.SUnionSdkQQ(task);
         }
     }
 

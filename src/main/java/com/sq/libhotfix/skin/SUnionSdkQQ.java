@@ -100,7 +100,7 @@ public class SUnionSdkQQ implements com.sq.libhotfix.skin.listener.SUnionSdkWW {
 
                 while(iterator.hasNext()) {
                     SUnionSdkWW holder = iterator.next();
-                    com.sq.libhotfix.skin.SUnionSdkQQ();
+                    holder.SUnionSdkQQ();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

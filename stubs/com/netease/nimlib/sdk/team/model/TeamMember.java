@@ -15,4 +15,6 @@ public interface TeamMember {
     boolean isMute();
 
     boolean isInTeam();
+
+    long getJoinTime();
 }

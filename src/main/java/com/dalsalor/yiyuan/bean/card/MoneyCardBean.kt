@@ -10,7 +10,7 @@ class MoneyCardBean(
     var cardPrice: String? = null,
     var cardValue: String? = null,
     var cardType: Int = 0,
-    var cardId: String? = null,
+    var cardId: Int = 0,
 ) {
     @SerializedName("isDiscount")
     var discountFlag: Int = 0

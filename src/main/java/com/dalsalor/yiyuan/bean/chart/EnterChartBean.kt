@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.bean.chart
 
 class EnterChartBean(
     var code: Int = 0,
-    var dataList: DataList? = null,
+    var dataList: List<DataList>? = null,
     var canSeeQuestion: Boolean = false,
     var message: String? = null,
     var data: Data? = null,
@@ -26,9 +26,13 @@ class EnterChartBean(
         var backgroundImg: String? = null,
         var returnStatus: Int = 0,
         var firstEnterGameRoom: Boolean = false,
-        var todayFirstEnterRoom: String? = null,
+        var todayFirstEnterRoom: Int = 0,
     ) {
-        class CommunityNotice
+        class CommunityNotice(
+            var id: String? = null,
+            var title: String? = null,
+            var content: String? = null,
+        )
     }
     /** Shown when entering is refused, e.g. the real-name check: a title, a text and a link. */
     class Data(

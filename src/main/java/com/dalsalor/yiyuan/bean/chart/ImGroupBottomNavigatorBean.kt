@@ -2,4 +2,5 @@ package com.dalsalor.yiyuan.bean.chart
 
 class ImGroupBottomNavigatorBean(
     var jumpUrl: String? = null,
+    var type: Int = 0,
 )

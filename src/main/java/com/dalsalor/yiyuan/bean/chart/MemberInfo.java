@@ -4,7 +4,7 @@ import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 /** A member row of a group circle's member list; letter is the index letter it is sorted under. */
-public class MemberInfo {
+public class MemberInfo implements java.io.Serializable {
     private String teamNick;
     private String account;
     private String name;
@@ -15,6 +15,7 @@ public class MemberInfo {
     private String headImg;
     private TeamMemberExtension extension;
     private int aitAllCount;
+    private int status;
 
     public MemberInfo() {
     }
@@ -56,5 +57,7 @@ public class MemberInfo {
     public TeamMemberExtension getExtension() { return extension; }
     public void setExtension(TeamMemberExtension extension) { this.extension = extension; }
     public int getAitAllCount() { return aitAllCount; }
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
     public void setAitAllCount(int aitAllCount) { this.aitAllCount = aitAllCount; }
 }

@@ -7,4 +7,6 @@ class NinGroupDetailBean(
     var isNormalGroup: Boolean = false,
     var name: String = "",
     var id: String = "",
+    var kolAccId: String? = null,
+    var isKolAvailable: Boolean = false,
 )

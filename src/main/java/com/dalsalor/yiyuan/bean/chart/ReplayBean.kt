@@ -6,6 +6,10 @@ class ReplayBean(
     var replayTopicMessageId: String = "",
     var localMessageId: String = "",
     var replayMessageType: Int = 0,
+    var isText: Boolean = false,
+    var linkUrl: String? = null,
+    var imgContent: String? = null,
+    var imgDetailUrl: String? = null,
 ) {
     fun haveReplay(): Boolean = !replayMessageId.isNullOrEmpty()
 }

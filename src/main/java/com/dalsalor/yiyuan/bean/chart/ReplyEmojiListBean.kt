@@ -1,3 +1,5 @@
 package com.dalsalor.yiyuan.bean.chart
 
-class ReplyEmojiListBean
+class ReplyEmojiListBean(
+    var messageId: String? = null,
+)

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart
 
+import com.dalsalor.yiyuan.nim.group.TeamMemberInfo
 import com.netease.nimlib.sdk.team.model.TeamMember
 
 /** What the member list keeps of a team member besides its user info. */
@@ -10,5 +11,8 @@ class TeamMemberExtension(
     companion object {
         @JvmStatic
         fun create(member: TeamMember) = TeamMemberExtension(member.tid, member.isMute)
+
+        @JvmStatic
+        fun create(member: TeamMemberInfo) = TeamMemberExtension(member.tid, member.isMute)
     }
 }

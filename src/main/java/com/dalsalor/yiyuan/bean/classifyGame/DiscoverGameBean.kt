@@ -53,7 +53,10 @@ class DiscoverGameBean(
     var serviceTime: String = "",
     var remindTime: Long = 0L,
     var startServiceTime: Long = 0L,
-    var firstServiceTime: String = ""
+    var firstServiceTime: String = "",
+    var gameTag: String = ""
 ) {
     fun hasChoicenessTagIcon(): Boolean = choicenessTagIcon.isNotEmpty()
+
+    fun gameScoreVisibility(): Boolean = gameScore.isNotEmpty() && gameScore != "0" && gameScore != "0.0"
 }

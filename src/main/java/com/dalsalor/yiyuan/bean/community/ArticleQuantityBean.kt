@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.community
 
-class ArticleQuantityBean
+/** 帖子浏览数 */
+class ArticleQuantityBean(
+    var viewNumStr: String? = null,
+)

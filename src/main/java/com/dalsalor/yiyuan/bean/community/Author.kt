@@ -8,4 +8,5 @@ class Author(
     var frameImg: String? = null,
     var vIcon: String? = null,
     var isMyself: Boolean = false,
+    var authType: Int = 0,
 )

@@ -8,4 +8,6 @@ data class CommunityBeanPaging(
     var rewardCoinValue: Int = 0,
     var content: String? = null,
     var managerBean: CommunityManagerBean? = null,
+    /** 列表插入的头部项：1 无回复，2 已加载；0 为普通回复 */
+    var pagingInsertModelType: Int = 0,
 )

@@ -6,5 +6,7 @@ class CommunityCircleInfo(
     var circleName: String? = null,
     var circleTipType: String? = null,
     var circleDesc: String? = null,
+    var circleTid: String? = null,
+    var gameId: Int = 0,
     var isReport: Boolean = false,
 )

@@ -2,7 +2,8 @@ package com.dalsalor.yiyuan.bean.community
 
 class CommunityDetailReplyVoBean(
     var replyType: Int = 0,
-    var picList: MutableList<String>? = null,
+    /** 逗号分隔的图片地址 */
+    var picList: String = "",
     var author: String? = null,
     var nickname: String = "",
     var replyNickname: String = "",

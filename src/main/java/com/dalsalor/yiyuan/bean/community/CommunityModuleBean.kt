@@ -1,3 +1,9 @@
 package com.dalsalor.yiyuan.bean.community
 
-class CommunityModuleBean
+/** One module (category) of a community; type 1 and 2 are fixed modules. */
+class CommunityModuleBean(
+    var type: Int = 0,
+    var moduleName: String = "",
+    var moduleId: Int = 0,
+    var showStatus: Int = 0,
+)

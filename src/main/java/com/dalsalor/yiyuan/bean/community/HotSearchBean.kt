@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.community
 
-class HotSearchBean
+class HotSearchBean(
+    /** 热搜词 */
+    var text: String? = null,
+)

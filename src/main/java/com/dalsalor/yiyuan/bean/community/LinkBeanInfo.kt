@@ -5,4 +5,5 @@ class LinkBeanInfo(
     var articleId: Long = 0,
     var type: Int = 0,
     var likeShowStr: String? = null,
+    var likeShow: String? = null,
 )

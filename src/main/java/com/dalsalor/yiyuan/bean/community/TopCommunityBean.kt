@@ -8,4 +8,7 @@ class TopCommunityBean(
     var communityId: Int = 0,
     var circleId: String = "",
     var gameId: Int = 0,
+    /** 社区群聊的会话类型与群 id */
+    var nimRoomType: Int = 0,
+    var tid: String? = null,
 )

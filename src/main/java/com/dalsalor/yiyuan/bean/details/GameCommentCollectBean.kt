@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.details
 
-class GameCommentCollectBean
+/** 收藏 / 取消收藏的结果 */
+class GameCommentCollectBean(
+    var articleId: Int = 0,
+    var collectTotal: Int = 0,
+)

@@ -15,4 +15,8 @@ class GameImageCardListBean(
 ) {
     fun hasChoicenessGameIcon(): Boolean = !choicenessTagIcon.isNullOrEmpty()
     fun stringIsEmpty(s: String?): Boolean = s.isNullOrEmpty()
+
+    /** gameTagShow 为 1 且有标签时显示标签行 */
+    fun gameTipsIsShow(gameTagShow: String?, gameTagList: List<GameTagListBean>?): Boolean =
+        gameTagShow == "1" && !gameTagList.isNullOrEmpty()
 }

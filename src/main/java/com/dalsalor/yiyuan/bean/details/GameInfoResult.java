@@ -18,6 +18,10 @@ public class GameInfoResult {
     public String getMessage() { return message; }
     public void setMessage(String message) { this.message = message; }
     public static class DataBean {
+        /** 0 打开礼包页，其他打开网页 */
+        private int giftOpenType;
+        public int getGiftOpenType() { return giftOpenType; }
+        public void setGiftOpenType(int giftOpenType) { this.giftOpenType = giftOpenType; }
         private String choicenessTagIcon;
         private String gameIcon;
         private int gameId;
@@ -53,13 +57,13 @@ public class GameInfoResult {
         private String downloadUrl;
         private String md5code;
         private String reserveTitle;
-        private String gameReserveGiftInfo;
+        private GameReserveGiftInfo gameReserveGiftInfo;
         private String welfareName;
         private int type;
         private java.util.ArrayList<WelfareContent> welfareContentList;
         private String welfareContent;
-        private String videoColourPicture;
-        private List<String> publicityMaterialList;
+        private com.dalsalor.yiyuan.bean.game.MyGameResult.VideoColourPicture videoColourPicture;
+        private List<PublicityMaterial> publicityMaterialList;
         private String url;
         private String title;
         private String content;
@@ -134,8 +138,8 @@ public class GameInfoResult {
         public void setMd5code(String md5code) { this.md5code = md5code; }
         public String getReserveTitle() { return reserveTitle; }
         public void setReserveTitle(String reserveTitle) { this.reserveTitle = reserveTitle; }
-        public String getGameReserveGiftInfo() { return gameReserveGiftInfo; }
-        public void setGameReserveGiftInfo(String gameReserveGiftInfo) { this.gameReserveGiftInfo = gameReserveGiftInfo; }
+        public GameReserveGiftInfo getGameReserveGiftInfo() { return gameReserveGiftInfo; }
+        public void setGameReserveGiftInfo(GameReserveGiftInfo gameReserveGiftInfo) { this.gameReserveGiftInfo = gameReserveGiftInfo; }
         public String getWelfareName() { return welfareName; }
         public void setWelfareName(String welfareName) { this.welfareName = welfareName; }
         public int getType() { return type; }
@@ -144,10 +148,10 @@ public class GameInfoResult {
         public void setWelfareContentList(java.util.ArrayList<WelfareContent> welfareContentList) { this.welfareContentList = welfareContentList; }
         public String getWelfareContent() { return welfareContent; }
         public void setWelfareContent(String welfareContent) { this.welfareContent = welfareContent; }
-        public String getVideoColourPicture() { return videoColourPicture; }
-        public void setVideoColourPicture(String videoColourPicture) { this.videoColourPicture = videoColourPicture; }
-        public List<String> getPublicityMaterialList() { return publicityMaterialList; }
-        public void setPublicityMaterialList(List<String> publicityMaterialList) { this.publicityMaterialList = publicityMaterialList; }
+        public com.dalsalor.yiyuan.bean.game.MyGameResult.VideoColourPicture getVideoColourPicture() { return videoColourPicture; }
+        public void setVideoColourPicture(com.dalsalor.yiyuan.bean.game.MyGameResult.VideoColourPicture videoColourPicture) { this.videoColourPicture = videoColourPicture; }
+        public List<PublicityMaterial> getPublicityMaterialList() { return publicityMaterialList; }
+        public void setPublicityMaterialList(List<PublicityMaterial> publicityMaterialList) { this.publicityMaterialList = publicityMaterialList; }
         public String getUrl() { return url; }
         public void setUrl(String url) { this.url = url; }
         public String getTitle() { return title; }
@@ -163,6 +167,45 @@ public class GameInfoResult {
         public boolean hasTags() { return tagList != null && !tagList.isEmpty(); }
         public String showCouponCount() { return String.valueOf(couponCount); }
         public boolean showPlayersNum() { return playersNum > 0; }
+        /** 预约礼包：每项为图标与内容 */
+        /** 详情页顶部宣传素材：type 0 视频，1 图片组 */
+        public static class PublicityMaterial {
+            private String title;
+            private int type;
+            private String videoUrl;
+            private String videoCoverUrl;
+            private List<ImgColour> imgColourList = new java.util.ArrayList<>();
+            public String getTitle() { return title; }
+            public void setTitle(String title) { this.title = title; }
+            public int getType() { return type; }
+            public void setType(int type) { this.type = type; }
+            public String getVideoUrl() { return videoUrl; }
+            public void setVideoUrl(String videoUrl) { this.videoUrl = videoUrl; }
+            public String getVideoCoverUrl() { return videoCoverUrl; }
+            public void setVideoCoverUrl(String videoCoverUrl) { this.videoCoverUrl = videoCoverUrl; }
+            public List<ImgColour> getImgColourList() { return imgColourList; }
+            public void setImgColourList(List<ImgColour> imgColourList) { this.imgColourList = imgColourList; }
+        }
+        public static class ImgColour {
+            private String img;
+            public String getImg() { return img; }
+            public void setImg(String img) { this.img = img; }
+        }
+        public static class GameReserveGiftInfo {
+            private List<ContentExtend> contentExtendList;
+            public List<ContentExtend> getContentExtendList() { return contentExtendList; }
+            public void setContentExtendList(List<ContentExtend> contentExtendList) { this.contentExtendList = contentExtendList; }
+
+            public static class ContentExtend {
+                private String icon;
+                private String content;
+                public String getIcon() { return icon; }
+                public void setIcon(String icon) { this.icon = icon; }
+                public String getContent() { return content; }
+                public void setContent(String content) { this.content = content; }
+            }
+        }
+
         public static class VipListBean {
             private String condition;
             private String level;

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.details
 
-class MoreDescData
+class MoreDescData(
+    var title: String = "",
+    var desc: String = "",
+)

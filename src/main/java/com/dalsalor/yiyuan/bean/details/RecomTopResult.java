@@ -8,7 +8,7 @@ public class RecomTopResult {
     private List<TemplateListBean> templateList;
     private KeygameVoBean keygameVo;
     private int exchangeGame;
-    private String bannerType;
+    private int bannerType;
     private List<SubjectListBean> subjectList;
     private int code;
     private String message;
@@ -20,8 +20,8 @@ public class RecomTopResult {
     public void setKeygameVo(KeygameVoBean keygameVo) { this.keygameVo = keygameVo; }
     public int getExchangeGame() { return exchangeGame; }
     public void setExchangeGame(int exchangeGame) { this.exchangeGame = exchangeGame; }
-    public String getBannerType() { return bannerType; }
-    public void setBannerType(String bannerType) { this.bannerType = bannerType; }
+    public int getBannerType() { return bannerType; }
+    public void setBannerType(int bannerType) { this.bannerType = bannerType; }
     public List<SubjectListBean> getSubjectList() { return subjectList; }
     public void setSubjectList(List<SubjectListBean> subjectList) { this.subjectList = subjectList; }
     public int getCode() { return code; }
@@ -30,6 +30,17 @@ public class RecomTopResult {
     public void setMessage(String message) { this.message = message; }
     public boolean showExchangeGame() { return exchangeGame == 1; }
     public static class BannerListBean {
+        private int id;
+        private int gameId;
+        public int getId() { return id; }
+        public void setId(int id) { this.id = id; }
+        public int getGameId() { return gameId; }
+        public void setGameId(int gameId) { this.gameId = gameId; }
+        /** 视频地址，有则为视频 Banner */
+        private String video;
+        public String getVideo() { return video; }
+        public void setVideo(String video) { this.video = video; }
+        public boolean isVideoBanner() { return video != null && !video.isEmpty(); }
         private String choicenessTagIcon;
         private String gameNamePrefix;
         private String gameNameSuffix;
@@ -156,6 +167,16 @@ public class RecomTopResult {
         public boolean hasChoicenessGameIcon() { return choicenessTagIcon != null && !choicenessTagIcon.isEmpty(); }
     }
     public static class SubjectListBean {
+        private int id;
+        private int subjectType;
+        public int getId() { return id; }
+        public void setId(int id) { this.id = id; }
+        public int getSubjectType() { return subjectType; }
+        public void setSubjectType(int subjectType) { this.subjectType = subjectType; }
+        /** 埋点扩展字段 */
+        private String reportExt;
+        public String getReportExt() { return reportExt; }
+        public void setReportExt(String reportExt) { this.reportExt = reportExt; }
         private String gameOs;
         private String images;
         private String jumpurl;
@@ -197,5 +218,11 @@ public class RecomTopResult {
         public void setJumpurl(String jumpurl) { this.jumpurl = jumpurl; }
         public String getRoomCode() { return roomCode; }
         public void setRoomCode(String roomCode) { this.roomCode = roomCode; }
+        private String secondFloorUrl;
+        private String secondFloorTitleImg;
+        public String getSecondFloorUrl() { return secondFloorUrl; }
+        public void setSecondFloorUrl(String secondFloorUrl) { this.secondFloorUrl = secondFloorUrl; }
+        public String getSecondFloorTitleImg() { return secondFloorTitleImg; }
+        public void setSecondFloorTitleImg(String secondFloorTitleImg) { this.secondFloorTitleImg = secondFloorTitleImg; }
     }
 }

@@ -22,7 +22,7 @@ public class RecommendResultBean {
     private String smallIcon;
     private List<RecommendResultBean.RankCardChartsInfo> cardChartsList;
     private List<String> slideCardList;
-    private List<String> openServiceList;
+    private List<com.dalsalor.yiyuan.bean.game.OpenServiceGameData> openServiceList;
     public List<CardSubjectListBean> getCardSubjectList() { return cardSubjectList; }
     public void setCardSubjectList(List<CardSubjectListBean> cardSubjectList) { this.cardSubjectList = cardSubjectList; }
     public String getDescbe() { return descbe; }
@@ -59,11 +59,23 @@ public class RecommendResultBean {
     public void setCardChartsList(List<RecommendResultBean.RankCardChartsInfo> cardChartsList) { this.cardChartsList = cardChartsList; }
     public List<String> getSlideCardList() { return slideCardList; }
     public void setSlideCardList(List<String> slideCardList) { this.slideCardList = slideCardList; }
-    public List<String> getOpenServiceList() { return openServiceList; }
-    public void setOpenServiceList(List<String> openServiceList) { this.openServiceList = openServiceList; }
+    public List<com.dalsalor.yiyuan.bean.game.OpenServiceGameData> getOpenServiceList() { return openServiceList; }
+    public void setOpenServiceList(List<com.dalsalor.yiyuan.bean.game.OpenServiceGameData> openServiceList) { this.openServiceList = openServiceList; }
     public boolean hasShowDescbe() { return descbe != null && !descbe.isEmpty(); }
     public boolean showTitle() { return showTitle == 1; }
     public boolean stringIsEmpty(String s) { return s == null || s.isEmpty(); }
+    /** 列表项的上下圆角与边距 */
+    public static class DrawInfo {
+        private boolean needTop;
+        private boolean needBottom;
+        private boolean hasMedia;
+        public boolean getNeedTop() { return needTop; }
+        public void setNeedTop(boolean needTop) { this.needTop = needTop; }
+        public boolean getNeedBottom() { return needBottom; }
+        public void setNeedBottom(boolean needBottom) { this.needBottom = needBottom; }
+        public boolean getHasMedia() { return hasMedia; }
+        public void setHasMedia(boolean hasMedia) { this.hasMedia = hasMedia; }
+    }
     public static class CardGameListBean {
         private List<GameTagListBean> activityTagList;
         private int cardId;
@@ -99,7 +111,10 @@ public class RecommendResultBean {
         private boolean isEmptyTitle;
         private boolean isLastCard;
         private String cardName;
-        private String drawInfo;
+        /** 本地：卡片在列表中的绘制信息 */
+        private DrawInfo drawInfo = new DrawInfo();
+        /** 本地：卡片内视频序号 */
+        private int videoNumTypeId;
         public List<GameTagListBean> getActivityTagList() { return activityTagList; }
         public void setActivityTagList(List<GameTagListBean> activityTagList) { this.activityTagList = activityTagList; }
         public int getCardId() { return cardId; }
@@ -168,8 +183,10 @@ public class RecommendResultBean {
         public void setLastCard(boolean isLastCard) { this.isLastCard = isLastCard; }
         public String getCardName() { return cardName; }
         public void setCardName(String cardName) { this.cardName = cardName; }
-        public String getDrawInfo() { return drawInfo; }
-        public void setDrawInfo(String drawInfo) { this.drawInfo = drawInfo; }
+        public DrawInfo getDrawInfo() { return drawInfo; }
+        public void setDrawInfo(DrawInfo drawInfo) { this.drawInfo = drawInfo; }
+        public int getVideoNumTypeId() { return videoNumTypeId; }
+        public void setVideoNumTypeId(int videoNumTypeId) { this.videoNumTypeId = videoNumTypeId; }
         public boolean hasChoicenessTagIcon() { return choicenessTagIcon != null && !choicenessTagIcon.isEmpty(); }
         public boolean showOpenServerTime() { return openServerFirst == 1 && openServerTimeStr != null && !openServerTimeStr.isEmpty(); }
         public boolean stringIsEmpty(String s) { return s == null || s.isEmpty(); }
@@ -177,6 +194,9 @@ public class RecommendResultBean {
     }
     public static class CardSubjectListBean {
         private String title;
+        private String jumpurl;
+        public String getJumpurl() { return jumpurl; }
+        public void setJumpurl(String jumpurl) { this.jumpurl = jumpurl; }
         public String getTitle() { return title; }
         public void setTitle(String title) { this.title = title; }
     }
@@ -189,6 +209,12 @@ public class RecommendResultBean {
         public void setTagName(String tagName) { this.tagName = tagName; }
     }
     public static class RankCardChartsInfo {
+        private String name;
+        private List<RankCardGameInfo> gameList;
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public List<RankCardGameInfo> getGameList() { return gameList; }
+        public void setGameList(List<RankCardGameInfo> gameList) { this.gameList = gameList; }
         public static class RankCardGameInfo {
             private List<String> gameTagList;
             private int gameId;

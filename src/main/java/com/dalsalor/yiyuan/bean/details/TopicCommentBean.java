@@ -3,6 +3,19 @@ package com.dalsalor.yiyuan.bean.details;
 import java.util.List;
 
 public class TopicCommentBean {
+    /** 请求失败时观察者收到的空对象为 -1 */
+    private int code = -1;
+    private String message;
+    private DataPage dataPage;
+    private int commentCount;
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+    public DataPage getDataPage() { return dataPage; }
+    public void setDataPage(DataPage dataPage) { this.dataPage = dataPage; }
+    public int getCommentCount() { return commentCount; }
+    public void setCommentCount(int commentCount) { this.commentCount = commentCount; }
     public static class DataPage {
         private List<Result> result;
         private int totalPages;
@@ -64,6 +77,22 @@ public class TopicCommentBean {
             public void setOs(String os) { this.os = os; }
             public boolean showVicon() { return VIcon != null && !VIcon.isEmpty(); }
             public static class ReplyList {
+                /** 1 普通回复，2 回复某人 */
+                private int replyType;
+                private String comment;
+                private String nickname;
+                private String replyNickname;
+                private String picList;
+                public int getReplyType() { return replyType; }
+                public void setReplyType(int replyType) { this.replyType = replyType; }
+                public String getComment() { return comment; }
+                public void setComment(String comment) { this.comment = comment; }
+                public String getNickname() { return nickname; }
+                public void setNickname(String nickname) { this.nickname = nickname; }
+                public String getReplyNickname() { return replyNickname; }
+                public void setReplyNickname(String replyNickname) { this.replyNickname = replyNickname; }
+                public String getPicList() { return picList; }
+                public void setPicList(String picList) { this.picList = picList; }
             }
         }
     }

@@ -10,6 +10,8 @@ class InitModel(
     var jumpType: Int = 0,
     var gameId: Int = 0,
     var packageType: Int = 0,
+    /** 0 表示从SDK拉起时自动登录 */
+    var autoLogin: Int = 0,
     /** 推广落地方式：1 游戏弹窗，2 活动弹窗，3 H5 游戏弹窗，4 折扣游戏，5 小游戏 */
     var spreadType: Int? = null,
     var spreadJumpH5Url: String = ""

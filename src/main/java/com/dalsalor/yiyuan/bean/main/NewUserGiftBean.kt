@@ -6,8 +6,8 @@ package com.dalsalor.yiyuan.bean.main
 class NewUserGiftBean(
     /** 1 大额礼包 */
     var isBig: Int = 0,
-    var bigGiftTotal: String = "",
-    var normalGiftTotal: String = "",
+    var bigGiftTotal: Long = 0L,
+    var normalGiftTotal: Long = 0L,
     /** 2 已下载游戏 */
     var downStatus: Int = 0,
     var isGet: Boolean = false,

@@ -18,7 +18,9 @@ class SingleSpreadGameBean(
     var md5code: String = "",
     var isH5Game: Boolean = false,
     var firstTips: String = "",
-    var secondips: String = ""
+    var secondips: String = "",
+    /** 活动页地址 */
+    var activityUrl: String = ""
 ) {
     fun hasChoicenessTagIcon(): Boolean = choicenessTagIcon.isNotEmpty()
 

@@ -1,9 +1,12 @@
 package com.dalsalor.yiyuan.bean.message
 
 class MessageBean(
-    var data: String = "",
+    var data: Data = Data(),
 ) {
-    class Data {
+    class Data(
+        var page: Page = Page(),
+        var systemMsgNum: Int = 0,
+    ) {
         class Page(
             var totalCount: Int = 0,
             var result: MutableList<Result> = mutableListOf(),
@@ -17,6 +20,9 @@ class MessageBean(
                 var readStatus: Int = 0,
                 var openid: String = "",
                 var focusStatus: Int = 0,
+                var id: Int = 0,
+                /** 1 打开详情页，2 通知类消息 */
+                var msgType: Int = 0,
             )
         }
     }

@@ -28,7 +28,7 @@ class MessageDetailBean(
                 var type: String? = null,
                 var args: String? = null,
                 var objType: Int = 0,
-                var url: String? = null,
+                var url: String = "",
                 var replyCommentId: Int = 0,
                 var replySecondCommentId: Int = 0,
                 var articleId: String? = null,

@@ -11,4 +11,7 @@ class NewMessageDetailBean(
     var id: String? = null,
     var messageTips: String? = null,
     var templateMsg: String? = null,
+    /** JSON 文本，见 ExtFieldBean */
+    var extField: String? = null,
+    var msgType: Int = 0,
 )

@@ -33,14 +33,17 @@ class MessageReplayBean(
         var openid: String = "",
         var highlightBg: Boolean = false,
         var showCollect: Boolean = false,
-        var starNum: String? = null,
+        var starNum: Float = 0f,
         var commentId: Int = 0,
         var replyNum: Int = 0,
         var replyList: MutableList<MessageReplayBean.Data> = mutableListOf(),
         var replyPageNum: Int = 0,
         var collectTotal: String? = null,
+        var likeNum: String? = null,
+        var authType: Int = 0,
     ) {
         fun showVIcon(): Boolean = !VIcon.isNullOrEmpty()
+        fun showFrameImg(): Boolean = !frameImg.isNullOrEmpty()
     }
     fun showFrameImg(): Boolean = !data?.frameImg.isNullOrEmpty()
 }

@@ -12,7 +12,8 @@ class MemberTitleBean(
     var VIcon: String? = null,
     var userMedalList: MutableList<UserMedal> = mutableListOf(),
     var openId: String = "",
-    var formSource: String? = null,
+    /** 打开卡片的来源（类型, 名称），本地设置 */
+    var formSource: Pair<Int, String>? = null,
     var memberIdentityList: MutableList<UserTitleBean> = mutableListOf(),
 ) {
     fun showFrameImg(): Boolean = !frameImg.isNullOrEmpty()

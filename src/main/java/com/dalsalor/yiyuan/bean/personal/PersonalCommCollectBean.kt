@@ -23,7 +23,7 @@ class PersonalCommCollectBean(
     var title: String? = null,
     var type: String? = null,
     var viewNumStr: String? = null,
-    var circleTid: String? = null,
+    var circleTid: String = "",
     var gameId: String? = null,
     var headImg: String? = null,
     var author: Author? = null,

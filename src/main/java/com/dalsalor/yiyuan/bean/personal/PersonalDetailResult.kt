@@ -19,7 +19,7 @@ class PersonalDetailResult(
     var focusTotal: String? = null,
     var fansTotal: String? = null,
     var praiseTotal: String? = null,
-    var communityCoinTotal: Int = 0,
+    var communityCoinTotal: String? = null,
 ) {
     fun showVicon(): Boolean = !VIcon.isNullOrEmpty()
 }

@@ -11,7 +11,7 @@ public class TopicSearchBean {
     private TopicAuthorBean author;
     private int replayCount;
     private int collectTotal;
-    private long likeCount;
+    private String likeCount;
     /** "1" 已收藏 */
     private String collectStatus;
     /** "1" 已点赞 */
@@ -35,8 +35,8 @@ public class TopicSearchBean {
     public void setReplayCount(int replayCount) { this.replayCount = replayCount; }
     public int getCollectTotal() { return collectTotal; }
     public void setCollectTotal(int collectTotal) { this.collectTotal = collectTotal; }
-    public long getLikeCount() { return likeCount; }
-    public void setLikeCount(long likeCount) { this.likeCount = likeCount; }
+    public String getLikeCount() { return likeCount; }
+    public void setLikeCount(String likeCount) { this.likeCount = likeCount; }
     public String getCollectStatus() { return collectStatus; }
     public void setCollectStatus(String collectStatus) { this.collectStatus = collectStatus; }
     public String getPraiseSelf() { return praiseSelf; }

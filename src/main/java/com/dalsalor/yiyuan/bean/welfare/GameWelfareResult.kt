@@ -6,7 +6,7 @@ class GameWelfareResult(
     var message: String? = null,
 ) {
     class DataListBean(
-        var welfareId: String? = null,
+        var welfareId: Int = 0,
         var welfareType: String? = null,
         var canJoin: String? = null,
         var welfareContent: String? = null,

@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.welfare2
 
-class WelfareApplyBean
+/** 福利申请提交结果（工单） */
+class WelfareApplyBean(
+    var modelId: String? = null,
+    var orderId: String? = null,
+)

@@ -17,10 +17,17 @@ class WelfareDetailBean(
     var activityTemplate: Int = 0,
     var welfareContentList: MutableList<WelfareAwardBean> = mutableListOf(),
     var activityType: Int = 0,
-    var emptyActivityContent: String? = null,
+    var emptyActivityContent: EmptyActivityContent? = null,
     var activityTimeType: Int = 0,
     var activityTime: String? = null,
     var activityEndTime: String? = null,
     var openserverType: Int = 0,
     var openserverMsg: String? = null,
-)
+) {
+    /** 无档位活动的充值要求与奖励说明 */
+    class EmptyActivityContent(
+        var money: String? = null,
+        var moneyDescription: String? = null,
+        var content: String? = null,
+    )
+}

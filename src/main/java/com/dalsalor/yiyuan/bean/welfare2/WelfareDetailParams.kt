@@ -9,7 +9,7 @@ class WelfareDetailParams(
     var gameName: String = "",
     var gameId: Int = 0,
     var type: Int = 0,
-    var applyResultId: String? = null,
+    var applyResultId: String = "",
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(welfareId)
@@ -25,7 +25,7 @@ class WelfareDetailParams(
         @JvmField
         val CREATOR = object : Parcelable.Creator<WelfareDetailParams> {
             override fun createFromParcel(source: Parcel) = WelfareDetailParams(
-                source.readInt(), source.readString() ?: "", source.readInt(), source.readInt(), source.readString()
+                source.readInt(), source.readString() ?: "", source.readInt(), source.readInt(), source.readString() ?: ""
             )
 
             override fun newArray(size: Int) = arrayOfNulls<WelfareDetailParams>(size)

@@ -1,3 +1,8 @@
 package com.dalsalor.yiyuan.bean.wiki
 
-class WikiData
+/** 群聊里插入的游戏百科条目 */
+class WikiData(
+    var id: Int = 0,
+    var title: String? = null,
+    var sendUserAccId: String? = null,
+)

@@ -75,6 +75,13 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
         updateTabState(tab, selected);
     }
 
+    /**
+     * 清空全部标签，等待按新的页面重新生成
+     */
+    public void resetTabs() {
+        removeAllTabs();
+    }
+
     public static void animateTab(Tab tab, boolean selected, float scale, long duration) {
         scaleTab(tab, selected, scale, duration);
     }

@@ -35,7 +35,7 @@ import com.dalsalor.yiyuan.utils.LogUtil2
 import com.dalsalor.yiyuan.utils.ShareUtil
 import com.dalsalor.yiyuan.utils.UserUtils
 import app.utils.ToastUtil
-import O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2
+import app.thread.MainThreadSchedulers
 import listener.CommunityConfigListener
 import callback.EmojiClickListener
 import callback.ReasonCallback
@@ -710,7 +710,7 @@ class CommonShareDialog(
         // successful response calls onManageResult. A failed response shows the server message,
         // and a network error shows its message with a prefix.
         BTApp.getInstances().httpServer.operateManageCommunityComment(BasePresenter.setPostParams(params))
-            .observeOn(O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
+            .observeOn(MainThreadSchedulers.mainThread())
             .subscribe(LifecycleCallbackObserver<BaseDataModel<Any>>(activity.lifecycle).apply {
                 onSuccess { value ->
                     if (value.isSuccess()) {

@@ -33,9 +33,9 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtil
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.callback.ReserveListener
-import listener.RequestListener
+import callback.RequestFailListener
 
-class DiscoverDetailActivity : BaseActivity(), RequestListener {
+class DiscoverDetailActivity : BaseActivity(), RequestFailListener {
 
     private val binding by lazy { ActivityDiscoverPagerBinding.inflate(layoutInflater) }
 
@@ -189,7 +189,7 @@ class DiscoverDetailActivity : BaseActivity(), RequestListener {
     }
 
     private fun loadPage(type: Int, cardId: String, pageNo: Int) {
-        viewModel.loadDiscoverPage(type, cardId, pageNo, "", this)
+        viewModel.discoverDetailGames(type, cardId, pageNo, "", this)
     }
 
     override fun onRequestFail(message: String) {

@@ -77,7 +77,7 @@ class CloudTestActivity : AppCompatActivity() {
                     data.miniGameAppid)
             } else if (type == TYPE_CLOUD_GAME) {
                 // Cloud games look up devices before starting, using the level from the dialog.
-                holder?.requestDevices(data.gameId, selectedType, deviceCallback)
+                holder?.getUseBuyDevices(data.gameId, selectedType, deviceCallback)
             }
         }
     }
@@ -182,7 +182,7 @@ class CloudTestActivity : AppCompatActivity() {
         val gameId = (findViewById<View>(R.id.game_id_et) as EditText).text.toString()
         // Only an id that passes isNumeric reaches parseInt; anything else shows a prompt.
         if (StringUtils2.isNumeric(gameId) && null != holder) {
-            holder?.loadGameInfo(type, Integer.parseInt(gameId), gameInfoCallback)
+            holder?.getGameDetail(type, Integer.parseInt(gameId), gameInfoCallback)
         } else {
             ToastUtil2.showToast("请先输入游戏id")
         }
@@ -191,7 +191,7 @@ class CloudTestActivity : AppCompatActivity() {
     fun closeCloudGame(view: View) {
         // Always queries devices for game id 5, not the typed id, and passes the last chosen
         // level, which is still 0 if the dialog was never used.
-        holder?.requestDevices(5, selectedType, closeListener)
+        holder?.getUseBuyDevices(5, selectedType, closeListener)
     }
 
     /**

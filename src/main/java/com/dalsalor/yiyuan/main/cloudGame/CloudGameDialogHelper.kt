@@ -88,7 +88,7 @@ class CloudGameDialogHelper {
             .setNegative(activity.getString(R.string.cloud_game_need_queue_negative_button)) {
                 // Opens the queue screen while this dialog stays showing; nothing here dismisses
                 // it.
-                CloudQueueActivity.start(activity, startData,bean)
+                CloudQueueActivity.launch(activity, startData,bean)
                 GGSMD.trackGameTrialQueueClick(startData.gameId,startData.gameName)
             }
             .build()

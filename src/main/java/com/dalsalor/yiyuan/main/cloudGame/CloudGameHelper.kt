@@ -59,7 +59,7 @@ class CloudGameHelper private constructor(activity: AppCompatActivity) : Default
      * Scoped to the activity given at construction.
      */
     private val viewModel by activity.viewModels<CloudTryPlayViewModel>()
-    private var dialogHelper = CloudGameDialogHelper.getInstance()
+    private var dialogHelper = CloudGameDialogHelper.instance
 
     init {
         activityRef.get()?.lifecycle?.addObserver(this)
@@ -204,7 +204,7 @@ class CloudGameHelper private constructor(activity: AppCompatActivity) : Default
     }
 
     private fun checkRealNameVerify(gameId: Int, nextEvent: (Boolean) -> Unit) {
-        viewModel.checkRealNameVerify(gameId) {
+        viewModel.checkLogin(gameId) {
             val userData = UserUtils.getUserData()
             // Continues only if the stored user is marked authenticated after the server check.
             // Otherwise it prompts, opens verification, and nextEvent is never called.
@@ -212,7 +212,7 @@ class CloudGameHelper private constructor(activity: AppCompatActivity) : Default
                 nextEvent(true)
             }else{
                 ToastUtil2.showToast("请先实名认证～")
-                VerifyIDActivity.jump(activityRef.get() ?: return@checkRealNameVerify,1)
+                VerifyIDActivity.jump(activityRef.get() ?: return@checkLogin,1)
             }
         }
     }
@@ -269,7 +269,7 @@ class CloudGameHelper private constructor(activity: AppCompatActivity) : Default
             finishCloudPlayerActivity()
             floatView = null
             GGSMD.reportTrialSdkExitClick(gameData?.gameId,gameData?.gameName)
-            CloudHeartBeatManager.getCurrentInstance().stopHeartBeat()
+            CloudHeartBeatManager.getInstance().stopHeartBeat()
         }
     }
 
@@ -456,7 +456,7 @@ class CloudGameHelper private constructor(activity: AppCompatActivity) : Default
     private fun startCloudGame(startData: TryPlayStartData): TryPlayStartData? {
         // Without login data nothing is requested. The function returns null on every path.
         val loginData = UserUtils.getLoginData() ?: return null
-        viewModel.requestStartTryPlay(loginData,gameData?.gameId ?: 0,startData) { success, msg ->
+        viewModel.sdkLogin(loginData,gameData?.gameId ?: 0,startData) { success, msg ->
            if(success){
                activityRef.get()?.let {
                    // On success the callback message becomes the SDK game config string.
@@ -493,13 +493,13 @@ class CloudGameHelper private constructor(activity: AppCompatActivity) : Default
         // Observers attach once per helper, to the activity held at that time.
         if (initialized) return
         activityRef.get()?.apply {
-            viewModel.getStatusLiveData().observe(this) {
-                // A null or zero status does not start the heartbeat.
+            viewModel.heartBeatInterval.observe(this) {
+                // A null or zero interval does not start the heartbeat.
                 it?.takeIf { it != 0 }?.apply {
-                    CloudHeartBeatManager.getCurrentInstance().startHeartBeat(this,gameData?.gameId ?:0)
+                    CloudHeartBeatManager.getInstance().startHeartBeat(this,gameData?.gameId ?:0)
                 }
                  }
-            viewModel.getTryPlayLiveData().observe(this) { model: BaseDataModel<TryPlayStartData>? ->
+            viewModel.tryPlayStartData.observe(this) { model: BaseDataModel<TryPlayStartData>? ->
                 model?.apply {
                     handleTryPlayData(this)
                 }
@@ -514,8 +514,8 @@ class CloudGameHelper private constructor(activity: AppCompatActivity) : Default
     private fun notifyTryPlayStatus(gameId: String) {
         viewModel.apply {
             // toInt throws on non-numeric text; callers pass an Int converted to text.
-            setStatus(gameId.toInt(),2)
-            getLiveStatus()
+            startTryPlay(gameId.toInt(),2)
+            fetchHeartBeatInterval()
         }
     }
 
@@ -526,7 +526,7 @@ class CloudGameHelper private constructor(activity: AppCompatActivity) : Default
         gameData?.apply {
             viewModel.stopTryPlay(gameId,callBack)
         }
-        CloudHeartBeatManager.getCurrentInstance().stopHeartBeat()
+        CloudHeartBeatManager.getInstance().stopHeartBeat()
     }
 
     // 释放所有资源

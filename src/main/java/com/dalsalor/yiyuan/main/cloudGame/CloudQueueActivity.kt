@@ -158,7 +158,7 @@ class CloudQueueActivity : BaseActivity() {
                 // The delay comes first, so the first refresh arrives a full interval after resume
                 // rather than at once.
                 delay(pollIntervalMs)
-                viewModel.refreshQueue(tryPlayData?.gameId ?: 0, 2)
+                viewModel.startTryPlay(tryPlayData?.gameId ?: 0, 2)
             }
         }
     }
@@ -189,9 +189,9 @@ class CloudQueueActivity : BaseActivity() {
     }
 
     override fun initData() {
-        viewModel.tryPlayResult.observe(this){
-            // Responses without data leave the views unchanged.
-            it.data?.apply {
+        viewModel.tryPlayStartData.observe(this){
+            // Failed requests (null) and responses without data leave the views unchanged.
+            it?.data?.apply {
                 updateLineUp(this)
             }
         }
@@ -213,7 +213,7 @@ class CloudQueueActivity : BaseActivity() {
         CloudGameDialogHelper.instance.showExitQueueDialog(this) {
             finish()
         }
-        viewModel.stopQueue()
+        viewModel.unQueueTryPlayGame()
         GGSMD.reportTrialQueueExitClick(tryPlayData?.gameId, tryPlayData?.gameName)
     }
 

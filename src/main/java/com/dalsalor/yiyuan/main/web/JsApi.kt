@@ -6,6 +6,7 @@ import android.webkit.WebView
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.home.view.second_floor.SecondFloor
 import com.dalsalor.yiyuan.main.web.callback.FullScreenCallBack
+import com.dalsalor.yiyuan.main.web.callback.WebOnScroll
 import com.dalsalor.yiyuan.utils.web.H5GameBridge
 import org.json.JSONArray
 import org.json.JSONObject
@@ -45,6 +46,7 @@ open class JsApi(
     private var uploadImgListen: UploadImgListen? = null
     private var newGiftPopListen: NewGiftPopListen? = null
     private var fullScreenCallBack: FullScreenCallBack? = null
+    private var webOnScroll: WebOnScroll? = null
     private var fullWebView = true
     private var openImgMask = false
     private var prevent = false
@@ -64,6 +66,11 @@ open class JsApi(
 
     fun setNewGiftPopListen(listen: NewGiftPopListen?) {
         newGiftPopListen = listen
+    }
+
+    fun setWebOnScroll(listener: WebOnScroll?): JsApi {
+        webOnScroll = listener
+        return this
     }
 
     fun setWebTotalScrollYCallBack(callBack: FullScreenCallBack?) {
@@ -161,7 +168,10 @@ open class JsApi(
     @JavascriptInterface
     fun webScrollY(arg: Any?) {
         val y = arg?.toString()?.toDoubleOrNull()?.toInt() ?: return
-        runOnUi { fullScreenCallBack?.scrollY(y) }
+        runOnUi {
+            fullScreenCallBack?.scrollY(y)
+            webOnScroll?.onScroll(y)
+        }
     }
 
     @JavascriptInterface

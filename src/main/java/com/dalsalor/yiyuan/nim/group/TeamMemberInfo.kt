@@ -14,14 +14,15 @@ class TeamMemberInfo(
     val teamNick: String?,
     val isMute: Boolean,
     val isInTeam: Boolean,
+    val joinTime: Long = 0L,
 ) {
     companion object {
         @JvmStatic
         fun fromMember(member: TeamMember): TeamMemberInfo =
-            TeamMemberInfo(member.tid, member.account, member.type, member.teamNick, member.isMute, member.isInTeam)
+            TeamMemberInfo(member.tid, member.account, member.type, member.teamNick, member.isMute, member.isInTeam, member.joinTime)
 
         @JvmStatic
         fun fromSuperTeamMember(member: SuperTeamMember): TeamMemberInfo =
-            TeamMemberInfo(member.tid, member.account, member.type, member.teamNick, member.isMute, member.isInTeam)
+            TeamMemberInfo(member.tid, member.account, member.type, member.teamNick, member.isMute, member.isInTeam, member.joinTime)
     }
 }

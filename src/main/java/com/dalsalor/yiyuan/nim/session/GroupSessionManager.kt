@@ -34,6 +34,9 @@ class GroupSessionManager private constructor() {
     /** 未免打扰的群里收到的新消息条数 */
     val newMsgLiveData = MutableLiveData<Int>()
 
+    /** 群会话未读总数 */
+    val unreadLiveData = MutableLiveData<Int>()
+
     /** 有变化的最近会话 */
     val recentContactsLiveData = MutableLiveData<RecentContact>()
 
@@ -74,6 +77,7 @@ class GroupSessionManager private constructor() {
         if (!isSupported(contact.sessionType)) return
         recentContacts[contact.contactId] = contact
         recentContactsLiveData.postValue(contact)
+        unreadLiveData.postValue(recentContacts.values.sumOf { it.unreadCount })
     }
 
     suspend fun getId2RecentContact(): ConcurrentHashMap<String, RecentContact> {
@@ -90,6 +94,8 @@ class GroupSessionManager private constructor() {
         }
         return recentContacts
     }
+
+    fun getUnreadCount(): LiveData<Int> = unreadLiveData
 
     suspend fun getRecentContactMap(): Map<String, RecentContact> = getId2RecentContact()
 

@@ -72,6 +72,13 @@ public class CloudGameManager {
      * After this, the next getInstance builds a fresh manager and view model, so earlier playBean
      * and hookTipBean values are gone.
      */
+    /**
+     * 清除缓存的云玩试玩数据
+     */
+    public void clearPlayBean() {
+        playBean = null;
+    }
+
     public void release() {
         CloudSdkManager.getInstance().releaseCache();
         instance = null;

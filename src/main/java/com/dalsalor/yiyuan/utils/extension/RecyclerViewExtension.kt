@@ -116,3 +116,15 @@ fun RecyclerView.setScrollable() = setScrollEnabled(true)
 fun RecyclerView.clearItems() {
     adapter = null
 }
+
+/**
+ * 列表项之间留 8dp 间距：横向列表留在右侧，其余留在下方；最后一项不留
+ */
+fun RecyclerView.setSpace(horizontal: Boolean = false) {
+    val space = (8 * resources.displayMetrics.density).toInt()
+    addSpacingDecoration { position, itemCount, outRect ->
+        if (position < itemCount - 1) {
+            if (horizontal) outRect.right = space else outRect.bottom = space
+        }
+    }
+}

@@ -14,11 +14,11 @@ import com.syvonix.lib.applet.common.ext.getLocalResString
 import com.syvonix.lib.applet.common.ext.nullToEmpty
 import com.syvonix.lib.applet.common.ext.orDefault
 import com.syvonix.lib.applet.db.entity.FinApplet
-import com.syvonix.lib.applet.externallib.okhttp3.Call
-import com.syvonix.lib.applet.externallib.okhttp3.Callback
-import com.syvonix.lib.applet.externallib.okhttp3.OkHttpClient
-import com.syvonix.lib.applet.externallib.okhttp3.Request
-import com.syvonix.lib.applet.externallib.okhttp3.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import com.syvonix.lib.applet.interfaces.FinCallback
 import com.syvonix.lib.applet.main.isLocalInterface
 import com.syvonix.lib.applet.main.result.FinResult
@@ -40,7 +40,7 @@ import com.syvonix.lib.applet.sdk.model.FetchPackage
 import com.syvonix.lib.applet.storage.db.AppletDao
 import com.syvonix.lib.applet.storage.db.AppletDatabase
 import com.syvonix.lib.applet.utils.FileUtils
-import com.syvonix.lib.applet.utils.Md5Utils
+import com.syvonix.lib.applet.utils.MD5Utils
 import com.syvonix.lib.applet.utils.StreamUtils
 import localinterface.AppletHandlers
 import localinterface.FetchAppletInfos
@@ -430,7 +430,7 @@ class FinAppDownloader(
             override fun onSuccess(result: File?) {
                 // The MD5 is computed on archiveFile, not on the File the handler passes back. The
                 // handler must therefore write to the archiveFile it was given.
-                if (fileFinalMd5.isNotEmpty() && Md5Utils.getFileMd5(archiveFile) != fileFinalMd5) {
+                if (fileFinalMd5.isNotEmpty() && MD5Utils.getFileMd5(archiveFile) != fileFinalMd5) {
                     logDownloadResponse(false, appId, url, archiveFile.name, "Subpackage file md5 check failed")
                     finRequestManager.fail(
                         12019,
@@ -534,7 +534,7 @@ class FinAppDownloader(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val statusCode = response.code()
+                val statusCode = response.code
                 FLog.d(TAG, "statusCode : $statusCode")
                 if (statusCode != 200) {
                     val error = ApiError.convert(response).translateSpecificError(
@@ -596,10 +596,10 @@ class FinAppDownloader(
                 var fileOutputStream: FileOutputStream? = null
                 var file: File? = null
                 try {
-                    inputStream = response.body()!!.byteStream()
+                    inputStream = response.body!!.byteStream()
                     // contentLength is -1 when the server sends no length, so totalLen in the
                     // progress JSON can be -1 while writtenLen keeps growing.
-                    val totalLen = response.body()!!.contentLength().toInt()
+                    val totalLen = response.body!!.contentLength().toInt()
                     file = File(archiveFilePath)
                     fileOutputStream = FileOutputStream(file)
                     val buffer = ByteArray(4096)
@@ -614,7 +614,7 @@ class FinAppDownloader(
                         // HTTP status as the status value. For example, after two chunks of a
                         // 10000-byte body the message is {"totalLen":10000,"writtenLen":8192}.
                         request.callback?.onProgress(
-                            response.code(),
+                            response.code,
                             JSONObject().put("totalLen", totalLen).put("writtenLen", writtenLen).toString()
                         )
                     }
@@ -651,7 +651,7 @@ class FinAppDownloader(
                         filename,
                         request
                     )
-                } else if (packageMd5.isNotEmpty() && Md5Utils.getFileMd5(file) != packageMd5) {
+                } else if (packageMd5.isNotEmpty() && MD5Utils.getFileMd5(file) != packageMd5) {
                     logDownloadResponse(false, appId, url, file.name, "Subpackage file md5 check failed")
                     failDownloadSubpackage(
                         12019,
@@ -798,7 +798,7 @@ class FinAppDownloader(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val statusCode = response.code()
+                val statusCode = response.code
                 FLog.d(TAG, "statusCode : $statusCode")
                 if (statusCode != 200) {
                     val error = ApiError.convert(response).translateSpecificError(
@@ -854,7 +854,7 @@ class FinAppDownloader(
                 var fileOutputStream: FileOutputStream? = null
                 var file: File? = null
                 try {
-                    inputStream = response.body()!!.byteStream()
+                    inputStream = response.body!!.byteStream()
                     file = File(archiveFilePath)
                     fileOutputStream = FileOutputStream(file)
                     val buffer = ByteArray(4096)
@@ -889,7 +889,7 @@ class FinAppDownloader(
                         requestUrl,
                         finRequest
                     )
-                } else if (fileMd5.isNotEmpty() && Md5Utils.getFileMd5(file) != fileMd5) {
+                } else if (fileMd5.isNotEmpty() && MD5Utils.getFileMd5(file) != fileMd5) {
                     logDownloadResponse(
                         false,
                         appId,
@@ -944,7 +944,7 @@ class FinAppDownloader(
             val response = client.newCall(finRequest.request).execute()
             // Only exactly 200 counts as success. Any other status, including other 2xx codes,
             // goes through ApiError translation, with 12024 as the default code.
-            if (response.code() != 200) {
+            if (response.code != 200) {
                 val error = ApiError.convert(response).translateSpecificError(
                     12024,
                     getLocalResString(application, R.string.fin_applet_error_code_download_applet_file_failed),
@@ -997,7 +997,7 @@ class FinAppDownloader(
             var fileOutputStream: FileOutputStream? = null
             var file: File? = null
             try {
-                inputStream = response.body()!!.byteStream()
+                inputStream = response.body!!.byteStream()
                 file = File(archiveFilePath)
                 fileOutputStream = FileOutputStream(file)
                 val buffer = ByteArray(4096)
@@ -1034,7 +1034,7 @@ class FinAppDownloader(
                 return FinResult(null, ApiError.withError(getLocalResString(application, errorMsgRes), 12024))
             }
 
-            if (fileMd5.isNotEmpty() && Md5Utils.getFileMd5(file) != fileMd5) {
+            if (fileMd5.isNotEmpty() && MD5Utils.getFileMd5(file) != fileMd5) {
                 val md5FailedRes = R.string.fin_applet_applet_md5_failed
                 logDownloadResponse(false, appId, requestUrl, file.name, application.getString(md5FailedRes))
                 failDownload(

@@ -1,5 +1,8 @@
 package com.syvonix.lib.applet.main
 
+import java.io.File
+import org.json.JSONObject
+
 import android.content.Context
 import app.domain.DomainChecker
 import com.syvonix.lib.applet.client.FinAppConfig
@@ -24,6 +27,28 @@ class FinAppContextInner(
         }
 
     private var checker: DomainChecker? = null
+
+    /** Folder of the applet's unpacked package; set by the applet's screen. */
+    var appletDir: File? = null
+
+    private val startParams = StartParams(
+        finAppInfo.startParams?.get("query"),
+        finAppInfo.startParams?.get("referrerInfo")?.let { JSONObject(it) }
+    )
+    private val navigationConfig = NavigationConfig { appletDir }
+    private val packageLoader = PackageLoader { appletDir }
+    private val webViewPool = PageWebViewPool()
+    private val recorder = PageRecorder()
+
+    fun getStartParams(): StartParams = startParams
+
+    fun getNavigationConfig(): NavigationConfig = navigationConfig
+
+    fun getPackageLoader(): PackageLoader = packageLoader
+
+    fun pageWebViewPool(): PageWebViewPool = webViewPool
+
+    fun pageRecorder(): PageRecorder = recorder
 
     fun domainChecker(): DomainChecker? {
         return checker ?: DomainChecker(this, appRuntimeDomain, false).also { checker = it }

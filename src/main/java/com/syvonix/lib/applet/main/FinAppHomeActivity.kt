@@ -2,6 +2,7 @@ package com.syvonix.lib.applet.main
 
 import android.os.Bundle
 import android.view.ViewGroup
+import android.webkit.ValueCallback
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -15,6 +16,7 @@ import com.syvonix.lib.applet.api.ApisManager
 import com.syvonix.lib.applet.api.ToastUtil
 import com.syvonix.lib.applet.config.AppConfig
 import com.syvonix.lib.applet.interfaces.OnEventListener
+import com.syvonix.lib.applet.main.lifecycle.ColdStartDelegate
 import com.syvonix.lib.applet.main.lifecycle.ServiceReadyDelegate
 import com.syvonix.lib.applet.main.lifecycle.ServiceStartDelegate
 import com.syvonix.lib.applet.main.tracking.LaunchTracker
@@ -83,6 +85,8 @@ class FinAppHomeActivity : AppCompatActivity(), OnEventListener {
         appConfig = AppConfig(mFinAppInfo.appId)
         webApisManager = ToastUtil()
         finAppletContainer.appletDir = File(appConfig.getMiniAppSourcePath(this))
+        appContext.appletDir = finAppletContainer.appletDir
+        appContext.pageWebViewPool().attach(this)
         finAppletContainer.pageFactory = { path, openType ->
             PageView(this, path, appContext.finAppConfig, appConfig, webApisManager, appService, this,
                 finAppletContainer, openType)
@@ -110,6 +114,7 @@ class FinAppHomeActivity : AppCompatActivity(), OnEventListener {
     private fun startService() {
         val appJsonFile = File(appConfig.getMiniAppSourcePath(this), "app.json")
         appJson = if (appJsonFile.isFile) appJsonFile.readText() else null
+        ColdStartDelegate(this).onInit()
         ServiceStartDelegate(this, this, appJson).onInit()
         ServiceReadyDelegate(this, this, appJson).onInit()
     }
@@ -136,9 +141,13 @@ class FinAppHomeActivity : AppCompatActivity(), OnEventListener {
         apisManager.invoke(event, params, callback)
     }
 
-    /** Pushes an event to the applet's service, from the page web view viewId (0: none). */
-    fun subscribeHandler(event: String, params: String?, viewId: Int, viewIds: IntArray?) {
-        appService.subscribeHandler(event, params, viewId)
+    /**
+     * Pushes an event to the applet's service, from the page web view viewId (0: none); callback
+     * hears when it is delivered.
+     */
+    fun subscribeHandler(event: String?, params: String?, viewId: Int, callback: ValueCallback<String>?) {
+        appService.subscribeHandler(event ?: return, params, viewId)
+        callback?.onReceiveValue(null)
     }
 
     /** The embedded HTML web view takes the screen: the window resizes with the keyboard. */

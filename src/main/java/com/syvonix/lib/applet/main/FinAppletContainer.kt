@@ -9,7 +9,11 @@ import com.syvonix.lib.applet.main.events.FinAppletApiEvent
 import com.syvonix.lib.applet.main.events.FinAppletApiEventHandler
 import com.syvonix.lib.applet.modules.common.gSon
 import com.syvonix.lib.applet.modules.log.FLog
+import com.syvonix.lib.applet.page.PageCore
 import com.syvonix.lib.applet.page.PageView
+import com.syvonix.lib.applet.page.view.CapsuleView
+import com.syvonix.lib.applet.model.Error
+import com.syvonix.lib.applet.utils.keyboard.KeyboardHeightProvider
 import com.syvonix.lib.applet.page.view.container.PageContainer
 import org.json.JSONObject
 import java.io.File
@@ -45,9 +49,35 @@ class FinAppletContainer(
 
     val currentPageView: PageView? get() = pageStack.top()
 
+    /** The capsule (more and close buttons), shared by the pages' navigation bars. */
+    private val capsuleView: CapsuleView by lazy {
+        CapsuleView(activity).apply {
+            listener = object : CapsuleView.Listener {
+                override fun onMoreClicked() {
+                    currentPageView?.onMoreButtonClicked()
+                }
+
+                override fun onCloseClicked() {
+                    activity.closeApplet()
+                }
+            }
+        }
+    }
+
+    private val keyboardHeightProvider by lazy { KeyboardHeightProvider(activity) }
+
+    val containerState = ContainerState()
+
+    fun getCapsuleView(): CapsuleView = capsuleView
+
+    fun getKeyboardHeightProvider(): KeyboardHeightProvider = keyboardHeightProvider
+
+    /** The page core the user sees. */
+    fun getCurrentInterfacePage(): PageCore? = currentPageView?.currentPageCore
+
     fun getTopPage(): PageView? = pageStack.top()
 
-    fun getDataSource(): FinAppContext = activity.appContext
+    fun getDataSource(): FinAppContextInner = activity.appContext
 
     fun getStoreConfig(): FinStoreConfig = finAppInfo.finStoreConfig
 
@@ -155,6 +185,20 @@ class FinAppletContainer(
     override fun isTopPage(pageView: PageView): Boolean = pageStack.top() === pageView
 
     override fun isActiveView(pageView: PageView): Boolean = isTopPage(pageView) && !activity.isFinishing
+
+    /** What the container knows of its pages' state. */
+    class ContainerState {
+        @JvmField
+        val stateManager = StateManager()
+    }
+
+    /** Shows a page's load error on that page. */
+    class StateManager {
+        fun onPageError(pageCore: PageCore, error: Error) {
+            pageCore.errorView.setTitle(error.title)
+            pageCore.errorView.visibility = android.view.View.VISIBLE
+        }
+    }
 
     /** The pages of the applet, the one shown last. */
     class PageStack {

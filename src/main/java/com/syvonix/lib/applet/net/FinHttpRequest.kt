@@ -1,10 +1,12 @@
 package com.syvonix.lib.applet.net
 
-import com.syvonix.lib.applet.externallib.okhttp3.MediaType
-import com.syvonix.lib.applet.externallib.okhttp3.MultipartBody
-import com.syvonix.lib.applet.externallib.okhttp3.OkHttpClient
-import com.syvonix.lib.applet.externallib.okhttp3.Request
-import com.syvonix.lib.applet.externallib.okhttp3.RequestBody
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import java.io.File
 import java.util.TreeMap
 
@@ -30,7 +32,7 @@ class FinHttpRequest constructor(private val finHttpManager: FinHttpManager) {
         // method's catch reports it to the failure callback and returns null.
         val builder = Request.Builder().url(url!!)
         for ((key, value) in headers) {
-            builder.O000O0O00OOO0OO0O0O(key, value)
+            builder.addHeader(key, value)
         }
         when (method) {
             FinHttpMethod.GET -> {
@@ -92,7 +94,7 @@ class FinHttpRequest constructor(private val finHttpManager: FinHttpManager) {
         // onFailure and onResponse must be called first. Setting them afterwards does not change a
         // call already handed to finHttpManager.
         try {
-            val requestBody = RequestBody.create(MediaType.O000O0O00OO0O0OOO0O(contentType), file)
+            val requestBody = RequestBody.create(contentType.toMediaTypeOrNull(), file)
             val okHttpRequest = buildOkHttpRequest(FinHttpMethod.DELETE, requestBody)
             return FinHttpCall(finHttpManager.request(okHttpClient, okHttpRequest, failureCallback, responseCallback))
         } catch (e: Exception) {
@@ -162,7 +164,7 @@ class FinHttpRequest constructor(private val finHttpManager: FinHttpManager) {
      */
     fun post(contentType: String, file: File): FinHttpCall? {
         try {
-            val requestBody = RequestBody.create(MediaType.O000O0O00OO0O0OOO0O(contentType), file)
+            val requestBody = RequestBody.create(contentType.toMediaTypeOrNull(), file)
             val okHttpRequest = buildOkHttpRequest(FinHttpMethod.POST, requestBody)
             return FinHttpCall(finHttpManager.request(okHttpClient, okHttpRequest, failureCallback, responseCallback))
         } catch (e: Exception) {
@@ -177,7 +179,7 @@ class FinHttpRequest constructor(private val finHttpManager: FinHttpManager) {
      */
     fun put(contentType: String, file: File): FinHttpCall? {
         try {
-            val requestBody = RequestBody.create(MediaType.O000O0O00OO0O0OOO0O(contentType), file)
+            val requestBody = RequestBody.create(contentType.toMediaTypeOrNull(), file)
             val okHttpRequest = buildOkHttpRequest(FinHttpMethod.PUT, requestBody)
             return FinHttpCall(finHttpManager.request(okHttpClient, okHttpRequest, failureCallback, responseCallback))
         } catch (e: Exception) {
@@ -202,7 +204,7 @@ class FinHttpRequest constructor(private val finHttpManager: FinHttpManager) {
      */
     fun delete(contentType: String, content: String): FinHttpCall? {
         try {
-            val requestBody = RequestBody.create(MediaType.O000O0O00OO0O0OOO0O(contentType), content)
+            val requestBody = RequestBody.create(contentType.toMediaTypeOrNull(), content)
             val okHttpRequest = buildOkHttpRequest(FinHttpMethod.DELETE, requestBody)
             return FinHttpCall(finHttpManager.request(okHttpClient, okHttpRequest, failureCallback, responseCallback))
         } catch (e: Exception) {
@@ -217,7 +219,7 @@ class FinHttpRequest constructor(private val finHttpManager: FinHttpManager) {
      */
     fun post(contentType: String, content: String): FinHttpCall? {
         try {
-            val requestBody = RequestBody.create(MediaType.O000O0O00OO0O0OOO0O(contentType), content)
+            val requestBody = RequestBody.create(contentType.toMediaTypeOrNull(), content)
             val okHttpRequest = buildOkHttpRequest(FinHttpMethod.POST, requestBody)
             return FinHttpCall(finHttpManager.request(okHttpClient, okHttpRequest, failureCallback, responseCallback))
         } catch (e: Exception) {
@@ -232,7 +234,7 @@ class FinHttpRequest constructor(private val finHttpManager: FinHttpManager) {
      */
     fun put(contentType: String, content: String): FinHttpCall? {
         try {
-            val requestBody = RequestBody.create(MediaType.O000O0O00OO0O0OOO0O(contentType), content)
+            val requestBody = RequestBody.create(contentType.toMediaTypeOrNull(), content)
             val okHttpRequest = buildOkHttpRequest(FinHttpMethod.PUT, requestBody)
             return FinHttpCall(finHttpManager.request(okHttpClient, okHttpRequest, failureCallback, responseCallback))
         } catch (e: Exception) {
@@ -248,14 +250,14 @@ class FinHttpRequest constructor(private val finHttpManager: FinHttpManager) {
     fun delete(partList: List<FinHttpMultipartBody>): FinHttpCall? {
         try {
             val builder = MultipartBody.Builder()
-                .setType(MultipartBody.O000O0O00OO0OOO0O0O)
+                .setType(MultipartBody.FORM)
             // Every part is sent as application/octet-stream whatever the file holds, under its
             // own name and fileName.
             partList.forEach {
                 builder.addFormDataPart(
                     it.name,
                     it.fileName,
-                    RequestBody.create(MediaType.O000O0O00OO0OO0OO0O("application/octet-stream"), it.file)
+                    RequestBody.create("application/octet-stream".toMediaType(), it.file)
                 )
             }
             val requestBody = builder.build()
@@ -274,12 +276,12 @@ class FinHttpRequest constructor(private val finHttpManager: FinHttpManager) {
     fun post(partList: List<FinHttpMultipartBody>): FinHttpCall? {
         try {
             val builder = MultipartBody.Builder()
-                .setType(MultipartBody.O000O0O00OO0OOO0O0O)
+                .setType(MultipartBody.FORM)
             partList.forEach {
                 builder.addFormDataPart(
                     it.name,
                     it.fileName,
-                    RequestBody.create(MediaType.O000O0O00OO0OO0OO0O("application/octet-stream"), it.file)
+                    RequestBody.create("application/octet-stream".toMediaType(), it.file)
                 )
             }
             val requestBody = builder.build()
@@ -298,12 +300,12 @@ class FinHttpRequest constructor(private val finHttpManager: FinHttpManager) {
     fun put(partList: List<FinHttpMultipartBody>): FinHttpCall? {
         try {
             val builder = MultipartBody.Builder()
-                .setType(MultipartBody.O000O0O00OO0OOO0O0O)
+                .setType(MultipartBody.FORM)
             partList.forEach {
                 builder.addFormDataPart(
                     it.name,
                     it.fileName,
-                    RequestBody.create(MediaType.O000O0O00OO0OO0OO0O("application/octet-stream"), it.file)
+                    RequestBody.create("application/octet-stream".toMediaType(), it.file)
                 )
             }
             val requestBody = builder.build()

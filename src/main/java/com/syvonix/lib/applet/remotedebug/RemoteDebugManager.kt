@@ -13,14 +13,14 @@ import com.syvonix.lib.applet.debugger.server.ServerMessages
 import com.syvonix.lib.applet.debugger.setup.DebuggerInitializer
 import com.syvonix.lib.applet.debugger.util.FinFileUtil
 import com.syvonix.lib.applet.display.text.DisplayTextHelper
-import com.syvonix.lib.applet.externallib.okhttp3.Call
-import com.syvonix.lib.applet.externallib.okhttp3.Callback
-import com.syvonix.lib.applet.externallib.okhttp3.OkHttpClient
-import com.syvonix.lib.applet.externallib.okhttp3.Request
-import com.syvonix.lib.applet.externallib.okhttp3.Response
-import com.syvonix.lib.applet.externallib.okhttp3.WebSocket
-import com.syvonix.lib.applet.externallib.okhttp3.WebSocketListener
-import com.syvonix.lib.applet.externallib.okio.ByteString
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
 import com.syvonix.lib.applet.main.AppletEnvironment
 import com.syvonix.lib.applet.main.FinAppContext
 import com.syvonix.lib.applet.main.FinAppHomeActivity
@@ -75,10 +75,10 @@ internal object RemoteDebugManager {
 
   private val okHttpClient: OkHttpClient by lazy {
     OkHttpClient.Builder()
-      .O000O0O00OOO0OOO0O0(10, TimeUnit.SECONDS)
-      .O000O0O00OOO0OO0OO0(10, TimeUnit.SECONDS)
-      .O000O0O00OO0O0OOO0O(10, TimeUnit.SECONDS)
-      .O000O0O00OOO0O0OO0O(20, TimeUnit.SECONDS)
+      .connectTimeout(10, TimeUnit.SECONDS)
+      .readTimeout(10, TimeUnit.SECONDS)
+      .writeTimeout(10, TimeUnit.SECONDS)
+      .pingInterval(20, TimeUnit.SECONDS)
       .build()
   }
 
@@ -141,8 +141,8 @@ internal object RemoteDebugManager {
 
   private fun buildOkHttpClient(client: DevToolsClient): OkHttpClient {
     return OkHttpClient.Builder()
-      .O000O0O00OO0OOO0O0O(client)
-      .O000O0O00OO0OO0O0OO(client)
+      .socketFactory(client)
+      .dns(client)
       .build()
   }
 
@@ -155,7 +155,7 @@ internal object RemoteDebugManager {
     val requestUrl = debugClient.buildUrl(pageId, "json", null, null)
     buildOkHttpClient(debugClient).newCall(
         Request.Builder().url(requestUrl)
-            .O000O0O00OO0OOO0O0O("Host", "")
+            .header("Host", "")
             .build()
     ).enqueue(object : Callback {
       override fun onFailure(call: Call, e: IOException) {
@@ -164,7 +164,7 @@ internal object RemoteDebugManager {
       }
 
       override fun onResponse(call: Call, response: Response) {
-        val json = response.O000O0O00OO0O0OOO0O()?.O000O0O0O00OO0OOOO0()
+        val json = response.body?.string()
         // An empty body is reported as an error with code 0, the same code as a network failure.
         if (json.isNullOrEmpty()) {
           callback.onError(0, "json is null or empty")
@@ -247,7 +247,7 @@ internal object RemoteDebugManager {
     connectingSockets.iterator().let {
       while (it.hasNext()) {
         val socket = it.next()
-        FLog.i(TAG, "cancel connecting serverSocket:${socket.a().O000O0O00OO0OOOO0O0()}")
+        FLog.i(TAG, "cancel connecting serverSocket:${socket.request().url}")
         socket.cancel()
         it.remove()
       }
@@ -328,7 +328,7 @@ internal object RemoteDebugManager {
   private fun setServerSocket(activeSocket: WebSocket) {
     for (socket in connectingSockets) {
       if (socket != activeSocket) {
-        val url = socket.a().O000O0O00OO0OOOO0O0().toString()
+        val url = socket.request().url.toString()
         FLog.i(TAG, "cancel connecting serverSocket:$url")
         socket.cancel()
       }
@@ -432,7 +432,7 @@ internal object RemoteDebugManager {
     closeServerSocket()
     FLog.i(TAG, "connectToServerSocket url:$url")
     val request = try {
-      Request.Builder().O000O0O00OOO0O0OOO0(url).build()
+      Request.Builder().url(url).build()
     } catch (throwable: Exception) {
       throwable.printStackTrace()
       FLog.e(TAG, "connectToServerSocket error:$throwable")
@@ -464,7 +464,7 @@ internal object RemoteDebugManager {
             dispatchCdpMessage(text)
           }
 
-          override fun O000O0O00OO0OOO0O0O(
+          override fun onClosing(
               webSocket: WebSocket,
               code: Int,
               reason: String
@@ -477,7 +477,7 @@ internal object RemoteDebugManager {
             }
           }
 
-          override fun O000O0O00OO0O0OOO0O(
+          override fun onClosed(
               webSocket: WebSocket,
               code: Int,
               reason: String
@@ -546,7 +546,7 @@ internal object RemoteDebugManager {
             FLog.i(TAG, "sent to server:$json \n$success")
           }
 
-          override fun O000O0O00OO0OOO0O0O(
+          override fun onClosing(
               webSocket: WebSocket,
               code: Int,
               reason: String
@@ -554,7 +554,7 @@ internal object RemoteDebugManager {
             FLog.i(TAG, "networkSocket onClosing code:$code, reason:$reason")
           }
 
-          override fun O000O0O00OO0O0OOO0O(
+          override fun onClosed(
               webSocket: WebSocket,
               code: Int,
               reason: String
@@ -617,7 +617,7 @@ internal object RemoteDebugManager {
             FLog.i(TAG, "sent to server:$json \n$success")
           }
 
-          override fun O000O0O00OO0OOO0O0O(
+          override fun onClosing(
               webSocket: WebSocket,
               code: Int,
               reason: String
@@ -625,7 +625,7 @@ internal object RemoteDebugManager {
             FLog.i(TAG, "$socketName onClosing code:$code, reason:$reason")
           }
 
-          override fun O000O0O00OO0O0OOO0O(
+          override fun onClosed(
               webSocket: WebSocket,
               code: Int,
               reason: String

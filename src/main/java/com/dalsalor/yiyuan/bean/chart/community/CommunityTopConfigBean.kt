@@ -4,4 +4,7 @@ class CommunityTopConfigBean(
     var gameId: String? = null,
     var communityModule: MutableList<CommunityModule> = mutableListOf(),
     var communityType: String? = null,
+    var communityLogo: String? = null,
+    /** 安卓端显示的社区名 */
+    var androidCommunityName: String? = null,
 )

@@ -4,4 +4,5 @@ class ShareGroupInfo(
     var icon: String? = null,
     var roomName: String? = null,
     var tId: String? = null,
+    var select: Boolean = false,
 )

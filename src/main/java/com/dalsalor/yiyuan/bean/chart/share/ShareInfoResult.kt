@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.bean.chart.share
 class ShareInfoResult(
     var shareStatus: Int = 0,
     var threeStatus: Int = 0,
-    var roomList: MutableList<String> = mutableListOf(),
+    var roomList: MutableList<ShareGroupInfo> = mutableListOf(),
     var toastShareErrorTip: String? = null,
     var manageCommunityList: MutableList<String> = mutableListOf(),
 ) {

@@ -5,4 +5,6 @@ class WikiPostData(
     var gameName: String? = null,
     var groupId: String? = null,
     var groupName: String? = null,
+    var baikeId: Int = 0,
+    var baikeTitle: String = "",
 )

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.welfare2.apply
 
 class WelfareApplySubmitBean(
-    var enable: String? = null,
+    var enable: Boolean = false,
     var text: String? = null,
 )

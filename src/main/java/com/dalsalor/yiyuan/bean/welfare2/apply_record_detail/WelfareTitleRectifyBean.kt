@@ -6,6 +6,8 @@ class WelfareTitleRectifyBean(
     var extraName: String? = null,
     var rectifyInput: String? = null,
     var welfareContentId: String? = null,
+    /** 是否需要整改 */
+    var isRectify: Boolean = false,
 ) {
     fun displayModelTitle(): String = activityModelName ?: ""
 }

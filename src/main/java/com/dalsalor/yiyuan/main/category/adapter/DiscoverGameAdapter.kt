@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.category.adapter
 
-import listener.DiscoverGameListener
+import listener.OnDiscoverItemClickListener as DiscoverGameListener
 
 import android.content.Context
 import android.view.LayoutInflater

@@ -68,16 +68,16 @@ class ClassifyNewGameFragment : BTBaseFragment() {
                 return if (DiscountEntranceManager.isEnabled()) {
                     when (position) {
                         0 -> RecentUpdateFragment.newInstance(0, "","")
-                        1 -> RecentTestFragment.newInstance(isRecentTestFrag = true)
-                        2 -> GameReserveFragment.newInstance(category = 3)
-                        3 -> RecentOpenServerFragment.newInstance(isRecentOpenFrag = true)
+                        1 -> RecentTestFragment.newInstance(classifyEnter = true)
+                        2 -> GameReserveFragment.newInstance(enterType = 3)
+                        3 -> RecentOpenServerFragment.newInstance(classifyEnter = true)
                         else -> EmptyFragment()
                     }
                 } else {
                     if (position == 0) {
                         RecentUpdateFragment.newInstance(0, "", "")
                     } else {
-                        GameReserveFragment.newInstance(category = 3)
+                        GameReserveFragment.newInstance(enterType = 3)
                     }
                 }
             }

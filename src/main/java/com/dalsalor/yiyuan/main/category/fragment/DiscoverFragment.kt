@@ -25,7 +25,7 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.DiscoverDataUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.yuewan.webgame.R
-import listener.DiscoverGameListener
+import callback.RequestFailListener
 import listener.OnDiscoverItemClickListener
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -35,7 +35,7 @@ import org.simple.eventbus.ThreadMode
  * Lists discover cards page by page. Pull-to-refresh reloads page 1, and cards are reported as
  * they become visible.
  */
-class DiscoverFragment: BaseFragment<BasePresenter<*>>(), DiscoverGameListener {
+class DiscoverFragment: BaseFragment<BasePresenter<*>>(), RequestFailListener {
 
     companion object {
 
@@ -61,13 +61,13 @@ class DiscoverFragment: BaseFragment<BasePresenter<*>>(), DiscoverGameListener {
 
     /**
      * Both the load-more and pull-to-refresh indicators are stopped, so either kind of request
-     * ends its spinner. The empty view follows the page just received, not the whole list.
+     * ends its spinner. The empty view shows only when the whole list stays empty.
      */
     private fun onGamesLoaded(games: ArrayList<ClassifyDiscoverGameBean>) {
         binding?.recyclerView?.finishLoading()
         binding?.refreshLayout?.isRefreshing = false
         binding?.emptyView?.let {
-            val visibility = if (games.isEmpty()) View.VISIBLE else View.GONE
+            val visibility = if (games.isEmpty() && (viewModel.pageNo == 1 || this.games.isEmpty())) View.VISIBLE else View.GONE
             it.visibility = visibility
             VdsAgent.onSetViewVisibility(it, visibility)
         }

@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.bean.classifyGame.ClassifyDiscoverGameBean
 import com.dalsalor.yiyuan.bean.classifyGame.Gift648GameBean
 import com.dalsalor.yiyuan.bean.classifyGame.Voucher648GameBean
 import com.dalsalor.yiyuan.bean.details.GameTopicBean
-import listener.DiscoverTypeListener
+import callback.RequestFailListener
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -36,7 +36,7 @@ class DiscoverGameViewModel : BaseViewModel() {
 
     val discoverTypeLiveData by lazy { MutableLiveData<ArrayList<ClassifyDiscoverGameBean>>() }
 
-    fun getDiscoverTypeData(page: Int, listener: DiscoverTypeListener) {
+    fun getDiscoverTypeData(page: Int, listener: RequestFailListener) {
         // Cancelling the previous job means only the latest page request can post results or call
         // the listener.
         requestJob?.cancel()

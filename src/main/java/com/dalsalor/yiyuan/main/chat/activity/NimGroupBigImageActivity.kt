@@ -153,7 +153,7 @@ class NimGroupBigImageActivity : BaseActivity() {
                 BitmapFactory.decodeFile(path, BitmapFactory.Options())
             }?.let { bitmap ->
                 ImageSaveUtils.getInstance().saveBitmap(this@NimGroupBigImageActivity, bitmap)
-                showToast_("保存成功")
+                showToast("保存成功")
             }
         }
     }

@@ -212,11 +212,11 @@ class NimGroupMemberActivity : BaseActivity() {
                 for (teamMember in members) {
                     var member: MemberInfo? = null
                     // Team members without loaded user info are skipped and never shown.
-                    val userInfo = userInfoMap[teamMember.accid] as NimUserInfo?
+                    val userInfo = userInfoMap[teamMember.account] as NimUserInfo?
                     val headImg = userInfo?.let { NimManager.getInstance().extractImageFromExtension(it.extensionMap) } ?: ""
                     if (userInfo != null) {
                         member = MemberInfo(teamMember.teamNick, userInfo.account, userInfo.name, "",
-                            userInfo, teamMember.roleType, teamMember.joinTime,
+                            userInfo, teamMember.memberType, teamMember.joinTime.toString(),
                             headImg, TeamMemberExtension.create(teamMember))
 
                         rawMembers.add(member)

@@ -249,7 +249,7 @@ class NimGroupSettingActivity : BaseActivity() {
                     if (currentUser != null) {
                         members.add(
                             GroupNimUserInfo(
-                                it[i].nick ?: "",
+                                it[i].teamNick ?: "",
                                 currentUser
                             )
                         )

@@ -207,7 +207,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
         // All three ids are required. If any is missing or empty, this shows a toast and the
         // caller finishes the screen.
         if (hbid.isEmpty() || tid.isEmpty() || pollingId.isEmpty()) {
-            showToast_("数据异常！")
+            showToast("数据异常！")
             return false
         }
         return true

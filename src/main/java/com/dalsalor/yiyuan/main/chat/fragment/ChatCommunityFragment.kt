@@ -512,7 +512,7 @@ class ChatCommunityFragment: BTBaseFragment(),GamersCircleScrollable {
 
 
     private fun selectOrder(list: OrderList) {
-        viewModel.selectedOrderType.postValue(list.orderType)
+        viewModel.sortLiveData.postValue(list.orderType)
         binding.tvSelectedType.text = list.desc
     }
 

@@ -459,7 +459,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
     ) {
         Flow(
             viewLifecycleOwner.lifecycleScope,
-            listOf<LoadTask>(
+            listOf<LoadTask<out Any>>(
                 CommunityNoticeTask(childFragmentManager, roomId, roomName, notice),
                 ShowWebDialogTask(requireActivity(), jumpEnterBean?.extendParam)
             )
@@ -1177,7 +1177,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
             if (resultCode == 10001) {
                 val userInfo: Serializable? = data?.getSerializableExtra("userInfo")
                 if (userInfo != null) {
-                    GamersCircleActivity.Companion.AitHelper.insertAitMember(chartInputModel, userInfo as MemberInfo)
+                    chartInputModel.onAtMemberListener(userInfo as MemberInfo, false, true)
                 }
             }
         } else if (requestCode == 188 || requestCode == 909) {

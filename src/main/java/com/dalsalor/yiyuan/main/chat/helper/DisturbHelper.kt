@@ -34,9 +34,14 @@ class DisturbHelper {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: DisturbHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             DisturbHelper()
         }
+
+        fun getInstance(): DisturbHelper = instance
+
+        fun instance(): DisturbHelper = instance
     }
 
     fun isDisturbed(tid: String): Boolean {

@@ -26,6 +26,8 @@ class LoadingFullDialogHelper {
         val INSTANCE: LoadingFullDialogHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LoadingFullDialogHelper()
         }
+
+        fun getInstance(): LoadingFullDialogHelper = INSTANCE
     }
 
     private var activeLoading: Pair<AppCompatActivity, Dialog>? = null

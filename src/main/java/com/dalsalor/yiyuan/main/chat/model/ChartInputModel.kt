@@ -19,6 +19,9 @@ import com.dalsalor.yiyuan.bean.chart.AitBean
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.bean.chart.MemberInfo
 import com.dalsalor.yiyuan.bean.chart.ReplayBean
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.dalsalor.yiyuan.main.chat.model.helper.MessageIdHelper
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
 import com.dalsalor.yiyuan.bean.chart.emoji.ControlEmojiPagerBean
 import com.dalsalor.yiyuan.bean.chart.emoji.OnLineEmojiDetailBean
@@ -342,6 +345,24 @@ class ChartInputModel(
         return panelSwitchHelper.isPanelState()
     }
 
+    /** 被禁言等不能输入时收起面板和键盘 */
+    fun setPanelState(state: Boolean) {
+        if (state) {
+            hidePanel()
+            KeyboardUtil.hideKeyboard(nimChartInputBarBinding.etContent)
+        }
+    }
+
+    /** 进群结果里的房间信息，未进群时为 null */
+    fun getEnterRoomBean(): EnterChartBean.DataList? = mViewModel.getEnterRoomLiveData().value?.dataList?.firstOrNull()
+
+    /** @ 这条消息的发送者（长按头像、回答提问时） */
+    suspend fun addAitMember(message: IMMessage) {
+        val userInfo = ReceiverUtil.instance.getUserInfo(message.fromAccount) ?: return
+        val member = receiverModel?.getMemberInfo(tid, userInfo) ?: return
+        onAtMemberListener(member, true, true)
+    }
+
     override fun onAtMemberListener(memberInfo: MemberInfo, isLongClick: Boolean, showKeyboard: Boolean?) {
         LogUtils.d("onAtMemberListener = $memberInfo")
         LogUtils.d("onAtMemberListener = ${memberInfo.account}")
@@ -391,7 +412,7 @@ class ChartInputModel(
         reportQuestionClickData(type, message)
     }
 
-    private fun reportQuestionClickData(type: Int, message: IMMessage?) {
+    fun reportQuestionClickData(type: Int, message: IMMessage?) {
         if (type == 1) {
             GGSMD.reportQuestionClick(account, token)
         } else if (type == 2) {
@@ -410,6 +431,18 @@ class ChartInputModel(
         replayImgUrl: String,
         isSupport: Boolean
     ) {
+        val attachment = message.attachment
+        mViewModel.getReplayLiveData().set(
+            ReplayBean(
+                replayMessageId = MessageIdHelper.getMessageId(message),
+                localMessageId = message.uuid,
+                replayMessageType = replyMessageId,
+                isText = message.msgType == MsgTypeEnum.text,
+                linkUrl = (attachment as? CommunityAttachment)?.link,
+                imgContent = (attachment as? ImageAttachment)?.url,
+                imgDetailUrl = replayImgUrl.ifEmpty { null },
+            )
+        )
         // Both calls switch to Main for their view updates. replayType below is set before they
         // run.
         chatFragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {

@@ -25,6 +25,7 @@ import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.bean.chart.MemberInfo
 import com.dalsalor.yiyuan.bean.chart.MessageUserBean
 import com.dalsalor.yiyuan.bean.chart.ReplayBean
+import com.dalsalor.yiyuan.bean.chart.TeamMemberExtension
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.EmojiImgAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.LocalTitleLevelAttachment
@@ -345,7 +346,7 @@ class ChartReceiverModel(
             && attachment.state != 10
         ) {
             // The value 1 is the same reply type as communityReplyType.
-            chartInputModel.insertReplay(message, 1, "", false)
+            chartInputModel.clickReplay(message, 1, "", false)
         }
     }
 
@@ -373,7 +374,7 @@ class ChartReceiverModel(
         MessageMorePopHelper.dismiss()
         PopupManager.getInstance().dismiss()
         scrollToBottom()
-        chartInputModel.insertReplay(message, replyType, replayUrl, true)
+        chartInputModel.clickReplay(message, replyType, replayUrl, true)
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             autoAddAit(message)
         }
@@ -382,6 +383,28 @@ class ChartReceiverModel(
     fun cancelCountDown() {
         countDownTimer?.cancel()
         countDownTimer = null
+    }
+
+    /** 顶部公告关掉后，标题栏变矮，重新量高度 */
+    fun closeTopNotice() {
+        refreshHeaderHeight()
+    }
+
+    /** 标题栏高度变化后重新量高度；原来在底部时保持在底部 */
+    fun refreshHeaderHeight() {
+        val atBottom = !messageListView.canScrollVertically(1)
+        EventBus.getDefault().post("", "chart_room_top_height")
+        if (atBottom) scrollToBottom()
+    }
+
+    /** 群里有达人时，引导新人提问和 @ 达人 */
+    fun showKolEntrance() {
+        chartInputModel.showQuestionGuide()
+    }
+
+    /** 页面不可见时收起弹出的消息菜单 */
+    fun setPageVisible(visible: Boolean) {
+        if (!visible) MessageMorePopHelper.dismiss()
     }
 
     fun showCreateCustomLevelTip() {
@@ -556,8 +579,9 @@ class ChartReceiverModel(
         val member = GroupSessionManager.getInstance().queryTeamMember(imMsg, tid, userInfo.account)
         if (member != null) {
             return MemberInfo(
-                member.memberType, userInfo.account, userInfo.name, "", userInfo,
-                member.teamNick, member.userRole, ""
+                member.teamNick, userInfo.account, userInfo.name, "", userInfo,
+                member.memberType, member.joinTime.toString(), NimManager.getInstance().getImageFromExtension(userInfo.extensionMap),
+                TeamMemberExtension.create(member)
             )
         }
         return null
@@ -655,8 +679,8 @@ class ChartReceiverModel(
             }
 
             override fun onAnswerClick(message: IMMessage, replayImgUrl: String) {
-                chartInputModel.reportQuestion(2, message)
-                chartInputModel.insertReplay(message, 0, replayImgUrl, true)
+                chartInputModel.reportQuestionClickData(2, message)
+                chartInputModel.clickReplay(message, 0, replayImgUrl, true)
                 autoAddAit(message)
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     QuestionHelper.getInstance().answerQuestion(message)
@@ -839,7 +863,7 @@ class ChartReceiverModel(
                     msgAdapter.onScrollIdle()
                 }
                 // Starting a drag closes the input panel if it is open.
-                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && chartInputModel.isPanelShowing()) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && chartInputModel.isPanelShown()) {
                     chartInputModel.hidePanel()
                 }
             }

@@ -31,8 +31,8 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
 import listener.EmojiItemListener
-import listener.EmojiClickListener
-import O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2
+import com.dalsalor.yiyuan.main.chat.listener.EmojiClickListener
+import app.thread.MainThreadSchedulers
 
 class ReplyEmojiView(val context: Context) : PopupWindow(), EmojiItemListener,
     EmojiClickListener {
@@ -101,7 +101,7 @@ class ReplyEmojiView(val context: Context) : PopupWindow(), EmojiItemListener,
         dismiss()
     }
 
-    override fun onEmojiChosen(emojiBean: OnLineEmojiDetailBean, isNecessity: Boolean){
+    override fun onEmojiClick(emojiBean: OnLineEmojiDetailBean, isNecessity: Boolean){
         // Nothing is sent or recorded when isNecessity is true, and the popup stays open.
         if (!isNecessity){
             EmojiTagManager.instance.addRecentUsed(emojiBean)
@@ -260,7 +260,7 @@ class ReplyEmojiView(val context: Context) : PopupWindow(), EmojiItemListener,
         val params = BasePresenter.setGetParams(map)
         BTApp.getInstances().httpServer
             .getSysEmojiList(params)
-            .observeOn(O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
+            .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({ model ->
                 if (model.isSuccess) {
                     sysEmojis.clear()

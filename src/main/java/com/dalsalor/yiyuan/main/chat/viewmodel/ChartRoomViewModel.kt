@@ -386,7 +386,7 @@ class ChartRoomViewModel : BaseViewModel() {
     /**
      * 问题的回答数，用来过滤要展示的问题；失败为 null
      */
-    suspend fun filterQuestions(ids: List<Int>): BaseDataListModel<AnswerCountBean>? {
+    suspend fun filterQuestions(ids: List<String>): BaseDataListModel<AnswerCountBean>? {
         return suspendCancellableCoroutine { continuation ->
             val map = HashMap<String, Any>()
             map["ids"] = ids.joinToString(",")

@@ -86,6 +86,10 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
     //底部导航栏
     val showBottomNavigator: MutableLiveData<Boolean> by lazy { MutableLiveData(true) }
     val bottomNavigatorVisible = MutableLiveData(true)
+    //帖子排序方式
+    val sortLiveData = MutableLiveData<Int>()
+    //头部数据是否加载完，加载完后帖子列表才能下拉刷新
+    val loadedFlag = MutableLiveData<Boolean>()
 
 
     fun getCommunityConfigInfo(communityId: Int, circleId: String) {

@@ -153,7 +153,7 @@ class ArticleItemAdapter(
         holder.root.removeAllViews()
         list.forEach { bean ->
             holder.root.addView(TextView(holder.root.context).apply {
-                text = bean.toString()
+                text = bean.text
                 setOnClickListener { onHotSearchClick(bean) }
             })
         }

@@ -22,7 +22,7 @@ class AdminMoreDialogAction(
                     bean,
                     MoreDialogType.SET_TO_HIDE
                 )
-                dialog.getMessageViewModel().setReplyState(
+                dialog.messageViewModel.setReplyState(
                     replyBean,
                     0,
                 )

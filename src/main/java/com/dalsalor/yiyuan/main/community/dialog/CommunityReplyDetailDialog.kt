@@ -65,7 +65,7 @@ class CommunityReplyDetailDialog(
     private lateinit var userBinding: CommunityReplyUserInfoLayoutBinding
     private lateinit var headerToolBinding: CommunityReplyBottomButtonLayoutBinding
     private lateinit var viewModel: CommunityReplyDetailViewModel
-    private lateinit var messageViewModel: CommunityMessageViewModel
+    internal lateinit var messageViewModel: CommunityMessageViewModel
     private lateinit var headerChildViewCallback: CommunityReplyListener
     private lateinit var moduleCallback: ItemClickCallback<CommunityDetailReplyBean>
 
@@ -84,7 +84,7 @@ class CommunityReplyDetailDialog(
         super.onViewCreated(view, savedInstanceState)
 
         setupBottomSheet(view)
-        CommunityDetailGioHelper.reportPageOpen(replyHeaderBean)
+        CommunityDetailGioHelper.reportPageOpen()
         // Set only here, so the count text does not follow later header updates.
         dataBinding.tvReplyCount.text = "${replyHeaderBean.replayCountStr}条回复"
         dataBinding.recyclerView.apply {
@@ -95,7 +95,7 @@ class CommunityReplyDetailDialog(
         bindHeaderViews()
         observeViewModels()
 
-        viewModel.setManagerBean(managerBean)
+        viewModel.bindUserManager(managerBean)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -118,14 +118,15 @@ class CommunityReplyDetailDialog(
         // moduleCallback, which are lateinit and read right after. It runs again on every header
         // update, replacing all listeners.
         setupClickListeners()
-        CommunityHeaderBinder.bindUser(replyHeaderBean, userBinding, headerChildViewCallback, buildTrackData())
+        CommunityHeaderBinder.bindUserSection(replyHeaderBean, userBinding, headerChildViewCallback, buildTrackData())
         dataBinding.includeReplyDetailHeader.tvContent.run {
-            val replaceResult = CommunityHeaderBinder.bindContentText(this, replyHeaderBean)
+            val replaceResult = CommunityHeaderBinder.buildContentText(this, replyHeaderBean)
+            text = replaceResult
             isVisible = replaceResult.isNotEmpty()
         }
-        CommunityHeaderBinder.bindPics(replyHeaderBean.picList, dataBinding.includeReplyDetailHeader.rvReplyPic, CommunityDetailGioHelper.buildImageSource(replyHeaderBean.articleId.toString(), 2))
-        CommunityHeaderBinder.bindToolbar(replyHeaderBean, headerToolBinding, headerChildViewCallback)
-        CommunityHeaderBinder.bindModule(dataBinding.includeFunctionalModule, replyHeaderBean, moduleCallback)
+        CommunityHeaderBinder.bindReplyPics(replyHeaderBean.picList, dataBinding.includeReplyDetailHeader.rvReplyPic, CommunityDetailGioHelper.buildImageSource(replyHeaderBean.articleId.toString(), 2))
+        CommunityHeaderBinder.bindBottomButtons(replyHeaderBean, headerToolBinding, headerChildViewCallback)
+        CommunityHeaderBinder.bindFunctionalModule(dataBinding.includeFunctionalModule, replyHeaderBean, moduleCallback)
     }
 
     /**
@@ -155,7 +156,7 @@ class CommunityReplyDetailDialog(
             // Collection stops below STARTED and restarts on return, and is tied to the view
             // lifecycle rather than the fragment.
             commentOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                messageViewModel.commentResultFlow.collect {
+                messageViewModel.replyFlow.collect {
                     refreshReply()
                 }
             }
@@ -163,7 +164,7 @@ class CommunityReplyDetailDialog(
         val replyOwner = viewLifecycleOwner
         replyOwner.lifecycleScope.launch {
             replyOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                messageViewModel.replyResultFlow.collect {
+                messageViewModel.floorReplyFlow.collect {
                     refreshReply()
                 }
             }
@@ -171,22 +172,15 @@ class CommunityReplyDetailDialog(
         val deleteOwner = viewLifecycleOwner
         deleteOwner.lifecycleScope.launch {
             deleteOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                messageViewModel.deleteResultFlow.collect {
+                messageViewModel.delReplyFlow.collect {
                     refreshReply()
                 }
             }
         }
-        val hideOwner = viewLifecycleOwner
-        hideOwner.lifecycleScope.launch {
-            hideOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                messageViewModel.hideResultFlow.collect {
-                    refreshReply()
-                }
-            }
-        }
+        // 隐藏回复的结果也经 delReplyFlow 发出
         // first is the tapped item and second is its status. Each emission opens the admin dialog.
         viewLifecycleOwner.lifecycleScope.launch {
-            messageViewModel.adminStatusFlow.collect {
+            messageViewModel.communityStatusFlow.collect {
                 showAdminMoreDialog(it.first, it.second)
             }
         }
@@ -244,11 +238,11 @@ class CommunityReplyDetailDialog(
      */
     private fun refreshReply() {
         pagingAdapter.refresh()
-        viewModel.loadReplyDetail(replyHeaderBean)
+        viewModel.getReplyDetailPages(replyHeaderBean.articleId.toString() to pointToCommentId.toInt())
     }
 
     private fun headPostComment() {
-        CommunityDetailGioHelper.reportReplyClick(replyHeaderBean, 1)
+        CommunityDetailGioHelper.reportReplyIntent(replyHeaderBean, 1)
         inputCommentDialog.sendComment(
             3,
             replyHeaderBean.author?.nickName,
@@ -265,23 +259,17 @@ class CommunityReplyDetailDialog(
         // The mute option shows the opposite of the current state: muted users are offered unban.
         val muteDialogType = if (replyStatusBean.mute) MoreDialogType.SET_TO_UN_BAN else MoreDialogType.SET_TO_BAN
         val replyBean = paging.replyBean
-        CommunityMoreDialog(listOf(MoreDialogType.SET_TO_HIDE, muteDialogType, MoreDialogType.CANCEL), true, { _, moreType ->
-            messageViewModel.handleAdminAction(moreType, paging, replyBean)
-        }).show(childFragmentManager, "_admin${replyBean.articleId}}")
+        CommunityMoreDialog(listOf(MoreDialogType.SET_TO_HIDE, muteDialogType, MoreDialogType.CANCEL), true,
+            AdminMoreDialogAction(paging, this, replyBean)
+        ).show(childFragmentManager, "_admin${replyBean.articleId}}")
     }
 
     private fun showUserMoreDialog(paging: CommunityBeanPaging) {
-        CommunityMoreDialog(listOf(MoreDialogType.DELETE, MoreDialogType.CANCEL), true, { _, moreType ->
-            if (moreType == MoreDialogType.DELETE) {
-                // The reply is deleted only when the confirmation dialog reports true.
-                showDeleteDialog { confirmed ->
-                    if (confirmed) messageViewModel.deleteReply(paging)
-                }
-            }
-        }).show(childFragmentManager, "_user${paging.replyBean.articleId}}")
+        // The reply is deleted only when the confirmation dialog reports true.
+        CommunityMoreDialog(listOf(MoreDialogType.DELETE, MoreDialogType.CANCEL), true, UserMoreDialogAction(paging, this)).show(childFragmentManager, "_user${paging.replyBean.articleId}}")
     }
 
-    private fun showDeleteDialog(callback: (Boolean) -> Unit) {
+    internal fun showDeleteConfirm(callback: (Boolean) -> Unit) {
         val deleteDialog = CommonTwoOptionDialog(requireContext(), "提示", "删除后将不可恢复，是否确认删除？", "取消", "确定", callback)
         deleteDialog.show()
     }
@@ -327,7 +315,7 @@ class CommunityReplyDetailDialog(
         headerChildViewCallback = object : CommunityReplyListener {
             // 楼主打赏
             override fun onReward(bean: CommunityDetailReplyBean) {
-                CommunityDetailGioHelper.reportRewardClick(bean, 1)
+                CommunityDetailGioHelper.reportReplyAction(bean)
                 // A null third argument rewards the header reply itself. The item path passes the
                 // tapped reply instead.
                 CommunityRewardDialog(detailBean, replyHeaderBean, null) {
@@ -339,7 +327,7 @@ class CommunityReplyDetailDialog(
             override fun onReplyUserClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {
                 when (type) {
                     ReplyUserInfoType.ICON -> {
-                        CommunityDetailGioHelper.reportAvatarClick(bean, 1)
+                        CommunityDetailGioHelper.reportReplyShow(bean, 1)
                     }
                     else -> {}
                 }
@@ -353,7 +341,7 @@ class CommunityReplyDetailDialog(
             // 楼主点赞
             override fun onReplyLikeClick(bean: CommunityDetailReplyBean) {
                 viewModel.commentHeaderPraise(replyHeaderBean)
-                CommunityDetailGioHelper.reportPraiseToggle(bean, 1)
+                CommunityDetailGioHelper.reportReplyPraiseToggle(bean, 1)
             }
 
             // 头部不需要
@@ -364,7 +352,7 @@ class CommunityReplyDetailDialog(
         // The list's reply button opens the same input as the item onReply callback, addressed to
         // that item's author.
         pagingAdapter.setReplyCallback { bean ->
-            CommunityDetailGioHelper.reportReplyClick(bean, 1)
+            CommunityDetailGioHelper.reportReplyIntent(bean, 1)
             inputCommentDialog.sendComment(
                 3,
                 bean.author?.nickName,
@@ -377,7 +365,7 @@ class CommunityReplyDetailDialog(
 
         pagingAdapter.setItemCallback(object : CommunityReplyListener {
             override fun onReward(bean: CommunityDetailReplyBean) {
-                CommunityDetailGioHelper.reportRewardClick(bean, 1)
+                CommunityDetailGioHelper.reportReplyAction(bean)
                 CommunityRewardDialog(detailBean, replyHeaderBean, bean) {
                     refreshReply()
                 }.show(childFragmentManager, "rReward_${bean.articleId}")
@@ -386,14 +374,14 @@ class CommunityReplyDetailDialog(
             override fun onReplyUserClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {
                 when (type) {
                     ReplyUserInfoType.ICON -> {
-                        CommunityDetailGioHelper.reportAvatarClick(bean, 1)
+                        CommunityDetailGioHelper.reportReplyShow(bean, 1)
                     }
                     else -> {}
                 }
             }
 
             override fun onReply(bean: CommunityDetailReplyBean) {
-                CommunityDetailGioHelper.reportReplyClick(bean, 1)
+                CommunityDetailGioHelper.reportReplyIntent(bean, 1)
                 inputCommentDialog.sendComment(
                     3,
                     bean.author?.nickName,
@@ -405,7 +393,7 @@ class CommunityReplyDetailDialog(
             }
 
             override fun onReplyLikeClick(bean: CommunityDetailReplyBean) {
-                CommunityDetailGioHelper.reportPraiseToggle(bean, 1)
+                CommunityDetailGioHelper.reportReplyPraiseToggle(bean, 1)
                 viewModel.commentPraise(bean)
             }
 
@@ -425,7 +413,7 @@ class CommunityReplyDetailDialog(
             override fun onCollectClick(item: CommunityDetailReplyBean) {}
 
             override fun onPraiseClick(item: CommunityDetailReplyBean) {
-                CommunityDetailGioHelper.reportPraiseToggle(replyHeaderBean, 1)
+                CommunityDetailGioHelper.reportReplyPraiseToggle(replyHeaderBean, 1)
                 viewModel.commentHeaderPraise(replyHeaderBean)
             }
 
@@ -433,16 +421,15 @@ class CommunityReplyDetailDialog(
                 headPostComment()
             }
 
-            override fun onCommentClick(item: CommunityDetailReplyBean) {
-                headPostComment()
-            }
+            // 回复详情头部没有关注
+            override fun onFollowClick(item: CommunityDetailReplyBean) {}
         }
     }
 
     // 弹窗关闭
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        CommunityDetailGioHelper.reportReplyDetail(replyHeaderBean)
+        CommunityDetailGioHelper.reportReplyDetailsClick(replyHeaderBean)
         onDismissCallback?.invoke(replyHeaderBean)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.utils.ToastUtil2
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.details.CommentIdBean
 import com.dalsalor.yiyuan.main.community.helper.CommunityDetailGioHelper
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun CommunityRewardDialog.observerListenerDefault4(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    flow: Flow<BaseDataModel>
+    flow: Flow<BaseDataModel<CommentIdBean>>
 ) {
     owner.lifecycle.yyRepeatOnLifecycle(minActiveState) {
         flow.collect {
@@ -26,12 +27,12 @@ internal suspend fun CommunityRewardDialog.observerListenerDefault4(
             // Reporting needs a reward bean in the adapter, though the toast above shows for every
             // result. Header and floor are read once into locals, so the checks below and the
             // report calls see the same values.
-            adapter.rewardBean?.let { bean ->
+            adapter.getSelectedItem()?.let { bean ->
                 val headerBean = replyHeaderBean
                 val floorBean = replyFloorBean
                 when {
                     headerBean == null && floorBean == null -> {
-                        CommunityDetailGioHelper.instance.reportRewardResult(bean, it)
+                        CommunityDetailGioHelper.instance.reportRewardResultDefault(bean, it)
                     }
                     // With both set, the floor wins: the reply is reported against the floor, not
                     // the header.

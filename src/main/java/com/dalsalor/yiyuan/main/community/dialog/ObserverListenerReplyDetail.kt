@@ -8,7 +8,7 @@ fun CommunityReplyDetailDialog.observeReplyDetail(bean: CommunityDetailReplyBean
     replyHeaderBean = bean
     dataBinding.titleView.text = "${replyHeaderBean.replayCountStr}条回复"
 
-    CommunityHeaderBinder.bindHeader(
+    CommunityHeaderBinder.bindBottomButtons(
         replyHeaderBean,
         headerToolBinding,
         headerChildViewCallback

@@ -19,8 +19,8 @@ class UserMoreDialogAction(
                         .reportCircleAction(it)
                     // The reply is removed only when the user confirms.
                     if (it) {
-                        dialog.getMessageViewModel()
-                            .deleteReply(bean.replyBean)
+                        dialog.messageViewModel
+                            .deleteReply(bean)
                     }
                 }
             }

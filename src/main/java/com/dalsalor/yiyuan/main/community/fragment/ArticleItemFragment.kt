@@ -56,6 +56,7 @@ import com.dalsalor.yiyuan.utils.ggsm.ArticleExposureUtils
 import com.dalsalor.yiyuan.bean.event.ArticleRefreshEvent as RefreshArticleEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -401,7 +402,7 @@ class ArticleItemFragment : BTBaseFragment() {
                     val paint = Paint()
                     paint.color =
                         ResExpFun.getColor(R.color.color_eeeeee)
-                    val height = DimenUtils.dp2px(0.5f, requireContext())
+                    val height = DimenUtils.dp2px(0.5f, requireContext()).roundToInt()
                     val childCount = parent.childCount
                     val paddingStart: Int = ResExpFun.getDimen(R.dimen.dimen_18_dp, requireContext())
                     var paddingTop = DensityUtils.dp2px(6, requireContext())
@@ -661,7 +662,6 @@ class ArticleItemFragment : BTBaseFragment() {
             }
             binding.empty.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
             if (dataList.isEmpty()) {
-                binding.empty.setButtonVisible(false)
                 binding.empty.setMessage("暂无数据")
             }
             // After the first page arrives, exposure is checked right away and again 2000 ms

@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
  * Applies the reply bean first, then reloads the reply list for replyKey.
  */
 private fun CommunityDetailFragment.onReply(bean: CommunityDetailReplyBean) {
-    viewModel.updateReply(bean)
+    viewModel.getCommentReplyNestItem(bean)
     // Reload with the view model's default for the second parameter
-    viewModel.loadReplies(replyKey)
+    viewModel.getReplyPages(articleId)
 }

@@ -210,6 +210,7 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun circleAdminObserver() =
         Observer<BaseDataListModel<CircleAdminBean>> { adminModel ->
             loadedFlags["getCircleAdminRoleLimit"] = true
+            chatViewModel.loadedFlag.value = loadedFlags.values.all { it }
             if (adminModel.isSuccess()) {
                 val hasAdmin = adminModel.dataList.isNotEmpty()
                 binding.llCircleAdmin.isVisible = hasAdmin
@@ -236,6 +237,7 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun topConfigObserver() =
         Observer<BaseDataModel<CommunityTopConfigBean>> { baseModel ->
             loadedFlags["getCommunityConfigInfo"] = true
+            chatViewModel.loadedFlag.value = loadedFlags.values.all { it }
             topConfig = baseModel.data
             if (baseModel.isSuccess()) {
                 val notice: List<CommunityNotice> = baseModel.data.notice
@@ -380,6 +382,7 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun topIconObserver() =
         Observer<BaseDataListModel<TopIconBean>> { topIconModel ->
             loadedFlags["getTopIconList"] = true
+            chatViewModel.loadedFlag.value = loadedFlags.values.all { it }
             if (topIconModel.isSuccess()) {
                 if (topIconModel.dataList.isEmpty()) {
                     binding.showIndicator = false
@@ -586,6 +589,7 @@ class CommunityForumFragment : BTBaseFragment() {
             loadedFlags["getTopIconList"] = false
             loadedFlags["getCommunityConfigInfo"] = false
             loadedFlags["getCircleAdminRoleLimit"] = false
+            chatViewModel.loadedFlag.value = false
             refreshNewMsgTip()
             onShareTopic(bean.communityLogo)
         }

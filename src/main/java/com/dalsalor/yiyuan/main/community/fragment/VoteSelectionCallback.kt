@@ -19,7 +19,7 @@ class VoteSelectionCallback(private val fragment: CommunityDetailContentFragment
         if (isSolo) {
             CommunityDetailGioHelper.reportVoteType()
         } else {
-            CommunityDetailGioHelper.reportVoteSubmit()
+            CommunityDetailGioHelper.reportClickVoteCommit()
             fragment.parentViewModel?.refreshVoteState()
         }
     }

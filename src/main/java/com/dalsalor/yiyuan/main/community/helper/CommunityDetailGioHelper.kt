@@ -29,6 +29,10 @@ import com.dalsalor.yiyuan.utils.ActivityHolder
  */
 object CommunityDetailGioHelper {
 
+    /** 调用处写作 CommunityDetailGioHelper.instance.xxx，即本对象 */
+    val instance: CommunityDetailGioHelper
+        get() = this
+
     /** 当前帖子数据 */
     var currentBean: CommunityDetailBean? = null
 

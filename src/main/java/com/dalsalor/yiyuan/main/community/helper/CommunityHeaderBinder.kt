@@ -182,21 +182,21 @@ object CommunityHeaderBinder {
         with(binding.coinView) {
             setSingleClick {
                 if (UserUtils.checkLogin(context)) {
-                    listener.onReplyClick(bean)
+                    listener.onReward(bean)
                 }
             }
         }
         with(binding.replyView) {
             setSingleClick {
                 if (UserUtils.checkLogin(context)) {
-                    listener.onReplyLikeClick(bean)
+                    listener.onReply(bean)
                 }
             }
         }
         with(binding.likeView) {
             setSingleClick {
                 if (UserUtils.checkLogin(context)) {
-                    listener.onReplyDelete(bean)
+                    listener.onReplyLikeClick(bean)
                 }
             }
         }

@@ -8,10 +8,10 @@ import com.dalsalor.yiyuan.enums.CommunityMoreType
  * Reply item events. onMoreClick receives a CommunityBeanPaging, and its type may be null.
  */
 interface CommunityReplyListener {
-    fun onReplyClick(bean: CommunityDetailReplyBean)
+    fun onReward(bean: CommunityDetailReplyBean)
     fun onReplyUserClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType)
     fun onReplyLikeClick(bean: CommunityDetailReplyBean)
 
-    fun onReplyDelete(bean: CommunityDetailReplyBean)
+    fun onReply(bean: CommunityDetailReplyBean)
     fun onMoreClick(bean: CommunityBeanPaging, type: CommunityMoreType?)
 }

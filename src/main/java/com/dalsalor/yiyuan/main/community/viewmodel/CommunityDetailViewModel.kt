@@ -193,6 +193,12 @@ class CommunityDetailViewModel : BaseVM<Any>() {
         }
     }
 
+    /** 管理员权限：更新状态并带到回复列表 */
+    fun updateManager(bean: CommunityManagerBean?) {
+        _managerState.value = bean
+        bindCommunityManager(bean)
+    }
+
     //获取回复分页数据
     fun getReplyPages(articleId: String, orderType: Int = 0, jumpArticleId: Int = 0) {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
@@ -447,7 +453,7 @@ class CommunityDetailViewModel : BaseVM<Any>() {
         // A newer report cancels one still in flight, so only the latest duration is sent.
         statTimeJob?.cancel()
         statTimeJob = viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            CommunityModelUtils.reportStatTimeRequest(communityDetailBean,l)
+            reportCommunityStatTime(communityDetailBean, l)
         }
     }
 

@@ -120,7 +120,7 @@ class CommunityReplyDetailViewModel : BaseVM<Any>() {
             // Null before the first request, in which case nothing is posted.
             val pagingData = mutablePagingData.value
             pagingData?.map {
-                applyLikeStatus(it, bean, linkBeanInfo)
+                CommunityDetailModelUtils.likeTransform(it, bean, linkBeanInfo)
             }?.let {
                 mutablePagingData.postValue(it)
             }
@@ -133,7 +133,7 @@ class CommunityReplyDetailViewModel : BaseVM<Any>() {
     fun pointToCommentCallback(bean: CommunityDetailReplyBean){
         val pagingData = mutablePagingData.value
         pagingData?.map {
-            pointToCommentItem(it , bean)
+            CommunityDetailModelUtils.pointTransform(it , bean)
         }?.let {
             mutablePagingData.postValue(it)
         }
@@ -145,14 +145,14 @@ class CommunityReplyDetailViewModel : BaseVM<Any>() {
             val pagingData = mutablePagingData.value
             // Removes every item whose articleId matches, not only the first.
             pagingData?.filter {
-                it.articleId != bean.articleId
+                it.replyBean.articleId != bean.articleId
             }?.let {
                 mutablePagingData.postValue(it)
             }
         }
     }
 
-    private fun updateCommentReplyNestItem(newBean: CommunityDetailReplyBean) {
+    fun updateCommentReplyNestItem(newBean: CommunityDetailReplyBean) {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             replyDetailMutable.emit(newBean)
         }

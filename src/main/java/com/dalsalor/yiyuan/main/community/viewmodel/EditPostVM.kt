@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.utils.ToastUtil
+import com.dalsalor.common.db.db.CommunityDataBase
+import com.dalsalor.common.db.entity.PostDraft
 import com.dalsalor.common.db.entity.VoteResultEntity
 import com.dalsalor.common.db.relation.PostDraftAndEmbedded
 import com.dalsalor.yiyuan.app.BTApp
@@ -160,8 +162,24 @@ class EditPostVM : ViewModel() {
         val type = EditPostType.values().firstOrNull { it.postDraftType == postDraftType } ?: return
         val state = pageStates[type] ?: return
         if (!state.hasChanges()) return
-        // 草稿库（CommunityDataBase）还没有写入草稿的接口，草稿暂不落库
-        ToastUtil.showToast("草稿暂无法保存")
+        // 同一位置只留一份草稿：先删旧的再写入
+        fetchDraft(canChooseCommunity, communityId)?.let { deleteDraftAndVotes(it) }
+        val db = CommunityDataBase.INSTANCE
+        val key = db.postDraftDao().insert(
+            PostDraft(
+                key = if (canChooseCommunity) -1 else null,
+                communityId = communityId,
+                postType = type.postDraftType,
+                title = state.title,
+                content = state.content.toString(),
+                picPathList = state.images.toList(),
+            )
+        )
+        state.vote?.let {
+            it.postDraftKey = key
+            db.voteResultDao().insertAll(listOf(it))
+        }
+        ToastUtil.showToast("已保存草稿")
     }
 
     /** 放弃当前页的编辑 */

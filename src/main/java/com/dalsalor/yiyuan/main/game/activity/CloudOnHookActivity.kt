@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import helper.AppealHelper
-import listener.ServiceListener
+import com.dalsalor.yiyuan.main.game.adapter.CloudServiceListener
 
 class CloudOnHookActivity : BaseActivity() {
     private var adapter: CloudOnHookAdapter? = null
@@ -91,7 +91,7 @@ class CloudOnHookActivity : BaseActivity() {
                 }
             }
         )
-        adapter!!.serviceListener = object : ServiceListener {
+        adapter!!.setServiceListener(object : CloudServiceListener {
             override fun onScreenshotUpdated(gameId: Int, deviceId: String, screenShortPath: String) {
                 if (deviceList.isEmpty()) {
                     return
@@ -107,7 +107,7 @@ class CloudOnHookActivity : BaseActivity() {
                     }
                 }
             }
-        }
+        })
         binding.contentLayout.adapter = adapter
         binding.contentLayout.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {

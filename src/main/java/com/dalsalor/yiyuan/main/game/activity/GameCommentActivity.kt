@@ -116,14 +116,14 @@ class GameCommentActivity : BaseActivity() {
         //发布按钮
         binding.submitView.setOnClickListener {
             // A real rating of 0 means nothing was chosen.
-            if (binding.sourceView.getRealSource() == 0f) return@setOnClickListener showToast_("请打分~")
+            if (binding.sourceView.getRealSource() == 0f) return@setOnClickListener showToast("请打分~")
             val editable = binding.etContent.text
             if (hasEmptyContent(editable)) {
-                return@setOnClickListener showToast_("标签内容不能为空哦～")
+                return@setOnClickListener showToast("标签内容不能为空哦～")
             }
             // The trimmed length includes the space and colon added with each guide tag.
             if (binding.etContent.text.toString().trim().length < 15) {
-                return@setOnClickListener showToast_("评论至少15个字")
+                return@setOnClickListener showToast("评论至少15个字")
             }
             viewModel.sendComment(
                 editable,
@@ -324,7 +324,7 @@ class GameCommentActivity : BaseActivity() {
                     notifyImageAdapter()
                 }
                 102 -> {
-                    showToast_(it.message)
+                    showToast(it.message)
                     removeUploading()
                     urlList.addAll(it.dataList)
                     notifyImageAdapter()
@@ -333,12 +333,12 @@ class GameCommentActivity : BaseActivity() {
                 -1 -> {
                     removeUploading()
                     notifyImageAdapter()
-                    showToast_("系统错误")
+                    showToast("系统错误")
                 }
                 else -> {
                     removeUploading()
                     notifyImageAdapter()
-                    showToast_(it.message)
+                    showToast(it.message)
                 }
             }
         }
@@ -354,7 +354,7 @@ class GameCommentActivity : BaseActivity() {
             // A tag counts as a duplicate when an ImageSpan with the same source URL is already in
             // the text.
             if (hasImageAlready(binding.etContent.text, imgUrl)) {
-                return@launch showToast_("不能重复添加～")
+                return@launch showToast("不能重复添加～")
             }
 
             val request = ImageRequest.Builder(this@GameCommentActivity)
@@ -523,7 +523,7 @@ class GameCommentActivity : BaseActivity() {
             handleCommitResult(it.code, it.data)
             when (it.code) {
                 0 -> {
-                    showToast_(it.message)
+                    showToast(it.message)
                     // 评分列表刷新事件
                     EventBus.getDefault().post("update", "update_game_comment")
                     //个人中心-个人动态消息刷新通知
@@ -551,12 +551,12 @@ class GameCommentActivity : BaseActivity() {
                 }
 
                 101 -> {
-                    showToast_(it.message)
+                    showToast(it.message)
                     finish()
                 }
 
-                -1 -> showToast_("系统错误")
-                else -> showToast_(it.message)
+                -1 -> showToast("系统错误")
+                else -> showToast(it.message)
             }
         }
 

@@ -86,10 +86,10 @@ class GameInfoTagActivity : BaseActivity() {
         // totalPages starts at 1, so no page beyond the first is requested until a response raises
         // it.
         if (viewModel.currentPage < totalPages) {
-            adapter?.setFootStyle(PersonalCollectAdapter.FOOT_STYLE_LOADING)
+            adapter?.setFooterState(PersonalCollectAdapter.FOOT_STYLE_LOADING)
             loadPage(viewModel.currentPage + 1)
         } else {
-            adapter?.setFootStyle(PersonalCollectAdapter.FOOT_STYLE_FOOTER_NORMAL)
+            adapter?.setFooterState(PersonalCollectAdapter.FOOT_STYLE_FOOTER_NORMAL)
         }
     }
 
@@ -142,9 +142,9 @@ class GameInfoTagActivity : BaseActivity() {
      */
     private fun updateFooter() {
         if (games.isEmpty()) {
-            adapter?.setFootStyle(PersonalCollectAdapter.FOOT_STYLE_EMPTY)
+            adapter?.setFooterState(PersonalCollectAdapter.FOOT_STYLE_EMPTY)
         } else {
-            adapter?.setFootStyle(PersonalCollectAdapter.FOOT_STYLE_FOOTER_NORMAL)
+            adapter?.setFooterState(PersonalCollectAdapter.FOOT_STYLE_FOOTER_NORMAL)
         }
     }
 }

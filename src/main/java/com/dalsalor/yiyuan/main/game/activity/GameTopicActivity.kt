@@ -202,7 +202,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                         EmojiXmlLoader.instance.getShowText(content)
                     )
                 } else {
-                    showToast_("请输入内容")
+                    showToast("请输入内容")
                 }
             }
         })
@@ -255,7 +255,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         // Response codes: -1 is a generic error, 0 is success, and any other code shows the server
         // message. The other observers follow the same scheme.
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 if (it.data == null) {
                     return@Observer
@@ -325,7 +325,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                     VdsAgent.onSetViewVisibility(commentBar, View.GONE)
                 }
             }
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
     }
 
@@ -359,7 +359,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 VdsAgent.onSetViewVisibility(topGameView, View.GONE)
             }
         } else {
-            showToast_(baseData.message)
+            showToast(baseData.message)
         }
     }
 
@@ -368,7 +368,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             -1 -> {
                 hasLoaded = false
                 adapter.setFooterState(0)
-                showToast_("系统错误")
+                showToast("系统错误")
             }
             0 -> {
                 if (it.dataPage == null) {
@@ -415,14 +415,14 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             else -> {
                 hasLoaded = false
                 adapter.setFooterState(0)
-                showToast_(it.message)
+                showToast(it.message)
             }
         }
     }
 
     fun topicLikeObserver(): Observer<TopicLikeBean> = Observer {
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 if (it.data == null) {
                     return@Observer
@@ -436,13 +436,13 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                     binding.followText.setTextColor(ContextCompat.getColor(this, com.yuewan.webgame.R.color.appColor))
                 }
             }
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
     }
 
     fun sendCommentObserver(): Observer<BaseDataModel<CommentIdBean>> = Observer {
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 adapter.setFooterState(0)
                 noMoreData = false
@@ -450,17 +450,17 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 // and rebuild the list.
                 viewModelLazy.value.pageNo = 1
                 viewModelLazy.value.getSubjectComments(topicId)
-                showToast_("发表成功")
+                showToast("发表成功")
             }
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
     }
 
     fun deleteCommentObserver(): Observer<ApiResult> = Observer {
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
-                showToast_("删除成功")
+                showToast("删除成功")
                 // Uses the index stored by the latest onReply call.
                 comments.remove(comments[deleteIndex])
                 adapter.removeComment(deleteIndex, false)
@@ -468,13 +468,13 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                     adapter.setFooterState(0)
                 }
             }
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
     }
 
     fun commentLikeObserver(): Observer<TopicLikeBean> = Observer {
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 likeView?.text = it.data.likeShow
                 likeView?.setTextColor(
@@ -487,7 +487,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                     likeIcon?.setImageResource(2131232248)
                 }
             }
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
     }
 

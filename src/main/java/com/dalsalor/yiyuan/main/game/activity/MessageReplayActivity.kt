@@ -171,9 +171,9 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
         return object : Observer<MessageReplayBean>{
             override fun onChanged(bean: MessageReplayBean) {
                 if (bean.code == -1) {
-                    showToast_("系统错误")
+                    showToast("系统错误")
                 } else if (bean.code != 0) {
-                    showToast_(bean.message)
+                    showToast(bean.message)
                 } else {
                     bean.data ?: return
                     mBinding.replayData = bean.data
@@ -276,7 +276,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 // Like results are ignored until the root comment has loaded.
                 if (!StringUtils2.isNotEmpty(replyList)) return
                 when (it.code) {
-                    -1 -> showToast_("系统错误")
+                    -1 -> showToast("系统错误")
                     0 -> {
                         dataChanged = true
                         // isFirstItem marks a like on the root comment, from either the header bar
@@ -324,7 +324,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                             }
                         }
                     }
-                    else -> showToast_(it.message)
+                    else -> showToast(it.message)
                 }
             }
 
@@ -351,7 +351,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 if (replyList.isEmpty() || nickname == null || this@MessageReplayActivity.contentId == null) return
                 // Text may be empty as long as at least one image is attached.
                 if (commitValue.isEmpty() && imageSize == 0) {
-                    showToast_("请输入内容")
+                    showToast("请输入内容")
                 } else {
                     commentDialog.clearInput()
                     commentDialog.dismiss()
@@ -381,16 +381,16 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 trackReplyEvent(it.code, it.data)
 
                 when (it.code) {
-                    -1 -> showToast_("系统错误")
+                    -1 -> showToast("系统错误")
                     0 -> {
                         dataChanged = true
                         // Resetting to page 1 makes the observer clear replyList and rebuild it
                         // with the new reply included.
                         viewModel.pageNo = 1
                         viewModel.getCommentDetail(messageId, replyPointCommentId)
-                        showToast_("回复成功")
+                        showToast("回复成功")
                     }
-                    else -> showToast_(it.message)
+                    else -> showToast(it.message)
                 }
             }
         }
@@ -452,11 +452,11 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
      */
     private fun setupReplyAdapter() {
         adapter = MessageReplyAdapter(this, replyList)
-        adapter.loadMoreModule.setLoadMoreView(ReplyLoadMoreView())
+        adapter.loadMoreModule.loadMoreView = ReplyLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
-        adapter.setOnItemClickListener(object : OnReplyItemClickListener {
+        adapter.setItemActionListener(object : OnReplyItemClickListener {
             override fun onReplyItemClick(position: Int, textView: TextView, img: ImageView) {
                 if (!UserUtils.isLogin(this@MessageReplayActivity)) return
 
@@ -505,14 +505,14 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                     override fun onCommit(commitBean: CommentDialog.CommitBean) {
                         val images = commitBean.imgList
                         if (commitBean.content.isEmpty() && ImgUploadManager.getInstance().checkImages(images) == 0) {
-                            showToast_("请输入内容")
+                            showToast("请输入内容")
                             return
                         }
                         commentDialog.clearInput()
                         commentDialog.dismiss()
                         content = commitBean.content
                         // 回复楼中楼：带上被回复的评论 id
-                        viewModel.sendComment(commitBean.content, contentId, messageId, data.nickname ?: "", messageType, data.commentId ?: "", images, 0)
+                        viewModel.sendComment(commitBean.content, contentId, messageId, data.nickname ?: "", messageType, data.commentId.toString(), images, 0)
                     }
                 })
                 commentDialog.setHint("回复@${data.nickname}")
@@ -527,12 +527,12 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
      */
     private fun setupGameReplayAdapter() {
         gameReplayAdapter = GameCommentReplayAdapter(this, replyList)
-        gameReplayAdapter.loadMoreModule.setLoadMoreView(ReplyLoadMoreView())
+        gameReplayAdapter.loadMoreModule.loadMoreView = ReplyLoadMoreView()
         gameReplayAdapter.loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
         
-        gameReplayAdapter.setOnItemClickListener(object : OnReplyItemClickListener {
+        gameReplayAdapter.setActionListener(object : OnReplyItemClickListener {
             override fun onReplyItemClick(position: Int, textView: TextView, img: ImageView) {
                 if (!UserUtils.isLogin(this@MessageReplayActivity) || StringUtils2.isEmpty(replyList)) return
                 isFirstItem = position == 0
@@ -574,8 +574,8 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
             }
         })
         
-        gameReplayAdapter.setOnHeaderClickListener(object : GameCommentReplayAdapter.OnReplyClickListener {
-            override fun onReplyClick(data: MessageReplayBean.Data) {
+        gameReplayAdapter.setItemListener(object : GameCommentReplayAdapter.ItemLikeListener {
+            override fun onLike(data: MessageReplayBean.Data) {
                 if (!UserUtils.isLogin(this@MessageReplayActivity)) return
                 if (messageType == 1) {
                     //点击评论区的“写评论”按钮
@@ -588,14 +588,14 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                     override fun onCommit(commitBean: CommentDialog.CommitBean) {
                         val images = commitBean.imgList
                         if (commitBean.content.isEmpty() && ImgUploadManager.getInstance().checkImages(images) == 0) {
-                            showToast_("请输入内容")
+                            showToast("请输入内容")
                             return
                         }
                         commentDialog.clearInput()
                         commentDialog.dismiss()
                         content = commitBean.content
                         // 回复楼中楼：带上被回复的评论 id
-                        viewModel.sendComment(commitBean.content, contentId, messageId, data.nickname ?: "", messageType, data.commentId ?: "", images, 0)
+                        viewModel.sendComment(commitBean.content, contentId, messageId, data.nickname ?: "", messageType, data.commentId.toString(), images, 0)
                     }
                 })
                 commentDialog.setHint("回复@${data.nickname}")
@@ -608,10 +608,10 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
 
     private fun handleReplyResult(result: ApiResult) {
         when (result.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 dataChanged = true
-                showToast_("删除成功")
+                showToast("删除成功")
                 // 根据messageType选择正确的适配器
                 if (messageType == 0) { // 帖子
                     // deletePosition is the row last long-pressed; removing it shifts later rows
@@ -634,16 +634,16 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                 }
                 mBinding.recyclerView.scrollToPosition(0)
             }
-            else -> showToast_(result.message)
+            else -> showToast(result.message)
         }
     }
 
     private fun handleCollectResult(it: Pair<BaseDataModel<GameCommentCollectBean>, String>) {
         when (it.first.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 if (it.first.data == null) {
-                    showToast_(it.first.message)
+                    showToast(it.first.message)
                     return
                 }
                 dataChanged = true
@@ -667,7 +667,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
             }
-            else -> showToast_(it.first.message)
+            else -> showToast(it.first.message)
         }
     }
 

@@ -118,7 +118,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
      */
     private val likeObserver = Observer<TopicLikeBean> {
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 likeText?.apply {
                     text = it.data.likeShow
@@ -131,13 +131,13 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
     }
 
     private val listObserver = Observer<BaseDataModel<List<GameTopicBean.DataBeanX.ContentListBean>>> {
         if (!it.isSuccess) {
-            showToast_(it.message)
+            showToast(it.message)
             return@Observer
         }
 
@@ -163,7 +163,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
 
     private val topicObserver = Observer<GameTopicBean> {
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 it.data ?: return@Observer
 
@@ -183,13 +183,13 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
     }
 
     private val likeStatusObserver = Observer<TopicLikeBean> {
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 it.data ?: return@Observer
 
@@ -203,13 +203,13 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
     }
 
     private val commentListObserver = Observer<TopicCommentBean> {
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 it.dataPage ?: return@Observer
 
@@ -236,7 +236,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 binding?.landscape = data.isEmpty()
             }
 
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
         // Runs for every response code, so the footer is reset even when loading fails.
         refreshCommentState()
@@ -244,26 +244,26 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
 
     private val publishObserver = Observer<BaseDataModel<CommentIdBean>> {
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 // Reloading from page 1 makes the newly published comment appear in the list.
                 gameCollectVm.pageNo = 1
                 gameCollectVm.getSubjectComments(id)
-                showToast_("发表成功")
+                showToast("发表成功")
             }
 
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
     }
 
     private val commentObserver = Observer<ApiResult> {
         when (it.code) {
-            -1 -> showToast_("系统错误")
+            -1 -> showToast("系统错误")
             0 -> {
                 // errorLiveData carries the delete result here. An out-of-range deletePosition
                 // removes nothing, and only the empty-state flag and count are refreshed.
                 if (deletePosition >= 0 && deletePosition < data.size) {
-                    showToast_("删除成功")
+                    showToast("删除成功")
                     data.remove(data[deletePosition])
                     commentAdapter?.notifyItemRemoved(deletePosition)
                     commentAdapter?.notifyItemRangeChanged(deletePosition, data.size - deletePosition)
@@ -277,7 +277,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 refreshCommentState()
             }
 
-            else -> showToast_(it.message)
+            else -> showToast(it.message)
         }
     }
 
@@ -581,7 +581,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 // A submit with blank text and an image hash of 0 is rejected. The dialog stays
                 // open with its input kept.
                 if (text.isEmpty() && imageHash == 0) {
-                    showToast_("请输入内容")
+                    showToast("请输入内容")
                     return
                 }
                 // Input is cleared before dismissing so the dialog opens empty next time.

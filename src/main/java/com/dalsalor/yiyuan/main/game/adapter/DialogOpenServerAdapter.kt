@@ -25,7 +25,7 @@ class DialogOpenServerAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = list[position]
-        holder.binding.openData = item
+        holder.binding.setOpenData(item)
         holder.binding.executePendingBindings()
         holder.binding.rootLayout.setOnClickListener { onReserve(item) }
     }

@@ -9,11 +9,11 @@ import com.dalsalor.yiyuan.bean.game.GameInfoIndicatorBean
 import com.dalsalor.yiyuan.databinding.LayoutGameinfoBannerIndicatorBinding
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameInfoIndicatorViewHolder
 
-import listener.WelfareInfoPresenter
+import listener.IndicatorClickListener
 
 class GameInfoIndicatorAdapter(
     private var indicatorList: ArrayList<GameInfoIndicatorBean>,
-    var listener: WelfareInfoPresenter
+    var listener: IndicatorClickListener
 ) : RecyclerView.Adapter<GameInfoIndicatorViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -209,7 +209,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
             when (it.code) {
                 -1 -> {
                     adapter!!.setLoadState(0)
-                    showToast_("系统错误")
+                    showToast("系统错误")
                 }
                 0 -> {
                     canComment = it.data.canComment
@@ -242,7 +242,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
                 }
                 else -> {
                     adapter!!.setLoadState(0)
-                    showToast_(it.message)
+                    showToast(it.message)
                 }
             }
         }

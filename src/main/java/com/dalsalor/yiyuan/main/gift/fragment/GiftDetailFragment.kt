@@ -123,7 +123,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
         return Observer<GiftDetailBean> { t ->
             when (t.code) {
                 -1 -> {
-                    showToast_("系统错误")
+                    showToast("系统错误")
                     mBinding.loadingView.showError()
                 }
                 0 -> {
@@ -149,7 +149,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                     }
                 }
                 else -> {
-                    showToast_(t.message)
+                    showToast(t.message)
                     mBinding.loadingView.showError()
                 }
             }
@@ -160,7 +160,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
         return Observer<GetGiftBean> {
             when (it.code) {
                 -1 -> {
-                    showToast_("系统错误")
+                    showToast("系统错误")
                 }
                 0 -> {
                     // Posted for every successful claim, cdkey or recharge code, before the type
@@ -179,7 +179,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                     }
                 }
                 else -> {
-                    showToast_(it.message)
+                    showToast(it.message)
                 }
             }
         }
@@ -203,7 +203,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                         } else {//提示先安装
                             // The dialog stays open here, so the user can install and confirm
                             // again.
-                            showToast_(getString(R.string.string_open_game_hint))
+                            showToast(getString(R.string.string_open_game_hint))
                         }
                     }
 
@@ -214,7 +214,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                 })
             rechargeDialog?.show()
         } ?: kotlin.run {
-            showToast_(getString(R.string.string_open_game_hint))
+            showToast(getString(R.string.string_open_game_hint))
         }
 
     }

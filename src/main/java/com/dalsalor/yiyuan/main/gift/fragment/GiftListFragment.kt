@@ -158,7 +158,7 @@ class GiftListFragment: BTBaseFragment() {
                 parentFragmentManager.beginTransaction()
                         .setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out, R.anim.enter_right_to_left,
                                 R.anim.exit_right_to_left)
-                        .replace(R.id.container, GiftDetailFragment.newInstance(item.id))
+                        .replace(R.id.containerLayout, GiftDetailFragment.newInstance(item.id))
                         .addToBackStack("GiftDetail")
                         .commitAllowingStateLoss()
             }
@@ -272,7 +272,7 @@ class GiftListFragment: BTBaseFragment() {
             // The refresh spinner stops on every result, errors included.
             binding.swipeRefresh.isRefreshing = false
             when (it.code) {
-                -1 -> showToast_(getString(R.string.string_system_error))
+                -1 -> showToast(getString(R.string.string_system_error))
                 0 -> {
                     // A null list leaves the current gifts and tabs unchanged.
                     if (it.dataList == null) {
@@ -292,7 +292,7 @@ class GiftListFragment: BTBaseFragment() {
                         firstLoad = false
                     }
                 }
-                else -> showToast_(it.message)
+                else -> showToast(it.message)
             }
         }
     }
@@ -300,7 +300,7 @@ class GiftListFragment: BTBaseFragment() {
     private fun createGetGiftObserver(): Observer<GetGiftBean> {
         return Observer { it ->
             when (it.code) {
-                -1 -> showToast_(getString(R.string.string_system_error))
+                -1 -> showToast(getString(R.string.string_system_error))
                 0 -> {
                     if (it.getGiftVo.type == 0) { // 卡密
                         GiftCopyDialog(requireContext(), it.getGiftVo.code
@@ -313,7 +313,7 @@ class GiftListFragment: BTBaseFragment() {
                     // Reload after a successful claim so the list reflects the new state.
                     viewModel.loadGifts(gameId)
                 }
-                else -> showToast_(it.message)
+                else -> showToast(it.message)
             }
         }
     }
@@ -419,7 +419,7 @@ class GiftListFragment: BTBaseFragment() {
                 return
             }
         }
-        showToast_(getString(R.string.string_open_game_hint))
+        showToast(getString(R.string.string_open_game_hint))
     }
 
     /**

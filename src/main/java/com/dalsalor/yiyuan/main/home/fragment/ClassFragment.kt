@@ -305,13 +305,13 @@ class ClassFragment : BTBaseFragment() {
                 // refreshChoiceConfig result comes back through this same callback.
                 if (model.code != 0){
                     binding?.apply {
-                        choiceView.reset()
+                        choiceView.showError()
                         choiceView.setCallback {
-                            choiceView.refresh()
+                            choiceView.showLoading()
                             DemandManager.getChoiceRepository().refreshChoiceConfig()
                         }
                     }
-                    showToast_(model.message)
+                    showToast(model.message)
                     return
                 }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import listener.TabListener
+import refresh.RefreshableFragment
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.bean.main.ReserveGameTagBean
 import com.dalsalor.yiyuan.databinding.FragmentGameReserveBinding
 import com.dalsalor.yiyuan.main.home.adapter.GameReserveAdapter
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.GameReserveViewHolder
-import refresh.AwardPresenter
+import com.dalsalor.yiyuan.main.home.view.second_floor.PreviewRefreshLayout
 import com.dalsalor.yiyuan.main.home.viewmodel.GameReserveRankViewModel
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.TaskUtils
@@ -29,7 +29,7 @@ import app.utils.ToastUtil
 /**
  * 游戏预约
  */
-class GameReserveFragment : BTBaseFragment(), TabListener {
+class GameReserveFragment : BTBaseFragment(), RefreshableFragment {
 
     companion object {
         fun newInstance(top: Int = 0, titleDesc: String = "", enterType: Int = 0) =
@@ -43,7 +43,7 @@ class GameReserveFragment : BTBaseFragment(), TabListener {
     }
 
     private lateinit var adapter: GameReserveAdapter
-    private var refreshCallback: AwardPresenter? = null
+    private var refreshCallback: PreviewRefreshLayout? = null
     private val rankViewModel by viewModels<GameReserveRankViewModel>()
     private val bindingLazy = lazy { FragmentGameReserveBinding.inflate(layoutInflater) }
     private val binding : FragmentGameReserveBinding by bindingLazy
@@ -53,7 +53,7 @@ class GameReserveFragment : BTBaseFragment(), TabListener {
     // 首个预约标签的ID，-1表示尚未获取
     private var tagLabelId: Int = -1
 
-    override fun setRefreshLayout(refreshLayout: AwardPresenter) {
+    override fun bindRefreshLayout(refreshLayout: PreviewRefreshLayout) {
         this.refreshCallback = refreshLayout
     }
     
@@ -67,7 +67,7 @@ class GameReserveFragment : BTBaseFragment(), TabListener {
         // This holds whether the title is empty, not the title itself.
         val titleDesc = StringUtils2.isEmpty(requireArguments().getString("title_desc"))
         // The top background shows only for enter_type 0.
-        binding.topBg.visibility = if (from == 0) View.VISIBLE else View.GONE
+        binding.image.visibility = if (from == 0) View.VISIBLE else View.GONE
         adapter = GameReserveAdapter(requireActivity(), from, items, titleDesc)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
@@ -181,7 +181,7 @@ class GameReserveFragment : BTBaseFragment(), TabListener {
                 // no game are skipped.
                 val viewHolder = binding.recyclerView.findViewHolderForLayoutPosition(i)
                 if (viewHolder is GameReserveViewHolder) {
-                    val holderGame = viewHolder.getReserveGame()
+                    val holderGame = viewHolder.reserveGame
                     holderGame?.let { game ->
                         // 游戏卡片曝光上报
                         GGSMD.reportCardInfo(

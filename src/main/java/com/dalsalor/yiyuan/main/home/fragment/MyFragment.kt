@@ -294,11 +294,11 @@ class MyFragment : BTBaseFragment() {
                 override fun onCallback() {
                     medalSpanCount = 1
                     if (medalList.isEmpty()) {
-                        binding?.medalBinding?.medalEntrance?.visibility = View.VISIBLE
-                        binding?.medalBinding?.medalItem?.visibility = View.GONE
+                        binding?.medalBinding?.content?.visibility = View.VISIBLE
+                        binding?.medalBinding?.llynGameLevel?.visibility = View.GONE
                     } else {
-                        binding?.medalBinding?.medalEntrance?.visibility = View.GONE
-                        binding?.medalBinding?.medalItem?.visibility = View.VISIBLE
+                        binding?.medalBinding?.content?.visibility = View.GONE
+                        binding?.medalBinding?.llynGameLevel?.visibility = View.VISIBLE
                     }
                 }
             })
@@ -322,13 +322,13 @@ class MyFragment : BTBaseFragment() {
         binding?.listView?.adapter = h5GameAdapter
     }
 
-    private fun setMedalVisibility(isEnable: Boolean) {
+    internal fun setMedalVisibility(isEnable: Boolean) {
         if (isEnable) {
-            binding?.medalBinding?.medalItem?.visibility = View.VISIBLE
-            binding?.medalBinding?.medalEntrance?.visibility = View.VISIBLE
+            binding?.medalBinding?.llynGameLevel?.visibility = View.VISIBLE
+            binding?.medalBinding?.content?.visibility = View.VISIBLE
         } else {
-            binding?.medalBinding?.medalItem?.visibility = View.GONE
-            binding?.medalBinding?.medalEntrance?.visibility = View.GONE
+            binding?.medalBinding?.llynGameLevel?.visibility = View.GONE
+            binding?.medalBinding?.content?.visibility = View.GONE
         }
     }
 
@@ -347,10 +347,10 @@ class MyFragment : BTBaseFragment() {
                 }
             })
 
-        binding?.medalBinding?.medalList?.setSpace(true)
-        binding?.medalBinding?.medalList?.adapter = medalAdapter
-        binding?.medalBinding?.medalList?.visibility = View.GONE
-        binding?.medalBinding?.dividerView?.visibility = View.VISIBLE
+        binding?.medalBinding?.recommendGameLevelContainer?.setSpace(true)
+        binding?.medalBinding?.recommendGameLevelContainer?.adapter = medalAdapter
+        binding?.medalBinding?.recommendGameLevelContainer?.visibility = View.GONE
+        binding?.medalBinding?.line?.visibility = View.VISIBLE
         setMedalVisibility(false)
         //勋章入口
         binding?.medalBinding?.root?.setOnClickListener {
@@ -403,7 +403,7 @@ class MyFragment : BTBaseFragment() {
     }
 
     fun initUnReadMessage() {
-        GroupSessionManager.instance.getUnreadCount().observe(viewLifecycleOwner) {
+        GroupSessionManager.getInstance().getUnreadCount().observe(viewLifecycleOwner) {
             // Unread counts are ignored once NimManager reports data sync completed. Before that,
             // each value replaces the message count.
             if (NimManager.instance.isDataSyncCompleted()) {
@@ -443,11 +443,11 @@ class MyFragment : BTBaseFragment() {
         TaskUtils.runAsync {
             medalAdapter?.notifyDataSetChanged()
             if (medalList.isNotEmpty()) {
-                binding?.medalBinding?.dividerView?.visibility = View.GONE
-                binding?.medalBinding?.medalList?.visibility = View.VISIBLE
+                binding?.medalBinding?.line?.visibility = View.GONE
+                binding?.medalBinding?.recommendGameLevelContainer?.visibility = View.VISIBLE
             } else {
-                binding?.medalBinding?.dividerView?.visibility = View.VISIBLE
-                binding?.medalBinding?.medalList?.visibility = View.GONE
+                binding?.medalBinding?.line?.visibility = View.VISIBLE
+                binding?.medalBinding?.recommendGameLevelContainer?.visibility = View.GONE
             }
         }
     }
@@ -593,7 +593,7 @@ class MyFragment : BTBaseFragment() {
     /*设置小红点*/
     private fun updateBadge() {
         binding?.let { binding ->
-            binding.countText = if (hasNewReply) "新回复" else if (messageCount <= 99) messageCount.toString() else "99+"
+            binding.countText.text = if (hasNewReply) "新回复" else if (messageCount <= 99) messageCount.toString() else "99+"
         }
         // The badge is active whenever there are unread messages or a new reply, even if the count
         // is 0.
@@ -698,7 +698,7 @@ class MyFragment : BTBaseFragment() {
         myViewModel.myOptions.observe(viewLifecycleOwner, getMyOptionsObserver())
         myViewModel.loadRedPoints()
 
-        binding!!.setOnClick { type ->
+        binding!!.setHomeData { type ->
             handleMenuClick(type)
         }
 

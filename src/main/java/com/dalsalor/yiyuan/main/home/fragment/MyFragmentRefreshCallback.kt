@@ -1,12 +1,12 @@
 package com.dalsalor.yiyuan.main.home.fragment
 
-import listener.RefreshListener
+import refresh.RefreshListener
 
 /**
  * Each refresh hides the medal.
  */
 class MyFragmentRefreshCallback(private val fragment: MyFragment) : RefreshListener {
     override fun onRefresh() {
-        fragment.applyMedalVisibility(false)
+        fragment.setMedalVisibility(false)
     }
 }

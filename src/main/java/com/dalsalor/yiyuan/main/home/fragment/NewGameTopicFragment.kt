@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.utils.ToastUtil2
@@ -30,7 +31,7 @@ class NewGameTopicFragment : BTBaseFragment() {
 
     private val viewModel by viewModels<NewGameTopicVM>()
     private val titles: ArrayList<String> = ArrayList()
-    private val fragments: ArrayList<BTBaseFragment> = ArrayList()
+    private val fragments: ArrayList<Fragment> = ArrayList()
     private var pendingTag: String = ""
 
     private fun initTab(): Observer<BaseDataModel<ArrayList<NewGameTabsBean>>> {
@@ -44,7 +45,7 @@ class NewGameTopicFragment : BTBaseFragment() {
                 mBinding.loadingView.showError()
                 // Retry shows the loading state again and requests the tabs anew.
                 mBinding.loadingView.setCallback {
-                    mBinding.loadingView.reload()
+                    mBinding.loadingView.showLoading()
                     viewModel.getNewGameAllTips()
                 }
             }

@@ -216,6 +216,11 @@ class NewTopicFullFragment : BTBaseFragment() {
         return binding?.scrollView?.scrollY ?: 1
     }
 
+    /**
+     * 页面当前的纵向滚动距离，首页顶栏据此计算渐变
+     */
+    fun getScrollPosition(): Int = binding?.scrollView?.scrollY ?: 0
+
     private fun bindScrollListener() {
         binding?.scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY)
@@ -284,7 +289,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                 -1 -> {
                     // Skips the toast once the fragment is detached.
                     if (isDetached) return@Observer
-                    showToast_("系统错误")
+                    showToast("系统错误")
                 }
                 -2 -> {
                     // Code -2 still reloads the first comment page, and reports a page view when
@@ -296,7 +301,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                 }
                 else -> {
                     if (isDetached) return@Observer
-                    showToast_(it.message)
+                    showToast(it.message)
                 }
             }
         }

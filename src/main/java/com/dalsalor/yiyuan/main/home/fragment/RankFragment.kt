@@ -15,6 +15,7 @@ import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.details.RecomTopResult
 import com.dalsalor.yiyuan.bean.main.RankTagBean
+import com.dalsalor.yiyuan.custom.tabs.tabView
 import com.google.android.material.tabs.TabLayout
 import com.dalsalor.yiyuan.databinding.FragmentRankBinding
 import com.dalsalor.yiyuan.main.download.tracker.helper.PageTracker
@@ -59,10 +60,10 @@ class RankFragment : BTBaseFragment() {
             -1 -> {
                 // A code of -1 shows fixed text, and other codes show the server message. Toasts
                 // are skipped once the fragment is detached.
-                if (!isDetached) showToast_("系统错误")
+                if (!isDetached) showToast("系统错误")
             }
             else -> {
-                if (!isDetached) showToast_(data.message)
+                if (!isDetached) showToast(data.message)
             }
         }
     }

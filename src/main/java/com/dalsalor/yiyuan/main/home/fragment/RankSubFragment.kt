@@ -64,12 +64,12 @@ class RankSubFragment : BTBaseFragment() {
                 }
                 -1 -> {
                     if (!isDetached) {
-                        showToast_("系统错误")
+                        showToast("系统错误")
                     }
                 }
                 else -> {
                     if (!isDetached) {
-                        showToast_(rankListBean.message)
+                        showToast(rankListBean.message)
                     }
                 }
             }
@@ -79,7 +79,7 @@ class RankSubFragment : BTBaseFragment() {
             updateEmptyView()
 
             binding?.animationView?.isVisible = false
-            binding?.animationView?.O000O0O00OOO0O0OO0O()
+            binding?.animationView?.cancelAnimation()
         }
     }
 
@@ -104,10 +104,10 @@ class RankSubFragment : BTBaseFragment() {
             // totalPages starts at 1, so no further page is requested until a response reports
             // more.
             if (currentPage < totalPages) {
-                adapter?.footerState = PersonalCollectAdapter.footerLoading
+                adapter?.setFooterState(PersonalCollectAdapter.footerLoading)
                 loadPage(currentPage + 1)
             } else {
-                adapter?.footerState = PersonalCollectAdapter.footerEnd
+                adapter?.setFooterState(PersonalCollectAdapter.footerEnd)
             }
         }
     }
@@ -130,9 +130,9 @@ class RankSubFragment : BTBaseFragment() {
 
     private fun updateEmptyView() {
         if (results.isEmpty()) {
-            adapter?.footerState = PersonalCollectAdapter.footerEmpty
+            adapter?.setFooterState(PersonalCollectAdapter.footerEmpty)
         } else {
-            adapter?.footerState = PersonalCollectAdapter.footerEnd
+            adapter?.setFooterState(PersonalCollectAdapter.footerEnd)
         }
     }
 
@@ -165,7 +165,7 @@ class RankSubFragment : BTBaseFragment() {
         // empty list triggers the first load.
         if (results.isEmpty()) {
             binding?.animationView?.isVisible = true
-            binding?.animationView?.O000O0O0O00OOOO0O0O()
+            binding?.animationView?.playAnimation()
             loadPage(1)
         }
     }

@@ -74,7 +74,7 @@ class RecentOpenServerFragment : BTBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         isClassifyEnter = arguments?.getBoolean("key_classify_enter", false) ?: false
-        adapter.setClassifyEnter(isClassifyEnter)
+        adapter.setNewGame(isClassifyEnter)
 
         binding.smartRefreshLayout.setHeaderText(arguments?.getString("key_title_desc"))
         binding.smartRefreshLayout.setOnRefreshListener { _ ->
@@ -83,7 +83,7 @@ class RecentOpenServerFragment : BTBaseFragment() {
             viewModelLazy.refreshSelection()
         }
 
-        binding.rvGame.adapter = adapter.withLoadStateFooter(
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(
             NewGameTopicFooterAdapter()
         )
         binding.horizontalRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -92,7 +92,7 @@ class RecentOpenServerFragment : BTBaseFragment() {
             resumeLayout()
         }
 
-        binding.rvGame.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -218,7 +218,7 @@ class RecentOpenServerFragment : BTBaseFragment() {
         // Waits until the fragment is resumed and rvGame has finished a layout pass after the new
         // pages.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            awaitLayout(binding.rvGame)
+            awaitLayout(binding.recyclerView)
         }
     }
 
@@ -233,9 +233,9 @@ class RecentOpenServerFragment : BTBaseFragment() {
             // resumed. The resumed check matters because the delayed post can fire after onPause.
             val canExpose = adapter.itemCount != 0 && !isClassifyEnter && isResumed
             if (!canExpose) return
-            val layoutManager = binding.rvGame.layoutManager as? LinearLayoutManager ?: return
+            val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager ?: return
 
-            val concatAdapter = binding.rvGame.adapter as? ConcatAdapter ?: return
+            val concatAdapter = binding.recyclerView.adapter as? ConcatAdapter ?: return
 
             // Last position in the concat adapter before the game items start (-1 when they come first)
             val adapterIndex = concatAdapter.adapters.indexOf(adapter) - 1
@@ -305,7 +305,7 @@ class RecentOpenServerFragment : BTBaseFragment() {
 
     private fun toggleStateViews(showEmpty: Boolean) {
         binding.emptyView.isVisible = showEmpty
-        binding.rvGame.isVisible = !showEmpty
+        binding.recyclerView.isVisible = !showEmpty
     }
 
     private fun getDateLabel(timeType: TimeType): CharSequence = when (timeType) {

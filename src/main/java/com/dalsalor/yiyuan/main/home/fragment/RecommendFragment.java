@@ -386,7 +386,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         // A loading value of false forces the white bar. True leaves the bar to
         // updateTopBarBackground.
         if (!isShow) {
-            binding.topBackground.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.top_white_eb));
+            binding.thirdImageView.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.top_white_eb));
         }
     }
 
@@ -566,14 +566,14 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         // makes sure each drawable is set only once per crossing, not on every scroll event.
         if (totalScrollY > 300.0F) {
             if (!topBarSolid) {
-                this.binding.topBackground.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.top_white_eb));
+                this.binding.thirdImageView.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.top_white_eb));
                 topBarSolid = true;
             }
         } else if (topBarSolid) {
             if (requireArguments().getBoolean("isFirstRecommend")) {
-                this.binding.topBackground.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.top_blue_eb));
+                this.binding.thirdImageView.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.top_blue_eb));
             } else {
-                this.binding.topBackground.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.top_white_ef));
+                this.binding.thirdImageView.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.top_white_ef));
             }
             topBarSolid = false;
         }
@@ -584,7 +584,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             View view = binding.contentLayout;
             view.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(view, View.GONE);
-            binding.bubbleImage.setVisibility(View.GONE);
+            binding.secondImageView.setVisibility(View.GONE);
         }
     }
 
@@ -641,13 +641,13 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
         Glide.with(this).load(url).into(new CustomTarget<Drawable>() {
             private void hideBubble() {
-                binding.bubbleImage.setVisibility(View.GONE);
+                binding.secondImageView.setVisibility(View.GONE);
             }
 
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                binding.bubbleImage.setVisibility(View.VISIBLE);
-                binding.bubbleImage.setImageDrawable(resource);
+                binding.secondImageView.setVisibility(View.VISIBLE);
+                binding.secondImageView.setImageDrawable(resource);
                 // The bubble hides itself 3 s after the image arrives.
                 TaskUtils.INSTANCE.postDelayed(this::hideBubble, 3000L);
             }
@@ -1210,18 +1210,18 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         updateFloatDownMargin(totalScrollY, dy, isScrollToTop);
 
         if (hasTopItemConfig && requireArguments().getBoolean("isFirstRecommend")) {
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.firstImage.getLayoutParams();
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.firstImageView.getLayoutParams();
 
             if (params.topMargin >= 0 || isScrollToTop) {
                 params.topMargin = 0;
-                binding.firstImage.setLayoutParams(params);
+                binding.firstImageView.setLayoutParams(params);
             }
             EventBus.getDefault().post(new TopicColorEvent(DensityUtils.dp(326, requireContext()), totalScrollY), "CHANGE_RECOMMEND_TOP_COLOR");
 
             if (totalScrollY > DensityUtils.dp(246, requireActivity())) {
-                binding.firstImage.setVisibility(View.GONE);
+                binding.firstImageView.setVisibility(View.GONE);
             } else {
-                binding.firstImage.setVisibility(View.VISIBLE);
+                binding.firstImageView.setVisibility(View.VISIBLE);
                 if ((totalScrollY) < DensityUtils.dp(246, requireActivity())) {
                     // The banner image moves up with the list: `topMargin = -totalScrollY`, capped
                     // at 0. For example, 120 px of scroll gives -120. Past 246 dp the image is
@@ -1231,12 +1231,12 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                         topMargin = 0;
                     }
                     params.topMargin = topMargin;
-                    binding.firstImage.setLayoutParams(params);
+                    binding.firstImageView.setLayoutParams(params);
                 }
             }
 
         } else {
-            binding.firstImage.setVisibility(View.GONE);
+            binding.firstImageView.setVisibility(View.GONE);
         }
     }
 
@@ -1444,9 +1444,9 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             Glide.with(this).asBitmap().load(homeItemConfBean.getBannerBackgroundImg()).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull @NotNull Bitmap bitmapOri, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
-                    binding.firstImage.setVisibility(View.VISIBLE);
+                    binding.firstImageView.setVisibility(View.VISIBLE);
                     // The crop is applied 200 ms after the image is shown.
-                    binding.firstImage.postDelayed(new Runnable() {
+                    binding.firstImageView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             setCroppedBitmap(bitmapOri);
@@ -1463,7 +1463,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     }
                     Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, deltaH, bitmap.getWidth(), bitmap.getHeight() - deltaH);
                     newBitmap.setConfig(Bitmap.Config.ARGB_8888);
-                    binding.firstImage.setImageBitmap(newBitmap);
+                    binding.firstImageView.setImageBitmap(newBitmap);
                 }
 
                 @Override
@@ -1471,7 +1471,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 }
             });
         } else {
-            binding.firstImage.setVisibility(View.GONE);
+            binding.firstImageView.setVisibility(View.GONE);
         }
     }
 
@@ -1600,20 +1600,20 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             return;
         }
 
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.binding.rootLayout.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.binding.frameLayout.getLayoutParams();
         int topMargin = params.topMargin;
         if (topMargin >= 0 || isScrollToTop) {
             params.topMargin = 0;
-            this.binding.rootLayout.setLayoutParams(params);
+            this.binding.frameLayout.setLayoutParams(params);
         }
 
         EventBus.getDefault().post(new TopicColorEvent(DensityUtils.dp(326, this.requireContext()), totalScrollY), "CHANGE_RECOMMEND_TOP_COLOR");
         // Hides the header only while scrolling down, past 200 dp, with a positive margin read
         // before the reset above. Below 200 dp the margin follows `-totalScrollY`, capped at 0.
         if (dy > 0 && totalScrollY > DensityUtils.dp(200, this.requireActivity()) && topMargin > 0) {
-            this.binding.rootLayout.setVisibility(View.GONE);
+            this.binding.frameLayout.setVisibility(View.GONE);
         } else {
-            this.binding.rootLayout.setVisibility(View.VISIBLE);
+            this.binding.frameLayout.setVisibility(View.VISIBLE);
             if (totalScrollY < DensityUtils.dp(200, this.requireActivity())) {
                 int newTopMargin = 0 - totalScrollY;
                 if (newTopMargin >= 0) {
@@ -1621,7 +1621,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 }
 
                 params.topMargin = newTopMargin;
-                this.binding.rootLayout.setLayoutParams(params);
+                this.binding.frameLayout.setLayoutParams(params);
             }
         }
     }

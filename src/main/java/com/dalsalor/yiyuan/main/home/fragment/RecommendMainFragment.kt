@@ -35,6 +35,8 @@ import com.dalsalor.yiyuan.bean.main.TopicColorEvent
 import com.dalsalor.yiyuan.bean.splash.ScreenTemplateInfo
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.google.android.material.tabs.TabLayout
+import com.dalsalor.yiyuan.custom.tabs.tabView
+import com.dalsalor.yiyuan.custom.tabs.titleText
 import com.dalsalor.yiyuan.databinding.FragmentRecommendMainBinding
 import com.dalsalor.yiyuan.help.NewGameModuleGuide
 import com.dalsalor.yiyuan.main.chat.helper.BannerLoopHelper
@@ -59,7 +61,6 @@ import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.DensityUtils as DpUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.isOpen
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -197,7 +198,7 @@ class RecommendMainFragment : BTBaseFragment() {
         val totalScrollY = mBinding.contentLayout.height
         when (result.code) {
             -1 -> {
-                showToast_("系统错误")
+                showToast("系统错误")
                 return@Observer
             }
             0 -> {
@@ -221,11 +222,12 @@ class RecommendMainFragment : BTBaseFragment() {
                 }
             }
             else -> {
-                showToast_(result.message)
+                showToast(result.message)
                 return@Observer
             }
         }
         templateList = result.templateList
+        NavigatorHelper.getInstance().getLiveData().value = result
         // The result is cached off the main thread.
         GlobalScope.launch(Dispatchers.IO) {
             viewModel.cacheTopResult(result)
@@ -404,7 +406,7 @@ class RecommendMainFragment : BTBaseFragment() {
 
     fun closeSecondFloor() {
         if (this::mBinding.isInitialized) {
-            secondFloor.close()
+            secondFloor.refreshPage()
         }
     }
 
@@ -546,7 +548,7 @@ class RecommendMainFragment : BTBaseFragment() {
 
     fun isSecondFloorShowing(): Boolean {
         return if (this::mBinding.isInitialized){
-            secondFloor.isOpen()
+            secondFloor.isTwoLevel()
         }else{
             false
         }
@@ -651,7 +653,7 @@ class RecommendMainFragment : BTBaseFragment() {
                 }
                 lifecycleScope.launch {
                     val fragment = fragments[i] as RankFragment
-                    fragment.selectTab(tagName, isRankForGame)
+                    fragment.selectSubTag(tagName)
                 }
                 return
             }
@@ -912,7 +914,7 @@ class RecommendMainFragment : BTBaseFragment() {
         } else {
             SecondFloorMode.None
         }
-        secondFloor.setMode(mode)
+        secondFloor.updateStatus(mode)
     }
 
     private fun animateTab(tab: TabLayout.Tab, selected: Boolean) {

@@ -83,7 +83,7 @@ class TopicFullFragment : BTBaseFragment() {
     private var likeText: TextView? = null
     private var likeIcon: ImageView? = null
     private var topicTitle = ""
-    private var topicId = 0
+    private var topicId = ""
     private lateinit var topicData: GameTopicBean.DataBeanX
 
     companion object {
@@ -132,7 +132,7 @@ class TopicFullFragment : BTBaseFragment() {
                 // by that index and then removed by value, so the first equal entry is the one
                 // that goes.
                 comments.remove(comments[commentPosition])
-                adapter.notifyItemsRemovedAt(commentPosition, false)
+                adapter.notifyCommentsRemoved(commentPosition, false)
                 if (comments.size == 0) {
                     adapter.setFooterState(0)
                 }
@@ -201,7 +201,7 @@ class TopicFullFragment : BTBaseFragment() {
             }
 
             -1 ->{
-                if (!isDetached) showToast_("系统错误")
+                if (!isDetached) showToast("系统错误")
             }
 
             -2 ->{
@@ -218,7 +218,7 @@ class TopicFullFragment : BTBaseFragment() {
                 return
             }
             else -> {
-                if (!isDetached) showToast_(it.message)
+                if (!isDetached) showToast(it.message)
             }
         }
     }
@@ -241,7 +241,7 @@ class TopicFullFragment : BTBaseFragment() {
                 if (comments.size > 0 && gameCollectVm.pageNo == 1) {
                     change = comments.size
                     comments.clear()
-                    adapter.notifyItemsRemovedAt(change,true)
+                    adapter.notifyCommentsRemoved(change,true)
                 }
                 val start = comments.size
                 comments.addAll(it.dataPage.result)
@@ -329,7 +329,7 @@ class TopicFullFragment : BTBaseFragment() {
                 // other videos, gets its report flags reset, and ends the scan. Videos checked
                 // before it get their flags cleared. Videos after it are not touched.
                 if (rect.top == 0 && rect.bottom == mRoundHeight && location[1] > topOffset) {
-                    adapter.stopVideos()
+                    adapter.pauseVideos()
                     holder.binding.reported10kPlay.resetReportFlags(true)
                     break
                 }
@@ -355,7 +355,7 @@ class TopicFullFragment : BTBaseFragment() {
 
     private fun hasComments(): Boolean {
         // True only when the adapter holds at least one video player view.
-        return adapter.videoPlayerViews != null && adapter.videoPlayerViews.size > 0
+        return adapter.playerViews != null && adapter.playerViews.size() > 0
     }
 
     private fun buildTrackData(position: Int): TrackData? {
@@ -450,7 +450,7 @@ class TopicFullFragment : BTBaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        adapter.stopVideos()
+        adapter.pauseVideos()
         resumed = false
     }
 
@@ -550,6 +550,11 @@ class TopicFullFragment : BTBaseFragment() {
     }
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "update_topic_comment")
+    /**
+     * 列表当前的纵向滚动距离，首页顶栏据此计算渐变
+     */
+    fun getScrollOffset(): Int = mBinding.rvGameList.computeVerticalScrollOffset()
+
     fun update(s: String) {
         // Only the literal "update" reloads. Setting loading to true blocks paging until page 1
         // comes back.

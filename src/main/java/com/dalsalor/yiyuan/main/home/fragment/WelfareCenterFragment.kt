@@ -22,7 +22,6 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.web.JsApi
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.LogUtil2
-import com.dalsalor.yiyuan.utils.UserInfoHelper
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.yuewan.webgame.util.PackUtils
 import org.simple.eventbus.EventBus
@@ -181,7 +180,7 @@ class WelfareCenterFragment : BTBaseFragment() {
         val trackData = TrackData.create()
 
         return trackData
-            .defaults()
+            .withDefaults()
             .withTabName("福利中心")
     }
 
@@ -194,7 +193,7 @@ class WelfareCenterFragment : BTBaseFragment() {
         super.onResume()
         notifyPageResumed()
         if (!UserUtils.isLoggedIn()) {
-            UserInfoHelper.getInstance().refresh(null)
+            UserManager.getInstance().requestUserData()
         }
     }
 

@@ -228,7 +228,7 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
      * @param uri 原始跳转Uri
      * @param jumpFlag 跳转标识
      */
-    private fun handleJumpConfig(baseModel: BaseDataModel<List<JumpFlagBean>>, uri: Uri, jumpFlag: String) {
+    private fun handleJumpConfig(baseModel: BaseDataModel<out List<JumpFlagBean>>, uri: Uri, jumpFlag: String) {
         try {
             // 获取跳转类型名称并上报SDK启动事件
             val jumpTypeName: String? = baseModel.data.firstOrNull()?.jumpTypeName

@@ -23,37 +23,37 @@ class SecondFloorRefreshHeader @JvmOverloads constructor(
      */
     override fun onStateChanged(refreshLayout: AwardPresenter, oldState: RefreshState, newState: RefreshState) {
         if (newState == RefreshState.None) {
-            binding.viewMoving.visibility = VISIBLE
+            binding.arrowAnimation.visibility = VISIBLE
             // Each visibility change is reported to VdsAgent right after it is set, so keep each
             // pair together.
-            VdsAgent.onSetViewVisibility(binding.viewMoving, VISIBLE)
-            binding.viewLoading.visibility = GONE
-            VdsAgent.onSetViewVisibility(binding.viewLoading, GONE)
+            VdsAgent.onSetViewVisibility(binding.arrowAnimation, VISIBLE)
+            binding.loadingAnimation.visibility = GONE
+            VdsAgent.onSetViewVisibility(binding.loadingAnimation, GONE)
         } else if (newState == RefreshState.ReleaseToRefresh) {
-            binding.viewMoving.visibility = GONE
-            VdsAgent.onSetViewVisibility(binding.viewMoving, GONE)
-            binding.viewLoading.visibility = VISIBLE
-            VdsAgent.onSetViewVisibility(binding.viewLoading, VISIBLE)
+            binding.arrowAnimation.visibility = GONE
+            VdsAgent.onSetViewVisibility(binding.arrowAnimation, GONE)
+            binding.loadingAnimation.visibility = VISIBLE
+            VdsAgent.onSetViewVisibility(binding.loadingAnimation, VISIBLE)
             // Resetting progress makes the loading animation start from its first frame each time
             // release is reached.
-            binding.viewLoading.progress = 0f
+            binding.loadingAnimation.progress = 0f
         } else if (oldState == RefreshState.ReleaseToRefresh && newState == RefreshState.PullDownToRefresh) {
-            binding.viewMoving.visibility = VISIBLE
-            VdsAgent.onSetViewVisibility(binding.viewMoving, VISIBLE)
-            binding.viewLoading.visibility = GONE
-            VdsAgent.onSetViewVisibility(binding.viewLoading, GONE)
+            binding.arrowAnimation.visibility = VISIBLE
+            VdsAgent.onSetViewVisibility(binding.arrowAnimation, VISIBLE)
+            binding.loadingAnimation.visibility = GONE
+            VdsAgent.onSetViewVisibility(binding.loadingAnimation, GONE)
         }
 
         if (newState == RefreshState.Refreshing) {
-            binding.viewLoading.playAnimation()
+            binding.loadingAnimation.playAnimation()
             binding.refreshText.text = "加载中..."
         } else if (newState == RefreshState.ReleaseToRefresh) {
             binding.refreshText.text = "释放刷新"
         } else if (oldState == RefreshState.ReleaseToRefresh && newState == RefreshState.PullDownToRefresh) {
-            binding.viewLoading.cancelAnimation()
+            binding.loadingAnimation.cancelAnimation()
             binding.refreshText.text = "下拉刷新"
         } else if (newState == RefreshState.None) {
-            binding.viewLoading.cancelAnimation()
+            binding.loadingAnimation.cancelAnimation()
             binding.refreshText.text = "下拉刷新"
         }
     }
@@ -63,10 +63,10 @@ class SecondFloorRefreshHeader @JvmOverloads constructor(
         // The first 30% of the pull drives nothing; for example, percent 0.8 gives progress 0.5.
         // If the shifted value falls outside 0..1, or viewMoving is hidden, progress drops to 0.
         val progress = percent - 0.3f
-        if (progress in 0f..1f && binding.viewMoving.visibility == VISIBLE) {
-            binding.viewMoving.progress =  progress
+        if (progress in 0f..1f && binding.arrowAnimation.visibility == VISIBLE) {
+            binding.arrowAnimation.progress =  progress
         } else {
-            binding.viewMoving.progress = 0f
+            binding.arrowAnimation.progress = 0f
         }
     }
 

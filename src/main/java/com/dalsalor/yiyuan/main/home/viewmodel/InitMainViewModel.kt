@@ -292,7 +292,7 @@ class InitMainViewModel : BaseVM<ApiResult>() {
             )
             // A failed response is handled the same as having no point.
             val userCenterRedPoint = response.let { if (response.isSuccess) it else null }?.dataList?.firstOrNull()
-            val unreadCount = GroupSessionManager.instance.unreadLiveData.value ?: 0
+            val unreadCount = GroupSessionManager.getInstance().unreadLiveData.value ?: 0
             val hasAction = (userCenterRedPoint?.pointNum ?: 0) > 0
             val hasMsgAction = userCenterRedPoint != null && userCenterRedPoint.isShowTextBoolean
             // If the server has nothing to show, fall back to unread group messages (type 2) or
@@ -423,12 +423,12 @@ class InitMainViewModel : BaseVM<ApiResult>() {
     init {
         // observeForever ties this observer to the singleton's LiveData, so it must be removed in
         // onCleared or this ViewModel stays reachable.
-        GroupSessionManager.instance.unreadLiveData.observeForever(redPointObserver)
+        GroupSessionManager.getInstance().unreadLiveData.observeForever(redPointObserver)
     }
 
     override fun onCleared() {
         super.onCleared()
-        GroupSessionManager.instance.unreadLiveData.removeObserver(redPointObserver)
+        GroupSessionManager.getInstance().unreadLiveData.removeObserver(redPointObserver)
     }
 
     data class UserCenterRedPoint(val type: Int, val message: String?) {

@@ -77,7 +77,7 @@ class InitViewModel : BaseVM<InitModel?>() {
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({
                 subscriptionMap["yunXinImApp/emojiCommonPackDownload"] = null
-                Log.d(EmojiTagManager.tag(), " data:${it?.data?.toString()}")
+                Log.d(EmojiTagManager::class.java.simpleName, " data:${it?.data?.toString()}")
                 emojiLiveData.postValue(it)
             },{
                 // Errors post a model with code 1 instead of nothing, so observers always get a

@@ -172,7 +172,7 @@ class MyViewModel : BaseViewModel() {
      * 这些群中是否有未读消息
      */
     suspend fun checkRedPoints(teamIds: List<String>): Boolean {
-        val contacts = GroupSessionManager.instance.getId2RecentContact()
+        val contacts = GroupSessionManager.getInstance().getId2RecentContact()
         return teamIds.any { (contacts[it]?.unreadCount ?: 0) > 0 }
     }
 }

@@ -45,8 +45,8 @@ class RecentOpenServerVM(application: Application) : AndroidViewModel(applicatio
     private val _games = MutableLiveData<PagingData<CategoryGameBean>>()
     val games: LiveData<PagingData<CategoryGameBean>> get() = _games
 
-    private val _tagSelection = MutableLiveData<SelectTag?>()
-    val tagSelection: LiveData<SelectTag?> get() = _tagSelection
+    private val _tagSelection = MutableLiveData<SelectTag>()
+    val tagSelection: LiveData<SelectTag> get() = _tagSelection
 
     private val _emptyState = MutableLiveData<Boolean>()
     val emptyState: LiveData<Boolean> get() = _emptyState

@@ -132,13 +132,13 @@ public class AccountLoginActivity extends BaseActivity implements LoginView {
     @Override
     public void getUserInfoSucc(UserData userData) {
         UserUtils.saveUserInfo(this, userData);
-        showToast_("登录成功");
+        showToast("登录成功");
         finish();
     }
 
     @Override
     public void showErrorMsg(String msg) {
-        showToast_(msg);
+        showToast(msg);
     }
 
     @Override

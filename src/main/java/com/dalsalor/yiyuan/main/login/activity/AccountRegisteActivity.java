@@ -180,13 +180,13 @@ public class AccountRegisteActivity extends BaseActivity implements RegisteView 
         // Registration is tracked as an account login only after user info has loaded.
         GGSMD.trackLoginAccountClick(GGSMD.LoginMehodEnum.ACCOUNT, "注册");
         UserUtils.saveUserInfo(this, userData);
-        showToast_("注册成功");
+        showToast("注册成功");
         finish();
     }
 
     @Override
     public void showErrorMsg(String msg) {
-        showToast_(msg);
+        showToast(msg);
     }
 
     @Override

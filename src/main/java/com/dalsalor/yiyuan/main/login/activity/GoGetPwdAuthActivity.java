@@ -156,7 +156,7 @@ public class GoGetPwdAuthActivity extends BaseActivity implements SmsPasswordVie
 
     @Override
     public void sendVoiceSucc() {
-        showToast_("正在拨打 请稍等");
+        showToast("正在拨打 请稍等");
 
         // A voice call also restarts the countdown, so text resends stay blocked meanwhile.
         countDownTimer.start();
@@ -236,6 +236,6 @@ public class GoGetPwdAuthActivity extends BaseActivity implements SmsPasswordVie
 
     @Override
     public void showErrorMsg(String msg) {
-        showToast_(""+msg);
+        showToast(""+msg);
     }
 }

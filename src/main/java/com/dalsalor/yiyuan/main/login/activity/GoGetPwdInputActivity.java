@@ -151,6 +151,6 @@ public class GoGetPwdInputActivity extends BaseActivity implements CaptchaView {
 
     @Override
     public void showErrorMsg(String msg) {
-        showToast_(""+msg);
+        showToast(""+msg);
     }
 }

@@ -111,7 +111,7 @@ public class PhoneLoginActivity extends BaseActivity implements LoginView2 {
             return;
         }
         if (TextUtils.isEmpty(getPhone())) {
-            showToast_("请输入手机号");
+            showToast("请输入手机号");
             return;
         }
         if (!checkAgree()) {
@@ -150,14 +150,14 @@ public class PhoneLoginActivity extends BaseActivity implements LoginView2 {
 
     @Override
     public void sendSMSSucc(String result) {
-        showToast_("发送成功");
+        showToast("发送成功");
         countDownTimer.start();
         binding.codeView.showKeyboard();
     }
 
     @Override
     public void sendVoiceSucc() {
-        showToast_("正在拨打 请稍等");
+        showToast("正在拨打 请稍等");
         countDownTimer.start();
     }
 
@@ -170,7 +170,7 @@ public class PhoneLoginActivity extends BaseActivity implements LoginView2 {
     @Override
     public void getUserInfoSucc(UserData userData) {
         UserUtils.saveUserInfo(this, userData);
-        showToast_("登录成功");
+        showToast("登录成功");
         finish();
     }
 
@@ -182,7 +182,7 @@ public class PhoneLoginActivity extends BaseActivity implements LoginView2 {
 
     @Override
     public void showErrorMsg(String msg) {
-        showToast_(msg);
+        showToast(msg);
     }
 
     @Override

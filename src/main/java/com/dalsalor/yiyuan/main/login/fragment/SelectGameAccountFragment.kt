@@ -107,7 +107,7 @@ class SelectGameAccountFragment : BTBaseFragment() {
 
     fun userDataObserver() = Observer<BaseDataModel<UserData>> {
             if (it.isSuccess) {
-                showToast_("登录成功")
+                showToast("登录成功")
                 UserUtils.saveUserData(requireActivity(), it.data)
                 if (it.data.type != 1) {
                     GGSMD.recordLinkAccountNotTieClick()

@@ -279,13 +279,13 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
             // server message.
             when (it.code) {
                 -1 -> {
-                    showToast_("系统错误")
+                    showToast("系统错误")
                 }
                 0 -> {
-                    showToast_("回复成功")
+                    showToast("回复成功")
                 }
                 else -> {
-                    showToast_(it.message)
+                    showToast(it.message)
                 }
             }
         }

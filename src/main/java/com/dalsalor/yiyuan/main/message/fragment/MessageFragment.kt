@@ -142,7 +142,7 @@ class MessageFragment : BTBaseFragment() {
                 val size = messages.size
                 var idx = 0
                 while (idx < size) {
-                    if (messages[idx].id == it.data.id) {
+                    if (messages[idx].id.toString() == it.data.id) {
                         if (messages[idx].readStatus == 0) {
                             systemMsgNum--
                             (requireActivity() as MessageActivity).updateMessageLabelNum(3, systemMsgNum)
@@ -236,7 +236,7 @@ class MessageFragment : BTBaseFragment() {
                 }
                 2 -> {
                     //礼包
-                    GiftMainActivity.start(requireActivity(), bean.gameid, bean.gameName)
+                    GiftMainActivity.start(requireActivity(), bean.gameid?.toIntOrNull() ?: 0, bean.gameName)
                 }
                 3 -> {
                     //开服

@@ -420,7 +420,7 @@ class PersonalCenterActivity : BaseActivity() {
 
     private fun observeSignatureData() {
         detailViewModel.signatureData.observe(this) { summary ->
-            showToast_(getString(R.string.modify_success))
+            showToast(getString(R.string.modify_success))
             setSignatureText(summary)
             // The dialog closes only after the update result arrives, so a failed save leaves it
             // open.

@@ -117,11 +117,11 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
             // Code 1 shows a fixed too-fast toast. Any other non-zero code shows the server
             // message.
             1 -> {
-                showToast_("手速太快啦")
+                showToast("手速太快啦")
             }
 
             else -> {
-                showToast_(result.first.message)
+                showToast(result.first.message)
             }
         }
     }
@@ -130,7 +130,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
         if (result.isSuccess) {
             val praiseCommentId = result.data.articleId
             // Looked up by commentId for the same reason as collect. A missing item is skipped.
-            val topicSearchBean = topics.firstOrNull { it.commentId == praiseCommentId }
+            val topicSearchBean = topics.firstOrNull { it.commentId.toLong() == praiseCommentId }
             //点赞的数量
             topicSearchBean?.let {
                 topicSearchBean.praiseSelf = result.data.type.toString()

@@ -104,7 +104,7 @@ class AuthCurrentPhoneActivity : BaseActivity(), MobileBindView, PasswordSmsView
     private fun sendCode() {
         val phone = phone()
         if (TextUtils.isEmpty(phone)) {
-            showToast_("请输入手机号")
+            showToast("请输入手机号")
             return
         }
         if (isVerifyStep()) smsPresenter.sendSmsCode(phone, type) else bindPresenter.sendSmsCode(phone, type)
@@ -114,11 +114,11 @@ class AuthCurrentPhoneActivity : BaseActivity(), MobileBindView, PasswordSmsView
         val phone = phone()
         val code = binding.bindphoneSmscode.text.toString().trim()
         if (TextUtils.isEmpty(phone)) {
-            showToast_("请输入手机号")
+            showToast("请输入手机号")
             return
         }
         if (TextUtils.isEmpty(code)) {
-            showToast_("请输入验证码")
+            showToast("请输入验证码")
             return
         }
         if (isVerifyStep()) {
@@ -129,7 +129,7 @@ class AuthCurrentPhoneActivity : BaseActivity(), MobileBindView, PasswordSmsView
     }
 
     override fun sendSMSSucc(result: String?) {
-        showToast_("发送成功")
+        showToast("发送成功")
         binding.bindphoneTextGetsmscode.isEnabled = false
         timer?.cancel()
         timer = object : CountDownTimer(60 * 1000, 1000) {
@@ -145,7 +145,7 @@ class AuthCurrentPhoneActivity : BaseActivity(), MobileBindView, PasswordSmsView
     }
 
     override fun sendVoiceSucc() {
-        showToast_("正在拨打,请稍后")
+        showToast("正在拨打,请稍后")
     }
 
     /**
@@ -173,13 +173,13 @@ class AuthCurrentPhoneActivity : BaseActivity(), MobileBindView, PasswordSmsView
             userData.mobile = phone()
             UserUtils.saveUserData(this, userData)
         }
-        showToast_("绑定成功")
+        showToast("绑定成功")
         EventBus.getDefault().post("change_userinfo", "change_userinfo")
         finish()
     }
 
     override fun showErrorMsg(msg: String?) {
-        showToast_(msg)
+        showToast(msg)
     }
 
     override fun onDestroy() {

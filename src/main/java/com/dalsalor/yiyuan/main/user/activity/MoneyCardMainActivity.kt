@@ -96,14 +96,14 @@ class MoneyCardMainActivity : BaseActivity() {
                     val payResult = PayResult(msg.obj as Map<String?, String?>)
                     when (payResult.resultStatus) {
                         "9000" -> {
-                            showToast_("支付宝充值成功")
+                            showToast("支付宝充值成功")
                             paySucc()
                         }
                         "6001" -> {
-                            showToast_("充值取消")
+                            showToast("充值取消")
                         }
                         else -> {
-                            showToast_("充值失败")
+                            showToast("充值失败")
                         }
                     }
                 }
@@ -133,7 +133,7 @@ class MoneyCardMainActivity : BaseActivity() {
         refreshData()
         val userInfo = UserManager.getInstance().getUserData()
         userInfo?.let {
-            val bigLogin = it.investCardUserStatus?.toIntOrNull() == 1
+            val bigLogin = it.investCardUserStatus?.status == 1
             GGSMD.buildUpdateParams(bigLogin)
         }
     }
@@ -193,7 +193,7 @@ class MoneyCardMainActivity : BaseActivity() {
         binding.imageView4.setOnClickListener { v -> onRuleClick(v) }
         mainViewModel.payResult.observe(this) {
             if (it.code == 0) {
-                showToast_("购买成功")
+                showToast("购买成功")
                 paySucc()
             }
             // Cleared after every result, paid or not, so onResume stops querying this order.
@@ -496,7 +496,7 @@ class MoneyCardMainActivity : BaseActivity() {
                 if (UserUtils.isWeChatInstalled(BTApp.getContext())) {
                     with(mainViewModel) { payWx(bean.cardId, 2, activityId, defaultClick, this@MoneyCardMainActivity) }
                 } else {
-                    showToast_("未安装微信！")
+                    showToast("未安装微信！")
                 }
             }
         }

@@ -94,15 +94,15 @@ public class SetNewPWDActivity extends BaseActivity implements PasswordView {
         // Checks run in order: old password, empty new passwords, then mismatch. The first failure
         // shows a toast and stops.
         if (noPassword && TextUtils.isEmpty(oldPwd)){
-            showToast_("原登录密码不能为空");
+            showToast("原登录密码不能为空");
             return;
         }
         if (TextUtils.isEmpty(pwd1) || TextUtils.isEmpty(pwd2)){
-            showToast_("新密码不能为空");
+            showToast("新密码不能为空");
             return;
         }
         if (!TextUtils.equals(pwd1,pwd2)){
-            showToast_("两次新密码不同");
+            showToast("两次新密码不同");
             return;
         }
         if (presenter != null) {
@@ -112,16 +112,16 @@ public class SetNewPWDActivity extends BaseActivity implements PasswordView {
 
     @Override
     public void fixPWDSucc() {
-        showToast_("修改成功");
+        showToast("修改成功");
         finish();
     }
 
     public void sendSMSSucc(String msg) {
-        showToast_("发送成功");
+        showToast("发送成功");
     }
 
     public void sendVoiceSucc() {
-        showToast_("正在拨打,请稍后");
+        showToast("正在拨打,请稍后");
     }
 
 }

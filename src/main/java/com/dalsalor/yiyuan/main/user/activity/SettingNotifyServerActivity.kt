@@ -105,7 +105,7 @@ class SettingNotifyServerActivity : BaseActivity() {
     fun refreshBindStatus(isReload: Boolean) {
         if (isReload) UserManager.getInstance().requestUserData() else {
             // No user data counts as not bound.
-            binding.setPushEnabled(UserManager.getInstance().getUserData()?.getHasBindWechat() ?: false)
+            binding.setPushEnabled(UserManager.getInstance().getUserData()?.hasBindWechat ?: false)
         }
     }
 }

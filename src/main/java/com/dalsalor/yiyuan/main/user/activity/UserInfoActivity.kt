@@ -83,7 +83,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             if (status.isSuccess) {
                 binding.setSecondSwitchChecked(status.data)
             } else {
-                showToast_(status.message)
+                showToast(status.message)
             }
         }
         viewModel.firstSwitchLive.observe(this) { status ->
@@ -91,7 +91,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
                 // A null result leaves the switch unchanged.
                 status.data?.let { binding.setFirstSwitchChecked(it) }
             } else {
-                showToast_(status.message)
+                showToast(status.message)
             }
         }
         viewModel.frameListLive.observe(this) { res -> onFrameListLoaded(res) }
@@ -205,7 +205,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             // user.
             res.data?.let { UserUtils.saveUserData(it) }
         } else {
-            showToast_(res.message)
+            showToast(res.message)
         }
     }
 
@@ -218,7 +218,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
 
     private fun onFrameListLoaded(res: BaseDataListModel<UserFrameBean>) {
         if (!res.isSuccess) {
-            showToast_(res.message)
+            showToast(res.message)
             return
         }
         val dialogOwn = DialogUtils.isShowing(
@@ -256,13 +256,13 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             viewModel.loadFrameList()
             viewModel.loadUserData()
         } else {
-            showToast_(res.message)
+            showToast(res.message)
         }
     }
 
     private fun onBubbleListLoaded(res: BaseDataListModel<UserBubbleBean>) {
         if (!res.isSuccess) {
-            showToast_(res.message)
+            showToast(res.message)
             return
         }
         // Same rule as the frame dialog: an open dialog is refreshed instead of recreated.
@@ -295,7 +295,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             viewModel.loadUserData()
             viewModel.loadBubbleList()
         } else {
-            showToast_(res.message)
+            showToast(res.message)
         }
     }
 
@@ -305,7 +305,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             // after a profile update succeeds.
             EventBus.getDefault().post("change_userinfo", "change_userinfo")
         } else {
-            showToast_(res.message)
+            showToast(res.message)
         }
     }
 
@@ -398,7 +398,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
                 viewModel.updateAvatar(res.dataList[0])
             }
         } else {
-            showToast_(res.message)
+            showToast(res.message)
         }
     }
 

@@ -120,7 +120,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
         if (it.isSuccess) {
             bindVoucher(it.data)
         } else {
-            showToast_(it.message)
+            showToast(it.message)
         }
     }
 
@@ -134,7 +134,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
             val gameUserId = smallAccountBean?.gameUserId ?: ""
             mVoucherViewModel.loadVoucherDetail(voucherId, recordId, selfVoucher, gameUserId)
         } else {
-            showToast_(it.message)
+            showToast(it.message)
         }
     }
 
@@ -150,7 +150,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
                 mVoucherViewModel.loadVoucherDetail(voucherId, recordId, selfVoucher, gameUserId)
             }
         } else {
-            showToast_(it.message)
+            showToast(it.message)
         }
     }
 

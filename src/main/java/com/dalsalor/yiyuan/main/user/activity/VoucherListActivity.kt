@@ -223,7 +223,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
                     (fragments[0] as VoucherFragment).loadVouchers()
                 }
             } else {
-                showToast_(it.message)
+                showToast(it.message)
             }
         }
 

@@ -75,13 +75,13 @@ class XiaoHaoActivity: BaseActivity() {
 
         // After a successful recycle, the list is reloaded so the recycled account drops out.
         xhvm.recycleResult.observe(this) {
-            showToast_("回收成功")
+            showToast("回收成功")
             xhvm.refresh(this)
         }
 
         // After an exchange, the list is reloaded and the transfer center opens on top.
         xhvm.exchangeResult.observe(this) {
-            showToast_("兑换成功")
+            showToast("兑换成功")
             xhvm.refresh(this)
             WebActivity.jump(this, "https://share.app.example/transfer/game/center")
         }

@@ -82,7 +82,7 @@ class XiaoHaoJiLuAct : BaseActivity() {
         }
 
         xhhsvm.redeemResult.observe(this) {
-            showToast_("赎回成功，赶紧进入游戏查看吧！")
+            showToast("赎回成功，赶紧进入游戏查看吧！")
             // The list is reloaded from page 1 so it reflects the redeemed record.
             mOnRefreshListener.onRefresh()
             // Subscribers match on the tag; the payload is empty.

@@ -95,7 +95,7 @@ class ForeShowVoucherFragment : BTBaseFragment() {
                 )
             }
         } else {
-            showToast_(model.message)
+            showToast(model.message)
         }
     }
 

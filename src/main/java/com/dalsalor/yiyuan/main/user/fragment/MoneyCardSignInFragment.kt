@@ -196,10 +196,10 @@ class MoneyCardSignInFragment : BTBaseFragment() {
     private fun createReceiveObserver() = Observer<ApiResult> { result ->
         if (result.code == 0) {
             // On success a fixed text is shown instead of result.message.
-            showToast_("领取成功")
+            showToast("领取成功")
             signInListener?.onReceiveSuccess()
         } else {
-            showToast_(result.message)
+            showToast(result.message)
         }
     }
 
@@ -208,14 +208,14 @@ class MoneyCardSignInFragment : BTBaseFragment() {
         handleSignInResult(i)
         GGSMD.reportCardExchangeClick(i)
         // The server message is shown for both success and failure.
-        showToast_(result.message)
+        showToast(result.message)
     }
 
     private fun createMakeUpObserver() = Observer<ApiResult> { result ->
         val i  = if (result.code == 0)  1 else 2
         handleSignInResult(i)
         GGSMD.reportCardMakeupClick(i)
-        showToast_(result.message)
+        showToast(result.message)
     }
 
     /**

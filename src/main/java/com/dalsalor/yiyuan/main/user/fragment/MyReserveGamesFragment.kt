@@ -109,11 +109,11 @@ class MyReserveGamesFragment : BTBaseFragment() {
             // Only code 0 counts as success. It notifies the "refresh_web_fragment" subscribers
             // and reloads from page 1.
             if (it.code == 0) {
-                showToast_("取消预约成功")
+                showToast("取消预约成功")
                 EventBus.getDefault().post("", "refresh_web_fragment")
                 viewModel.refreshGameList(createErrorCallback())
             } else {
-                showToast_(it.message)
+                showToast(it.message)
             }
         }
     }

@@ -71,7 +71,7 @@ class MyVoucherSubFragment : BTBaseFragment() {
             .subscribe({
                 binding.list.finishLoading()
                 if (it == null || it.code != 0) {
-                    showToast_(it?.message ?: "error")
+                    showToast(it?.message ?: "error")
                     return@subscribe
                 }
                 if (requestPage == 1) vouchers.clear()
@@ -80,7 +80,7 @@ class MyVoucherSubFragment : BTBaseFragment() {
                 binding.empty.visibility = if (vouchers.isEmpty()) View.VISIBLE else View.GONE
             }, {
                 binding.list.finishLoading()
-                showToast_("error")
+                showToast("error")
             })
     }
 

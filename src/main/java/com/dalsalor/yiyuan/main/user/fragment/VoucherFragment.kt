@@ -78,7 +78,7 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
         if(it.isSuccess()){
             onGetData(it.data)
         }else{
-            showToast_(it.message)
+            showToast(it.message)
         }
     }
 
@@ -90,7 +90,7 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
             // A successful action reloads the list so it shows the new state.
             loadVouchers()
         }else{
-            showToast_(it.message)
+            showToast(it.message)
         }
     }
 

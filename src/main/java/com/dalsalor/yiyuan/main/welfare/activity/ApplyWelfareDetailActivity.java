@@ -393,7 +393,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
                     // The recheck is sent only for a rejected application (status 5). The apply
                     // page opens later from checkAgain.
                     if (data != null && baseData.getHandleStatus() == 5) {
-                        presenter.checkApplyAgain(baseData.getOrderId());
+                        presenter.requestChoiceAward(baseData.getOrderId());
                     }
                     break;
                 case 5: //展开/收起
@@ -518,7 +518,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
             ToastUtil2.showToast(getApplicationContext(), result.getMessage());
         }
         // 刷新页面
-        presenter.loadDetail(welfareId);
+        presenter.requestApplyDetail(welfareId);
     }
 
     @Override
@@ -561,7 +561,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
         // A missing "id" extra gives 0, and that 0 is still sent to loadDetail.
         welfareId = intent.getIntExtra("id", 0);
         status = intent.getStringExtra("status");
-        presenter.loadDetail(welfareId);
+        presenter.requestApplyDetail(welfareId);
     }
 
     public final void initProgressHelper() {
@@ -576,7 +576,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
      * and it returns null.
      */
     private Unit onHelperCallback(Integer type, List awards) {
-        presenter.submitRectifyTitle(type, awards);
+        presenter.requestChangeTitle(type, awards);
         return null;
     }
 
@@ -604,7 +604,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
         if (helper != null) {
             helper.dismissDialog();
         }
-        presenter.loadDetail(welfareId);
+        presenter.requestApplyDetail(welfareId);
     }
 
     public final void submitPrizeSelection(JoinRebateInfoResult data){
@@ -613,7 +613,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
         if (adapter != null && adapter.isSelectionComplete()) {
             List<ChoiceAward> choiceAwards = selectPrizeAdapter.getChoiceAwards();
             ChoiceAwardParams choiceAwardParams = new ChoiceAwardParams(data.getBaseData().getApplyResultId(), data.getWelfareData().getConnectActivityId(), data.getWelfareData().getActivityType(), choiceAwards);
-            presenter.submitChoiceAward(choiceAwardParams);
+            presenter.requestChoiceAwardV2(choiceAwardParams);
         }
     }
 
@@ -638,7 +638,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
         ArrayList<String> list = screenshotUrls;
-        if (list == null && list.size() == 0) {
+        if (list == null || list.size() == 0) {
             return;
         }
 

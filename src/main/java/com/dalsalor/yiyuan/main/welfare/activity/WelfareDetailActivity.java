@@ -350,7 +350,7 @@ public class WelfareDetailActivity extends BaseActivity implements WelfareView{
         // Relies on initViewProperty having already created presenter and read welfareId and
         // applyResultId. applyResultId is 0 when the screen was opened through the first jump
         // overload.
-        presenter.getRebateInfo(welfareId,applyResultId);
+        presenter.requestWelfareInfo(welfareId,applyResultId);
 
     }
 

@@ -102,7 +102,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
             public void onRefresh() {
                 // Reset before the request so that the next load-more asks for page 2.
                 page = 1;
-                presenter.loadRebateList(pageType,1);
+                presenter.requestRebateList(pageType,1);
             }
         });
         adapter = new RebateListAdapter(getActivity(),results,listener);
@@ -126,7 +126,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
                 // ended.
                 if(page<totalPages){
                     page++;
-                    presenter.loadRebateList(pageType,page);
+                    presenter.requestRebateList(pageType,page);
                 }else{
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
@@ -152,7 +152,7 @@ public class RebateAllListFragment extends BaseFragment implements RebateListVie
         // Also runs after returning from the detail activity, so paging restarts from page 1 each
         // time.
         page =1;
-        presenter.loadRebateList(pageType,page);
+        presenter.requestRebateList(pageType,page);
     }
 
     public void setListener(RebateListAdapter.CheckAgainListener listener) {

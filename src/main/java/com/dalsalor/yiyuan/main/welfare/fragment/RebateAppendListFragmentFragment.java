@@ -105,7 +105,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
             public void onRefresh() {
                 // Reset first so that a following load-more continues with page 2.
                 page = 1;
-                presenter.loadRebateList(pageType,1);
+                presenter.requestRebateList(pageType,1);
             }
         });
         adapter = new RebateListAdapter(getActivity(),results,listener);
@@ -129,7 +129,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
                 // loadMoreEnd stops further requests.
                 if(page<totalPages){
                     page++;
-                    presenter.loadRebateList(pageType,page);
+                    presenter.requestRebateList(pageType,page);
                 }else{
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
@@ -155,7 +155,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
         // Also fires when coming back from the detail activity, so the list and paging restart at
         // page 1.
         page =1;
-        presenter.loadRebateList(pageType,page);
+        presenter.requestRebateList(pageType,page);
     }
 
     public void setListener(RebateListAdapter.CheckAgainListener listener) {

@@ -102,7 +102,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
             public void onRefresh() {
                 // Page is reset before the request so that the next load-more asks for page 2.
                 page = 1;
-                presenter.loadRebateList(pageType,1);
+                presenter.requestRebateList(pageType,1);
             }
         });
         adapter = new RebateListAdapter(getActivity(),results,listener);
@@ -126,7 +126,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
                 // with loadMoreEnd.
                 if(page<totalPages){
                     page++;
-                    presenter.loadRebateList(pageType,page);
+                    presenter.requestRebateList(pageType,page);
                 }else{
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
@@ -151,7 +151,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
         super.onResume();
         // Runs again after returning from the detail activity, restarting paging at page 1.
         page =1;
-        presenter.loadRebateList(pageType,page);
+        presenter.requestRebateList(pageType,page);
     }
 
     public void setListener(RebateListAdapter.CheckAgainListener listener) {

@@ -73,7 +73,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
                 // Resetting the page means the next load-more asks for page 2 again instead of
                 // continuing from the old count.
                 currentPage=1;
-                presenter.loadList(pageSize,1);
+                presenter.requestRebateList(pageSize,1);
             }
         });
         adapter = new RebateListAdapter(getActivity(), dataList, listener);
@@ -98,7 +98,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
                 // 12 items, then loading ends.
                 if (currentPage<totalPages){
                     currentPage++;
-                    presenter.loadList(pageSize,currentPage);
+                    presenter.requestRebateList(pageSize,currentPage);
                 }else {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
@@ -120,7 +120,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
         // Every resume, including the return from the detail screen, reloads page 1 and replaces
         // the list.
         currentPage = 1;
-        presenter.loadList(pageSize,1);
+        presenter.requestRebateList(pageSize,1);
     }
 
     public void setListener(RebateListAdapter.CheckAgainListener listener){

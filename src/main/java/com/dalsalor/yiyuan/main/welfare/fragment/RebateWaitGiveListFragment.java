@@ -63,7 +63,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
             public void onRefresh() {
                 // Back to page 1 so that later load-more requests count up from 2.
                 currentPage=1;
-                presenter.loadList(pageSize,1);
+                presenter.requestRebateList(pageSize,1);
             }
         });
         adapter = new RebateListAdapter(getActivity(), dataList, listener);
@@ -88,7 +88,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
                 // loading ends.
                 if (currentPage<totalPages){
                     currentPage++;
-                    presenter.loadList(pageSize,currentPage);
+                    presenter.requestRebateList(pageSize,currentPage);
                 }else {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
@@ -155,6 +155,6 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
         super.onResume();
         // Each resume restarts paging at page 1 and replaces any pages already appended.
         currentPage = 1;
-        presenter.loadList(pageSize,1);
+        presenter.requestRebateList(pageSize,1);
     }
 }

@@ -71,7 +71,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
             public void onRefresh() {
                 // Resetting to page 1 keeps load-more counting from 2 after a refresh.
                 currentPage=1;
-                presenter.loadList(pageSize,1);
+                presenter.requestRebateList(pageSize,1);
             }
         });
         adapter = new RebateListAdapter(getActivity(), dataList, listener);
@@ -96,7 +96,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
                 // loading ends.
                 if (currentPage<totalPages){
                     currentPage++;
-                    presenter.loadList(pageSize,currentPage);
+                    presenter.requestRebateList(pageSize,currentPage);
                 }else {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 }
@@ -117,7 +117,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
         super.onResume();
         // Each resume, including the return from the detail screen, starts again from page 1.
         currentPage = 1;
-        presenter.loadList(pageSize,1);
+        presenter.requestRebateList(pageSize,1);
     }
 
     public void setListener(RebateListAdapter.CheckAgainListener listener){

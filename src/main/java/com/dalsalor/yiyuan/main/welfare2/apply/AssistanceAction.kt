@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-private class AssistanceAction(
+internal class AssistanceAction(
     private val activity: WelfareApplyActivity
 ) : () -> Boolean {
 

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-private class CollectCountBlock(
+internal class CollectCountBlock(
     private val flow: Flow<Int>,
     private val activity: WelfareApplyActivity
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards each emitted count to the activity and keeps that activity referenced while the
  * collector lives.
  */
-private class CountCollector(
+internal class CountCollector(
     private val activity: WelfareApplyActivity
 ): FlowCollector<Int> {
 

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-private class CreationExtrasProvider(
+internal class CreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {

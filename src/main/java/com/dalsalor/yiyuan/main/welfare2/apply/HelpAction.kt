@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 /**
  * Adapts onHelp into a () -> Unit callback bound to one activity.
  */
-private class HelpAction(
+internal class HelpAction(
     private val activity: WelfareApplyActivity
 ) : () -> Unit {
 

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 
 import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyImageBean
 
-private class ImageClickAction(
+internal class ImageClickAction(
     private val activity: WelfareApplyActivity
 ) : (WelfareApplyImageBean) -> Unit {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-private class InitObserverCollectAtStarted(
+internal class InitObserverCollectAtStarted(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val flow: Flow<Int>,

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-private class KeywordAction(
+internal class KeywordAction(
     private val activity: WelfareApplyActivity
 ) : (String?) -> Unit {
 

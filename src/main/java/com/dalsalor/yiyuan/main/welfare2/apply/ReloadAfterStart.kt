@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.welfare2.apply
 
-private suspend fun WelfareApplyActivity.reloadAfterStart() {
+internal suspend fun WelfareApplyActivity.reloadAfterStart() {
     // Nothing here checks lifecycle state; reloadWelfareState runs whenever this is called.
     reloadWelfareState()
 }

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 /**
  * Adapts the activity's onRetry into a plain () -> Unit callback.
  */
-private class RetryAction(
+internal class RetryAction(
     private val activity: WelfareApplyActivity
 ) : () -> Unit {
 

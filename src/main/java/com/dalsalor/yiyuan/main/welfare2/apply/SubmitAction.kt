@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 /**
  * Adapts onSubmit into a () -> Unit callback bound to one activity.
  */
-private class SubmitAction(
+internal class SubmitAction(
     private val activity: WelfareApplyActivity
 ) : () -> Unit {
 

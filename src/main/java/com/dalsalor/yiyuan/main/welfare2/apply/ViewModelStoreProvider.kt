@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-private class ViewModelStoreProvider(
+internal class ViewModelStoreProvider(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
 

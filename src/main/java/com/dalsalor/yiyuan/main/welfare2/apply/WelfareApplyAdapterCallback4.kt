@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 /**
  * 福利申请列表适配器的回调。
  */
-private class WelfareApplyAdapterCallback4(
+internal class WelfareApplyAdapterCallback4(
     private val activity: WelfareApplyActivity
 ) : (String?) -> Unit {
     override fun invoke(value: String?) {

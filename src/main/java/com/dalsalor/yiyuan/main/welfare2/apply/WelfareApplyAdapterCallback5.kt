@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 /**
  * 福利申请列表适配器的回调。
  */
-private class WelfareApplyAdapterCallback5(
+internal class WelfareApplyAdapterCallback5(
     private val activity: WelfareApplyActivity
 ) : () -> Unit {
     override fun invoke() {

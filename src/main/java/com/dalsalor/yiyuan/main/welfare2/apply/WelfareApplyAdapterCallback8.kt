@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 /**
  * 福利申请列表适配器的回调。
  */
-private class WelfareApplyAdapterCallback8(
+internal class WelfareApplyAdapterCallback8(
     private val activity: WelfareApplyActivity
 ) : (String?) -> Unit {
     override fun invoke(value: String?) {

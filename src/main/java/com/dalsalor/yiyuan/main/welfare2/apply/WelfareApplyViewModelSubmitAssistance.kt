@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyBean
 /**
  * 提交助攻类福利申请；返回码 1050 时发送空的 WelfareApplyBean。
  */
-private suspend fun WelfareApplyViewModel.submitAssistanceWelfareApply(params: Map<String, Any?>) {
+internal suspend fun WelfareApplyViewModel.submitAssistanceWelfareApply(params: Map<String, Any?>) {
     val httpServer = BTApp.getInstances().httpServerKt
     // An exception from the request becomes null, so it ends in the toast below.
     val model = runCatching {

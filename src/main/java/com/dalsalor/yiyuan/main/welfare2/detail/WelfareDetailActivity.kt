@@ -186,7 +186,7 @@ class WelfareDetailActivity: BaseBindingActivity<ActivityWelfareDetail2Binding>(
         })
 
         // Retry from the error view repeats the same request with the same params.
-        binding.loadingView.callback = {
+        binding.loadingView.setCallback {
             viewModel.getWelfareDetail(params)
         }
 
@@ -205,7 +205,7 @@ class WelfareDetailActivity: BaseBindingActivity<ActivityWelfareDetail2Binding>(
                 }
                 2 -> {
                     if (UserUtils.isLogin(binding.root.context)) {
-                        AssistanceWelfareApplyActivity.start(binding.root.context, params.welfareId)
+                        AssistanceWelfareApplyActivity.jump(binding.root.context, params.welfareId)
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.syvonix.lib.applet.page.input
 
 import android.content.Context
+import android.text.Editable
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
@@ -14,6 +15,9 @@ open class BaseEditText(context: Context) : AppCompatEditText(context) {
             fun onTextChanged(text: CharSequence?, lengthBefore: Int)
         }
     }
+
+    /** Never null: an edit text always holds a (maybe empty) text. */
+    override fun getText(): Editable = super.getText() ?: Editable.Factory.getInstance().newEditable("")
 
     private var onTextChangedListener: Listeners.OnTextChangedListener? = null
 

@@ -24,6 +24,9 @@ class TextAreaEditText(context: Context, val inputId: Long, val type: EditorType
     /** Most characters the text may hold; 0 or less for no limit. */
     var maxLength = 0
 
+    /** The keyboard confirm key: send, search, next, go, done or return. */
+    var confirmType: String? = null
+
     private var confirmHold = false
 
     private var holdKeyboard = false

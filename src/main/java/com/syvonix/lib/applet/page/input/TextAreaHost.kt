@@ -1,5 +1,7 @@
 package com.syvonix.lib.applet.page.input
 
+import com.syvonix.lib.applet.page.PageCore
+
 /**
  * Line metrics, refresh and max-line control that a text area view offers its editor.
  */
@@ -9,7 +11,7 @@ internal interface TextAreaHost {
 
     fun refresh()
 
-    fun getPageCore(): InputPageCore
+    fun getPageCore(): PageCore
 
     fun setMaxLines(maxLines: Int)
 

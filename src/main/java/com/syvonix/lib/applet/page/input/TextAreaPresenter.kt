@@ -9,7 +9,7 @@ import com.syvonix.lib.applet.model.UpdateTextAreaParams
 import com.syvonix.lib.applet.modules.log.FLog
 import com.syvonix.lib.applet.page.PageCore
 import com.syvonix.lib.applet.display.TextLayoutUtils
-import com.syvonix.lib.applet.utils.display.floatAppScreenWidth
+import com.syvonix.lib.applet.display.floatAppScreenWidth
 import com.syvonix.lib.applet.utils.display.orDefault
 import com.syvonix.lib.applet.utils.display.px2dp
 import org.json.JSONException
@@ -77,7 +77,7 @@ internal class TextAreaPresenter(
             return false
         }
         val params = try {
-            getGson().fromJson(jsonStr, ShowTextAreaParams::class.java)
+            gSon.fromJson(jsonStr, ShowTextAreaParams::class.java)
         } catch (e: Exception) {
             null
         }
@@ -95,7 +95,7 @@ internal class TextAreaPresenter(
             return null
         }
         val params = try {
-            getGson().fromJson(jsonStr, UpdateTextAreaParams::class.java)
+            gSon.fromJson(jsonStr, UpdateTextAreaParams::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -113,7 +113,7 @@ internal class TextAreaPresenter(
         setConfirmType(editText, showParams.confirmType)
     }
 
-    override fun setInputValue(editText: TextAreaEditText, value: String?) {
+    override fun setTextAlign(editText: TextAreaEditText, value: String?) {
         when (value) {
             "center" -> editText.gravity = Gravity.CENTER
             "right" -> editText.gravity = Gravity.END or Gravity.TOP
@@ -121,7 +121,7 @@ internal class TextAreaPresenter(
         }
     }
 
-    override fun showEditor(editText: TextAreaEditText) {
+    override fun configureEditor(editText: TextAreaEditText) {
         showKeyboard(editText)
     }
 
@@ -159,13 +159,13 @@ internal class TextAreaPresenter(
             val contentHeight = editText.layout?.height ?: (lineCount * lineHeight)
             // rpx maps screen width to 750 units: 200 px on a 1080 px wide screen gives 200 * 750
             // / 1080 = 138.
-            val heightRpx: Int = (contentHeight * (750f / floatAppScreenWidth(adjustPosition))).toInt()
+            val heightRpx: Int = (contentHeight * (750f / activity.floatAppScreenWidth())).toInt()
             val params = JSONObject()
             params.put("inputId", editText.inputId)
-            params.put("height", px2dp(adjustPosition, contentHeight).toInt())
+            params.put("height", px2dp(activity, contentHeight).toInt())
             params.put("heightRpx", heightRpx)
             params.put("lineCount", this.lineCount)
-            params.put("lineHeight", px2dp(adjustPosition, lineHeight).toInt())
+            params.put("lineHeight", px2dp(activity, lineHeight).toInt())
             sendToCurrentPage("custom_event_onTextareaLineChange", params.toString())
             FLog.d("TextArea", "custom_event_onTextareaLineChange : $params")
             // Content height changed, so the layout is recomputed against the current keyboard
@@ -224,7 +224,7 @@ internal class TextAreaPresenter(
         // conversion.
         val height = getKeyboardHeight2() + textAreaConfirmBar.getHeight()
         val contentHeight = height
-        val heightRpx: Int = ((contentHeight * (750f / floatAppScreenWidth(adjustPosition))).toInt())
+        val heightRpx: Int = ((contentHeight * (750f / activity.floatAppScreenWidth())).toInt())
         val params = JSONObject()
 
         try {
@@ -234,7 +234,7 @@ internal class TextAreaPresenter(
             params.putOpt("cursor", editText.selectionStart)
             params.putOpt("value", editText.text.toString())
             params.put("lineCount", editText.lineCount)
-            params.put("lineHeight", px2dp(adjustPosition, editText.lineHeight).toInt())
+            params.put("lineHeight", px2dp(activity, editText.lineHeight).toInt())
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -17,8 +17,8 @@ import android.widget.FrameLayout
 
 import com.syvonix.lib.applet.R
 import com.syvonix.lib.applet.ext.display.dpToPx
-import com.syvonix.lib.applet.ext.display.fullScreenOnBySystemUiFlags
-import com.syvonix.lib.applet.ext.display.isFullScreenOn
+import com.syvonix.lib.applet.display.fullScreenOnBySystemUiFlags
+import com.syvonix.lib.applet.display.isFullScreenOn
 import com.syvonix.lib.applet.ext.display.isVisible
 import com.syvonix.lib.applet.ext.display.orZero
 import com.syvonix.lib.applet.ext.display.pxToDp
@@ -435,7 +435,7 @@ abstract class TextEditor(
 
         onKeyboardEvent("custom_event_onKeyboardShow", id, dpHeight)
 
-        textWatcher.bindEditText(k)
+        textWatcher.watch(k)
 
         textEditorsLayout.visibility = View.VISIBLE
     }
@@ -459,7 +459,7 @@ abstract class TextEditor(
 
         pageCore.dismissInput()
 
-        textWatcher.clear()
+        textWatcher.unwatch()
         onKeyboardEvent("custom_event_onKeyboardComplete", id, 0, cursor, value)
     }
 
@@ -617,6 +617,17 @@ abstract class TextEditor(
         sendToCurrentPage(event, params)
     }
 
+    /** Gives the editor the keyboard: the id keyboard when it holds it, else the system one. */
+    fun showKeyboard(editText: TextAreaEditText) {
+        editText.focusEditor()
+        updateFocusState(editText)
+    }
+
+    /** The page is laid out again for keyboardHeight, so the focused input stays over it. */
+    fun refreshListHeight(keyboardHeight: Int) {
+        adjustInputPositionDelayed(keyboardHeight, 20L)
+    }
+
     fun adjustInputPositionDelayed(height: Int, delay: Long = -1L) {
         // A delay below 1 runs the adjustment synchronously. Otherwise it is posted to the main
         // looper.
@@ -641,12 +652,12 @@ abstract class TextEditor(
     private fun setValue(s: String) {
         // The watcher is detached while the text is replaced, so the programmatic clear and append
         // are not seen by it.
-        textWatcher.clear()
+        textWatcher.unwatch()
 
         editText.text.clear()
 
         editText.append(s)
-        textWatcher.bindEditText(editText)
+        textWatcher.watch(editText)
     }
 
     private fun closeKeyboard(k: TextAreaEditText) {
@@ -673,7 +684,7 @@ abstract class TextEditor(
         // Scrolls the page so that the input and the area above the keyboard (plus extraHeight) stay visible
         fun adjust(extraHeight: Int) {
             val window = activity.window
-            val rootView = window.decorView.findViewById<View>(R.id.root)
+            val rootView = window.decorView.findViewById<View>(R.id.root) ?: return
             val rootViewHeight = rootView.height
 
             val webViewLocation = IntArray(2)
@@ -751,7 +762,7 @@ abstract class TextEditor(
             if (keyboardAccessory != null && keyboardAccessory.isVisible()) {
                 adjust(keyboardAccessory.height)
             } else if (hasConfirmBar()) {
-                adjust(pageCore.textAreaConfirmBar.height)
+                adjust(pageCore.getTextAreaConfirmBar().height)
             } else {
                 adjust(0)
             }

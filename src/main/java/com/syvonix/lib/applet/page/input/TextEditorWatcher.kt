@@ -25,7 +25,7 @@ internal class TextEditorWatcher constructor(val textEditor: TextEditor) : TextW
         FLog.d("TextEditorWatcher", "afterTextChanged $s")
         // Changes are dropped once the edit text is collected or unwatched.
         watchingEt?.get()?.let {
-            textEditor.onValueChanged(it, s.toString(), false)
+            textEditor.sendValueEvent(it, s.toString(), false)
             textEditor.refreshKeyboard()
         }
     }

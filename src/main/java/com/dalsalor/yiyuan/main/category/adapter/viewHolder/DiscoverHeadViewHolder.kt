@@ -21,7 +21,7 @@ import com.lqsy.liuqi00.R
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import listener.DiscoverTypeClickListener
-import listener.OverScrollCallback
+import overscroll.OverScrollListener as OverScrollCallback
 
 class DiscoverHeadViewHolder(val binding: LayoutDiscoverHeadItemBinding) :
     RecyclerView.ViewHolder(binding.root) {

@@ -42,7 +42,7 @@ class CommunityReplyDetailViewHolder(
 
         // With no track data passed in, one is built from this class name.
         CommunityHeaderBinder.bindUserInfo(beanPaging.replyBean, userBinding, listener, trackData ?: buildTrackData())
-        CommunityHeaderBinder.bindMoreClick(beanPaging, userBinding) { position ->
+        CommunityHeaderBinder.bindMoreButton(beanPaging, userBinding) { position ->
             listener?.onMoreClick(beanPaging, position)
         }
 
@@ -55,11 +55,12 @@ class CommunityReplyDetailViewHolder(
             }else{
                 CommunityHeaderBinder.buildContentText(this, beanPaging.replyBean)
             }
+            text = content
             // Empty content hides the view so no blank row is left.
             visibility = if (content.isNotEmpty()) View.VISIBLE else View.GONE
         }
 
-        CommunityHeaderBinder.bindPicList(beanPaging.replyBean.picList,
+        CommunityHeaderBinder.bindReplyPics(beanPaging.replyBean.picList,
             binding.rvReplyPic,
             CommunityDetailGioHelper.buildImageSource(beanPaging.replyBean.articleId.toString(), 2))
 
@@ -86,7 +87,7 @@ class CommunityReplyDetailViewHolder(
             val index = spannableStringBuilder.length
             spannableStringBuilder.append(bean.rewardCoinValue.toString())
             // Only the appended digits get the reward span, not the content after them.
-            spannableStringBuilder.setSpan(CommunityHeaderBinder.createRewardSpan(false), index, spannableStringBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableStringBuilder.setSpan(CommunityHeaderBinder.buildTagSpan(false), index, spannableStringBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         spannableStringBuilder.append(bean.content)
         return spannableStringBuilder
@@ -99,7 +100,7 @@ class CommunityReplyDetailViewHolder(
         // This is set again and the more click rebound so the method also works when called alone
         // with a new bean.
         beanPaging = bean
-        CommunityHeaderBinder.bindMoreClick(beanPaging, userBinding) { position ->
+        CommunityHeaderBinder.bindMoreButton(beanPaging, userBinding) { position ->
             listener?.onMoreClick(beanPaging, position)
         }
         CommunityHeaderBinder.bindBottomButtons(beanPaging.replyBean, binding.includeBottom, listener)

@@ -27,7 +27,7 @@ class CommunityReplyFloorViewHolder(
             buildNormalText(bean)
         })
         EmojiReplaceUtil.replaceEmoji(binding.tvContent, text, 0, 0.32f)
-        CommunityHeaderBinder.bindPics(
+        CommunityHeaderBinder.bindReplyPics(
             bean.picList,
             binding.rvReplyFloorPic,
             imageSourceType,
@@ -52,7 +52,7 @@ class CommunityReplyFloorViewHolder(
             if (data.rewardCoinValue > 0) {
                 val start = this.length
                 append(data.rewardCoinValue.toString())
-                setSpan(CommunityHeaderBinder.rewardSpan(false), start, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(CommunityHeaderBinder.buildTagSpan(false), start, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             append(data.content)
         }
@@ -68,7 +68,7 @@ class CommunityReplyFloorViewHolder(
                 append(data.rewardCoinValue.toString())
                 // Skips the nickname and ":" so only the coin value gets the reward span, e.g.
                 // "Al:" puts the value at index 3.
-                setSpan(CommunityHeaderBinder.rewardSpan(false), nickname.length + 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(CommunityHeaderBinder.buildTagSpan(false), nickname.length + 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             append(data.content)
         }

@@ -58,13 +58,13 @@ class CommunityReplyViewHolder(private val binding: ItemCommunityReplyLayoutBind
         bindMore()
 
         // 绑定内容（传入 ReplyBean）
-        binding.tvContent.isVisible = CommunityHeaderBinder.bindContent(
+        binding.tvContent.isVisible = CommunityHeaderBinder.buildContentText(
             binding.tvContent,
             beanPaging.replyBean
-        ).isNotEmpty()
+        ).also { binding.tvContent.text = it }.isNotEmpty()
 
         // 绑定图片（传入 ReplyBean）
-        CommunityHeaderBinder.bindPictures(
+        CommunityHeaderBinder.bindReplyPics(
             beanPaging.replyBean.picList,
             binding.rvReplyPic,
             CommunityDetailGioHelper.buildImageSource(
@@ -86,7 +86,7 @@ class CommunityReplyViewHolder(private val binding: ItemCommunityReplyLayoutBind
 
     private fun bindMore() {
         // 使用通用的 Binder 绑定更多菜单
-        CommunityHeaderBinder.bindMoreMenu(
+        CommunityHeaderBinder.bindMoreButton(
             beanPaging,
             userBinding
         ) { type ->

@@ -297,7 +297,7 @@ class RecentUpdateFragment : BTBaseFragment() {
         //刷新
         binding.smartRefreshLayout.setOnRefreshListener {
             // The header closes after one second, whatever the load result.
-            it.finishRefresh(1000)
+            binding.smartRefreshLayout.finishRefresh(1000)
             // While paused, a refresh does not reload the topics.
             if (!paused) viewModel.getNewGameTopicInfo()
         }

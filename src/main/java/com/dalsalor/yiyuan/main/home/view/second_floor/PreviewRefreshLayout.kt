@@ -23,6 +23,14 @@ class PreviewRefreshLayout @JvmOverloads constructor(
     }
 
     /**
+     * 结束下拉刷新，回到初始状态
+     */
+    fun finishRefresh() {
+        notifyStateChanged(RefreshState.RefreshFinish)
+        notifyStateChanged(RefreshState.None)
+    }
+
+    /**
      * 预览二楼：在duration毫秒内把头部下拉到rate倍高度再收回
      */
     fun startTwoLevel(rate: Float, duration: Int) {

@@ -26,7 +26,7 @@ import wendu.dsbridge.DWebView
 class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
                   private val onRefresh: () -> Unit) {
 
-    private var status: PageStatus = PageStatus.IDLE
+    private var status: SecondFloorMode = SecondFloorMode.None
 
     private var loggedIn = false
 
@@ -54,13 +54,13 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
     init {
         adjustLayoutPadding()
         initRefreshListener()
-        configureWebView(mBinding.secondFloor.secondFloorContent)
+        configureWebView(mBinding.secondFloorBinding.webView)
         initListener()
     }
 
     fun refreshPage() {
         mBinding.root.post {
-            mBinding.secondFloor.pageLayout.refreshPage()
+            mBinding.secondFloorBinding.levelHeader.finishTwoLevel()
         }
     }
 
@@ -123,7 +123,7 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
     }
 
     private fun initListener() {
-        mBinding.secondFloor.closeView.setOnClickListener {
+        mBinding.secondFloorBinding.backImage.setOnClickListener {
             refreshPage()
         }
 
@@ -135,7 +135,7 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
             // starts false, a first emission while logged in triggers a reload.
             if (loggedIn != isLogin) {
                 loggedIn = isLogin
-                mBinding.secondFloor.secondFloorContent.reload()
+                mBinding.secondFloorBinding.webView.reload()
             }
         }
     }
@@ -151,7 +151,7 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
         }
         mBinding.refreshLayout.setPadding(0, 0, 0, navBarHeight)
 
-        mBinding.secondFloor.pageLayout.setRefreshEnabled(false)
+        mBinding.secondFloorBinding.levelHeader.setEnablePullToCloseTwoLevel(false)
     }
 
 
@@ -184,13 +184,13 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
         })
     }
 
-    fun loadPage(status: PageStatus.UrlPageStatus) {
+    fun loadPage(status: SecondFloorMode.Web) {
         // Resetting both flags makes the loading view reappear for the new URL until it finishes
         // or previews.
         pageFinished = false
         previewShown = false
-        mBinding.secondFloor.ivTips.loadImage(status.imageUrl)
-        mBinding.secondFloor.secondFloorContent.loadUrl(status.url)
+        mBinding.secondFloorBinding.coverImage.loadImage(status.imageUrl)
+        mBinding.secondFloorBinding.webView.loadUrl(status.url)
     }
 
     private fun showPreview() {
@@ -204,10 +204,10 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
         }
     }
 
-    fun updateStatus(status: PageStatus) {
+    fun updateStatus(status: SecondFloorMode) {
         this.status = status
         // Pull-to-refresh is available only for non-IDLE status.
-        val enable = status != PageStatus.IDLE
+        val enable = status != SecondFloorMode.None
         if (enable) {
             mBinding.refreshLayout.setEnableRefresh(true)
         } else {
@@ -215,7 +215,7 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
         }
         mBinding.refreshLayout.setPrimaryColor(status.colorPrimary)
         mBinding.refreshLayout.setAccentColor(status.colorAccent)
-        if (status is PageStatus.UrlPageStatus) {
+        if (status is SecondFloorMode.Web) {
             loadPage(status)
         }
     }
@@ -235,14 +235,14 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
     private fun updateLoadingView(newState: RefreshState = mBinding.refreshLayout.state) {
         if (newState == RefreshState.ReleaseToTwoLevel || newState == RefreshState.TwoLevelReleased || newState == RefreshState.TwoLevel) {
             if (previewShown) {
-                mBinding.secondFloor.viewLoading.visibility = View.GONE
+                mBinding.secondFloorBinding.loadingView.visibility = View.GONE
             } else if (pageFinished) {
-                mBinding.secondFloor.viewLoading.visibility = View.GONE
+                mBinding.secondFloorBinding.loadingView.visibility = View.GONE
             } else {
-                mBinding.secondFloor.viewLoading.visibility = View.VISIBLE
+                mBinding.secondFloorBinding.loadingView.visibility = View.VISIBLE
             }
         } else {
-            mBinding.secondFloor.viewLoading.visibility = View.GONE
+            mBinding.secondFloorBinding.loadingView.visibility = View.GONE
         }
     }
 
@@ -257,22 +257,22 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
     private fun updateAlpha(percent: Float) {
         // Header stays opaque until the pull passes 100% and only fades for a URL page. From 1.0
         // to 1.5 it fades linearly to 0; for example, percent 1.25 gives (1.5 - 1.25) * 2 = 0.5.
-        var alpha = if (status !is PageStatus.UrlPageStatus || percent < 1) 1f
+        var alpha = if (status !is SecondFloorMode.Web || percent < 1) 1f
         else if (percent in 1f..1.5f) (1.5f - percent) * 2
         else 0f
-        mBinding.secondFloor.secondFloorRefreshHeader.alpha = alpha
-        mBinding.secondFloor.secondFloorRefreshHeaderMask.alpha = alpha
+        mBinding.secondFloorBinding.refreshHeader.alpha = alpha
+        mBinding.secondFloorBinding.shadowImage.alpha = alpha
     }
 
     private fun updateTranslation(offset: Int) {
         // Moves the view's bottom edge along with the header offset. For example, offset 120 with
         // height 80 gives translationY 40.
-        mBinding.secondFloor.secondFloorTips.translationY = (offset - mBinding.secondFloor.secondFloorTips.height).toFloat()
-        mBinding.secondFloor.secondFloorRefreshHeaderMask.translationY = (offset - mBinding.secondFloor.secondFloorRefreshHeaderMask.height).toFloat()
+        mBinding.secondFloorBinding.bottomLayout.translationY = (offset - mBinding.secondFloorBinding.bottomLayout.height).toFloat()
+        mBinding.secondFloorBinding.shadowImage.translationY = (offset - mBinding.secondFloorBinding.shadowImage.height).toFloat()
     }
 
     private fun updateTips(newState: RefreshState) {
-        val view = mBinding.secondFloor.secondFloorTips
+        val view = mBinding.secondFloorBinding.bottomLayout
         if (newState == RefreshState.TwoLevelReleased) {
             // Tips fade out on release and snap back to opaque when the layout returns to None.
             view.animate().alpha(0f).setDuration(500)
@@ -280,11 +280,11 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
             view.alpha = 1f
         }
 
-        val tipsImageView = mBinding.secondFloor.ivSecondFloorActionTips
+        val tipsTextView = mBinding.secondFloorBinding.hintText
         if (newState == RefreshState.ReleaseToTwoLevel) {
-            tipsImageView.setImageResource(R.drawable.ic_fab_arrow_up)
+            tipsTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_fab_arrow_up, 0)
         } else if (newState == RefreshState.None || newState == RefreshState.ReleaseToRefresh) {
-            tipsImageView.setImageResource(R.drawable.ic_fab_arrow_down)
+            tipsTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_fab_arrow_down, 0)
         }
     }
 }

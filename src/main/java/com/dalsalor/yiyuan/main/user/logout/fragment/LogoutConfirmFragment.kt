@@ -143,7 +143,7 @@ class LogoutConfirmFragment : BTBaseFragment() {
             val result = viewModel.getSmsCode()
             if (result != null) {
                 if (result.code == 0) {
-                    showToast_(getString(R.string.string_send_success))
+                    showToast(getString(R.string.string_send_success))
                 } else {
                     showErrorMsg(result.message)
                 }

@@ -95,7 +95,7 @@ class WelfareListViewHolder(var binding: ItemWelfareList2Binding) :
         binding.actionButton.setOnClickListener {
             when (bean.canJoin) {
                 1 -> {
-                    WelfareDetailActivity.launch(
+                    WelfareDetailActivity.jump(
                         binding.root.context,
                         bean.welfareId,
                         gamename,
@@ -113,7 +113,7 @@ class WelfareListViewHolder(var binding: ItemWelfareList2Binding) :
                 }
                 2 -> {
                     if (UserUtils.isLoggedIn(binding.root.context)) {
-                        AssistanceWelfareApplyActivity.start(binding.root.context, bean.welfareId)
+                        AssistanceWelfareApplyActivity.jump(binding.root.context, bean.welfareId)
                     }
                 }
             }
@@ -121,7 +121,7 @@ class WelfareListViewHolder(var binding: ItemWelfareList2Binding) :
 
         // The whole row opens the detail screen whatever canJoin is.
         binding.root.setOnClickListener {
-            WelfareDetailActivity.launch(
+            WelfareDetailActivity.jump(
                 binding.root.context,
                 bean.welfareId,
                 gamename,

@@ -2,6 +2,7 @@ package com.syvonix.lib.applet.media.video.live
 
 import android.content.Context
 import android.view.View
+import com.syvonix.lib.applet.interfaces.ICallback
 
 /** A page's live pushers (showLivePusher, updateLivePusher, removeLivePusher). */
 class LivePusherContainer(context: Context) : LiveViewContainer(context, "live-pusher") {
@@ -11,4 +12,7 @@ class LivePusherContainer(context: Context) : LiveViewContainer(context, "live-p
     override val resumeTask = "livePusherResume"
 
     override val pauseTask = "livePusherPause"
+
+    /** A pusher task {nativeViewId, eventName, data}, answered through callback. */
+    fun handleCallback(params: String, callback: ICallback) = invokeTask(params, callback)
 }

@@ -47,6 +47,11 @@ abstract class LiveViewContainer(context: Context, private val type: String) : F
         manager.hideNativeView(params, callbackId)
     }
 
+    /** A task {nativeViewId, eventName, data} on one component, answered through callback. */
+    fun invokeTask(params: String, callback: ICallback) {
+        manager.invokeNativeViewTask(params, callback)
+    }
+
     /** The page is shown again: every component resumes. */
     fun onShow() {
         runTask(resumeTask)

@@ -1,0 +1,6 @@
+package app.open.client;
+
+public interface ClientNameProvider {
+
+    String getClientName();
+}

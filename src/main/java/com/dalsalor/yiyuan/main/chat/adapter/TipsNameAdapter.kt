@@ -1,0 +1,34 @@
+package com.dalsalor.yiyuan.main.chat.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.bean.classifyGame.ClassifyNameBean
+import com.dalsalor.yiyuan.bean.classifyGame.ClassifyNameClickListener
+import com.dalsalor.yiyuan.databinding.TipsNameChartGameDialogBinding
+import com.dalsalor.yiyuan.main.chat.adapter.viewholder.NameTipsHolder
+
+/**
+ * 游戏推荐面板顶部的分类名，选中的一项加粗
+ */
+class TipsNameAdapter(
+    private val context: Context,
+    private val names: List<ClassifyNameBean>,
+) : RecyclerView.Adapter<NameTipsHolder>() {
+
+    private var listener: ClassifyNameClickListener? = null
+
+    fun setClickListener(listener: ClassifyNameClickListener) {
+        this.listener = listener
+    }
+
+    override fun getItemCount(): Int = names.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NameTipsHolder =
+        NameTipsHolder(TipsNameChartGameDialogBinding.inflate(LayoutInflater.from(context), parent, false))
+
+    override fun onBindViewHolder(holder: NameTipsHolder, position: Int) {
+        holder.bindItem(position, names[position], listener)
+    }
+}
