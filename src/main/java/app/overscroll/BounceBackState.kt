@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
-import app.common.callback.GameWelfarePresenter
+import overscroll.GameWelfarePresenter
 import java.lang.Math as MathUtils
 import com.dalsalor.yiyuan.custom.recycleview.RightSlipRecyclerView
 
@@ -72,7 +72,7 @@ class BounceBackState(recyclerView: RightSlipRecyclerView) :
         // Scales by translation over view width: offset 100 on width 1000 gives 80 ms. A zero
         // width gives an infinite quotient (capped at 200) or NaN (0 ms).
         val duration =
-            Math.abs(currentOffset) / attributes!!.startOffset * 800
+            MathUtils.abs(currentOffset) / attributes!!.startOffset * 800
         val translationAnimator = ObjectAnimator.ofFloat(
             recyclerView,
             attributes!!.translationProperty,

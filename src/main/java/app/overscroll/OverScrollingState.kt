@@ -2,13 +2,14 @@ package app.overscroll
 
 import android.view.MotionEvent
 import android.view.View
-import app.common.callback.GameWelfarePresenter
+import overscroll.GameWelfarePresenter
 import com.dalsalor.yiyuan.custom.recycleview.RightSlipRecyclerView
+import overscrollstate.BaseResponse
 
 class OverScrollingState(recyclerView: RightSlipRecyclerView) :
     GameWelfarePresenter {
     private var recyclerView: RightSlipRecyclerView = recyclerView
-    private val attributes = TabListener()
+    private val attributes = BaseResponse()
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         return false
@@ -39,7 +40,7 @@ class OverScrollingState(recyclerView: RightSlipRecyclerView) :
 
     }
 
-    private fun updateAttributes(view: View, attr: TabListener, event: MotionEvent): Boolean {
+    private fun updateAttributes(view: View, attr: BaseResponse, event: MotionEvent): Boolean {
 
         // Without a historical sample there is no delta to measure.
         if (event.historySize == 0) {

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.custom;
 
 import app.utils.AppConfig2;
 
-import applistener.SubscribeDialogListener;
+import listener.SubscribeDialogListener;
 
 import app.config.OpenGameHelper;
 
@@ -241,7 +241,7 @@ public class LightGameView extends RelativeLayout {
     private void onSubscribeStateChanged(Integer state) {
         reserve = state;
         if (subscribeDialogListener != null) {
-            subscribeDialogListener.onStateChanged(state);
+            subscribeDialogListener.onSubscribeStateChanged(state);
 
         }
         if (gameInfo != null) {

@@ -15,6 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import com.dalsalor.yiyuan.R;
 
 /**
@@ -191,6 +194,26 @@ public class TitleLayout extends FrameLayout {
 
     public String getTitleText() {
         return layoutTitleBinding.titleText.getText().toString();
+    }
+
+    /**
+     * 网页传来的标题样式JSON：title标题文字，titleColor标题颜色，bgColor背景颜色（颜色为#RRGGBB），缺省或无法解析的项不变
+     */
+    public void setTittleStyle(String titleBean) {
+        try {
+            JSONObject json = new JSONObject(titleBean);
+            if (json.has("title")) {
+                setTitleText(json.optString("title"));
+            }
+            if (!TextUtils.isEmpty(json.optString("titleColor"))) {
+                layoutTitleBinding.titleText.setTextColor(Color.parseColor(json.optString("titleColor")));
+            }
+            if (!TextUtils.isEmpty(json.optString("bgColor"))) {
+                setBackgroundColor(Color.parseColor(json.optString("bgColor")));
+            }
+        } catch (JSONException | IllegalArgumentException e) {
+            e.printStackTrace();
+        }
     }
 
     public void setRightTextColor(int color) {

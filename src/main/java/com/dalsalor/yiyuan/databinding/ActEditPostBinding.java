@@ -89,6 +89,36 @@ public abstract class ActEditPostBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpContent;
 
+  @NonNull
+  public final LinearLayout vgSync;
+
+  @NonNull
+  public final LinearLayout vgSelectCommunityHint;
+
+  @NonNull
+  public final LinearLayout vgSelectedCommunity;
+
+  @NonNull
+  public final ImageView ivCommunityLogo;
+
+  @NonNull
+  public final LinearLayout vgPublishToCommunity;
+
+  @NonNull
+  public final View viewSystemBar;
+
+  @NonNull
+  public final View viewNavigatorBar;
+
+  @NonNull
+  public final View viewKeyboardGap;
+
+  @NonNull
+  public final LinearLayout vgCommunityAndModule;
+
+  @NonNull
+  public final LinearLayout vgCategory;
+
   /**
    * Views arrive already looked up; the subclass takes each from its slot in the bound-view array,
    * so this parameter order must stay in step with that mapping. Every field is final and
@@ -100,7 +130,7 @@ public abstract class ActEditPostBinding extends ViewDataBinding {
       TextView tvTitle, LinearLayout llHeader, ConstraintLayout clRoot, LinearLayout llPhoto,
       LinearLayout llVideo, LinearLayout llLocation, LinearLayout llTopic, LinearLayout llSetting,
       LinearLayout llBottom, View dividerTop, View dividerBottom, View dividerMiddle,
-      View dividerEnd, ViewPager2 vpContent) {
+      View dividerEnd, ViewPager2 vpContent, LinearLayout vgSync, LinearLayout vgSelectCommunityHint, LinearLayout vgSelectedCommunity, ImageView ivCommunityLogo, LinearLayout vgPublishToCommunity, View viewSystemBar, View viewNavigatorBar, View viewKeyboardGap, LinearLayout vgCommunityAndModule, LinearLayout vgCategory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCover = ivCover;
     this.flContainer = flContainer;
@@ -124,6 +154,16 @@ public abstract class ActEditPostBinding extends ViewDataBinding {
     this.dividerMiddle = dividerMiddle;
     this.dividerEnd = dividerEnd;
     this.vpContent = vpContent;
+    this.vgSync = vgSync;
+    this.vgSelectCommunityHint = vgSelectCommunityHint;
+    this.vgSelectedCommunity = vgSelectedCommunity;
+    this.ivCommunityLogo = ivCommunityLogo;
+    this.vgPublishToCommunity = vgPublishToCommunity;
+    this.viewSystemBar = viewSystemBar;
+    this.viewNavigatorBar = viewNavigatorBar;
+    this.viewKeyboardGap = viewKeyboardGap;
+    this.vgCommunityAndModule = vgCommunityAndModule;
+    this.vgCategory = vgCategory;
   }
 
   /**

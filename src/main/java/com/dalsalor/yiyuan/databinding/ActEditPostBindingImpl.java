@@ -54,14 +54,24 @@ public class ActEditPostBindingImpl extends ActEditPostBinding {
         sViewsWithIds.put(2131364641, 20);
         sViewsWithIds.put(2131365781, 21);
         sViewsWithIds.put(2131365791, 22);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.vg_sync, 23);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.vg_select_community_hint, 24);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.vg_selected_community, 25);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.iv_community_logo, 26);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.vg_publish_to_community, 27);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.view_system_bar, 28);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.view_navigator_bar, 29);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.view_keyboard_gap, 30);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.vg_community_and_module, 31);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.vg_category, 32);
     }
     // views
     @NonNull
     public final LinearLayout llRoot;
 
     public ActEditPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 must be at least the largest slot in sViewsWithIds plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // 33 must be at least the largest slot in sViewsWithIds plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     public ActEditPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot assigned in sViewsWithIds, and slot order differs from
@@ -89,6 +99,16 @@ public class ActEditPostBindingImpl extends ActEditPostBinding {
             , (View) bindings[22]
             , (View) bindings[1]
             , (ViewPager2) bindings[8]
+            , (LinearLayout) bindings[23]
+            , (LinearLayout) bindings[24]
+            , (LinearLayout) bindings[25]
+            , (ImageView) bindings[26]
+            , (LinearLayout) bindings[27]
+            , (View) bindings[28]
+            , (View) bindings[29]
+            , (View) bindings[30]
+            , (LinearLayout) bindings[31]
+            , (LinearLayout) bindings[32]
             );
         this.llRoot = (LinearLayout) bindings[0];
         // Clears the binding tag that was read while mapping the root.

@@ -20,6 +20,9 @@ import com.yaoyue.release.boxlibrary.R;
  * and is non-null after that.
  */
 public final class ActFeedbackBinding implements ViewBinding {
+
+  @NonNull
+  public final TextView submitText;
   @NonNull
   public final FrameLayout rootView;
 
@@ -71,6 +74,7 @@ public final class ActFeedbackBinding implements ViewBinding {
       @NonNull LinearLayout submitLayout, @NonNull EditText contentEdit,
       @NonNull TextView labelText1, @NonNull TextView labelText2, @NonNull TextView labelText3,
       @NonNull TextView labelText4, @NonNull TextView labelText5, @NonNull TextView labelText6) {
+    this.submitText = rootView.findViewById(com.dalsalor.yiyuan.R.id.submitText);
     this.rootView = rootView;
     this.cancelText = cancelText;
     this.confirmText = confirmText;

@@ -87,7 +87,7 @@ public class ActivityCommunityTopicSearchBindingImpl extends ActivityCommunityTo
     }
 
     public void setVm(@Nullable com.dalsalor.yiyuan.main.search.viewmodel.TopicSearchVM Vm) {
-        this.mVm = Vm;
+        this.mViewModel = Vm;
     }
 
     @Override

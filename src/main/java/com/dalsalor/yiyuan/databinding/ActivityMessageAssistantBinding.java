@@ -22,16 +22,16 @@ public abstract class ActivityMessageAssistantBinding extends ViewDataBinding {
   public final SwipeRecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeContent;
 
   @NonNull
   public final TitleLayout titleLayout;
 
   public ActivityMessageAssistantBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwipeRecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TitleLayout titleLayout) {
+      SwipeRecyclerView recyclerView, SwipeRefreshLayout swipeContent, TitleLayout titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipeContent = swipeContent;
     this.titleLayout = titleLayout;
   }
 

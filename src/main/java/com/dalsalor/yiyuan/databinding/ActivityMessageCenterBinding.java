@@ -23,10 +23,10 @@ public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivClear;
 
   @NonNull
   public final SwipeRecyclerView recyclerView;
@@ -38,12 +38,12 @@ public abstract class ActivityMessageCenterBinding extends ViewDataBinding {
   public final TextView secondText;
 
   public ActivityMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, ImageView firstImage, ImageView secondImage,
+      ConstraintLayout constraintLayout, ImageView ivBack, ImageView ivClear,
       SwipeRecyclerView recyclerView, TextView firstText, TextView secondText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.ivBack = ivBack;
+    this.ivClear = ivClear;
     this.recyclerView = recyclerView;
     this.firstText = firstText;
     this.secondText = secondText;

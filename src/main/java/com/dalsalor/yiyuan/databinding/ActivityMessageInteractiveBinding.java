@@ -20,18 +20,22 @@ public abstract class ActivityMessageInteractiveBinding extends ViewDataBinding 
   public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView;
 
   @NonNull
   public final android.widget.LinearLayout llFan;
 
-  public ActivityMessageInteractiveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView vRedCount, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContent, android.widget.TextView tvTitle, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout llFan) {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  public ActivityMessageInteractiveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView vRedCount, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContent, android.widget.TextView tvTitle, com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView, android.widget.LinearLayout llFan, android.widget.ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vRedCount = vRedCount;
     this.swipeContent = swipeContent;
     this.tvTitle = tvTitle;
     this.recyclerView = recyclerView;
     this.llFan = llFan;
+    this.ivBack = ivBack;
   }
 
   @NonNull

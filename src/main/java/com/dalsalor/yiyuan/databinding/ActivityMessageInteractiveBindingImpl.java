@@ -18,15 +18,16 @@ public class ActivityMessageInteractiveBindingImpl extends ActivityMessageIntera
   public long mDirtyFlags = -1L;
 
   public ActivityMessageInteractiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public ActivityMessageInteractiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.ImageView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -35,6 +36,7 @@ public class ActivityMessageInteractiveBindingImpl extends ActivityMessageIntera
     this.tvTitle.setTag(null);
     this.recyclerView.setTag(null);
     this.llFan.setTag(null);
+    this.ivBack.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

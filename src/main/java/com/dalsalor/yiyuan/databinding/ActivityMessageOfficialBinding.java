@@ -17,9 +17,9 @@ public abstract class ActivityMessageOfficialBinding extends ViewDataBinding {
   public final com.dalsalor.yiyuan.custom.TitleLayout titleBar;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView;
 
-  public ActivityMessageOfficialBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContent, com.dalsalor.yiyuan.custom.TitleLayout titleBar, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  public ActivityMessageOfficialBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContent, com.dalsalor.yiyuan.custom.TitleLayout titleBar, com.yanzhenjie.recyclerview.SwipeRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.swipeContent = swipeContent;
     this.titleBar = titleBar;

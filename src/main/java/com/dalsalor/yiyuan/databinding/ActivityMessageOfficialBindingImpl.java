@@ -24,7 +24,7 @@ public class ActivityMessageOfficialBindingImpl extends ActivityMessageOfficialB
     super(bindingComponent, root, 0
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
         , (com.dalsalor.yiyuan.custom.TitleLayout) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

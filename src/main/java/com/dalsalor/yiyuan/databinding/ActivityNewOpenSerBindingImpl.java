@@ -65,7 +65,7 @@ public class ActivityNewOpenSerBindingImpl extends ActivityNewOpenSerBinding {
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.layoutEmpty.setTag(null);
-        this.subtitleText.setTag(null);
+        this.textHeader.setTag(null);
         setRootTag(root);
         // Schedules a first pass, so the views get a value even if no bean is ever set.
         invalidateAll();
@@ -167,7 +167,7 @@ public class ActivityNewOpenSerBindingImpl extends ActivityNewOpenSerBinding {
             ViewBindingAdapter2.setVisible(this.textFooter, openServerListNotEmpty);
             ViewBindingAdapter2.setVisible(this.mboundView3, openServerHasOpenData);
             ViewBindingAdapter2.setVisible(this.layoutEmpty, openServerHasRemark);
-            TextViewBindingAdapter.setText(this.subtitleText, openServerNoOpenRemark);
+            TextViewBindingAdapter.setText(this.textHeader, openServerNoOpenRemark);
         }
     }
 

@@ -44,25 +44,25 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout headerLayout;
     @NonNull
     public final ImageView vIconView;
     @NonNull
     public final LinearLayout oneselfLayout;
     @NonNull
-    public final LinearLayout backIcon;
+    public final LinearLayout followLayout;
     @NonNull
     public final LinearLayout fensLayout;
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView personalCenterBg;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout personalCenterTabsTitle;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final UserTitleRecycleView userTitleRecycleView;
     @NonNull
-    public final View statusBarView;
+    public final View statusBarTop;
     /**
      * This is a nested binding for an included layout, not a View. Its own variables are pushed
      * from the parent's executeBindings.
@@ -76,7 +76,7 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
     @NonNull
     public final TextView focusText;
     @NonNull
-    public final TextView myFuLiText;
+    public final TextView titleView;
     @NonNull
     public final CustomAvatarView avatarView;
     @NonNull
@@ -94,21 +94,21 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
         ,  AppBarLayout appBarLayout
         ,  Space space
         ,  CoordinatorLayout coordinatorLayout
-        ,  FrameLayout frameLayout
+        ,  FrameLayout headerLayout
         ,  ImageView vIconView
         ,  LinearLayout oneselfLayout
-        ,  LinearLayout backIcon
+        ,  LinearLayout followLayout
         ,  LinearLayout fensLayout
-        ,  ImageView backgroundImage
-        ,  TabLayout tabLayout
+        ,  ImageView personalCenterBg
+        ,  TabLayout personalCenterTabsTitle
         ,  RecyclerView recyclerView
         ,  UserTitleRecycleView userTitleRecycleView
-        ,  View statusBarView
+        ,  View statusBarTop
         ,  PersonalCenterTopBarBinding topBarBinding
         ,  Toolbar toolbar
         ,  CollapsingToolbarLayout collapsingToolbar
         ,  TextView focusText
-        ,  TextView myFuLiText
+        ,  TextView titleView
         ,  CustomAvatarView avatarView
         ,  TextView nicknameText
         ,  View shadowView
@@ -118,21 +118,21 @@ public abstract class ActivityPersonalCenterBinding extends ViewDataBinding {
         this.appBarLayout = appBarLayout;
         this.space = space;
         this.coordinatorLayout = coordinatorLayout;
-        this.frameLayout = frameLayout;
+        this.headerLayout = headerLayout;
         this.vIconView = vIconView;
         this.oneselfLayout = oneselfLayout;
-        this.backIcon = backIcon;
+        this.followLayout = followLayout;
         this.fensLayout = fensLayout;
-        this.backgroundImage = backgroundImage;
-        this.tabLayout = tabLayout;
+        this.personalCenterBg = personalCenterBg;
+        this.personalCenterTabsTitle = personalCenterTabsTitle;
         this.recyclerView = recyclerView;
         this.userTitleRecycleView = userTitleRecycleView;
-        this.statusBarView = statusBarView;
+        this.statusBarTop = statusBarTop;
         this.topBarBinding = topBarBinding;
         this.toolbar = toolbar;
         this.collapsingToolbar = collapsingToolbar;
         this.focusText = focusText;
-        this.myFuLiText = myFuLiText;
+        this.titleView = titleView;
         this.avatarView = avatarView;
         this.nicknameText = nicknameText;
         this.shadowView = shadowView;

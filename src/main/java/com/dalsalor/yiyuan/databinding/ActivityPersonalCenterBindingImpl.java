@@ -107,7 +107,7 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
         );
         this.vIconView.setTag(null);
         this.oneselfLayout.setTag(null);
-        this.backIcon.setTag(null);
+        this.followLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registering the child routes its change notifications into onFieldChange as local field
@@ -235,14 +235,14 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
                 headImg = null;
                 focusTextValue = null;
                 frameImg = null;
-                // A null detail counts as not oneself and not followed. backIcon is shown,
+                // A null detail counts as not oneself and not followed. followLayout is shown,
                 // oneselfLayout is hidden, and the unfollowed colour and drawable apply.
                 oneself = 0;
                 showVicon = false;
                 focusStatus = false;
             }
 
-            // Only exactly 1 counts as the user's own profile. 0 or 2 shows backIcon and hides
+            // Only exactly 1 counts as the user's own profile. 0 or 2 shows followLayout and hides
             // oneselfLayout.
             notOneself = oneself != 1;
             isOneself = oneself == 1;
@@ -259,9 +259,9 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
             }
             // text color and background of the follow button depend on the follow state
             focusTextColor = ViewDataBinding.getColorFromResource(this.focusText, notFollowed ? 2131100669 : 2131099944);
-            // The follow-state drawable is set as backIcon's background, so backIcon's context
+            // The follow-state drawable is set as followLayout's background, so followLayout's context
             // resolves it.
-            Context context = this.backIcon.getContext();
+            Context context = this.followLayout.getContext();
             focusBackground = AppCompatResources.getDrawable(context, notFollowed ? 2131232593 : 2131232677);
         } else {
             vIcon = null;
@@ -279,8 +279,8 @@ public class ActivityPersonalCenterBindingImpl extends ActivityPersonalCenterBin
             ViewBindingAdapter2.setShown(this.vIconView, showVicon);
             ImageBindingAdapter.bindImagePlaceholder(this.vIconView, vIcon, null);
             ViewBindingAdapter2.setVisible(this.oneselfLayout, isOneself);
-            ViewBindingAdapter.setBackground(this.backIcon, focusBackground);
-            ViewBindingAdapter2.setVisible(this.backIcon, notOneself);
+            ViewBindingAdapter.setBackground(this.followLayout, focusBackground);
+            ViewBindingAdapter2.setVisible(this.followLayout, notOneself);
             // The same detail object is passed down. The child applies it when executeBindingsOn
             // runs below.
             this.topBarBinding.setUserInfo(personalDetail);

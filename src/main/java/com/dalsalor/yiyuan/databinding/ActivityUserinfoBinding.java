@@ -17,6 +17,36 @@ public abstract class ActivityUserinfoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.CheckBox secondSwitch;
 
+  @NonNull
+  public final android.widget.TextView menuAvatar;
+
+  @NonNull
+  public final android.widget.TextView menuNickname;
+
+  @NonNull
+  public final android.widget.TextView menuPhone;
+
+  @NonNull
+  public final android.widget.TextView menuRealName;
+
+  @NonNull
+  public final android.widget.TextView menuPassword;
+
+  @NonNull
+  public final android.widget.TextView menuBirthday;
+
+  @NonNull
+  public final android.widget.TextView menuSex;
+
+  @NonNull
+  public final android.widget.TextView menuFrame;
+
+  @NonNull
+  public final android.widget.TextView menuBubble;
+
+  @Bindable
+  protected com.dalsalor.yiyuan.callback.ClickHandler mOnMenuClick;
+
   @Bindable
   public java.lang.Object secondSwitchChecked;
 
@@ -26,10 +56,27 @@ public abstract class ActivityUserinfoBinding extends ViewDataBinding {
   @Bindable
   public com.dalsalor.yiyuan.bean.userinfo.UserData userData;
 
-  public ActivityUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox firstSwitch, android.widget.CheckBox secondSwitch) {
+  public ActivityUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox firstSwitch, android.widget.CheckBox secondSwitch, android.widget.TextView menuAvatar, android.widget.TextView menuNickname, android.widget.TextView menuPhone, android.widget.TextView menuRealName, android.widget.TextView menuPassword, android.widget.TextView menuBirthday, android.widget.TextView menuSex, android.widget.TextView menuFrame, android.widget.TextView menuBubble) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstSwitch = firstSwitch;
     this.secondSwitch = secondSwitch;
+    this.menuAvatar = menuAvatar;
+    this.menuNickname = menuNickname;
+    this.menuPhone = menuPhone;
+    this.menuRealName = menuRealName;
+    this.menuPassword = menuPassword;
+    this.menuBirthday = menuBirthday;
+    this.menuSex = menuSex;
+    this.menuFrame = menuFrame;
+    this.menuBubble = menuBubble;
+  }
+
+  /** Receives the menu number of the row tapped (1 avatar … 10 chat bubble). */
+  public abstract void setOnMenuClick(@Nullable com.dalsalor.yiyuan.callback.ClickHandler onMenuClick);
+
+  @Nullable
+  public com.dalsalor.yiyuan.callback.ClickHandler getOnMenuClick() {
+    return mOnMenuClick;
   }
 
   public abstract void setSecondSwitchChecked(@Nullable java.lang.Object secondSwitchChecked);

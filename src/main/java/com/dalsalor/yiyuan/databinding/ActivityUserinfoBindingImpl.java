@@ -18,17 +18,44 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding {
   public long mDirtyFlags = -1L;
 
   public ActivityUserinfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   public ActivityUserinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.CheckBox) bindings[1]
         , (android.widget.CheckBox) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.firstSwitch.setTag(null);
     this.secondSwitch.setTag(null);
+    this.menuAvatar.setTag(null);
+    this.menuAvatar.setOnClickListener(v -> onMenu(1));
+    this.menuNickname.setTag(null);
+    this.menuNickname.setOnClickListener(v -> onMenu(2));
+    this.menuPhone.setTag(null);
+    this.menuPhone.setOnClickListener(v -> onMenu(3));
+    this.menuRealName.setTag(null);
+    this.menuRealName.setOnClickListener(v -> onMenu(4));
+    this.menuPassword.setTag(null);
+    this.menuPassword.setOnClickListener(v -> onMenu(5));
+    this.menuBirthday.setTag(null);
+    this.menuBirthday.setOnClickListener(v -> onMenu(7));
+    this.menuSex.setTag(null);
+    this.menuSex.setOnClickListener(v -> onMenu(8));
+    this.menuFrame.setTag(null);
+    this.menuFrame.setOnClickListener(v -> onMenu(9));
+    this.menuBubble.setTag(null);
+    this.menuBubble.setOnClickListener(v -> onMenu(10));
     setRootTag(root);
     invalidateAll();
   }
@@ -83,6 +110,16 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding {
     super.requestRebind();
   }
 
+  private void onMenu(int menu) {
+    com.dalsalor.yiyuan.callback.ClickHandler handler = mOnMenuClick;
+    if (handler != null) handler.onClick(menu);
+  }
+
+  @Override
+  public void setOnMenuClick(@Nullable com.dalsalor.yiyuan.callback.ClickHandler onMenuClick) {
+    this.mOnMenuClick = onMenuClick;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
@@ -93,5 +130,8 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    com.dalsalor.yiyuan.bean.userinfo.UserData data = this.userData;
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuNickname, "昵称  " + (data == null || data.getNickname() == null ? "" : data.getNickname()));
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuBirthday, "生日  " + (data == null || data.getBirthday() == null ? "" : data.getBirthday()));
   }
 }

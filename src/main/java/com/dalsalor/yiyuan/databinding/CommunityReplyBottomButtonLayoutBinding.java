@@ -15,25 +15,25 @@ import com.dalsalor.yiyuan.R;
  */
 public abstract class CommunityReplyBottomButtonLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView timeView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView coinView;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView replyView;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView likeView;
 
   public CommunityReplyBottomButtonLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText) {
+      int _localFieldCount, TextView timeView, TextView coinView, TextView replyView,
+      TextView likeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.timeView = timeView;
+    this.coinView = coinView;
+    this.replyView = replyView;
+    this.likeView = likeView;
   }
 
   /**

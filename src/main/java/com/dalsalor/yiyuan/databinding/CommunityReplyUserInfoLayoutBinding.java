@@ -26,7 +26,7 @@ public final class CommunityReplyUserInfoLayoutBinding implements ViewBinding {
   public final CustomAvatarView avatar;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView ivMore;
 
   @NonNull
   public final ImageView statusIcon;
@@ -41,24 +41,24 @@ public final class CommunityReplyUserInfoLayoutBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final UserTitleRecycleView titleList;
+  public final UserTitleRecycleView rvUserTitle;
 
   @NonNull
   public final TextView nameView;
 
   public CommunityReplyUserInfoLayoutBinding(@NonNull View rootView, @NonNull CustomAvatarView avatar,
-      @NonNull ImageView moreIcon, @NonNull ImageView statusIcon,
+      @NonNull ImageView ivMore, @NonNull ImageView statusIcon,
       @NonNull ConstraintLayout container, @NonNull LinearLayout infoLayout,
-      @NonNull RecyclerView recyclerView, @NonNull UserTitleRecycleView titleList,
+      @NonNull RecyclerView recyclerView, @NonNull UserTitleRecycleView rvUserTitle,
       @NonNull TextView nameView) {
     this.rootView = rootView;
     this.avatar = avatar;
-    this.moreIcon = moreIcon;
+    this.ivMore = ivMore;
     this.statusIcon = statusIcon;
     this.container = container;
     this.infoLayout = infoLayout;
     this.recyclerView = recyclerView;
-    this.titleList = titleList;
+    this.rvUserTitle = rvUserTitle;
     this.nameView = nameView;
   }
 
@@ -83,8 +83,8 @@ public final class CommunityReplyUserInfoLayoutBinding implements ViewBinding {
       }
 
       id = R.id.iv_more;
-      ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
-      if (moreIcon == null) {
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
+      if (ivMore == null) {
         break missingId;
       }
 
@@ -113,8 +113,8 @@ public final class CommunityReplyUserInfoLayoutBinding implements ViewBinding {
       }
 
       id = 2131364343;
-      UserTitleRecycleView titleList = ViewBindings.findChildViewById(rootView, id);
-      if (titleList == null) {
+      UserTitleRecycleView rvUserTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rvUserTitle == null) {
         break missingId;
       }
 
@@ -125,8 +125,8 @@ public final class CommunityReplyUserInfoLayoutBinding implements ViewBinding {
       }
 
       // This point is reached only if all eight lookups returned non-null views.
-      return new CommunityReplyUserInfoLayoutBinding(rootView, avatar, moreIcon, statusIcon,
-          container, infoLayout, recyclerView, titleList, nameView);
+      return new CommunityReplyUserInfoLayoutBinding(rootView, avatar, ivMore, statusIcon,
+          container, infoLayout, recyclerView, rvUserTitle, nameView);
     }
     // The numeric id is turned into its resource name so the message is readable. An id with no
     // resource makes getResourceName throw instead.

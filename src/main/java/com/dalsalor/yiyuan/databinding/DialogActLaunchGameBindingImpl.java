@@ -82,7 +82,7 @@ public class DialogActLaunchGameBindingImpl extends DialogActLaunchGameBinding {
         this.playersNumText = (android.widget.TextView) bindings[6];
         this.playersNumText.setTag(null);
         this.qualityLabel.setTag(null);
-        this.suggest.setTag(null);
+        this.divider.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.tagText.setTag(null);
@@ -131,7 +131,7 @@ public class DialogActLaunchGameBindingImpl extends DialogActLaunchGameBinding {
     public void setSpreadGame(@Nullable com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean SpreadGame) {
         // The field is stored before the flag is set, so the rebind it requests reads the new
         // value.
-        this.spreadGame = SpreadGame;
+        this.mSpreadGame = SpreadGame;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,7 +169,7 @@ public class DialogActLaunchGameBindingImpl extends DialogActLaunchGameBinding {
         java.lang.String spreadGameGameNameSuffix = null;
 
         // One local read means this pass uses a single object even if the field changes meanwhile.
-        GameInfoResult.DataBean spreadGame = this.spreadGame;
+        com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean spreadGame = this.mSpreadGame;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -225,7 +225,7 @@ public class DialogActLaunchGameBindingImpl extends DialogActLaunchGameBinding {
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.qualityLabel, spreadGameHasChoicenessTagIcon);
             // suggest and tagText share the showPlayersNum flag, and tagText holds the player
             // count.
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.suggest, spreadGameShowPlayersNum);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.divider, spreadGameShowPlayersNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, spreadGameGameNamePrefix);
             com.dalsalor.yiyuan.binding.TextBindingAdapter.bindText(this.subtitleText, spreadGameGameNameSuffix);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setTextValue(this.tagText, stringValueOfSpreadGamePlayersNum);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogChoiceModePickerBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View picker;
+  public final top.defaults.view.PickerView picker;
 
   @NonNull
   public final android.widget.TextView secondText;
@@ -19,7 +19,7 @@ public abstract class DialogChoiceModePickerBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView firstText;
 
-  public DialogChoiceModePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View picker, android.widget.TextView secondText, android.widget.TextView firstText) {
+  public DialogChoiceModePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, top.defaults.view.PickerView picker, android.widget.TextView secondText, android.widget.TextView firstText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.picker = picker;
     this.secondText = secondText;

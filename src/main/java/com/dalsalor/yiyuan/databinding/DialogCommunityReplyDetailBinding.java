@@ -32,34 +32,34 @@ public final class DialogCommunityReplyDetailBinding implements ViewBinding {
   public final LayoutCommunityFunctionalModuleBinding includeFunctionalModule;
 
   @NonNull
-  public final ItemCommunityReplyFloorDetailLayoutBinding includeReplyFloorDetail;
+  public final ItemCommunityReplyFloorDetailLayoutBinding includeReplyDetailHeader;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeButton;
 
   @NonNull
-  public final RecyclerView rvComment;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvReplyCount;
 
   public DialogCommunityReplyDetailBinding(@NonNull RadiusCardView rootView,
       @NonNull FrameLayout flReply,
       @NonNull LayoutCommunityFunctionalModuleBinding includeFunctionalModule,
-      @NonNull ItemCommunityReplyFloorDetailLayoutBinding includeReplyFloorDetail,
-      @NonNull ImageView ivClose, @NonNull RecyclerView rvComment,
-      @NonNull NestedScrollView scrollView, @NonNull TextView tvTitle) {
+      @NonNull ItemCommunityReplyFloorDetailLayoutBinding includeReplyDetailHeader,
+      @NonNull ImageView closeButton, @NonNull RecyclerView recyclerView,
+      @NonNull NestedScrollView scrollView, @NonNull TextView tvReplyCount) {
     this.rootView = rootView;
     this.flReply = flReply;
     this.includeFunctionalModule = includeFunctionalModule;
-    this.includeReplyFloorDetail = includeReplyFloorDetail;
-    this.ivClose = ivClose;
-    this.rvComment = rvComment;
+    this.includeReplyDetailHeader = includeReplyDetailHeader;
+    this.closeButton = closeButton;
+    this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.tvTitle = tvTitle;
+    this.tvReplyCount = tvReplyCount;
   }
 
   @Override
@@ -101,21 +101,21 @@ public final class DialogCommunityReplyDetailBinding implements ViewBinding {
       LayoutCommunityFunctionalModuleBinding binding_includeFunctionalModule = LayoutCommunityFunctionalModuleBinding.bind(includeFunctionalModule);
 
       id = R.id.include_reply_floor_detail;
-      View includeReplyFloorDetail = ViewBindings.findChildViewById(rootView, id);
-      if (includeReplyFloorDetail == null) {
+      View includeReplyDetailHeader = ViewBindings.findChildViewById(rootView, id);
+      if (includeReplyDetailHeader == null) {
         break missingId;
       }
-      ItemCommunityReplyFloorDetailLayoutBinding binding_includeReplyFloorDetail = ItemCommunityReplyFloorDetailLayoutBinding.bind(includeReplyFloorDetail);
+      ItemCommunityReplyFloorDetailLayoutBinding binding_includeReplyFloorDetail = ItemCommunityReplyFloorDetailLayoutBinding.bind(includeReplyDetailHeader);
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.rv_comment;
-      RecyclerView rvComment = ViewBindings.findChildViewById(rootView, id);
-      if (rvComment == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -126,16 +126,16 @@ public final class DialogCommunityReplyDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView tvReplyCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvReplyCount == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a RadiusCardView. That error bypasses the
       // missing-view message.
       return new DialogCommunityReplyDetailBinding((RadiusCardView) rootView, flReply,
-          binding_includeFunctionalModule, binding_includeReplyFloorDetail, ivClose, rvComment,
-          scrollView, tvTitle);
+          binding_includeFunctionalModule, binding_includeReplyFloorDetail, closeButton, recyclerView,
+          scrollView, tvReplyCount);
     }
     // id still holds the lookup that failed, so the message names the first missing view only. An
     // id with no resource name makes getResourceName throw Resources.NotFoundException instead.

@@ -10,7 +10,13 @@ public class DialogRechargeGiftBindingImpl extends DialogRechargeGiftBinding {
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  public static final android.util.SparseIntArray sViewsWithIds = null;
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tvRechargeGiftContent, 1);
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tvRechargeGiftCancel, 2);
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tvRechargeGiftConfirm, 3);
+  }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
@@ -18,10 +24,13 @@ public class DialogRechargeGiftBindingImpl extends DialogRechargeGiftBinding {
   public long mDirtyFlags = -1L;
 
   public DialogRechargeGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public DialogRechargeGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        ,(android.widget.TextView) bindings[1]
+        ,(android.widget.TextView) bindings[2]
+        ,(android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -64,6 +64,11 @@ public abstract class DialogShareGroupStatusBinding extends ViewDataBinding {
 		this.divider = divider;
 	}
 
+	@Nullable
+	public ShareGroupBean getShareGroupBean() {
+		return mShareGroupBean;
+	}
+
 	public abstract void setShareGroupBean(@Nullable ShareGroupBean shareGroupBean);
 
 	/**

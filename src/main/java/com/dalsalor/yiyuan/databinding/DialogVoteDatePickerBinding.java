@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogVoteDatePickerBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View datePicker;
+  public final top.defaults.view.DateTimePickerView datePicker;
 
   @NonNull
   public final android.widget.TextView confirmButton;
@@ -19,7 +19,7 @@ public abstract class DialogVoteDatePickerBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView cancelButton;
 
-  public DialogVoteDatePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View datePicker, android.widget.TextView confirmButton, android.widget.TextView cancelButton) {
+  public DialogVoteDatePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, top.defaults.view.DateTimePickerView datePicker, android.widget.TextView confirmButton, android.widget.TextView cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.datePicker = datePicker;
     this.confirmButton = confirmButton;

@@ -22,7 +22,7 @@ public class DialogVoteDatePickerBindingImpl extends DialogVoteDatePickerBinding
   }
   public DialogVoteDatePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (top.defaults.view.DateTimePickerView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );

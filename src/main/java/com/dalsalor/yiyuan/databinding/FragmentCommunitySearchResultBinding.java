@@ -3,51 +3,63 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalsalor.yiyuan.R;
 
 /**
- * Binds the four required child views of fragment_community_search_result. The root itself must be
- * a FrameLayout.
+ * View binding for fragment_community_search_result: the result list, and the empty state with its guide text.
  */
 public final class FragmentCommunitySearchResultBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final android.widget.FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final androidx.recyclerview.widget.RecyclerView resultList;
 
   @NonNull
-  public final TextView titleText;
+  public final android.widget.TextView titleText;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final android.widget.FrameLayout contentFrame;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final android.widget.LinearLayout bottomBar;
 
-  public FragmentCommunitySearchResultBinding(@NonNull FrameLayout rootView,
-      @NonNull RecyclerView resultList, @NonNull TextView titleText,
-      @NonNull FrameLayout contentFrame, @NonNull LinearLayout bottomBar) {
+  @NonNull
+  public final android.widget.FrameLayout vgSearchResult;
+
+  @NonNull
+  public final android.widget.LinearLayout vgSearchResultEmpty;
+
+  @NonNull
+  public final android.widget.TextView tvSearchResultEmptyGuide;
+
+  private FragmentCommunitySearchResultBinding(@NonNull android.widget.FrameLayout rootView,
+      @NonNull androidx.recyclerview.widget.RecyclerView resultList,
+      @NonNull android.widget.TextView titleText,
+      @NonNull android.widget.FrameLayout contentFrame,
+      @NonNull android.widget.LinearLayout bottomBar,
+      @NonNull android.widget.FrameLayout vgSearchResult,
+      @NonNull android.widget.LinearLayout vgSearchResultEmpty,
+      @NonNull android.widget.TextView tvSearchResultEmptyGuide) {
     this.rootView = rootView;
     this.resultList = resultList;
     this.titleText = titleText;
     this.contentFrame = contentFrame;
     this.bottomBar = bottomBar;
+    this.vgSearchResult = vgSearchResult;
+    this.vgSearchResultEmpty = vgSearchResultEmpty;
+    this.tvSearchResultEmptyGuide = tvSearchResultEmptyGuide;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
@@ -56,10 +68,6 @@ public final class FragmentCommunitySearchResultBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * The view is always inflated detached and added afterwards, so bind sees the same root either
-   * way. attachToParent true needs a non-null parent, or addView throws.
-   */
   @NonNull
   public static FragmentCommunitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -73,38 +81,51 @@ public final class FragmentCommunitySearchResultBinding implements ViewBinding {
   @NonNull
   public static FragmentCommunitySearchResultBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup stores its id first, so a break leaves id naming the first view that was not
-    // found.
     missingId: {
       id = R.id.result_list;
-      RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.content_frame;
-      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      android.widget.FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+      android.widget.LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a FrameLayout.
-      return new FragmentCommunitySearchResultBinding((FrameLayout) rootView, resultList,
-          titleText, contentFrame, bottomBar);
+      id = R.id.vg_search_result;
+      android.widget.FrameLayout vgSearchResult = ViewBindings.findChildViewById(rootView, id);
+      if (vgSearchResult == null) {
+        break missingId;
+      }
+
+      id = R.id.vg_search_result_empty;
+      android.widget.LinearLayout vgSearchResultEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (vgSearchResultEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search_result_empty_guide;
+      android.widget.TextView tvSearchResultEmptyGuide = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearchResultEmptyGuide == null) {
+        break missingId;
+      }
+
+      return new FragmentCommunitySearchResultBinding((android.widget.FrameLayout) rootView, resultList, titleText, contentFrame, bottomBar, vgSearchResult, vgSearchResultEmpty, tvSearchResultEmptyGuide);
     }
-    // Turns the failing id into its resource name so the message says which view is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -3,55 +3,46 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalsalor.yiyuan.R;
 
 /**
- * Binds firstList and secondList from fragment_community_with_index. Both are required, and the
- * root must be a FrameLayout.
+ * View binding for fragment_community_with_index: the grouped community list and the A–Z index on its right.
  */
 public final class FragmentCommunityWithIndexBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final android.widget.FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView firstList;
+  public final androidx.recyclerview.widget.RecyclerView rvCommunityGroup;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final androidx.recyclerview.widget.RecyclerView rvCommunityIndex;
 
-  public FragmentCommunityWithIndexBinding(@NonNull FrameLayout rootView,
-      @NonNull RecyclerView firstList, @NonNull RecyclerView secondList) {
+  private FragmentCommunityWithIndexBinding(@NonNull android.widget.FrameLayout rootView,
+      @NonNull androidx.recyclerview.widget.RecyclerView rvCommunityGroup,
+      @NonNull androidx.recyclerview.widget.RecyclerView rvCommunityIndex) {
     this.rootView = rootView;
-    this.firstList = firstList;
-    this.secondList = secondList;
+    this.rvCommunityGroup = rvCommunityGroup;
+    this.rvCommunityIndex = rvCommunityIndex;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public android.widget.FrameLayout getRoot() {
     return rootView;
   }
 
-  /**
-   * Uses no parent, so the root's own layout params are not resolved against any container.
-   */
   @NonNull
   public static FragmentCommunityWithIndexBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * attachToParent true needs a non-null parent. The root is inflated detached and only then
-   * added.
-   */
   @NonNull
   public static FragmentCommunityWithIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -65,21 +56,20 @@ public final class FragmentCommunityWithIndexBinding implements ViewBinding {
   @NonNull
   public static FragmentCommunityWithIndexBinding bind(@NonNull View rootView) {
     int id;
-    // id tracks the lookup in progress, so the exception below names whichever list was missing.
     missingId: {
       id = R.id.first_list;
-      RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
-      if (firstList == null) {
+      androidx.recyclerview.widget.RecyclerView rvCommunityGroup = ViewBindings.findChildViewById(rootView, id);
+      if (rvCommunityGroup == null) {
         break missingId;
       }
 
       id = R.id.second_list;
-      RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
-      if (secondList == null) {
+      androidx.recyclerview.widget.RecyclerView rvCommunityIndex = ViewBindings.findChildViewById(rootView, id);
+      if (rvCommunityIndex == null) {
         break missingId;
       }
 
-      return new FragmentCommunityWithIndexBinding((FrameLayout) rootView, firstList, secondList);
+      return new FragmentCommunityWithIndexBinding((android.widget.FrameLayout) rootView, rvCommunityGroup, rvCommunityIndex);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,19 +14,19 @@ import com.dalsalor.yiyuan.custom.LoadRecyclerView;
 import com.game.sdk.R;
 
 /**
- * rv is the only required child, and the root must be a LinearLayout.
+ * recyclerView is the only required child, and the root must be a LinearLayout.
  */
 public final class FragmentGameEvaluationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final LoadRecyclerView rv;
+  public final LoadRecyclerView recyclerView;
 
   public FragmentGameEvaluationBinding(@NonNull LinearLayout rootView,
-      @NonNull LoadRecyclerView rv) {
+      @NonNull LoadRecyclerView recyclerView) {
     this.rootView = rootView;
-    this.rv = rv;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -60,12 +60,12 @@ public final class FragmentGameEvaluationBinding implements ViewBinding {
       // A view with this id but of another class fails with ClassCastException at the assignment,
       // not with the missing-view error.
       id = R.id.rv;
-      LoadRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
-      if (rv == null) {
+      LoadRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      return new FragmentGameEvaluationBinding((LinearLayout) rootView, rv);
+      return new FragmentGameEvaluationBinding((LinearLayout) rootView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

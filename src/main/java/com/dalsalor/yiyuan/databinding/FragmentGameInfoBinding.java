@@ -29,16 +29,16 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
   public final LayoutGameInfoBottomRecommBinding bottomRecomm;
 
   @NonNull
-  public final LayoutGameInfoExclusiveWelfareBinding exclusiveWelfare;
+  public final LayoutGameInfoExclusiveWelfareBinding includeExclusiveWelfare;
 
   @NonNull
-  public final LayoutGameInfoForumBinding forum;
+  public final LayoutGameInfoForumBinding includeForum;
 
   @NonNull
-  public final GameinfoItemBinding gameInfoItem;
+  public final GameinfoItemBinding includeGameInfo;
 
   @NonNull
-  public final LayoutGameInfoOnlineWelfareBinding onlineWelfare;
+  public final LayoutGameInfoOnlineWelfareBinding includeWelfare;
 
   @NonNull
   public final LayoutGameInfoPlayEvaluateBinding playEvaluate;
@@ -47,7 +47,7 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
   public final LinearLayout secondLayout;
 
   @NonNull
-  public final GameInfoBannerRecyclerView rvBanner;
+  public final GameInfoBannerRecyclerView rvGameInfoBanner;
 
   @NonNull
   public final RecyclerView rvFirst;
@@ -70,21 +70,21 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
    */
   public FragmentGameInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView fragmentContainer, LayoutGameInfoBottomRecommBinding bottomRecomm,
-      LayoutGameInfoExclusiveWelfareBinding exclusiveWelfare, LayoutGameInfoForumBinding forum,
-      GameinfoItemBinding gameInfoItem, LayoutGameInfoOnlineWelfareBinding onlineWelfare,
+      LayoutGameInfoExclusiveWelfareBinding includeExclusiveWelfare, LayoutGameInfoForumBinding includeForum,
+      GameinfoItemBinding includeGameInfo, LayoutGameInfoOnlineWelfareBinding includeWelfare,
       LayoutGameInfoPlayEvaluateBinding playEvaluate, LinearLayout secondLayout,
-      GameInfoBannerRecyclerView rvBanner, RecyclerView rvFirst,
+      GameInfoBannerRecyclerView rvGameInfoBanner, RecyclerView rvFirst,
       ObservableScrollView scrollView, ImageView ivMark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
     this.bottomRecomm = bottomRecomm;
-    this.exclusiveWelfare = exclusiveWelfare;
-    this.forum = forum;
-    this.gameInfoItem = gameInfoItem;
-    this.onlineWelfare = onlineWelfare;
+    this.includeExclusiveWelfare = includeExclusiveWelfare;
+    this.includeForum = includeForum;
+    this.includeGameInfo = includeGameInfo;
+    this.includeWelfare = includeWelfare;
     this.playEvaluate = playEvaluate;
     this.secondLayout = secondLayout;
-    this.rvBanner = rvBanner;
+    this.rvGameInfoBanner = rvGameInfoBanner;
     this.rvFirst = rvFirst;
     this.scrollView = scrollView;
     this.ivMark = ivMark;

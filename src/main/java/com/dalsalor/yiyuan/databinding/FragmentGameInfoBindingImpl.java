@@ -257,12 +257,12 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): onlineWelfare
-        flag 1 (0x2L): forum
+        flag 0 (0x1L): includeWelfare
+        flag 1 (0x2L): includeForum
         flag 2 (0x4L): playEvaluate
-        flag 3 (0x8L): exclusiveWelfare
+        flag 3 (0x8L): includeExclusiveWelfare
         flag 4 (0x10L): bottomRecomm
-        flag 5 (0x20L): gameInfoItem
+        flag 5 (0x20L): includeGameInfo
         flag 6 (0x40L): data
         flag 7 (0x80L): all
     flag mapping end*/

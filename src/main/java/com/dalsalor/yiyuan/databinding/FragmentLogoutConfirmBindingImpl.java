@@ -53,8 +53,8 @@ public class FragmentLogoutConfirmBindingImpl extends FragmentLogoutConfirmBindi
         this.rootLayout6.setTag(null);
         this.spacerView = (android.view.View) bindings[2];
         this.spacerView.setTag(null);
-        this.titleText2.setTag(null);
-        this.tipText.setTag(null);
+        this.titleText.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pass fills every bound view.
         invalidateAll();
@@ -97,7 +97,7 @@ public class FragmentLogoutConfirmBindingImpl extends FragmentLogoutConfirmBindi
 
     @Override
     public void setViewModel(@Nullable com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of every group mask (0x19, 0x1a, 0x1c), so a new view model rereads
             // flag, hint and title.
@@ -161,7 +161,7 @@ public class FragmentLogoutConfirmBindingImpl extends FragmentLogoutConfirmBindi
         }
         java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelHintGet = null;
-        com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel viewModel = mViewModel;
+        com.dalsalor.yiyuan.main.user.logout.viewmodel.LogoutViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelFlag = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.Boolean viewModelFlagGet = null;
@@ -224,15 +224,15 @@ public class FragmentLogoutConfirmBindingImpl extends FragmentLogoutConfirmBindi
         if ((dirtyFlags & 0x19L) != 0) {
 
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setEnabled(this.spacerView, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGet);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setEnabled(this.titleText2, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGet);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setEnabled(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelFlagGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelHintGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, viewModelHintGet);
         }
     }
     /* flag mapping

@@ -51,6 +51,10 @@ public abstract class FragmentNewFanBinding extends ViewDataBinding {
 
   public abstract void setEnabled(boolean enabled);
 
+  public boolean getEnabled() {
+    return mEnabled;
+  }
+
   @NonNull
   public static FragmentNewFanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

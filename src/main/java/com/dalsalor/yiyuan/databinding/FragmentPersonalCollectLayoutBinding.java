@@ -19,12 +19,12 @@ public final class FragmentPersonalCollectLayoutBinding implements ViewBinding {
     public final LinearLayout rootView; /* root */
 
     @NonNull
-    public final LoadRecyclerView rvCollectList;
+    public final LoadRecyclerView recyclerView;
 
     public FragmentPersonalCollectLayoutBinding(@NonNull LinearLayout rootView,
-        @NonNull LoadRecyclerView rvCollectList) {
+        @NonNull LoadRecyclerView recyclerView) {
         this.rootView = rootView;
-        this.rvCollectList = rvCollectList;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class FragmentPersonalCollectLayoutBinding implements ViewBinding {
         // The label lets the single null check fall through to the exception with the failing id.
         missingId: {
             id = R.id.rv_collect_list;
-            LoadRecyclerView rvCollectList = ViewBindings.findChildViewById(rootView, id);
-            if (rvCollectList == null) {
+            LoadRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
                 break missingId;
             }
 
             // The root must be a LinearLayout, or the cast throws ClassCastException.
-            return new FragmentPersonalCollectLayoutBinding((LinearLayout) rootView, rvCollectList);
+            return new FragmentPersonalCollectLayoutBinding((LinearLayout) rootView, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,115 +3,78 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.dalsalor.yiyuan.bean.personal.PersonalFilesResult;
 
 /**
- * Personal Files Fragment布局
+ * Personal files tab: recently played games, joined group chats and medals.
  */
 public abstract class FragmentPersonalFilesBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout playGamesSection;
 
-    /**
-     * Base class for the data-bound layout. The Impl subclass fills these fields from its bindings
-     * array and decides what setResult does.
-     */
-    @NonNull
-    public final ImageView componentPersonPersonalfilesImageView;
+  @NonNull
+  public final android.widget.LinearLayout layoutFirst;
 
-    @NonNull
-    public final ImageView componentPersonPersonalfilesImageView3;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerFirst;
 
-    @NonNull
-    public final ImageView componentPersonPersonalfilesImageView51;
+  @NonNull
+  public final android.widget.LinearLayout layoutSecond;
 
-    @NonNull
-    public final LinearLayout personalFileGifts;
+  @NonNull
+  public final android.widget.TextView titleText;
 
-    @NonNull
-    public final LinearLayout personalFileGames;
+  @NonNull
+  public final android.widget.ImageView imageFirst;
 
-    @NonNull
-    public final LinearLayout personalFileCoupons;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerThird;
 
-    @NonNull
-    public final RecyclerView personalFileGiftsRecycler;
+  @NonNull
+  public final android.widget.LinearLayout layoutThird;
 
-    @NonNull
-    public final RecyclerView personalFileGamesRecycler;
+  @NonNull
+  public final android.widget.TextView subtitleText;
 
-    @NonNull
-    public final RecyclerView personalFileCouponsRecycler;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerSecond;
 
-    @NonNull
-    public final TextView personalFileGiftsMsg;
+  @Bindable
+  protected com.dalsalor.yiyuan.bean.personal.PersonalFilesResult mPersonalFiles;
 
-    @NonNull
-    public final TextView personalFileGamesMsg;
+  public FragmentPersonalFilesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout playGamesSection, android.widget.LinearLayout layoutFirst, androidx.recyclerview.widget.RecyclerView recyclerFirst, android.widget.LinearLayout layoutSecond, android.widget.TextView titleText, android.widget.ImageView imageFirst, androidx.recyclerview.widget.RecyclerView recyclerThird, android.widget.LinearLayout layoutThird, android.widget.TextView subtitleText, androidx.recyclerview.widget.RecyclerView recyclerSecond) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.playGamesSection = playGamesSection;
+    this.layoutFirst = layoutFirst;
+    this.recyclerFirst = recyclerFirst;
+    this.layoutSecond = layoutSecond;
+    this.titleText = titleText;
+    this.imageFirst = imageFirst;
+    this.recyclerThird = recyclerThird;
+    this.layoutThird = layoutThird;
+    this.subtitleText = subtitleText;
+    this.recyclerSecond = recyclerSecond;
+  }
 
-    @Bindable
-    public PersonalFilesResult mResult;
+  public abstract void setPersonalFiles(@Nullable com.dalsalor.yiyuan.bean.personal.PersonalFilesResult personalFiles);
 
-    /**
-     * _localFieldCount is passed straight to ViewDataBinding. The view arguments are positional
-     * and must follow this order.
-     */
-    public FragmentPersonalFilesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView componentPersonPersonalfilesImageView, ImageView componentPersonPersonalfilesImageView3,
-        ImageView componentPersonPersonalfilesImageView51, LinearLayout personalFileGifts,
-        LinearLayout personalFileGames, LinearLayout personalFileCoupons,
-        RecyclerView personalFileGiftsRecycler, RecyclerView personalFileGamesRecycler,
-        RecyclerView personalFileCouponsRecycler, TextView personalFileGiftsMsg,
-        TextView personalFileGamesMsg) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.componentPersonPersonalfilesImageView = componentPersonPersonalfilesImageView;
-        this.componentPersonPersonalfilesImageView3 = componentPersonPersonalfilesImageView3;
-        this.componentPersonPersonalfilesImageView51 = componentPersonPersonalfilesImageView51;
-        this.personalFileGifts = personalFileGifts;
-        this.personalFileGames = personalFileGames;
-        this.personalFileCoupons = personalFileCoupons;
-        this.personalFileGiftsRecycler = personalFileGiftsRecycler;
-        this.personalFileGamesRecycler = personalFileGamesRecycler;
-        this.personalFileCouponsRecycler = personalFileCouponsRecycler;
-        this.personalFileGiftsMsg = personalFileGiftsMsg;
-        this.personalFileGamesMsg = personalFileGamesMsg;
-    }
+  @Nullable
+  public com.dalsalor.yiyuan.bean.personal.PersonalFilesResult getPersonalFiles() {
+    return mPersonalFiles;
+  }
 
-    @NonNull
-    public static FragmentPersonalFilesBinding inflate(
-        @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default DataBindingComponent set in DataBindingUtil, which may be null.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static FragmentPersonalFilesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentPersonalFilesBinding>inflateInternal(inflater, 2131558847, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    @NonNull
-    public static FragmentPersonalFilesBinding inflate(
-        @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-        @Nullable Object component) {
-        // inflateInternal picks the concrete binding for the layout, so the cast relies on that
-        // layout mapping to this class.
-        return (FragmentPersonalFilesBinding) ViewDataBinding
-            .inflateInternal(inflater, 2131558847, root, attachToRoot, component);
-    }
-
-    @Nullable
-    public PersonalFilesResult getResult() {
-        return mResult;
-    }
-
-    /**
-     * Null is accepted. getResult returns whatever was last stored.
-     */
-    public abstract void setResult(@Nullable PersonalFilesResult result);
-
+  @NonNull
+  public static FragmentPersonalFilesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentPersonalFilesBinding>inflateInternal(inflater, 2131558847, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -26,9 +26,6 @@ public abstract class ItemChartBubbleDressBinding extends ViewDataBinding {
   @Bindable
   protected com.dalsalor.yiyuan.bean.userinfo.UserBubbleBean mBubble;
 
-  @Bindable
-  protected com.dalsalor.yiyuan.bean.userinfo.UserBubbleBean mBubble;
-
   public ItemChartBubbleDressBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout relativeLayout, android.widget.TextView descText, android.widget.TextView priceText, android.widget.TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.relativeLayout = relativeLayout;

@@ -68,21 +68,6 @@ public abstract class ItemClassLayoutBinding extends ViewDataBinding {
   @Bindable
   protected boolean mSelected;
 
-  @Bindable
-  protected java.lang.Boolean mBadgeVisible;
-
-  @Bindable
-  protected com.dalsalor.yiyuan.bean.details.DiscountLabelBean mDiscountLabel;
-
-  @Bindable
-  protected com.dalsalor.yiyuan.bean.category.CategoryGameBean mGameBean;
-
-  @Bindable
-  protected com.dalsalor.yiyuan.callback.GameClickHandler mOnGameClickListener;
-
-  @Bindable
-  protected boolean mSelected;
-
   public ItemClassLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.common.view.OrderLayout orderLayFl, android.widget.ImageView ImageIv, com.dalsalor.common.view.RoundImageView discountImage, android.widget.ImageView discountImageLeft, android.widget.ImageView discountTipsImg, android.widget.LinearLayout linearLayout, android.widget.TextView practerNameTv, com.dalsalor.yiyuan.main.home.view.QualityGameLabel practerTipsImg, android.view.View recommendCountTv, com.dalsalor.common.view.AlwaysMarqueeTextView rootLvMarqueeTv, android.widget.TextView rootLvPriceTv, android.widget.TextView rootLvSubheadTv, android.widget.TextView rootLvTagsTv, android.view.View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderLayFl = orderLayFl;

@@ -27,10 +27,10 @@ public final class ItemCommunityReplyFloorDetailLayoutBinding implements ViewBin
     public final ConstraintLayout clReplyDetail;
 
     @NonNull
-    public final CommunityReplyBottomButtonLayoutBinding clReplyRe;
+    public final CommunityReplyBottomButtonLayoutBinding includeBottom;
 
     @NonNull
-    public final RecyclerView rvReplyList;
+    public final RecyclerView rvReplyPic;
 
     @NonNull
     public final Space space;
@@ -43,13 +43,13 @@ public final class ItemCommunityReplyFloorDetailLayoutBinding implements ViewBin
 
     public ItemCommunityReplyFloorDetailLayoutBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout clReplyDetail,
-            @NonNull CommunityReplyBottomButtonLayoutBinding clReplyRe,
-            @NonNull RecyclerView rvReplyList, @NonNull Space space,
+            @NonNull CommunityReplyBottomButtonLayoutBinding includeBottom,
+            @NonNull RecyclerView rvReplyPic, @NonNull Space space,
             @NonNull TextView tvContent, @NonNull View view) {
         this.rootView = rootView;
         this.clReplyDetail = clReplyDetail;
-        this.clReplyRe = clReplyRe;
-        this.rvReplyList = rvReplyList;
+        this.includeBottom = includeBottom;
+        this.rvReplyPic = rvReplyPic;
         this.space = space;
         this.tvContent = tvContent;
         this.view = view;
@@ -88,17 +88,17 @@ public final class ItemCommunityReplyFloorDetailLayoutBinding implements ViewBin
             }
 
             id = 2131362909;
-            View clReplyRe = ViewBindings.findChildViewById(rootView, id);
-            if (clReplyRe == null) {
+            View includeBottom = ViewBindings.findChildViewById(rootView, id);
+            if (includeBottom == null) {
                 break missingId;
             }
             // The included bottom-button layout gets its own nested binding, built from the view
-            // found under the clReplyRe id before the remaining lookups run.
-            CommunityReplyBottomButtonLayoutBinding binding_clReplyRe = CommunityReplyBottomButtonLayoutBinding.bind(clReplyRe);
+            // found under the includeBottom id before the remaining lookups run.
+            CommunityReplyBottomButtonLayoutBinding binding_clReplyRe = CommunityReplyBottomButtonLayoutBinding.bind(includeBottom);
 
             id = 2131364314;
-            RecyclerView rvReplyList = ViewBindings.findChildViewById(rootView, id);
-            if (rvReplyList == null) {
+            RecyclerView rvReplyPic = ViewBindings.findChildViewById(rootView, id);
+            if (rvReplyPic == null) {
                 break missingId;
             }
 
@@ -123,7 +123,7 @@ public final class ItemCommunityReplyFloorDetailLayoutBinding implements ViewBin
             // The root must be a ConstraintLayout; any other root type fails here with
             // ClassCastException.
             return new ItemCommunityReplyFloorDetailLayoutBinding((ConstraintLayout) rootView,
-                    (ConstraintLayout) clReplyDetail, binding_clReplyRe, rvReplyList, space,
+                    (ConstraintLayout) clReplyDetail, binding_clReplyRe, rvReplyPic, space,
                     tvContent, view);
         }
         // Turns the failing id into its resource name, so the message names the view instead of

@@ -27,11 +27,16 @@ public final class ItemCommunityReplyFloorLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView tvContent;
 
+    @NonNull
+    public final RecyclerView rvReplyFloorPic;
+
     public ItemCommunityReplyFloorLayoutBinding(@NonNull ConstraintLayout rootView,
-            @NonNull RecyclerView rvReplyFloor, @NonNull TextView tvContent) {
+            @NonNull RecyclerView rvReplyFloor, @NonNull TextView tvContent,
+            @NonNull RecyclerView rvReplyFloorPic) {
         this.rootView = rootView;
         this.rvReplyFloor = rvReplyFloor;
         this.tvContent = tvContent;
+        this.rvReplyFloorPic = rvReplyFloorPic;
     }
 
     @Override
@@ -70,9 +75,15 @@ public final class ItemCommunityReplyFloorLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = com.dalsalor.yiyuan.R.id.rv_reply_floor_pic;
+            RecyclerView rvReplyFloorPic = ViewBindings.findChildViewById(rootView, id);
+            if (rvReplyFloorPic == null) {
+                break missingId;
+            }
+
             // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
             return new ItemCommunityReplyFloorLayoutBinding((ConstraintLayout) rootView,
-                    rvReplyFloor, tvContent);
+                    rvReplyFloor, tvContent, rvReplyFloorPic);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

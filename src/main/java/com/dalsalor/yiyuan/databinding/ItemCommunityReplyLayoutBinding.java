@@ -17,7 +17,7 @@ import com.dalsalor.yiyuan.main.home.view.WrapContentRecyclerView;
 import com.yaoyue.release.boxlibrary.R;
 
 /**
- * Top-level reply item. It matches the floor detail binding but adds the rvReply list, and it
+ * Top-level reply item. It matches the floor detail binding but adds the rvChildReply list, and it
  * looks up clReply with the same id that binding uses for clReplyDetail.
  */
 public final class ItemCommunityReplyLayoutBinding implements ViewBinding {
@@ -28,13 +28,13 @@ public final class ItemCommunityReplyLayoutBinding implements ViewBinding {
     public final ConstraintLayout clReply;
 
     @NonNull
-    public final CommunityReplyBottomButtonLayoutBinding clReplyRe;
+    public final CommunityReplyBottomButtonLayoutBinding includeBottom;
 
     @NonNull
-    public final WrapContentRecyclerView rvReply;
+    public final WrapContentRecyclerView rvChildReply;
 
     @NonNull
-    public final RecyclerView rvReplyList;
+    public final RecyclerView rvReplyPic;
 
     @NonNull
     public final Space space;
@@ -47,14 +47,14 @@ public final class ItemCommunityReplyLayoutBinding implements ViewBinding {
 
     public ItemCommunityReplyLayoutBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout clReply,
-            @NonNull CommunityReplyBottomButtonLayoutBinding clReplyRe,
-            @NonNull WrapContentRecyclerView rvReply, @NonNull RecyclerView rvReplyList,
+            @NonNull CommunityReplyBottomButtonLayoutBinding includeBottom,
+            @NonNull WrapContentRecyclerView rvChildReply, @NonNull RecyclerView rvReplyPic,
             @NonNull Space space, @NonNull TextView tvContent, @NonNull View view) {
         this.rootView = rootView;
         this.clReply = clReply;
-        this.clReplyRe = clReplyRe;
-        this.rvReply = rvReply;
-        this.rvReplyList = rvReplyList;
+        this.includeBottom = includeBottom;
+        this.rvChildReply = rvChildReply;
+        this.rvReplyPic = rvReplyPic;
         this.space = space;
         this.tvContent = tvContent;
         this.view = view;
@@ -91,25 +91,25 @@ public final class ItemCommunityReplyLayoutBinding implements ViewBinding {
             }
 
             id = 2131362909;
-            View clReplyRe = ViewBindings.findChildViewById(rootView, id);
-            if (clReplyRe == null) {
+            View includeBottom = ViewBindings.findChildViewById(rootView, id);
+            if (includeBottom == null) {
                 break missingId;
             }
             // Nested binding for the included bottom-button layout, built from the view found
-            // under the clReplyRe id.
-            CommunityReplyBottomButtonLayoutBinding binding_clReplyRe = CommunityReplyBottomButtonLayoutBinding.bind(clReplyRe);
+            // under the includeBottom id.
+            CommunityReplyBottomButtonLayoutBinding binding_clReplyRe = CommunityReplyBottomButtonLayoutBinding.bind(includeBottom);
 
             // The view under this id must be a WrapContentRecyclerView. A plain RecyclerView here
             // fails on assignment with ClassCastException.
             id = 2131364235;
-            WrapContentRecyclerView rvReply = ViewBindings.findChildViewById(rootView, id);
-            if (rvReply == null) {
+            WrapContentRecyclerView rvChildReply = ViewBindings.findChildViewById(rootView, id);
+            if (rvChildReply == null) {
                 break missingId;
             }
 
             id = 2131364314;
-            RecyclerView rvReplyList = ViewBindings.findChildViewById(rootView, id);
-            if (rvReplyList == null) {
+            RecyclerView rvReplyPic = ViewBindings.findChildViewById(rootView, id);
+            if (rvReplyPic == null) {
                 break missingId;
             }
 
@@ -134,7 +134,7 @@ public final class ItemCommunityReplyLayoutBinding implements ViewBinding {
             // Both rootView and clReply are cast to ConstraintLayout, so the layout must keep
             // those types.
             return new ItemCommunityReplyLayoutBinding((ConstraintLayout) rootView,
-                    (ConstraintLayout) clReply, binding_clReplyRe, rvReply, rvReplyList, space,
+                    (ConstraintLayout) clReply, binding_clReplyRe, rvChildReply, rvReplyPic, space,
                     tvContent, view);
         }
         // A missing view is reported by resource name, using the id of the first lookup that

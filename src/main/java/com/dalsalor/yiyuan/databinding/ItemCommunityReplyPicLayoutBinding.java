@@ -19,12 +19,12 @@ public final class ItemCommunityReplyPicLayoutBinding implements ViewBinding {
     public final CardView rootView;
 
     @NonNull
-    public final ImageView ivReplyPic;
+    public final ImageView ivImage;
 
     public ItemCommunityReplyPicLayoutBinding(@NonNull CardView rootView,
-            @NonNull ImageView ivReplyPic) {
+            @NonNull ImageView ivImage) {
         this.rootView = rootView;
-        this.ivReplyPic = ivReplyPic;
+        this.ivImage = ivImage;
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class ItemCommunityReplyPicLayoutBinding implements ViewBinding {
             // This is the only required child. If it is absent, bind throws NullPointerException
             // naming this id.
             id = 2131363153;
-            ImageView ivReplyPic = ViewBindings.findChildViewById(rootView, id);
-            if (ivReplyPic == null) {
+            ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+            if (ivImage == null) {
                 break missingId;
             }
 
             // The root must be a CardView, otherwise this cast throws ClassCastException.
-            return new ItemCommunityReplyPicLayoutBinding((CardView) rootView, ivReplyPic);
+            return new ItemCommunityReplyPicLayoutBinding((CardView) rootView, ivImage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

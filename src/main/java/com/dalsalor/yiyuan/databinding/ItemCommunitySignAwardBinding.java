@@ -35,14 +35,23 @@ public final class ItemCommunitySignAwardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvCopy;
 
+    @NonNull
+    public final ImageView ivAwardIcon;
+
+    @NonNull
+    public final TextView titleText;
+
     public ItemCommunitySignAwardBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView ivAwardFirst, @NonNull ImageView ivAwardSecond,
-            @NonNull TextView tvAward, @NonNull AppCompatTextView tvCopy) {
+            @NonNull TextView tvAward, @NonNull AppCompatTextView tvCopy,
+            @NonNull ImageView ivAwardIcon, @NonNull TextView titleText) {
         this.rootView = rootView;
         this.ivAwardFirst = ivAwardFirst;
         this.ivAwardSecond = ivAwardSecond;
         this.tvAward = tvAward;
         this.tvCopy = tvCopy;
+        this.ivAwardIcon = ivAwardIcon;
+        this.titleText = titleText;
     }
 
     @Override
@@ -95,8 +104,20 @@ public final class ItemCommunitySignAwardBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = com.dalsalor.yiyuan.R.id.iv_award_icon;
+            ImageView ivAwardIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivAwardIcon == null) {
+                break missingId;
+            }
+
+            id = com.dalsalor.yiyuan.R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
             return new ItemCommunitySignAwardBinding((ConstraintLayout) rootView, ivAwardFirst,
-                    ivAwardSecond, tvAward, tvCopy);
+                    ivAwardSecond, tvAward, tvCopy, ivAwardIcon, titleText);
         }
         // The failing id is reported by resource name rather than as a number.
         String missingId = rootView.getResources().getResourceName(id);

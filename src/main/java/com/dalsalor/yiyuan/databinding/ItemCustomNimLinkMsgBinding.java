@@ -42,6 +42,25 @@ public abstract class ItemCustomNimLinkMsgBinding extends ViewDataBinding {
         this.linkView = linkView;
     }
 
+    @Nullable
+    public CharSequence getContent() {
+        return mContent;
+    }
+
+    @Nullable
+    public CharSequence getLinkText() {
+        return mLinkText;
+    }
+
+    @Nullable
+    public Boolean getIsOwnMessage() {
+        return mOwnMessage;
+    }
+
+    public void setIsOwnMessage(@Nullable Boolean isOwnMessage) {
+        setOwnMessage(isOwnMessage);
+    }
+
     public abstract void setContent(@Nullable CharSequence content);
 
     public abstract void setLinkText(@Nullable CharSequence linkText);

@@ -32,7 +32,7 @@ public abstract class ItemGameServerBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  public NewMessageDetailBean messageDetail;
+  protected NewMessageDetailBean mMessageDetail;
 
   /**
    * The subclass passes views pulled from its bindings array. This parameter order decides which
@@ -52,6 +52,11 @@ public abstract class ItemGameServerBinding extends ViewDataBinding {
    * Setting this only marks the binding dirty. The views change on the next executeBindings pass.
    */
   public abstract void setMessageDetail(@Nullable NewMessageDetailBean messageDetail);
+
+  @Nullable
+  public NewMessageDetailBean getMessageDetail() {
+    return mMessageDetail;
+  }
 
   @NonNull
   public static ItemGameServerBinding inflate(@NonNull LayoutInflater inflater,

@@ -87,7 +87,7 @@ public class ItemGameServerBindingImpl extends ItemGameServerBinding {
 
     @Override
     public void setMessageDetail(@Nullable com.dalsalor.yiyuan.bean.message.NewMessageDetailBean MessageDetail) {
-        this.messageDetail = MessageDetail;
+        this.mMessageDetail = MessageDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ItemGameServerBindingImpl extends ItemGameServerBinding {
         }
         java.lang.String messageDetailTitle = null;
         java.lang.String messageDetailCreateTimeStr = null;
-        com.dalsalor.yiyuan.bean.message.NewMessageDetailBean messageDetail = this.messageDetail;
+        com.dalsalor.yiyuan.bean.message.NewMessageDetailBean messageDetail = this.mMessageDetail;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -95,7 +95,7 @@ public class ItemGameWelfareTitleBindingImpl extends ItemGameWelfareTitleBinding
 
     @Override
     public void setCommunity(@Nullable GameWelfareCommunityBean community) {
-        this.community = community;
+        this.mCommunity = community;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ItemGameWelfareTitleBindingImpl extends ItemGameWelfareTitleBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameWelfareCommunityBean community = this.community;
+        GameWelfareCommunityBean community = this.mCommunity;
 
         String communityIcon = null;
         String communityName = null;

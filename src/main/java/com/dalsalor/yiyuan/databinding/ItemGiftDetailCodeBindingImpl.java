@@ -47,7 +47,7 @@ public class ItemGiftDetailCodeBindingImpl extends ItemGiftDetailCodeBinding  {
             );
         // mapBindings located these views through their tags. The tags are reset to null once the
         // views are held in fields.
-        this.tvLabel.setTag(null);
+        this.tvIndex.setTag(null);
         this.tvCode.setTag(null);
         this.tvTime.setTag(null);
         this.tvStatus.setTag(null);
@@ -94,7 +94,7 @@ public class ItemGiftDetailCodeBindingImpl extends ItemGiftDetailCodeBinding  {
     }
 
     public void setFlag(boolean Flag) {
-        this.mFlag = Flag;
+        this.mSelected = Flag;
     }
 
     @Override

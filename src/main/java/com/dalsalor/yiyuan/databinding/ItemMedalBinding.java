@@ -13,14 +13,20 @@ public abstract class ItemMedalBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivMedalIcon;
 
-  @NonNull
-  public final android.view.View medalName;
+  @Nullable
+  public String mMedalName;
 
-  public ItemMedalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivMedalIcon, android.view.View medalName) {
+  public ItemMedalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivMedalIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMedalIcon = ivMedalIcon;
-    this.medalName = medalName;
   }
+
+  @Nullable
+  public String getMedalName() {
+    return mMedalName;
+  }
+
+  public abstract void setMedalName(@Nullable String medalName);
 
   @NonNull
   public static ItemMedalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

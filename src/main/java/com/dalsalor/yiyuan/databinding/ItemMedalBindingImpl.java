@@ -23,12 +23,10 @@ public class ItemMedalBindingImpl extends ItemMedalBinding {
   public ItemMedalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.view.View) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.ivMedalIcon.setTag(null);
-    this.medalName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -57,6 +55,15 @@ public class ItemMedalBindingImpl extends ItemMedalBinding {
   }
 
   @Override
+  public void setMedalName(@Nullable String medalName) {
+    this.mMedalName = medalName;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -66,5 +73,6 @@ public class ItemMedalBindingImpl extends ItemMedalBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImageUrl(this.ivMedalIcon, mMedalName);
   }
 }

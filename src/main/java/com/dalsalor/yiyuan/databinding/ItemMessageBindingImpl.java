@@ -14,17 +14,25 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
-  // pending rebind flags: 0x1 all
+  // pending rebind flags: 0x1 item, 0x2 all
   public long mDirtyFlags = -1L;
 
   public ItemMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public ItemMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.ivIcon.setTag(null);
+    this.tvTitle.setTag(null);
+    this.tvContent.setTag(null);
+    this.redPoint.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -32,7 +40,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -49,7 +57,21 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (97 == variableId) {
+      setItem((com.dalsalor.yiyuan.bean.message.MessageBean.Data.Page.Result) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setItem(@Nullable com.dalsalor.yiyuan.bean.message.MessageBean.Data.Page.Result item) {
+    this.mItem = item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(97);
+    super.requestRebind();
   }
 
   @Override
@@ -59,8 +81,17 @@ public class ItemMessageBindingImpl extends ItemMessageBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.message.MessageBean.Data.Page.Result item = mItem;
+    if ((dirtyFlags & 0x3L) != 0 && item != null) {
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImageUrl(this.ivIcon, item.getIcon());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, item.getNickname());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, item.getProfile());
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.redPoint, item.getReadStatus() == 0);
     }
   }
 }

@@ -16,27 +16,27 @@ import androidx.viewbinding.ViewBindings;
 import com.yaoyue.release.boxlibrary.R;
 
 /**
- * Binds image, radio button and title, which the layout must hold under a ConstraintLayout root.
+ * Binds icon, radio button and title, which the layout must hold under a ConstraintLayout root.
  */
 public final class ItemMoneyCardPayTpyeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView icon;
 
   @NonNull
   public final RadioButton radioButton;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public ItemMoneyCardPayTpyeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView image, @NonNull RadioButton radioButton, @NonNull TextView tvTitle) {
+      @NonNull ImageView icon, @NonNull RadioButton radioButton, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.image = image;
+    this.icon = icon;
     this.radioButton = radioButton;
-    this.tvTitle = tvTitle;
+    this.titleText = titleText;
   }
 
   @Override
@@ -62,8 +62,8 @@ public final class ItemMoneyCardPayTpyeBinding implements ViewBinding {
       // Lookups check only ids. A view of another type under one of these ids fails with
       // ClassCastException, not the missing-view error.
       id = 2131363151;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
         break missingId;
       }
 
@@ -76,13 +76,13 @@ public final class ItemMoneyCardPayTpyeBinding implements ViewBinding {
       // tv_title comes from the boxlibrary R class, not this package's, so renaming it there
       // changes this lookup.
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
-      return new ItemMoneyCardPayTpyeBinding((ConstraintLayout) rootView, image, radioButton,
-          tvTitle);
+      return new ItemMoneyCardPayTpyeBinding((ConstraintLayout) rootView, icon, radioButton,
+          titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

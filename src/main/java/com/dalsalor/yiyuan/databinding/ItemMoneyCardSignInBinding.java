@@ -19,25 +19,25 @@ public abstract class ItemMoneyCardSignInBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final TextView tvAmount;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView descText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView subtitleText;
 
   @NonNull
-  public final View v;
+  public final View divider;
 
   public ItemMoneyCardSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, TextView tvAmount, TextView tvContent, TextView tvTitle, View v) {
+      ImageView image, TextView amountText, TextView descText, TextView subtitleText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.tvAmount = tvAmount;
-    this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
-    this.v = v;
+    this.amountText = amountText;
+    this.descText = descText;
+    this.subtitleText = subtitleText;
+    this.divider = divider;
   }
 
   @NonNull

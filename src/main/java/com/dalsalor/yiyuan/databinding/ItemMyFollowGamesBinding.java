@@ -53,12 +53,6 @@ public abstract class ItemMyFollowGamesBinding extends ViewDataBinding {
   @Bindable
   protected com.dalsalor.yiyuan.bean.game.MyFollowGamesResult mResult;
 
-  @Bindable
-  protected app.bindings.IndexListener mListener;
-
-  @Bindable
-  protected com.dalsalor.yiyuan.bean.game.MyFollowGamesResult mResult;
-
   public ItemMyFollowGamesBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.common.view.OrderLayout tagLayout, androidx.constraintlayout.widget.ConstraintLayout itemLayout, androidx.constraintlayout.widget.ConstraintLayout wikiLayout, android.widget.TextView textView, android.widget.TextView textView2, com.dalsalor.common.view.RoundImageView roundIcon, android.widget.LinearLayout linearLayout, android.widget.TextView titleText, android.widget.TextView qualityLabel, android.widget.TextView subtitle, android.widget.TextView tvCategoryValue, android.view.View ratingView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagLayout = tagLayout;

@@ -50,7 +50,7 @@ public class ItemMyGiftBindingImpl extends ItemMyGiftBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[4]
             );
-        this.copyText.setTag(null);
+        this.countText.setTag(null);
         this.nameText.setTag(null);
         this.iconImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -189,12 +189,12 @@ public class ItemMyGiftBindingImpl extends ItemMyGiftBinding {
             }
 
             // text colour depends on whether the button status is 0
-            doGiftGiftTypeJavaLangIntegerBoolean2131099910C0x02 = ((valgetButtonStatuse0) ? (getColorFromResource(copyText, 2131099910)) : (getColorFromResource(copyText, 2131100156)));
+            doGiftGiftTypeJavaLangIntegerBoolean2131099910C0x02 = ((valgetButtonStatuse0) ? (getColorFromResource(countText, 2131099910)) : (getColorFromResource(countText, 2131100156)));
         }
         // Views are written only when a bean change or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.copyText, codeJavaLangStringNull);
-            this.copyText.setTextColor(doGiftGiftTypeJavaLangIntegerBoolean2131099910C0x02);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, codeJavaLangStringNull);
+            this.countText.setTextColor(doGiftGiftTypeJavaLangIntegerBoolean2131099910C0x02);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, validForstring);
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.iconImage, gameiconGiftBeanNull, null);
             // spacer shows exactly when showNick() is false, and statusText shows when it is true,

@@ -122,7 +122,7 @@ public class ItemMyvoucherBindingImpl extends ItemMyvoucherBinding {
     public void setVoucher(@Nullable com.dalsalor.yiyuan.bean.voucher.VoucherBase Voucher) {
         // The field is written before the dirty bit is set, so a rebind that sees the bit also
         // reads the new value.
-        this.voucher = Voucher;
+        this.mVoucher = Voucher;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ItemMyvoucherBindingImpl extends ItemMyvoucherBinding {
     }
     public void setVoucherType(@Nullable java.lang.Integer voucherType) {
         // The type is kept in the field count. executeBindings reads it from there.
-        this.count = voucherType;
+        this.mCount = voucherType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,13 +153,13 @@ public class ItemMyvoucherBindingImpl extends ItemMyvoucherBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalsalor.yiyuan.bean.voucher.VoucherBase voucher = this.voucher;
+        com.dalsalor.yiyuan.bean.voucher.VoucherBase voucher = this.mVoucher;
         java.lang.String minusMoneyValueVoucherEntityGetMinusMoneyString = null;
         java.lang.String voucherEntityLabelDescribe = null;
         java.lang.String voucherEntityGetArriveMoneyString = null;
         java.lang.String voucherEntitySignle = null;
         java.lang.String voucherEntityOutTime = null;
-        java.lang.Integer count = this.count;
+        java.lang.Integer count = this.mCount;
         int voucherEntityGetMinusMoney = 0;
         boolean voucherEntityShowUnlimitedLabel = false;
         java.lang.String voucherEntityGetName = null;

@@ -120,7 +120,7 @@ public class ItemNewGameVideoSubCardBindingImpl extends ItemNewGameVideoSubCardB
 
     @Override
     public void setCardGame(@Nullable com.dalsalor.yiyuan.bean.details.RecommendResultBean.CardGameListBean CardGame) {
-        this.gameBean = CardGame;
+        this.mCardGame = CardGame;
         synchronized (this) {
             // The field is written before the flag is raised, so the next executeBindings reads
             // the new bean.
@@ -147,7 +147,7 @@ public class ItemNewGameVideoSubCardBindingImpl extends ItemNewGameVideoSubCardB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalsalor.yiyuan.bean.details.RecommendResultBean.CardGameListBean gameBean = this.gameBean;
+        com.dalsalor.yiyuan.bean.details.RecommendResultBean.CardGameListBean gameBean = this.mCardGame;
         float _paddingTop = 0;
         float _score = 0;
         boolean _isOfficial = false;

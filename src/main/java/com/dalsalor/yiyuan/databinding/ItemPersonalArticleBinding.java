@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemPersonalArticleBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout includeCommunityLayout;
+  public final com.dalsalor.yiyuan.databinding.ItemPersonalCommunityBaseLayoutBinding includeCommunityLayout;
 
   @NonNull
   public final android.view.View gap;
 
-  public ItemPersonalArticleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout includeCommunityLayout, android.view.View gap) {
+  public ItemPersonalArticleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.databinding.ItemPersonalCommunityBaseLayoutBinding includeCommunityLayout, android.view.View gap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeCommunityLayout = includeCommunityLayout;
     this.gap = gap;

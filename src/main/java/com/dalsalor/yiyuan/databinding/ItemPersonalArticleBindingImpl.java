@@ -8,7 +8,11 @@ import androidx.annotation.Nullable;
 public class ItemPersonalArticleBindingImpl extends ItemPersonalArticleBinding {
 
   @Nullable
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"item_personal_community_base_layout"}, new int[] {1}, new int[] {com.dalsalor.yiyuan.R.layout.item_personal_community_base_layout});
+  }
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;
   // views
@@ -21,13 +25,13 @@ public class ItemPersonalArticleBindingImpl extends ItemPersonalArticleBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public ItemPersonalArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
+    super(bindingComponent, root, 1
+        , (com.dalsalor.yiyuan.databinding.ItemPersonalCommunityBaseLayoutBinding) bindings[1]
         , (android.view.View) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.includeCommunityLayout.setTag(null);
+    setContainedBinding(this.includeCommunityLayout);
     this.gap.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -38,6 +42,7 @@ public class ItemPersonalArticleBindingImpl extends ItemPersonalArticleBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    includeCommunityLayout.invalidateAll();
     requestRebind();
   }
 
@@ -48,7 +53,7 @@ public class ItemPersonalArticleBindingImpl extends ItemPersonalArticleBinding {
         return true;
       }
     }
-    return false;
+    return includeCommunityLayout.hasPendingBindings();
   }
 
   @Override
@@ -66,5 +71,6 @@ public class ItemPersonalArticleBindingImpl extends ItemPersonalArticleBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includeCommunityLayout);
   }
 }

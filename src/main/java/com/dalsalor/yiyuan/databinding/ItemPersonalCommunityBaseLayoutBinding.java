@@ -25,7 +25,7 @@ public abstract class ItemPersonalCommunityBaseLayoutBinding extends ViewDataBin
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final LayoutNinePalaceGridPictureBinding gridPictureLayout;
+  public final LayoutNinePalaceGridPictureBinding includeNinePic;
 
   @NonNull
   public final FrameLayout picFrame;
@@ -46,7 +46,7 @@ public abstract class ItemPersonalCommunityBaseLayoutBinding extends ViewDataBin
   public final TextView titleText;
 
   @NonNull
-  public final LayoutVoteContentBinding voteContentLayout;
+  public final LayoutVoteContentBinding includeVote;
 
   @NonNull
   public final FrameLayout voteFrame;
@@ -67,21 +67,21 @@ public abstract class ItemPersonalCommunityBaseLayoutBinding extends ViewDataBin
   public ItemPersonalCommunityBaseLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout actionLayout, FrameLayout picFrame,
       FrameLayout picOrVoteFrame, FrameLayout voteFrame,
-      LayoutNinePalaceGridPictureBinding gridPictureLayout,
-      LayoutVoteContentBinding voteContentLayout, LinearLayout contentLayout,
+      LayoutNinePalaceGridPictureBinding includeNinePic,
+      LayoutVoteContentBinding includeVote, LinearLayout contentLayout,
       LinearLayout bottomLayout, RoundImageView avatarImage, TextView commentText,
       TextView titleText, TextView nicknameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.contentLayout = contentLayout;
-    this.gridPictureLayout = gridPictureLayout;
+    this.includeNinePic = includeNinePic;
     this.picFrame = picFrame;
     this.picOrVoteFrame = picOrVoteFrame;
     this.actionLayout = actionLayout;
     this.avatarImage = avatarImage;
     this.commentText = commentText;
     this.titleText = titleText;
-    this.voteContentLayout = voteContentLayout;
+    this.includeVote = includeVote;
     this.voteFrame = voteFrame;
     this.nicknameText = nicknameText;
   }
@@ -91,5 +91,10 @@ public abstract class ItemPersonalCommunityBaseLayoutBinding extends ViewDataBin
    * texts and hides the title and comment.
    */
   public abstract void setArticle(@Nullable PersonalPublishArticleResult article);
+
+  @Nullable
+  public PersonalPublishArticleResult getArticle() {
+    return mArticle;
+  }
 
 }

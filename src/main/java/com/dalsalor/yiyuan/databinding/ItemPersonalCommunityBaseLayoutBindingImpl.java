@@ -77,12 +77,12 @@ public class ItemPersonalCommunityBaseLayoutBindingImpl extends ItemPersonalComm
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        setContainedBinding(this.gridPictureLayout);
+        setContainedBinding(this.includeNinePic);
         // The tags served only to locate views while mapping; clearing them leaves each view's tag
         // free.
         this.picFrame.setTag(null);
         this.picOrVoteFrame.setTag(null);
-        setContainedBinding(this.voteContentLayout);
+        setContainedBinding(this.includeVote);
         this.voteFrame.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -111,8 +111,8 @@ public class ItemPersonalCommunityBaseLayoutBindingImpl extends ItemPersonalComm
                 // both this flag and the article flag 0x4.
                 mDirtyFlags = 0x10L;
         }
-        gridPictureLayout.invalidateAll();
-        voteContentLayout.invalidateAll();
+        includeNinePic.invalidateAll();
+        includeVote.invalidateAll();
         requestRebind();
     }
 
@@ -124,10 +124,10 @@ public class ItemPersonalCommunityBaseLayoutBindingImpl extends ItemPersonalComm
             }
         }
         // Work pending in either included layout counts as pending here.
-        if (gridPictureLayout.hasPendingBindings()) {
+        if (includeNinePic.hasPendingBindings()) {
             return true;
         }
-        if (voteContentLayout.hasPendingBindings()) {
+        if (includeVote.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,8 +168,8 @@ public class ItemPersonalCommunityBaseLayoutBindingImpl extends ItemPersonalComm
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so both included layouts observe the same lifecycle owner.
-        gridPictureLayout.setLifecycleOwner(lifecycleOwner);
-        voteContentLayout.setLifecycleOwner(lifecycleOwner);
+        includeNinePic.setLifecycleOwner(lifecycleOwner);
+        includeVote.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -292,7 +292,7 @@ public class ItemPersonalCommunityBaseLayoutBindingImpl extends ItemPersonalComm
             ViewBindingAdapter2.setVisible(this.picFrame, !articleShowVoteView);
             ViewBindingAdapter2.setVisible(this.picOrVoteFrame, articleCanShowPicOrVote);
             ViewBindingAdapter2.setVisible(this.voteFrame, articleShowVoteView);
-            ViewBindingAdapter2.setVisible(this.voteContentLayout.getRoot(), articleShowVoteView);
+            ViewBindingAdapter2.setVisible(this.includeVote.getRoot(), articleShowVoteView);
             TextViewBindingAdapter.setText(this.mboundView10, articleReplyNumStrSuffix);
             TextViewBindingAdapter.setText(this.mboundView11, articleLikeStr);
             TextViewBindingAdapter.setText(this.mboundView12, articleViewNumStrSuffix);
@@ -311,14 +311,14 @@ public class ItemPersonalCommunityBaseLayoutBindingImpl extends ItemPersonalComm
         }
         // Included layouts are rebound on every pass, whatever flags were dirty here, and after
         // this layout's own views.
-        executeBindingsOn(gridPictureLayout);
-        executeBindingsOn(voteContentLayout);
+        executeBindingsOn(includeNinePic);
+        executeBindingsOn(includeVote);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): gridPictureLayout
-        flag 1 (0x2L): voteContentLayout
+        flag 0 (0x1L): includeNinePic
+        flag 1 (0x2L): includeVote
         flag 2 (0x4L): article
         flag 4 (0x10L): null
     flag mapping end*/

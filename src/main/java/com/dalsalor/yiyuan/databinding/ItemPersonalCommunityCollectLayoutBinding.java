@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemPersonalCommunityCollectLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ItemPersonalCommunityBaseLayoutBinding baseLayout;
+  public final ItemPersonalCommunityBaseLayoutBinding includeCollectCommunity;
 
   @NonNull
   public final View separatorView;
 
   public ItemPersonalCommunityCollectLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ItemPersonalCommunityBaseLayoutBinding baseLayout,
+      int _localFieldCount, ItemPersonalCommunityBaseLayoutBinding includeCollectCommunity,
       View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.baseLayout = baseLayout;
+    this.includeCollectCommunity = includeCollectCommunity;
     this.separatorView = separatorView;
   }
 

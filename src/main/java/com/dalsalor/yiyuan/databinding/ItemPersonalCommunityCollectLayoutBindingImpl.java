@@ -36,7 +36,7 @@ public class ItemPersonalCommunityCollectLayoutBindingImpl extends ItemPersonalC
             );
         // Links the included base layout so its rebinds run from here; this must come before
         // invalidateAll, which invalidates it too.
-        setContainedBinding(this.baseLayout);
+        setContainedBinding(this.includeCollectCommunity);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -49,7 +49,7 @@ public class ItemPersonalCommunityCollectLayoutBindingImpl extends ItemPersonalC
                 // Flag 1 marks a full rebind, and the base layout is invalidated alongside it.
                 mDirtyFlags = 0x2L;
         }
-        baseLayout.invalidateAll();
+        includeCollectCommunity.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +61,7 @@ public class ItemPersonalCommunityCollectLayoutBindingImpl extends ItemPersonalC
             }
         }
         // Pending work in the base layout counts as pending here.
-        if (baseLayout.hasPendingBindings()) {
+        if (includeCollectCommunity.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class ItemPersonalCommunityCollectLayoutBindingImpl extends ItemPersonalC
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the base layout observes the same lifecycle owner.
-        baseLayout.setLifecycleOwner(lifecycleOwner);
+        includeCollectCommunity.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,16 +102,16 @@ public class ItemPersonalCommunityCollectLayoutBindingImpl extends ItemPersonalC
     @Override
     public void executeBindings() {
         // There are no expressions here; a pass clears the flags and rebinds the base layout, so
-        // its article must be set on baseLayout directly.
+        // its article must be set on includeCollectCommunity directly.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(baseLayout);
+        executeBindingsOn(includeCollectCommunity);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): baseLayout
+        flag 0 (0x1L): includeCollectCommunity
         flag 1 (0x2L): null
     flag mapping end*/
 }

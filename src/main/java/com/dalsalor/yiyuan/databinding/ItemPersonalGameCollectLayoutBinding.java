@@ -21,16 +21,16 @@ public abstract class ItemPersonalGameCollectLayoutBinding extends ViewDataBindi
    * Child binding for the included layout. Its bindings run as part of this binding's pass.
    */
   @NonNull
-  public final LayoutPersonalBaseGameEvaluateBinding evaluateBinding;
+  public final LayoutPersonalBaseGameEvaluateBinding includeCollectGameLayout;
 
   @NonNull
   public final View divider;
 
   public ItemPersonalGameCollectLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutPersonalBaseGameEvaluateBinding evaluateBinding,
+      int _localFieldCount, LayoutPersonalBaseGameEvaluateBinding includeCollectGameLayout,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.evaluateBinding = evaluateBinding;
+    this.includeCollectGameLayout = includeCollectGameLayout;
     this.divider = divider;
   }
 

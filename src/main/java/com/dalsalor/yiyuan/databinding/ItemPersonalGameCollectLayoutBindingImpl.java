@@ -48,7 +48,7 @@ public class ItemPersonalGameCollectLayoutBindingImpl extends ItemPersonalGameCo
             , (android.view.View) bindings[2]
             );
         // Registers the child so its changes reach this binding.
-        setContainedBinding(this.evaluateBinding);
+        setContainedBinding(this.includeCollectGameLayout);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -62,7 +62,7 @@ public class ItemPersonalGameCollectLayoutBindingImpl extends ItemPersonalGameCo
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(evaluateBinding);
+        executeBindingsOn(includeCollectGameLayout);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ItemPersonalGameCollectLayoutBindingImpl extends ItemPersonalGameCo
             }
         }
         // Pending work in the child counts as pending here too.
-        if (evaluateBinding.hasPendingBindings()) {
+        if (includeCollectGameLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class ItemPersonalGameCollectLayoutBindingImpl extends ItemPersonalGameCo
                 mDirtyFlags = 0x2L;
         }
         // Invalidating only the parent would leave the included views stale.
-        evaluateBinding.invalidateAll();
+        includeCollectGameLayout.invalidateAll();
         requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ItemPersonalGameCollectLayoutBindingImpl extends ItemPersonalGameCo
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding follows the same lifecycle owner as this one.
-        evaluateBinding.setLifecycleOwner(lifecycleOwner);
+        includeCollectGameLayout.setLifecycleOwner(lifecycleOwner);
     }
 
 }

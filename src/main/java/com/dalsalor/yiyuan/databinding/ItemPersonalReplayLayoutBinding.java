@@ -17,13 +17,31 @@ public abstract class ItemPersonalReplayLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView byText;
 
   @NonNull
-  public final android.view.View includeNinePic;
+  public final com.dalsalor.yiyuan.databinding.LayoutNinePalaceGridPictureBinding includeNinePic;
 
-  public ItemPersonalReplayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView contentText, android.widget.TextView byText, android.view.View includeNinePic) {
+  @NonNull
+  public final android.widget.LinearLayout replyArea;
+
+  @NonNull
+  public final android.view.View viewItemGap;
+
+  @androidx.databinding.Bindable
+  protected com.dalsalor.yiyuan.bean.personal.PersonalReplayBean mBean;
+
+  public ItemPersonalReplayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView contentText, android.widget.TextView byText, com.dalsalor.yiyuan.databinding.LayoutNinePalaceGridPictureBinding includeNinePic, android.widget.LinearLayout replyArea, android.view.View viewItemGap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentText = contentText;
     this.byText = byText;
     this.includeNinePic = includeNinePic;
+    this.replyArea = replyArea;
+    this.viewItemGap = viewItemGap;
+  }
+
+  public abstract void setBean(@Nullable com.dalsalor.yiyuan.bean.personal.PersonalReplayBean bean);
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.personal.PersonalReplayBean getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -8,7 +8,11 @@ import androidx.annotation.Nullable;
 public class ItemPersonalReplayLayoutBindingImpl extends ItemPersonalReplayLayoutBinding {
 
   @Nullable
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"layout_nine_palace_grid_picture"}, new int[] {3}, new int[] {2131559306});
+  }
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;
   // views
@@ -18,19 +22,23 @@ public class ItemPersonalReplayLayoutBindingImpl extends ItemPersonalReplayLayou
   public long mDirtyFlags = -1L;
 
   public ItemPersonalReplayLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public ItemPersonalReplayLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.dalsalor.yiyuan.databinding.LayoutNinePalaceGridPictureBinding) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.view.View) bindings[5]
         );
+    this.replyArea.setTag(null);
+    this.viewItemGap.setTag(null);
+    setContainedBinding(this.includeNinePic);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.contentText.setTag(null);
     this.byText.setTag(null);
-    this.includeNinePic.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -40,6 +48,7 @@ public class ItemPersonalReplayLayoutBindingImpl extends ItemPersonalReplayLayou
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    includeNinePic.invalidateAll();
     requestRebind();
   }
 
@@ -50,12 +59,22 @@ public class ItemPersonalReplayLayoutBindingImpl extends ItemPersonalReplayLayou
         return true;
       }
     }
-    return false;
+    return includeNinePic.hasPendingBindings();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (23 == variableId) {
+      setBean((com.dalsalor.yiyuan.bean.personal.PersonalReplayBean) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.dalsalor.yiyuan.bean.personal.PersonalReplayBean bean) {
+    this.mBean = bean;
+    notifyPropertyChanged(23);
   }
 
   @Override
@@ -68,5 +87,6 @@ public class ItemPersonalReplayLayoutBindingImpl extends ItemPersonalReplayLayou
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includeNinePic);
   }
 }

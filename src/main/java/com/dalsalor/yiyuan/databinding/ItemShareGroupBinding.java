@@ -39,7 +39,12 @@ public abstract class ItemShareGroupBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setInfo(@Nullable ShareGroupInfo info);
+  @Nullable
+	public ShareGroupInfo getInfo() {
+		return mInfo;
+	}
+
+	public abstract void setInfo(@Nullable ShareGroupInfo info);
 
   @NonNull
   public static ItemShareGroupBinding inflate(@NonNull LayoutInflater inflater,

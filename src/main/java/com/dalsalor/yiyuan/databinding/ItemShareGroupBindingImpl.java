@@ -84,7 +84,7 @@ public class ItemShareGroupBindingImpl extends ItemShareGroupBinding {
     public void setInfo(@Nullable com.dalsalor.yiyuan.bean.chart.share.ShareGroupInfo Info) {
         // info is stored before the flag is raised, so any pass triggered by the flag reads the
         // new value.
-        this.info = Info;
+        this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ItemShareGroupBindingImpl extends ItemShareGroupBinding {
         }
         java.lang.String infoName = null;
         java.lang.String infoIcon = null;
-        com.dalsalor.yiyuan.bean.chart.share.ShareGroupInfo info = this.info;
+        com.dalsalor.yiyuan.bean.chart.share.ShareGroupInfo info = this.mInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -68,7 +68,7 @@ public class ItemSortNormalClassLayoutBindingImpl extends ItemSortNormalClassLay
         this.qualityLabel.setTag(null);
         this.dividerTop.setTag(null);
         this.marqueeTitle.setTag(null);
-        this.tvTypeName.setTag(null);
+        this.categoryName.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings sets every view, including the
         // one-time bold style.
@@ -184,9 +184,9 @@ public class ItemSortNormalClassLayoutBindingImpl extends ItemSortNormalClassLay
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisibility(this.qualityLabel, categoryGameHasChoicenessTagIcon);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisibility(this.dividerTop, categoryGameCanShowDivision1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marqueeTitle, categoryGameGameNamePrefix);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setTextOrGone(this.tvTypeName, categoryGamePlayersNum);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setTextOrGone(this.categoryName, categoryGamePlayersNum);
             // Both calls act on tvTypeName, and this visibility call runs after the text is set.
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisibility(this.tvTypeName, categoryGameShowPlayersNumByMixServer);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisibility(this.categoryName, categoryGameShowPlayersNumByMixServer);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The bold style does not depend on the bean. It is applied only on a full

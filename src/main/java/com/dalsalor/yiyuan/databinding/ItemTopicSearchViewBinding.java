@@ -62,21 +62,6 @@ public abstract class ItemTopicSearchViewBinding extends ViewDataBinding {
   @Bindable
   protected com.dalsalor.yiyuan.bean.search.TopicSearchBean mTopicSearchBean;
 
-  @Bindable
-  protected com.dalsalor.yiyuan.callback.ClickHandler mClickHandler;
-
-  @Bindable
-  protected boolean mFirstFlag;
-
-  @Bindable
-  protected boolean mSecondFlag;
-
-  @Bindable
-  protected boolean mThirdFlag;
-
-  @Bindable
-  protected com.dalsalor.yiyuan.bean.search.TopicSearchBean mTopicSearchBean;
-
   public ItemTopicSearchViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView collectView, android.widget.ImageView firstIcon, android.widget.ImageView roundIcon, android.widget.TextView secondIcon, android.widget.TextView topDivider, android.widget.TextView contentLayout, android.widget.TextView topDivider2, android.widget.TextView titleText, android.widget.TextView qualityLabel, com.dalsalor.common.view.RoundImageView bottomDivider, android.widget.TextView marqueeText, android.view.View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collectView = collectView;

@@ -32,9 +32,9 @@ public class ItemVipPriceBindingImpl extends ItemVipPriceBinding {
         // bindings[2] is passed before bindings[1] to match the superclass parameter order.
         // Swapping them would put the level text and the condition text in the wrong views.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.rootLayout.setTag(null);
+        this.descText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,8 +133,8 @@ public class ItemVipPriceBindingImpl extends ItemVipPriceBinding {
 
                 // Both views always share one size: the first dimension when selected, sp_14
                 // otherwise.
-                vipSelectedTextView1TextSize = vipSelected ? mboundView1.getResources().getDimension(2131165788) : mboundView1.getResources().getDimension(R.dimen.sp_14);
-                vipSelectedTextView2TextSize = vipSelected ? mboundView2.getResources().getDimension(2131165788) : mboundView2.getResources().getDimension(R.dimen.sp_14);
+                vipSelectedTextView1TextSize = vipSelected ? descText.getResources().getDimension(2131165788) : descText.getResources().getDimension(R.dimen.sp_14);
+                vipSelectedTextView2TextSize = vipSelected ? priceText.getResources().getDimension(2131165788) : priceText.getResources().getDimension(R.dimen.sp_14);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -151,13 +151,13 @@ public class ItemVipPriceBindingImpl extends ItemVipPriceBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vipListBeanCondition);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vipListBeanLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, vipListBeanCondition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, vipListBeanLevel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView1, vipSelectedTextView1TextSize);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, vipSelectedTextView2TextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.descText, vipSelectedTextView1TextSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.priceText, vipSelectedTextView2TextSize);
         }
     }
     // dirty flag

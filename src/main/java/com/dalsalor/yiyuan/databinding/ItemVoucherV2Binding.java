@@ -44,15 +44,6 @@ public abstract class ItemVoucherV2Binding extends ViewDataBinding {
   @Bindable
   protected com.dalsalor.yiyuan.bean.voucher.VoucherBase mVoucher;
 
-  @Bindable
-  protected android.graphics.drawable.Drawable mDrawableEnd;
-
-  @Bindable
-  protected app.status.StatusCallback mListener;
-
-  @Bindable
-  protected com.dalsalor.yiyuan.bean.voucher.VoucherBase mVoucher;
-
   public ItemVoucherV2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout mTvReceive, androidx.constraintlayout.widget.Guideline guideline, android.widget.ImageView cover, android.widget.TextView mTvOutTime, android.widget.TextView mTvDescMinusMoney, android.widget.TextView mTvUse, android.widget.TextView mTvTitle, android.widget.TextView typeLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mTvReceive = mTvReceive;

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutCommunityFunctionalModuleBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView statusIcon;
+  public final android.widget.ImageView iconSecond;
 
   @NonNull
-  public final android.widget.ImageView ivMore;
+  public final android.widget.ImageView itemThird;
 
   @NonNull
   public final android.widget.ImageView iconFirst;
@@ -24,34 +24,34 @@ public abstract class LayoutCommunityFunctionalModuleBinding extends ViewDataBin
   public final android.widget.LinearLayout llFollowRoot;
 
   @NonNull
-  public final android.widget.LinearLayout linearLayout;
+  public final android.widget.LinearLayout itemFirst;
 
   @NonNull
-  public final android.widget.LinearLayout linearLayout2;
+  public final android.widget.LinearLayout itemSecond;
 
   @NonNull
-  public final android.widget.TextView nameView;
+  public final android.widget.TextView labelFirst;
 
   @NonNull
-  public final android.widget.TextView timeView;
+  public final android.widget.TextView labelSecond;
 
   @NonNull
-  public final android.widget.TextView coinView;
+  public final android.widget.TextView labelFourth;
 
   @NonNull
   public final android.widget.TextView replyView;
 
-  public LayoutCommunityFunctionalModuleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView statusIcon, android.widget.ImageView ivMore, android.widget.ImageView iconFirst, android.widget.LinearLayout llFollowRoot, android.widget.LinearLayout linearLayout, android.widget.LinearLayout linearLayout2, android.widget.TextView nameView, android.widget.TextView timeView, android.widget.TextView coinView, android.widget.TextView replyView) {
+  public LayoutCommunityFunctionalModuleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconSecond, android.widget.ImageView itemThird, android.widget.ImageView iconFirst, android.widget.LinearLayout llFollowRoot, android.widget.LinearLayout itemFirst, android.widget.LinearLayout itemSecond, android.widget.TextView labelFirst, android.widget.TextView labelSecond, android.widget.TextView labelFourth, android.widget.TextView replyView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusIcon = statusIcon;
-    this.ivMore = ivMore;
+    this.iconSecond = iconSecond;
+    this.itemThird = itemThird;
     this.iconFirst = iconFirst;
     this.llFollowRoot = llFollowRoot;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.nameView = nameView;
-    this.timeView = timeView;
-    this.coinView = coinView;
+    this.itemFirst = itemFirst;
+    this.itemSecond = itemSecond;
+    this.labelFirst = labelFirst;
+    this.labelSecond = labelSecond;
+    this.labelFourth = labelFourth;
     this.replyView = replyView;
   }
 

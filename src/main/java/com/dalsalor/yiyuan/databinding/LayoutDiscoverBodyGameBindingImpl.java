@@ -106,7 +106,7 @@ public class LayoutDiscoverBodyGameBindingImpl extends LayoutDiscoverBodyGameBin
 
     @Override
     public void setGameDetail(@Nullable com.dalsalor.yiyuan.bean.game.NewGameDetailBean GameDetail) {
-        this.mGameDetail = GameDetail;
+        this.gameDetail = GameDetail;
         synchronized(this) {
             // OR keeps a pending 0x2 bit, so a setter call before the first pass does not skip the
             // bold style.
@@ -132,7 +132,7 @@ public class LayoutDiscoverBodyGameBindingImpl extends LayoutDiscoverBodyGameBin
         }
         boolean gameDetailTagListIsEmpty = false;
         java.lang.String gameDetailGameIcon = null;
-        com.dalsalor.yiyuan.bean.game.NewGameDetailBean gameDetail = mGameDetail;
+        com.dalsalor.yiyuan.bean.game.NewGameDetailBean gameDetail = this.gameDetail;
         java.lang.String gameDetailGetTagIndex0 = null;
         boolean gameDetailUpTimeStrEmptyStringGame = false;
         boolean gameDetailDot02Visibility = false;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutDiscoverHeadItemBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvGames;
+  public final com.dalsalor.yiyuan.custom.recycleview.RightSlipRecyclerView rvGames;
 
   @NonNull
   public final android.widget.TextView tvTitle;
@@ -32,7 +32,7 @@ public abstract class LayoutDiscoverHeadItemBinding extends ViewDataBinding {
   @Bindable
   public java.lang.Object title;
 
-  public LayoutDiscoverHeadItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvGames, android.widget.TextView tvTitle, android.widget.LinearLayout llMore, android.widget.LinearLayout llMoreContent, android.widget.ImageView ivArrow, android.widget.TextView tvMoreTip) {
+  public LayoutDiscoverHeadItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.recycleview.RightSlipRecyclerView rvGames, android.widget.TextView tvTitle, android.widget.LinearLayout llMore, android.widget.LinearLayout llMoreContent, android.widget.ImageView ivArrow, android.widget.TextView tvMoreTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvGames = rvGames;
     this.tvTitle = tvTitle;

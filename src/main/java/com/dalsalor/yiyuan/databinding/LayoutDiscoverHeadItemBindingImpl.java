@@ -22,7 +22,7 @@ public class LayoutDiscoverHeadItemBindingImpl extends LayoutDiscoverHeadItemBin
   }
   public LayoutDiscoverHeadItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.dalsalor.yiyuan.custom.recycleview.RightSlipRecyclerView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
         , (android.widget.LinearLayout) bindings[4]

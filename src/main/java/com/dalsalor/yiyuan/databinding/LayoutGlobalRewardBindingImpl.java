@@ -54,8 +54,8 @@ public class LayoutGlobalRewardBindingImpl extends LayoutGlobalRewardBinding {
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.title.setTag(null);
-        this.time.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so the views show the null-bean state until data arrives.
         invalidateAll();
@@ -99,7 +99,7 @@ public class LayoutGlobalRewardBindingImpl extends LayoutGlobalRewardBinding {
 
     @Override
     public void setRewardData(@Nullable RedEnvelopeMsgBean RewardData) {
-        this.mRewardData = RewardData;
+        this.mReward = RewardData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class LayoutGlobalRewardBindingImpl extends LayoutGlobalRewardBinding {
         }
         boolean rewardDataShowForecast = false;
         String rewardDataTitle = null;
-        RedEnvelopeMsgBean rewardData = mRewardData;
+        RedEnvelopeMsgBean rewardData = mReward;
         String rewardDataAuthor_name = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -131,8 +131,8 @@ public class LayoutGlobalRewardBindingImpl extends LayoutGlobalRewardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter2.setVisible(this.mboundView3, rewardDataShowForecast);
             // The title view gets the author name and the time view gets the title.
-            TextViewBindingAdapter.setText(this.title, rewardDataAuthor_name);
-            TextViewBindingAdapter.setText(this.time, rewardDataTitle);
+            TextViewBindingAdapter.setText(this.nameText, rewardDataAuthor_name);
+            TextViewBindingAdapter.setText(this.timeText, rewardDataTitle);
         }
     }
 }

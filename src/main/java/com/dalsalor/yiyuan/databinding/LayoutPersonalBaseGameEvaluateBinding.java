@@ -26,7 +26,7 @@ public abstract class LayoutPersonalBaseGameEvaluateBinding extends ViewDataBind
   public final RoundImageView ivGameIcon;
 
   @NonNull
-  public final LayoutNinePalaceGridPictureBinding includePicture;
+  public final LayoutNinePalaceGridPictureBinding includeNinePic;
 
   @NonNull
   public final RoundImageView ivAvatar;
@@ -81,7 +81,7 @@ public abstract class LayoutPersonalBaseGameEvaluateBinding extends ViewDataBind
    */
   public LayoutPersonalBaseGameEvaluateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clContainer, ConstraintLayout clInfo,
-      RoundImageView ivGameIcon, LayoutNinePalaceGridPictureBinding includePicture,
+      RoundImageView ivGameIcon, LayoutNinePalaceGridPictureBinding includeNinePic,
       RoundImageView ivAvatar, LinearLayout llTags, LinearLayout llReply, SourceView sourceView,
       TextView tvTitle, TextView tvNickname, TextView tvTime, TextView tvScore, TextView tvPlayTime,
       TextView tvContentText, TextView tvLikeCount, TextView tvReplyCount, TextView tvGameName,
@@ -92,7 +92,7 @@ public abstract class LayoutPersonalBaseGameEvaluateBinding extends ViewDataBind
     this.clContainer = clContainer;
     this.clInfo = clInfo;
     this.ivGameIcon = ivGameIcon;
-    this.includePicture = includePicture;
+    this.includeNinePic = includeNinePic;
     this.ivAvatar = ivAvatar;
     this.llTags = llTags;
     this.llReply = llReply;

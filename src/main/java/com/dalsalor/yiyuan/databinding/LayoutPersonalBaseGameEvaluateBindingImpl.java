@@ -92,7 +92,7 @@ public class  LayoutPersonalBaseGameEvaluateBindingImpl extends LayoutPersonalBa
         this.clInfo.setTag(null);
         // Registering the child routes its changes into onFieldChange and lets this binding
         // execute the child's rebinds.
-        setContainedBinding(this.includePicture);
+        setContainedBinding(this.includeNinePic);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class  LayoutPersonalBaseGameEvaluateBindingImpl extends LayoutPersonalBa
                 // Only bit 1 is set here. The child is invalidated separately on the next line.
                 mDirtyFlags = 0x2L;
         }
-        includePicture.invalidateAll();
+        includeNinePic.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class  LayoutPersonalBaseGameEvaluateBindingImpl extends LayoutPersonalBa
         }
         // Pending work in the child counts as pending here, so a pending-bindings check also
         // reaches the child.
-        if (includePicture.hasPendingBindings()) {
+        if (includeNinePic.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class  LayoutPersonalBaseGameEvaluateBindingImpl extends LayoutPersonalBa
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includePicture.setLifecycleOwner(lifecycleOwner);
+        includeNinePic.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -164,6 +164,6 @@ public class  LayoutPersonalBaseGameEvaluateBindingImpl extends LayoutPersonalBa
             // runs whatever bindings it has pending.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includePicture);
+        executeBindingsOn(includeNinePic);
     }
 }

@@ -18,6 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * exposes view references.
  */
 public abstract class MoneyCardPurchaseFragmentBinding extends ViewDataBinding {
+
+  @NonNull
+  public final RecyclerView rvPurchasePrice;
+
+  @NonNull
+  public final RecyclerView rvAdList;
   @NonNull
   public final ConstraintLayout root;
 
@@ -57,6 +63,8 @@ public abstract class MoneyCardPurchaseFragmentBinding extends ViewDataBinding {
       ImageView imageView3, TextView textView1, RecyclerView recyclerView1,
       RecyclerView recyclerView2, TextView textView2, TextView textView3, TextView textView4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvPurchasePrice = _root.findViewById(com.dalsalor.yiyuan.R.id.rvPurchasePrice);
+    this.rvAdList = _root.findViewById(com.dalsalor.yiyuan.R.id.rvAdList);
     this.root = root;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;

@@ -19,6 +19,9 @@ import com.yaoyue.release.boxlibrary.R;
  * Holds the rule activity views. All five children are required, and bind throws if any is absent.
  */
 public final class MoneyCardRuleActivityBinding implements ViewBinding {
+
+  @NonNull
+  public final View vNavTop;
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -40,6 +43,7 @@ public final class MoneyCardRuleActivityBinding implements ViewBinding {
   public MoneyCardRuleActivityBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ImageView imageView, @NonNull Toolbar toolbar, @NonNull TextView textView1,
       @NonNull TextView textView2, @NonNull View divider) {
+    this.vNavTop = rootLayout.findViewById(com.dalsalor.yiyuan.R.id.vNavTop);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.toolbar = toolbar;

@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class MoneyCardSignInFragmentBinding extends ViewDataBinding {
 
   @NonNull
+  public final RecyclerView rvAdList;
+
+  @NonNull
   public final ImageView ivSignStart;
 
   @NonNull
@@ -28,7 +31,7 @@ public abstract class MoneyCardSignInFragmentBinding extends ViewDataBinding {
   public final ImageView ivSignEnd;
 
   @NonNull
-  public final RecyclerView recyclerSignDays;
+  public final RecyclerView rvSignIn;
 
   @NonNull
   public final RecyclerView recyclerRewards;
@@ -69,15 +72,16 @@ public abstract class MoneyCardSignInFragmentBinding extends ViewDataBinding {
    */
   public MoneyCardSignInFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivSignStart, ImageView ivSignMiddle, ImageView ivSignEnd,
-      RecyclerView recyclerSignDays, RecyclerView recyclerRewards, TextView tvSignTitle,
+      RecyclerView rvSignIn, RecyclerView recyclerRewards, TextView tvSignTitle,
       TextView tvSignDate, TextView tvSignCount, TextView tvSignReward, TextView tvSignRule,
       TextView tvSignBalance, TextView tvSignHint, TextView tvSignStatus, TextView tvSignTip,
       View viewSignDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvAdList = _root.findViewById(com.dalsalor.yiyuan.R.id.rvAdList);
     this.ivSignStart = ivSignStart;
     this.ivSignMiddle = ivSignMiddle;
     this.ivSignEnd = ivSignEnd;
-    this.recyclerSignDays = recyclerSignDays;
+    this.rvSignIn = rvSignIn;
     this.recyclerRewards = recyclerRewards;
     this.tvSignTitle = tvSignTitle;
     this.tvSignDate = tvSignDate;

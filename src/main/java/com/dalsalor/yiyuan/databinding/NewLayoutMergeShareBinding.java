@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult;
-import com.dalsalor.yiyuan.dialog.NewGameShareMergeDialog;
+import com.dalsalor.yiyuan.dialog.GameShareDialog;
 
 /**
  * Binding for the merged share sheet. It holds the share rows, divider, group list and cancel
@@ -63,7 +63,7 @@ public abstract class NewLayoutMergeShareBinding extends ViewDataBinding {
    * Gets an index for each tapped row. If no listener is set, taps do nothing.
    */
   @Bindable
-  public NewGameShareMergeDialog.ShareClickListener mClickListener;
+  public GameShareDialog.ShareClickListener mClickListener;
 
   public NewLayoutMergeShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerView, LinearLayout layoutTop, LinearLayout layoutWechat, LinearLayout layoutQq,
@@ -86,7 +86,7 @@ public abstract class NewLayoutMergeShareBinding extends ViewDataBinding {
 
   public abstract void setShareInfo(@Nullable ShareInfoResult shareInfo);
 
-  public abstract void setClickListener(@Nullable NewGameShareMergeDialog.ShareClickListener clickListener);
+  public abstract void setClickListener(@Nullable GameShareDialog.ShareClickListener clickListener);
 
   @NonNull
   public static NewLayoutMergeShareBinding inflate(@NonNull LayoutInflater inflater) {

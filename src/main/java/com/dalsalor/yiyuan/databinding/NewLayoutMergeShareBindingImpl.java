@@ -125,7 +125,7 @@ public class NewLayoutMergeShareBindingImpl extends NewLayoutMergeShareBinding i
             setShareInfo((com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult) variable);
         }
         else if (17 == variableId) {
-            setClickListener((com.dalsalor.yiyuan.dialog.NewGameShareMergeDialog.ShareClickListener) variable);
+            setClickListener((com.dalsalor.yiyuan.dialog.GameShareDialog.ShareClickListener) variable);
         }
         else {
             variableSet = false;
@@ -154,7 +154,7 @@ public class NewLayoutMergeShareBindingImpl extends NewLayoutMergeShareBinding i
     }
 
     @Override
-    public void setClickListener(@Nullable com.dalsalor.yiyuan.dialog.NewGameShareMergeDialog.ShareClickListener ClickListener) {
+    public void setClickListener(@Nullable com.dalsalor.yiyuan.dialog.GameShareDialog.ShareClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             // No binding reads 0x4. mClickListener is read at tap time, so a new listener applies
@@ -253,7 +253,7 @@ public class NewLayoutMergeShareBindingImpl extends NewLayoutMergeShareBinding i
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        com.dalsalor.yiyuan.dialog.NewGameShareMergeDialog.ShareClickListener clickListener = mClickListener;
+        com.dalsalor.yiyuan.dialog.GameShareDialog.ShareClickListener clickListener = mClickListener;
 
 
 

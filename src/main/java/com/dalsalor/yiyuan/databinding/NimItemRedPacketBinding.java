@@ -35,7 +35,7 @@ public final class NimItemRedPacketBinding implements ViewBinding {
   public final android.widget.ImageView ivAward;
 
   @NonNull
-  public final com.dalsalor.yiyuan.main.home.view.QualityGameLabel qualityLabel;
+  public final android.widget.TextView qualityLabel;
 
   @NonNull
   public final android.widget.TextView titleText;
@@ -43,7 +43,7 @@ public final class NimItemRedPacketBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView ivIcon;
 
-  private NimItemRedPacketBinding(@NonNull LinearLayout rootView, @NonNull android.widget.TextView bottomDivider, @NonNull android.widget.TextView subtitleText, @NonNull androidx.constraintlayout.widget.ConstraintLayout clAppoint, @NonNull androidx.constraintlayout.widget.ConstraintLayout clRedPacket, @NonNull android.widget.TextView tvContent, @NonNull android.widget.ImageView ivAward, @NonNull com.dalsalor.yiyuan.main.home.view.QualityGameLabel qualityLabel, @NonNull android.widget.TextView titleText, @NonNull android.widget.ImageView ivIcon) {
+  private NimItemRedPacketBinding(@NonNull LinearLayout rootView, @NonNull android.widget.TextView bottomDivider, @NonNull android.widget.TextView subtitleText, @NonNull androidx.constraintlayout.widget.ConstraintLayout clAppoint, @NonNull androidx.constraintlayout.widget.ConstraintLayout clRedPacket, @NonNull android.widget.TextView tvContent, @NonNull android.widget.ImageView ivAward, @NonNull android.widget.TextView qualityLabel, @NonNull android.widget.TextView titleText, @NonNull android.widget.ImageView ivIcon) {
     this.rootView = rootView;
     this.bottomDivider = bottomDivider;
     this.subtitleText = subtitleText;
@@ -111,7 +111,7 @@ public final class NimItemRedPacketBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.quality_label;
-      com.dalsalor.yiyuan.main.home.view.QualityGameLabel qualityLabel = ViewBindings.findChildViewById(rootView, id);
+      android.widget.TextView qualityLabel = ViewBindings.findChildViewById(rootView, id);
       if (qualityLabel == null) {
         break missingId;
       }

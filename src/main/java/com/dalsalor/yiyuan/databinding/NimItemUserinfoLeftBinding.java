@@ -98,24 +98,6 @@ public abstract class NimItemUserinfoLeftBinding extends ViewDataBinding {
   @Bindable
   protected com.dalsalor.yiyuan.bean.chart.MessageUserBean mUserBean;
 
-  @Bindable
-  protected boolean mShowFrameImg;
-
-  @Bindable
-  protected boolean mShowGender;
-
-  @Bindable
-  protected boolean mShowNickName;
-
-  @Bindable
-  protected boolean mShowOfficial;
-
-  @Bindable
-  protected boolean mShowRole;
-
-  @Bindable
-  protected com.dalsalor.yiyuan.bean.chart.MessageUserBean mUserBean;
-
   public NimItemUserinfoLeftBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivOfficial, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, android.widget.FrameLayout frameLayout, android.widget.FrameLayout flLove, android.widget.FrameLayout frameLayout2, android.widget.ImageView flRole, com.dalsalor.common.view.RoundImageView ivAvatar, android.widget.FrameLayout frameLayout3, android.widget.LinearLayout linearLayout, android.widget.LinearLayout linearLayout2, android.widget.LinearLayout linearLayout3, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, android.widget.LinearLayout orderDirectionLayout, android.widget.TextView tvNickname, com.dalsalor.common.view.OrderDirectionLayout orderDirectionLayout2, android.widget.RelativeLayout rootLayout, com.dalsalor.common.view.OrderDirectionLayout orderDirectionLayout3, android.widget.Space space, android.widget.Space space2, android.widget.TextView idGameLevel, android.widget.TextView tvRole, android.widget.TextView tvTag, android.view.View linearLayout4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivOfficial = ivOfficial;

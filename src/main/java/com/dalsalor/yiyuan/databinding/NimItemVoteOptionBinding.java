@@ -17,18 +17,38 @@ public abstract class NimItemVoteOptionBinding extends ViewDataBinding {
   public final android.widget.TextView percentText;
 
   @NonNull
-  public final android.widget.ImageView statusIcon;
+  public final android.widget.ImageView statusImage;
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.chart.share.VoteOptions mItem;
+
+  @Nullable
+  public android.graphics.drawable.Drawable mStatusIcon;
 
   @NonNull
   public final android.widget.ProgressBar progressBar;
 
-  public NimItemVoteOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView optionText, android.widget.TextView percentText, android.widget.ImageView statusIcon, android.widget.ProgressBar progressBar) {
+  public NimItemVoteOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView optionText, android.widget.TextView percentText, android.widget.ImageView statusImage, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.optionText = optionText;
     this.percentText = percentText;
-    this.statusIcon = statusIcon;
+    this.statusImage = statusImage;
     this.progressBar = progressBar;
   }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.chart.share.VoteOptions getItem() {
+    return mItem;
+  }
+
+  public abstract void setItem(@Nullable com.dalsalor.yiyuan.bean.chart.share.VoteOptions item);
+
+  @Nullable
+  public android.graphics.drawable.Drawable getStatusIcon() {
+    return mStatusIcon;
+  }
+
+  public abstract void setStatusIcon(@Nullable android.graphics.drawable.Drawable statusIcon);
 
   @NonNull
   public static NimItemVoteOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -31,7 +31,7 @@ public class NimItemVoteOptionBindingImpl extends NimItemVoteOptionBinding {
     this.mboundView0.setTag(null);
     this.optionText.setTag(null);
     this.percentText.setTag(null);
-    this.statusIcon.setTag(null);
+    this.statusImage.setTag(null);
     this.progressBar.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -61,6 +61,24 @@ public class NimItemVoteOptionBindingImpl extends NimItemVoteOptionBinding {
   }
 
   @Override
+  public void setItem(@Nullable com.dalsalor.yiyuan.bean.chart.share.VoteOptions item) {
+    this.mItem = item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setStatusIcon(@Nullable android.graphics.drawable.Drawable statusIcon) {
+    this.mStatusIcon = statusIcon;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -70,5 +88,9 @@ public class NimItemVoteOptionBindingImpl extends NimItemVoteOptionBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    if (mItem != null) {
+      this.optionText.setText(mItem.getOptionDesc());
+    }
+    this.statusImage.setImageDrawable(mStatusIcon);
   }
 }

@@ -16,7 +16,7 @@ public abstract class PersonalCenterTopBarBinding extends ViewDataBinding {
      * its views fully transparent.
      */
     @Bindable
-    public java.lang.Float mLayoutAlpha;
+    public java.lang.Float mIconAlpha;
     @Bindable
     public com.dalsalor.yiyuan.bean.personal.PersonalDetailResult mUserInfo;
     @Bindable
@@ -26,13 +26,13 @@ public abstract class PersonalCenterTopBarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backgroundImage;
     @NonNull
-    public final android.widget.ImageView settingsImage;
+    public final android.widget.ImageView backButton;
     @NonNull
     public final com.dalsalor.common.view.RoundImageView avatarImage;
     @NonNull
-    public final android.widget.ImageView followImage;
+    public final android.widget.ImageView followButton;
     @NonNull
-    public final android.widget.ImageView messageImage;
+    public final android.widget.ImageView reportButton;
     @NonNull
     public final android.widget.LinearLayout actionLayout;
     @NonNull
@@ -44,44 +44,66 @@ public abstract class PersonalCenterTopBarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView nicknameView;
     @NonNull
-    public final android.view.View dividerView;
+    public final android.view.View indicator;
 
     /**
      * The views are assigned once here and stay final, so callers may keep these references for
      * the binding's lifetime.
      */
     public PersonalCenterTopBarBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount         , android.widget.ImageView backgroundImage
-        , android.widget.ImageView settingsImage
+        , android.widget.ImageView backButton
         , com.dalsalor.common.view.RoundImageView avatarImage
-        , android.widget.ImageView followImage
-        , android.widget.ImageView messageImage
+        , android.widget.ImageView followButton
+        , android.widget.ImageView reportButton
         , android.widget.LinearLayout actionLayout
         , androidx.appcompat.widget.Toolbar toolbar
         , android.widget.LinearLayout infoLayout
         , android.widget.TextView focusTextView
         , android.widget.TextView nicknameView
-        , android.view.View dividerView
+        , android.view.View indicator
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
-        this.settingsImage = settingsImage;
+        this.backButton = backButton;
         this.avatarImage = avatarImage;
-        this.followImage = followImage;
-        this.messageImage = messageImage;
+        this.followButton = followButton;
+        this.reportButton = reportButton;
         this.actionLayout = actionLayout;
         this.toolbar = toolbar;
         this.infoLayout = infoLayout;
         this.focusTextView = focusTextView;
         this.nicknameView = nicknameView;
-        this.dividerView = dividerView;
+        this.indicator = indicator;
     }
 
     /**
      * Each setter stores the value, marks it dirty and schedules a rebind. The views change on the
      * next executeBindings, not during the call.
      */
-    public abstract void setLayoutAlpha(@Nullable java.lang.Float layoutAlpha);
+    public abstract void setIconAlpha(@Nullable java.lang.Float iconAlpha);
     public abstract void setUserInfo(@Nullable com.dalsalor.yiyuan.bean.personal.PersonalDetailResult userInfo);
     public abstract void setTitleAlpha(@Nullable java.lang.Float titleAlpha);
     public abstract void setBottomAlpha(@Nullable java.lang.Float bottomAlpha);
+
+    @Nullable
+    public java.lang.Float getIconAlpha() {
+        return mIconAlpha;
+    }
+
+    @Nullable
+    public java.lang.Float getTitleAlpha() {
+        return mTitleAlpha;
+    }
+
+    private float mIndicatorProgress;
+
+    /** How far the tab indicator has slid in, 0 to 1; shown through the indicator's alpha. */
+    public float getIndicatorProgress() {
+        return mIndicatorProgress;
+    }
+
+    public void setIndicatorProgress(float progress) {
+        mIndicatorProgress = progress;
+        indicator.setAlpha(Math.max(0f, Math.min(1f, progress)));
+    }
 }

@@ -40,16 +40,16 @@ public class PersonalCenterTopBarBindingImpl extends PersonalCenterTopBarBinding
             );
         // Clearing the tags after lookup leaves no binding markers on the views.
         this.backgroundImage.setTag(null);
-        this.settingsImage.setTag(null);
+        this.backButton.setTag(null);
         this.avatarImage.setTag(null);
-        this.followImage.setTag(null);
-        this.messageImage.setTag(null);
+        this.followButton.setTag(null);
+        this.reportButton.setTag(null);
         this.actionLayout.setTag(null);
         this.toolbar.setTag(null);
         this.infoLayout.setTag(null);
         this.focusTextView.setTag(null);
         this.nicknameView.setTag(null);
-        this.dividerView.setTag(null);
+        this.indicator.setTag(null);
         setRootTag(root);
         // The first bind after construction updates every view.
         invalidateAll();
@@ -84,7 +84,7 @@ public class PersonalCenterTopBarBindingImpl extends PersonalCenterTopBarBinding
         // Unknown ids return false and store nothing. A value of the wrong type throws
         // ClassCastException.
         if (4 == variableId) {
-            setLayoutAlpha((java.lang.Float) variable);
+            setIconAlpha((java.lang.Float) variable);
         }
         else if (217 == variableId) {
             setUserInfo((com.dalsalor.yiyuan.bean.personal.PersonalDetailResult) variable);
@@ -102,10 +102,10 @@ public class PersonalCenterTopBarBindingImpl extends PersonalCenterTopBarBinding
     }
 
     @Override
-    public void setLayoutAlpha(@Nullable java.lang.Float LayoutAlpha) {
+    public void setIconAlpha(@Nullable java.lang.Float IconAlpha) {
         // The field is written before its dirty bit, and executeBindings reads the field only
         // after copying the bits.
-        this.mLayoutAlpha = LayoutAlpha;
+        this.mIconAlpha = IconAlpha;
         synchronized(this) {
             // Bits are ORed, so several setter calls before one rebind collapse into a single
             // pass.
@@ -163,7 +163,7 @@ public class PersonalCenterTopBarBindingImpl extends PersonalCenterTopBarBinding
         java.lang.String nicknameText = null;
         boolean notOneself = false;
         java.lang.String followStr = null;
-        java.lang.Float layoutAlpha = mLayoutAlpha;
+        java.lang.Float iconAlpha = mIconAlpha;
         int followTextColor = 0;
         com.dalsalor.yiyuan.bean.personal.PersonalDetailResult userInfo = mUserInfo;
         android.graphics.drawable.Drawable followTextDrawable = null;
@@ -174,11 +174,11 @@ public class PersonalCenterTopBarBindingImpl extends PersonalCenterTopBarBinding
         boolean isFollowed = false;
         java.lang.String headImg = null;
 
-        // This runs when layoutAlpha changed or on a full invalidate.
+        // This runs when iconAlpha changed or on a full invalidate.
         if ((dirtyFlags & 0x11L) != 0) {
 
-                // read layoutAlpha
-                layoutAlphaDouble = androidx.databinding.ViewDataBinding.safeUnbox(layoutAlpha);
+                // read iconAlpha
+                layoutAlphaDouble = androidx.databinding.ViewDataBinding.safeUnbox(iconAlpha);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -239,8 +239,8 @@ public class PersonalCenterTopBarBindingImpl extends PersonalCenterTopBarBinding
             if (getBuildSdkInt() >= 11) {
 
                 this.backgroundImage.setAlpha(bottomAlphaFloat);
-                this.messageImage.setAlpha(bottomAlphaFloat);
-                this.dividerView.setAlpha(bottomAlphaFloat);
+                this.reportButton.setAlpha(bottomAlphaFloat);
+                this.indicator.setAlpha(bottomAlphaFloat);
             }
         }
         // titleAlpha drives only the settings and follow icons.
@@ -249,8 +249,8 @@ public class PersonalCenterTopBarBindingImpl extends PersonalCenterTopBarBinding
 
             if (getBuildSdkInt() >= 11) {
 
-                this.settingsImage.setAlpha(titleAlphaFloat);
-                this.followImage.setAlpha(titleAlphaFloat);
+                this.backButton.setAlpha(titleAlphaFloat);
+                this.followButton.setAlpha(titleAlphaFloat);
             }
         }
         // Every view that depends on userInfo is refreshed in one pass. infoLayout gets both its
@@ -258,15 +258,15 @@ public class PersonalCenterTopBarBindingImpl extends PersonalCenterTopBarBinding
         if ((dirtyFlags & 0x12L) != 0) {
 
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.avatarImage, headImg, null);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisibleOrGone(this.followImage, notOneself);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisibleOrGone(this.messageImage, notOneself);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisibleOrGone(this.followButton, notOneself);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisibleOrGone(this.reportButton, notOneself);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.infoLayout, followTextDrawable);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisibleOrGone(this.infoLayout, notOneself);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.focusTextView, followStr);
             this.focusTextView.setTextColor(followTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, nicknameText);
         }
-        // layoutAlpha applies only to actionLayout.
+        // iconAlpha applies only to actionLayout.
         if ((dirtyFlags & 0x11L) != 0) {
             // api target 11
 
@@ -279,7 +279,7 @@ public class PersonalCenterTopBarBindingImpl extends PersonalCenterTopBarBinding
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutAlpha
+        flag 0 (0x1L): iconAlpha
         flag 1 (0x2L): userInfo
         flag 2 (0x4L): titleAlpha
         flag 3 (0x8L): bottomAlpha

@@ -99,7 +99,7 @@ public class TbbItemBindingImpl extends TbbItemBinding {
 
     @Override
     public void setResult(@Nullable TBBListBean.DataPageBean.ResultBean Result) {
-        this.mResult = Result;
+        this.result = Result;
         synchronized(this) {
             // OR-ing keeps a pending full rebind instead of replacing it.
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class TbbItemBindingImpl extends TbbItemBinding {
         java.lang.String typeCharSequenceValue = null;
         java.lang.String resultGetTime = null;
         java.lang.String givePtbCharSequence = null;
-        com.dalsalor.yiyuan.bean.recharge.TBBListBean.DataPageBean.ResultBean result = mResult;
+        com.dalsalor.yiyuan.bean.recharge.TBBListBean.DataPageBean.ResultBean result = this.result;
         java.lang.String resultGetType = null;
         java.lang.String stringGiveptbStartGivePtbStringGiveptbEnd = null;
         boolean givePtbEqualsZero = false;

@@ -2,6 +2,8 @@ package com.dalsalor.yiyuan.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -13,6 +15,12 @@ import androidx.viewbinding.ViewBindings;
 import com.dalsalor.yiyuan.R;
 
 public final class XiaohaoJiluBinding implements ViewBinding {
+
+  @NonNull
+  public final ImageView gameIcon;
+
+  @NonNull
+  public final TextView gameNameSuffix;
   @NonNull
   public final LinearLayout rootView;
 
@@ -38,6 +46,8 @@ public final class XiaohaoJiluBinding implements ViewBinding {
   public final android.widget.TextView actionButton;
 
   private XiaohaoJiluBinding(@NonNull LinearLayout rootView, @NonNull android.widget.TextView gameNamePrefix, @NonNull android.widget.TextView orderId, @NonNull android.widget.TextView createTime, @NonNull android.widget.TextView nickname, @NonNull android.widget.TextView ptbReward, @NonNull android.widget.TextView recycleCost, @NonNull android.widget.TextView actionButton) {
+    this.gameIcon = rootView.findViewById(com.dalsalor.yiyuan.R.id.gameIcon);
+    this.gameNameSuffix = rootView.findViewById(com.dalsalor.yiyuan.R.id.gameNameSuffix);
     this.rootView = rootView;
     this.gameNamePrefix = gameNamePrefix;
     this.orderId = orderId;

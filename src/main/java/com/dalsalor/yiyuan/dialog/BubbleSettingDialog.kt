@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.ViewEx.click
 import com.lqsy.liuqi00.R
 
-class BubbleSettingDialog(context: Context, private val dataList: ArrayList<UserBubbleBean>, private val callBack: (UserBubbleBean?) -> Unit) : BaseFullScreenDialog<DialogSetBubbleBinding>(context) {
+class BubbleSettingDialog(context: Context, private val dataList: ArrayList<UserBubbleBean>, private val callBack: (UserBubbleBean) -> Unit) : BaseFullScreenDialog<DialogSetBubbleBinding>(context) {
     private lateinit var mAdapter: BubbleSettingAdapter
 
     override fun getGravity(): Int {

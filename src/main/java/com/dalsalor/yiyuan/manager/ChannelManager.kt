@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.manager
 
 import app.utils.ChannelUtils
-import common.Constant
+import app.utils.AppConfig2
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.utils.SpUtils2
 import com.dalsalor.yiyuan.utils.StringUtils2
@@ -55,12 +55,12 @@ class ChannelManager private constructor() {
         ApkChannelReader.getChannel(BTApp.getContext())
     }
 
-    private fun getSaveChInfo(): String = SpUtils2.getString(Constant.Chan_INFO, "")
+    private fun getSaveChInfo(): String = SpUtils2.getString(AppConfig2.chanInfoKey, "")
 
     private fun wrapChannel(sp: String) = "{\"spreadChannel\":\"$sp\"}"
 
     private fun saveChannelInfo(channel: String?) {
-        SpUtils2.putString(Constant.Chan_INFO, channel)
+        SpUtils2.putString(AppConfig2.chanInfoKey, channel)
     }
 
     /**

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.SpUtils2
 import com.dalsalor.yiyuan.utils.UserUtils
 import app.utils.AppConfig2
-import handler.ErrorHandler
+import app.crash.CrashReporter
 import io.reactivex.disposables.Disposable
 import java.util.HashMap
 import kotlin.coroutines.resume
@@ -58,7 +58,7 @@ class UserManager private constructor() {
             }
             RxUtils.dispose(disposable)
             disposable = BTApp.getInstances().getHttpServer()
-                .getUserMemberInfo(BasePresenter.setPostParams(HashMap()))
+                .getUserMemberInfo(BasePresenter.setPostParams(HashMap<String, Any>()))
                 .subscribe({ userInfoModel ->
                     if (userInfoModel.code == 0) {
                         continuation.resume(userInfoModel.data)
@@ -66,7 +66,7 @@ class UserManager private constructor() {
                         continuation.resume(null)
                     }
                 }, { error ->
-                    ErrorHandler.handle(error)
+                    CrashReporter.report(error)
                     continuation.resume(null)
                 })
         }
@@ -134,7 +134,7 @@ class UserManager private constructor() {
                     updateUserData(userInfoModel.data)
                 }
             }, { error ->
-                ErrorHandler.handle(error)
+                CrashReporter.report(error)
             })
     }
 

@@ -67,6 +67,15 @@ object RxUtils {
             }
         }
 
+    /** 取出成功分页结果的 dataPage；失败（或无 dataPage）时以服务端 message 报错 */
+    @JvmStatic
+    fun <T : Any> applyPageResult(): ObservableTransformer<com.dalsalor.yiyuan.bean.base.BasePageModel<T>, com.dalsalor.yiyuan.bean.base.PageData<T>> =
+        ObservableTransformer { upstream ->
+            upstream.subscribeOn(Schedulers.io()).map {
+                if (it.requestSuccess() && it.dataPage != null) it.dataPage else throw IllegalStateException(it.message)
+            }
+        }
+
     @JvmStatic
     fun <T> ioMain(): ObservableTransformer<T, T> = transformer()
 

@@ -15,6 +15,7 @@ import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity
 import com.dalsalor.yiyuan.manager.UserManager
+import org.simple.eventbus.EventBus
 
 /**
  * 用户登录状态、用户信息与网络状态
@@ -133,8 +134,12 @@ object UserUtils {
     @JvmStatic
     fun saveUserData(userData: UserData?) = saveUserData(null, userData)
 
+    /** 登录成功后保存用户信息，并通知等待登录结果的页面 */
     @JvmStatic
-    fun saveUserInfo(context: Context?, userData: UserData?) = saveUserData(context, userData)
+    fun saveUserInfo(context: Context?, userData: UserData?) {
+        saveUserData(context, userData)
+        if (userData != null) EventBus.getDefault().post(userData, "login_result_data")
+    }
 
     /** 读取本地缓存的登录信息，有登录信息时刷新用户信息 */
     @JvmStatic

@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.utils.cloud.CloudLifecycleListener
 import com.sq.sdk.cloudgame.FloatUIConfig
 import com.sq.sdk.cloudgame.ICloudSdkListener
 import com.sq.sdk.cloudgame.LoadingUIConfig
-import screenshot.ScreenshotListener
+import com.dalsalor.yiyuan.main.game.adapter.CloudServiceListener
 
 /**
  * 启动云游戏会话的配置
@@ -34,5 +34,5 @@ class CloudBean(
     var gameId: Int,
     var deviceId: String,
     var errorCodeList: ArrayList<CloudErrorCodesBean>,
-    var cloudScreenShortListener: ScreenshotListener?
+    var cloudScreenShortListener: CloudServiceListener?
 )

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.cloud
 
-import listener.TabListener
+import com.dalsalor.yiyuan.main.game.adapter.CloudServiceListener
 
 /**
  * 发起云游戏所需的游戏和设备信息
@@ -12,11 +12,11 @@ class CloudGameBean(
     isReward: Int,
     eventType: Int,
     devNames: ArrayList<String>,
-    refreshCallback: TabListener?
+    refreshCallback: CloudServiceListener?
 ) {
     var userPhoneId: String = devIds
     var userType: Int = isReward
     var playType: Int = eventType
     var deviceNameList: ArrayList<String> = devNames
-    var cloudListener: TabListener? = refreshCallback
+    var cloudListener: CloudServiceListener? = refreshCallback
 }

@@ -4,7 +4,7 @@ class CommunityDetailReplyVoBean(
     var replyType: Int = 0,
     /** 逗号分隔的图片地址 */
     var picList: String = "",
-    var author: String? = null,
+    var author: Author? = null,
     var nickname: String = "",
     var replyNickname: String = "",
     var rewardCoinValue: Int = 0,

@@ -8,6 +8,7 @@ public class CommunitySignAwardBean {
     private String awardName;
     public String getGiftVo() { return giftVo; }
     public void setGiftVo(String giftVo) { this.giftVo = giftVo; }
+    public String getGetGiftVo() { return giftVo; }
     public String getAwardIcon() { return awardIcon; }
     public void setAwardIcon(String awardIcon) { this.awardIcon = awardIcon; }
     public String getAwardName() { return awardName; }

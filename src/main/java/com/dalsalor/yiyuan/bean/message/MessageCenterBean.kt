@@ -6,4 +6,8 @@ class MessageCenterBean(
     var redpoint: Int = 0,
     /** 0 不可删除 */
     var delete: Int = 0,
+    var title: String? = null,
+    var icon: String? = null,
+    var content: String? = null,
+    var createTimeStr: String? = null,
 )

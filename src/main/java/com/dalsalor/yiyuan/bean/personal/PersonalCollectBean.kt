@@ -1,3 +1,8 @@
 package com.dalsalor.yiyuan.bean.personal
 
-class PersonalCollectBean
+class PersonalCollectBean(
+    /** 1 游戏评价，2 社区帖子 */
+    var businessType: Int = 0,
+    var gameComment: PersonalGameCollectBean? = null,
+    var community: PersonalCommCollectBean? = null,
+)

@@ -11,7 +11,7 @@ class PersonalCommCollectBean(
     var moduleName: String? = null,
     var objId: String? = null,
     var oneself: String? = null,
-    var picList: MutableList<String>? = null,
+    var picList: String = "",
     var praiseSelf: Int = 0,
     var relaCommentId: String? = null,
     var relaReplyCommentId: String? = null,

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.personal
 
 class PersonalGameCollectBean(
-    var picList: MutableList<String>? = null,
+    var picList: String = "",
     var publishType: String? = null,
     var comment: String? = null,
     var os: String? = null,

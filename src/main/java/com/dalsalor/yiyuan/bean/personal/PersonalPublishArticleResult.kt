@@ -22,7 +22,7 @@ class PersonalPublishArticleResult(
     var extra: String? = null,
     var showComment: String? = null,
     var picLists: MutableList<String> = ArrayList(),
-    var circleTid: String? = null,
+    var circleTid: String = "",
     var circleId: String? = null,
     var circleName: String? = null,
     var memberIdentityList: MutableList<String>? = null,

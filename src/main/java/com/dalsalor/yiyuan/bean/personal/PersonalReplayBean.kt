@@ -6,7 +6,7 @@ class PersonalReplayBean(
     var byContent: String? = null,
     var picList: String = "",
     var publishType: Int = 0,
-    var relaType: String? = null,
+    var relaType: Int = 0,
     var communityUrl: String? = null,
     var relaCommentid: String = "",
     var gameId: String = "",

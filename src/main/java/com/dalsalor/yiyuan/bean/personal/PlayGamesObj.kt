@@ -4,6 +4,7 @@ class PlayGamesObj(
     var gameIcon: String? = null,
     var gameName: String? = null,
     var gameTime: String? = null,
+    var gameId: String? = null,
 ) {
     fun gamePlayTimeHidden(): Boolean = gameTime.isNullOrEmpty()
 }

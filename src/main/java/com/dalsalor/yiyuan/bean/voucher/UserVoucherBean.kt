@@ -1,3 +1,10 @@
 package com.dalsalor.yiyuan.bean.voucher
 
-class UserVoucherBean
+import com.dalsalor.yiyuan.bean.base.PageData
+
+/** 我的代金券（分页） */
+class UserVoucherBean(
+    var code: Int = 0,
+    var message: String? = null,
+    var dataPage: PageData<VoucherBase>? = null,
+)

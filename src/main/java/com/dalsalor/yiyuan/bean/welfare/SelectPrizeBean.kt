@@ -6,7 +6,6 @@ data class SelectPrizeBean(
     var maxSelectNum: Int = 0,
     var selected: Boolean = false,
     var selectNum: Int = 1,
-) {
-    val canIncrease: Boolean get() = selectNum < maxSelectNum
-    val canDecrease: Boolean get() = selectNum > 1
-}
+    var canIncrease: Boolean = false,
+    var canDecrease: Boolean = false,
+)

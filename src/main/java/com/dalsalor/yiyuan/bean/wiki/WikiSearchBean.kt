@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.wiki
 
-class WikiSearchBean
+class WikiSearchBean(
+    /** 0 未收藏，1 已收藏 */
+    var collectStatus: Int = 0,
+)

@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.bean.xiaohao
 
 class XHBean(
+    var code: Int = 0,
+    var message: String? = null,
     var dataList: MutableList<DataListBeanX>? = null,
 ) {
     class DataListBeanX(

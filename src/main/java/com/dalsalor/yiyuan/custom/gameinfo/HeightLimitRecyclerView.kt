@@ -3,16 +3,35 @@ package com.dalsalor.yiyuan.custom.gameinfo
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
+import listener.DiscoverGameListener
 
 /**
- * 高度不超过屏幕一半的列表，超出部分在内部滚动
+ * 高度不超过maxHeight（默认屏幕一半，0表示不限高）的列表，超出部分在内部滚动；达到上限时通知maxListener
  */
 class HeightLimitRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
+    private var maxHeight = resources.displayMetrics.heightPixels / 2
+    private var maxListener: DiscoverGameListener? = null
+
+    fun setMaxHeight(maxHeight: Int) {
+        this.maxHeight = maxHeight
+        requestLayout()
+    }
+
+    fun setMaxListener(listener: DiscoverGameListener?) {
+        maxListener = listener
+    }
+
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        val maxHeight = resources.displayMetrics.heightPixels / 2
+        if (maxHeight <= 0) {
+            super.onMeasure(widthSpec, heightSpec)
+            return
+        }
         super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST))
+        if (measuredHeight >= maxHeight) {
+            maxListener?.onMaxHeight()
+        }
     }
 }

@@ -95,12 +95,12 @@ class RightSlipRecyclerView @kotlin.jvm.JvmOverloads constructor(context: Contex
                 MotionEvent.ACTION_DOWN->{
                 }
                 MotionEvent.ACTION_MOVE->{
-                    mCurrentState?.onTouchMove(event)
+                    mCurrentState?.onTouchEvent(event)
 
                 }
                 else->{
-                    // Every action other than down and move, including cancel, goes to onTouchUp.
-                    mCurrentState?.onTouchUp(event)
+                    // Every action other than down and move, including cancel, goes to the state's onTouchEvent.
+                    mCurrentState?.onTouchEvent(event)
                 }
             }
         }

@@ -301,12 +301,12 @@ public class FlowLayout extends ViewGroup {
         // VdsAgent is told about the click before the listener runs. A null listener throws here
         // on click, not when items are set.
         VdsAgent.lambdaOnClick(view);
-        tagClickListener.onMoreClick();
+        tagClickListener.onLimitClick();
     }
 
     public static void dispatchItemClick(TagClickListener tagClickListener, int finalI, HotKeyBean bean, View v) {
         VdsAgent.lambdaOnClick(v);
-        tagClickListener.onItemClick(finalI, bean);
+        tagClickListener.onTagClick(finalI, bean);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class FlowLayout extends ViewGroup {
         // The listener runs before measuring, so any change it makes to the more view is included
         // in this pass.
         if (hasMoreView && flowListener != null) {
-            flowListener.updateMoreView(moreView, limit);
+            flowListener.onLimitChanged(moreView, limit);
         }
         // limitIndex is recomputed from scratch each pass. onLayout reads it to decide which
         // children to hide.

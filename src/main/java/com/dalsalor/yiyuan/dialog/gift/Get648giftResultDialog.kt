@@ -175,7 +175,7 @@ class Get648giftResultDialog(
                     gameInfo?.let {
                         // With a null gameInfo the voucher page is not opened, but the dialog
                         // still dismisses.
-                        VoucherDetailActivity.start(sActivity, dataBean.voucherId, false, it.gameId)
+                        VoucherDetailActivity.jump(sActivity, dataBean.voucherId, false, it.gameId)
                     }
                 }
                 4 -> {

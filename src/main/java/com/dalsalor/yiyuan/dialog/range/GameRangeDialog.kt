@@ -26,7 +26,7 @@ object GameRangeDialog {
     private lateinit var mContext: Context
 
 
-    private fun dismiss() {
+    fun dismiss() {
         popupWindow?.dismiss()
     }
 

@@ -41,7 +41,7 @@ import org.json.JSONObject
 import org.simple.eventbus.EventBus
 import app.utils.ToastUtil2
 import com.dalsalor.yiyuan.utils.LogUtil2 as LogUtils
-import service.CustomerServiceHelper
+import service.CustomerServiceUtils
 
 /**
  * One instance per process, bound to the first activity passed in. It watches that activity's
@@ -250,7 +250,7 @@ class CloudGameHelper private constructor(activity: AppCompatActivity) : Default
 
     private fun postInitFloatView(root: View) {
         root.post {
-            CustomerServiceHelper.open(activityRef.get(), "", 0)
+            CustomerServiceUtils.open(activityRef.get(), "", 0)
             GGSMD.reportTrialSdkServiceClick(gameData?.gameId,gameData?.gameName)
             CloudGameStateMonitor.setJumpOut(true)
         }

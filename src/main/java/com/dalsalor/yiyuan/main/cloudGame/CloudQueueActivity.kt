@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.utils.StringUtils2
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.lqsy.liuqi00.R
 import com.dalsalor.yiyuan.utils.CoroutineScopeProvider
-import helper.AppealHelper
+import appeal.AppealHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

@@ -81,6 +81,7 @@ import com.dalsalor.yiyuan.utils.LogUtil2;
 import com.dalsalor.yiyuan.utils.SpUtils2;
 import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.UserUtils;
+import com.dalsalor.yiyuan.manager.AppHeartBeatManager;
 import com.dalsalor.yiyuan.utils.channel.ChannelSourceConfig;
 import com.dalsalor.yiyuan.utils.channel.ChannelSource.ChannelSourceStore;
 import com.dalsalor.yiyuan.utils.cloud.CloudSdkManager;
@@ -433,6 +434,8 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
         NimManager.Companion.getInstance().initSdkIfNeeded();
         Unicorn.initSdk();
         UserUtils.initUserData(this);
+        // 已登录启动时开始app心跳（登录时由UserManager.saveLoginData开始）
+        AppHeartBeatManager.INSTANCE.startHeartBeat();
         initJPush();
         ((BTApp) BTApp.getContext()).initBugConfig();
         ((BTApp) BTApp.getContext()).initGrowIo();

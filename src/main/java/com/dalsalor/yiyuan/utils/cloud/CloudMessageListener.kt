@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.utils.cloud
 
-import screenshot.ScreenshotListener
+import com.dalsalor.yiyuan.main.game.adapter.CloudServiceListener
 
 import app.cloud.callback.ExitListener
 import app.utils.ToastUtil2
@@ -35,7 +35,7 @@ class CloudMessageListener(
     var deviceId: String,
     var gameId: Int,
     var cloudErrorCodesList: ArrayList<CloudErrorCodesBean>,
-    var shortListener: ScreenshotListener?
+    var shortListener: CloudServiceListener?
 ) : ICloudSdkListener {
 
     private var startTime = 0L
@@ -247,7 +247,7 @@ class CloudMessageListener(
                         // Only screenshots of the user's own device are forwarded and cached. The
                         // cache key is gameId as text, so each game keeps just its latest path.
                         if (deviceId == userPhoneId) {
-                            shortListener?.onScreenshot(gameId, deviceId, path)
+                            shortListener?.onScreenshotUpdated(gameId, deviceId, path)
                             SpUtils2.putString(BTApp.getContext(), gameId.toString(), path)
                         }
                         return true

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.utils.cloud;
 
 import app.utils.ToastUtil2;
 
-import listener.TabListener;
+import com.dalsalor.yiyuan.main.game.adapter.CloudServiceListener;
 
 import app.cloud.callback.ExitListener;
 
@@ -240,15 +240,15 @@ public class CloudSdkManager {
                 listener.setUserPhoneId(cloudBean.getUserPhoneId());
                 listener.setDeviceId(cloudBean.getDeviceId());
                 listener.setGameId(cloudBean.getGameId());
-                listener.setErrorCodes(cloudBean.getErrorCodeList());
-                listener.setScreenshotListener(cloudBean.getCloudScreenShortListener());
+                listener.setCloudErrorCodesList(cloudBean.getErrorCodeList());
+                listener.setShortListener(cloudBean.getCloudScreenShortListener());
             }
             notifyScreenshot2(cloudBean.getUToken(), cloudBean.getUserId(), cloudBean.getUserPhoneId(), listener);
         }
     }
 
     //加载缓存
-    public void resumeCloud(String deviceId, TabListener listener) {
+    public void resumeCloud(String deviceId, CloudServiceListener listener) {
         CloudBean cloudBean = cloudBeans.get(deviceId);
         if(cloudBean != null) {
             updateListenerFromCache(deviceId);
@@ -257,7 +257,7 @@ public class CloudSdkManager {
         }
     }
 
-    public void loadCloudScreen(String deviceId, TabListener listener) {
+    public void loadCloudScreen(String deviceId, CloudServiceListener listener) {
         CloudScreenBean screenBean;
         try {
             screenBean = screenBeans.get(deviceId);
@@ -274,8 +274,8 @@ public class CloudSdkManager {
                 cloudMessageListener.setUserPhoneId(screenBean.getUserPhoneId());
                 cloudMessageListener.setDeviceId(screenBean.getDeviceId());
                 cloudMessageListener.setGameId(screenBean.getGameId());
-                cloudMessageListener.setErrorCodes(screenBean.getErrorCodeList());
-                cloudMessageListener.setScreenshotListener(listener);
+                cloudMessageListener.setCloudErrorCodesList(screenBean.getErrorCodeList());
+                cloudMessageListener.setShortListener(listener);
             }
             notifyScreenshot2(screenBean.getUToken(), screenBean.getUserId(), screenBean.getUserPhoneId(), cloudMessageListener);
         } catch (JSONException e) {

@@ -1,5 +1,7 @@
 package com.syvonix.lib.applet.client
 
+import com.syvonix.lib.applet.db.entity.FinApplet
+
 /**
  * The applet being run: its ids and version, the store it comes from and the parameters it was
  * started with.
@@ -15,5 +17,21 @@ class FinAppInfo(
     val extraData: Map<String, String>? = null,
     val finStoreConfig: FinStoreConfig = FinStoreConfig("", ""),
     val startParams: Map<String, String>? = null,
-    val schemes: List<String>? = null
-)
+    val schemes: List<String>? = null,
+    val md5: String? = null
+) {
+
+    /** The applet as the local store keeps it. */
+    fun toFinApplet(): FinApplet = FinApplet(
+        id = appId,
+        version = appVersion,
+        sequence = sequence,
+        appletType = appType,
+        fileMd5 = md5,
+        inGrayRelease = isGrayVersion,
+        frameworkVersion = frameworkVersion,
+        groupId = groupId,
+        finStoreName = finStoreConfig.storeName,
+        extraData = extraData
+    )
+}

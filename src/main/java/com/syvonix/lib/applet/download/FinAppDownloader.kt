@@ -1201,7 +1201,7 @@ class FinAppDownloader(
             }
             val version = finApplet.version
             val packages = finApplet.packages
-            val files = versionDirs.map { dir ->
+            val files = versionDirs.mapNotNull { dir ->
                 val dirName = dir.name
                 // One archive is looked up per version directory. A file is kept if it does not
                 // start with appId, or if it is in the current version directory under

@@ -284,7 +284,7 @@ internal object RemoteDebugManager {
               activity.invokeAidlServerApi("finishRunningApplet") {
                 try {
                   finishRunningApplet(
-                      RemoteDebugManager.getAppContext()?.getAppId()
+                      RemoteDebugManager.getAppContext()?.appId
                   )
                 } catch (e: RemoteException) {
                   e.printStackTrace()
@@ -681,7 +681,7 @@ internal object RemoteDebugManager {
   }
 
   private fun getAppContext(): FinAppContext? {
-    return currentActivity?.getAppContext()
+    return currentActivity?.appContext
   }
 
   private fun notifyDomDocumentUpdated() {

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart.community
 
-class CircleAdminBean
+class CircleAdminBean(
+    /** 管理员头像 */
+    var headImg: String = "",
+)

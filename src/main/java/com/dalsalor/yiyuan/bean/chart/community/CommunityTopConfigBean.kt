@@ -7,4 +7,6 @@ class CommunityTopConfigBean(
     var communityLogo: String? = null,
     /** 安卓端显示的社区名 */
     var androidCommunityName: String? = null,
+    /** 社区公告 */
+    var notice: List<CommunityNotice> = emptyList(),
 )

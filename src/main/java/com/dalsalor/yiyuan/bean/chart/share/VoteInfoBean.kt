@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.bean.chart.share
 class VoteInfoBean(
     var status: Int = 0,
     var multipleChoice: Int = 0,
-    var voteOptions: String? = null,
+    var voteOptions: MutableList<VoteOptions> = mutableListOf(),
     var deadline: Long = 0,
     var voteTitle: String? = null,
     var voteId: String? = null,

@@ -6,4 +6,5 @@ class VoteOptions(
     var percent: String? = null,
     var process: Int = 0,
     var optionDesc: String = "",
+    var voteOptionId: String = "",
 )

@@ -34,7 +34,7 @@ class SearchCommunityActivity : BaseActivity() {
         GGSMD.reportCommunitySearchClick()
         binding.etSearch.requestFocus()
         // The field takes focus before the IME is requested so the keyboard attaches to it.
-        WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.ime())
+        WindowCompat.getInsetsController(window, window.decorView)?.show(WindowInsetsCompat.Type.ime())
         binding.vgSearchHint.visibility = View.GONE
         binding.vgSearchEdit.visibility = View.VISIBLE
         binding.vgCommunityWithIndex.visibility = View.GONE
@@ -47,7 +47,7 @@ class SearchCommunityActivity : BaseActivity() {
         // Clearing the text first triggers afterTextChanged while the result view is still
         // visible.
         binding.etSearch.text.clear()
-        WindowCompat.getInsetsController(window, window.decorView).hide(WindowInsetsCompat.Type.ime())
+        WindowCompat.getInsetsController(window, window.decorView)?.hide(WindowInsetsCompat.Type.ime())
         binding.vgSearchHint.visibility = View.VISIBLE
         binding.vgSearchEdit.visibility = View.GONE
         binding.vgCommunityWithIndex.visibility = View.VISIBLE

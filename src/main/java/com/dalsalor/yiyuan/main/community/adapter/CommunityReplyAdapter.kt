@@ -67,7 +67,7 @@ class CommunityReplyAdapter : PagingDataAdapter<CommunityBeanPaging, RecyclerVie
             }
 
             is CommunityReplyViewHolder -> {
-                holder.replyListener = helper
+                holder.setListener(helper)
                 holder.bind(item,trackData, itemChildReplyClick)
                 val itemView = holder.itemView
                 // The listener is set again on every bind so it captures this position's item, not
@@ -114,11 +114,8 @@ class CommunityReplyAdapter : PagingDataAdapter<CommunityBeanPaging, RecyclerVie
         // A non-empty payload only partially rebinds reply rows. Headers and empty payloads fall
         // back to the full bind.
         if (payloads.isNotEmpty() && holder is CommunityReplyViewHolder) {
-            holder.replyListener = helper
-            holder.bindPayload(
-                detailReplyBean = item,
-                onClick = itemChildReplyClick,
-            )
+            holder.setListener(helper)
+            holder.bindSimple(item, itemChildReplyClick)
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }

@@ -78,8 +78,6 @@ class CommunityReplyDetailDialog(
     // 当前页面的埋点数据
     private fun buildTrackData(): TrackData = TrackData.create(CommunityReplyDetailDialog::class.java.simpleName, CommunityReplyDetailDialog::class.java.simpleName)
 
-    companion object
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

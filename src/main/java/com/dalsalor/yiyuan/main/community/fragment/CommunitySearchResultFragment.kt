@@ -107,6 +107,7 @@ class CommunitySearchResultFragment : Fragment() {
 
         vm.emptyHintLiveData.observe(viewLifecycleOwner) { bean ->
             binding.tvSearchResultEmptyGuide.isVisible = bean != null
+            bean ?: return@observe
             binding.tvSearchResultEmptyGuide.text = buildSpannedString {
                 append("试试发布到")
 

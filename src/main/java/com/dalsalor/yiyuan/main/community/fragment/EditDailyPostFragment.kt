@@ -12,7 +12,18 @@ import com.dalsalor.common.db.entity.VoteResultEntity
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.databinding.FragmentDailyPostBinding
 import com.dalsalor.yiyuan.enums.EditPostType
+import com.dalsalor.yiyuan.main.community.adapter.CommunityReplyPicAdapter
 import com.dalsalor.yiyuan.main.community.viewmodel.EditPostVM
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import app.utils.ToastUtil
+import com.dalsalor.yiyuan.bean.base.BaseDataListModel
+import com.dalsalor.yiyuan.manager.ImgUploadManager
+import com.dalsalor.yiyuan.utils.DensityUtils
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * 发动态页：标题、正文和图片，编辑内容记入 EditPostVM 的日常页状态
@@ -23,6 +34,8 @@ class EditDailyPostFragment : Fragment() {
         private const val KEY_TITLE = "key_title"
         private const val KEY_CONTENT = "key_content"
         private const val KEY_IMAGES = "key_images"
+        /** 日常帖最多 9 张图 */
+        private const val MAX_IMAGE_COUNT = 9
 
         fun newInstance(
             title: String?,
@@ -67,6 +80,49 @@ class EditDailyPostFragment : Fragment() {
         state?.markLoaded()
         binding.titleInput.doAfterTextChanged { state?.title = it?.toString().orEmpty() }
         binding.bodyInput.doAfterTextChanged { state?.content = it ?: "" }
+        binding.postList.layoutManager = GridLayoutManager(requireContext(), 3)
+        showImages()
+        binding.postImage.setOnClickListener { openImagePicker() }
+    }
+
+    private fun showImages() {
+        val images = vm.pageStates[topicInfo]?.images.orEmpty()
+        binding.postList.visibility = if (images.isEmpty()) View.GONE else View.VISIBLE
+        binding.postList.adapter = CommunityReplyPicAdapter(images.toList(), DensityUtils.dp2px(100), null)
+    }
+
+    /** 选图后上传，上传成功的地址记入日常页状态 */
+    private fun openImagePicker() {
+        val state = vm.pageStates[topicInfo] ?: return
+        if (state.images.size >= MAX_IMAGE_COUNT) {
+            ToastUtil.showToast("最多只能添加${MAX_IMAGE_COUNT}张图片")
+            return
+        }
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(MAX_IMAGE_COUNT - state.images.size)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
+                    val files = result?.map { it.realPath }.orEmpty()
+                    if (files.isEmpty()) return
+                    val live = MutableLiveData<BaseDataListModel<String>>()
+                    live.observe(viewLifecycleOwner) { model ->
+                        when (model.code) {
+                            0 -> state.images.addAll(model.dataList)
+                            // 部分上传成功：提示后保留已上传的
+                            102 -> {
+                                ToastUtil.showToast(model.message)
+                                state.images.addAll(model.dataList)
+                            }
+                            else -> ToastUtil.showToast(model.message ?: "图片上传失败")
+                        }
+                        showImages()
+                    }
+                    ImgUploadManager.getInstance().upload(files, live)
+                }
+
+                override fun onCancel() {}
+            })
     }
 
     override fun onResume() {

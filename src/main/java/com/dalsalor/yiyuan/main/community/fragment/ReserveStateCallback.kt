@@ -1,11 +1,11 @@
 package com.dalsalor.yiyuan.main.community.fragment
 
-import dialog.SubscribeDialogListener
+import listener.SubscribeDialogListener
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 
 class ReserveStateCallback(private val bean: GameInfoResult.DataBean, private val fragment: CommunityDetailContentFragment) : SubscribeDialogListener {
 
-    override fun onReserveChanged(state: Int) {
+    override fun onSubscribeStateChanged(state: Int) {
         bean.reserve = state
         // Only state 1 gives tracking state 10; every other value, including unexpected ones,
         // gives 9.

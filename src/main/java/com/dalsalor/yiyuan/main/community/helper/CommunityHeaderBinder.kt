@@ -58,9 +58,9 @@ object CommunityHeaderBinder {
         rv.visibility = View.VISIBLE
         rv.setGridSpan(3)
         rv.adapter = CommunityReplyPicAdapter(
-            dataList = urls.take(3),
-            imageHeight = itemHeight,
-            imageSourceType = type
+            picList = urls.take(3),
+            defItemHeight = itemHeight,
+            sourceType = type
         )
         // Each rebind reuses the same RecyclerView, so the spacing decoration is added only once;
         // adding it on every bind would stack the gaps.

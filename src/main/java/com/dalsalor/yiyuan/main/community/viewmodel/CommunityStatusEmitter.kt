@@ -8,7 +8,7 @@ class CommunityStatusEmitter(
     private val viewModel: CommunityMessageViewModel,
     private val bean: CommunityBeanPaging,
     private val statusBean: CommunityStatusBean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Paging bean and status are emitted as one pair so collectors get both together.
      */

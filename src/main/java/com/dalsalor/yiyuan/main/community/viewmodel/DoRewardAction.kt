@@ -19,7 +19,7 @@ class DoRewardAction(
     private val replyCommentid: Long?,
     private val viewModel: CommunityMessageViewModel,
     private val block: suspend (BaseDataModel<CommentIdBean>) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val requestMap = mutableMapOf<String, Any?>(

@@ -8,7 +8,7 @@ import app.utils.ToastUtil2
 class PostCommendAction(
     private val bean: BaseDataModel<CommentIdBean>,
     private val block: suspend (BaseDataModel<CommentIdBean>) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Nothing is checked here: the message toast and block run for any result passed in.
      */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class SyncReplayEmitter(
     private val viewModel: CommunityMessageViewModel,
     private val show: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.syncReplayFlow.emit(show)
     }

@@ -33,7 +33,7 @@ import app.utils.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import helper.AppealHelper
+import appeal.AppealHelper
 import com.dalsalor.yiyuan.main.game.adapter.CloudServiceListener
 
 class CloudOnHookActivity : BaseActivity() {

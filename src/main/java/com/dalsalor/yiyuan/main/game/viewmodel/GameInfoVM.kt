@@ -477,7 +477,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         RxUtils.removeDisposable(disposable)
         disposable =
             BTApp.getInstances().getHttpServer().getAppCommentQuickList(setGetParams(map))
-                .compose(RxUtils.applyResponseTransformer())
+                .compose(RxUtils.applyPageResult())
                 .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
                 .subscribe({
                     quickCommentLiveData.postValue(it)

@@ -35,8 +35,8 @@ class GroupGamesVM : BaseVM<PageData<GroupGameBean>>() {
                     // Clearing the entry marks no request in flight for this key.
                     subscriptionMap[key] = null
                     // Takes the page number the server reports, not the requested page.
-                    pageNo = it.pageNo
-                    data = it
+                    pageNo = it.dataPage.pageNo
+                    data.value = it.dataPage
                 }
             ) {
                 subscriptionMap[key] = null

@@ -20,10 +20,10 @@ class NewGameTopicFooterAdapter : LoadStateAdapter<NewGameTopicFooterAdapter.Hol
          * Inside the footer, the no-more tips show only in NotLoading and the spinner only in
          * Loading.
          */
-        holder.binding.vgNoMore.root.isVisible = loadState is LoadState.NotLoading
-        holder.binding.pbLoading.isVisible = loadState is LoadState.Loading
+        holder.binding.noGamesLayout.root.isVisible = loadState is LoadState.NotLoading
+        holder.binding.progressBar.isVisible = loadState is LoadState.Loading
 
-        holder.binding.vgNoMore.tipsText.setText(holder.binding.root.context.getString(R.string.new_game_module_footer_tips))
+        holder.binding.noGamesLayout.messageText.setText(holder.binding.root.context.getString(R.string.new_game_module_footer_tips))
     }
 
     override fun onCreateViewHolder(

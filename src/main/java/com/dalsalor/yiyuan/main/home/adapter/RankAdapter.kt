@@ -91,9 +91,9 @@ class RankAdapter(
             holder.showTagOrEmpty(
                 gameTagId,
                 tagName,
-                state = footerState,
+                loadStatus = footerState,
                 emptyTips = "暂无数据~",
-                hasMore = hasMore,
+                showTag = hasMore,
                 gameTagId > 0
             )
         }

@@ -39,7 +39,7 @@ class RecentOpenServerAdapter :
                 root.paddingRight,
                 if (position == itemCount - 1) 0 else padding
             )
-            gameBean = item
+            setGameBean(item)
             // gameBean is applied now, before the visibility changes below, so the pending binding
             // cannot run after them.
             executePendingBindings()

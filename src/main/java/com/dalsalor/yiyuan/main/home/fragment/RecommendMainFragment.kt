@@ -266,8 +266,8 @@ class RecommendMainFragment : BTBaseFragment() {
                 }
                 "3" -> {
                     // web
-                    val trackData = TrackData.create()
-                        .homeTab()
+                    val trackData = TrackData.create("首页")
+                        .withTabName(bean.name)
                         .withName(bean.name)
                         .withId(bean.id)
                     fragments.add(WebFragment.newInstance(bean.jumpurl, trackData))

@@ -195,7 +195,7 @@ class UploadSpreadChannelTask(private val context: Context) : LoadTask<Boolean> 
             val channelKsApk = KuaishouChannelUtils.getChannel(BTApp.getContext())
             val channelHuoshan = HumeSDK.getChannel(BTApp.getContext())
             val channelOther =
-                ChannelUtils.readApkChannel(file.absolutePath)
+                ChannelUtils.getZipComment(file.absolutePath)
 
             // Each reader's null result becomes "", so the JSON always holds all four keys.
             GsonUtils.toJson(

@@ -108,7 +108,7 @@ class SelectGameAccountFragment : BTBaseFragment() {
     fun userDataObserver() = Observer<BaseDataModel<UserData>> {
             if (it.isSuccess) {
                 showToast("登录成功")
-                UserUtils.saveUserData(requireActivity(), it.data)
+                UserUtils.saveUserInfo(requireActivity(), it.data)
                 if (it.data.type != 1) {
                     GGSMD.recordLinkAccountNotTieClick()
                     requireActivity().finish()

@@ -54,7 +54,7 @@ object LoginHandle {
                             .subscribeOn(ThreadSchedulers.io())
                             .observeOn(MainThreadSchedulers.mainThread())
                             .subscribe({ info ->
-                                if (info.code == 0) UserUtils.saveUserData(activity, info.data)
+                                if (info.code == 0) UserUtils.saveUserInfo(activity, info.data)
                                 activity.finish()
                             }, { activity.finish() })
                     }

@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.utils.UserUtils
 import app.utils.ToastUtil
 import com.dalsalor.yiyuan.utils.extension.ViewEx.setDebounceClick
 import com.dalsalor.yiyuan.utils.extension.ViewEx.setSwipeMenuItem
-import O000OOOO00O00OO0O0O.O000O0O00OOO0O0O0OO_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import extensions.showToast
 import extensions.startActivity
 
@@ -70,7 +70,7 @@ class MessageCenterActivity : BaseBindingActivity<ActivityMessageCenterBinding>(
 
         binding.recyclerView.apply {
             setOnItemMenuClickListener { menuBridge, position ->
-                menuBridge.O000O0O00OO0O0OOO0O()
+                menuBridge.closeMenu()
                 // The row is not removed here; it is removed only when the delete observer reports
                 // success.
                 viewModel.removeMessage(messages[position])
@@ -83,9 +83,9 @@ class MessageCenterActivity : BaseBindingActivity<ActivityMessageCenterBinding>(
                 if (messages[position].delete == 0) {
                     return@setSwipeMenuCreator
                 }
-                val swipeMenuItem = O000O0O00OOO0O0O0OO_2(this@MessageCenterActivity)
+                val swipeMenuItem = SwipeMenuItem(this@MessageCenterActivity)
                 swipeMenuItem.setSwipeMenuItem()
-                rightMenu.O000O0O00OO0O0OOO0O(swipeMenuItem)
+                rightMenu.addMenuItem(swipeMenuItem)
             }
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = this@MessageCenterActivity.adapter

@@ -42,7 +42,6 @@ import com.dalsalor.yiyuan.utils.extension.enableRefresh
 import com.dalsalor.yiyuan.utils.extension.setup
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as LoadMoreView
-import util.ActivityUtils
 
 class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiveBinding>() {
     private var totalPages = 0
@@ -293,7 +292,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
     private fun showEmptyView() {
         val emptyView = EmptyView(this)
         emptyView.apply {
-            message ="暂无数据"
+            setMessage("暂无数据")
         }
         interactiveAdapter.setEmptyView(emptyView)
         emptyView.setPaddingTop(DensityUtils.dp2px(26, this))
@@ -370,7 +369,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                     }
                 }
 
-                interactiveAdapter.loadMoreModule.setLoadMoreView(LoadMoreView())
+                interactiveAdapter.loadMoreModule.loadMoreView = LoadMoreView()
                 interactiveAdapter.loadMoreModule.setOnLoadMoreListener {
                     val pageNo = viewModel.currentPage
                     // Example: pageNo 2 with totalPages 3 loads page 3. pageNo 3 with totalPages 3
@@ -411,7 +410,7 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
             }
 
             llFan.setOnClickListener {
-                ActivityUtils.startActivity(this@MessageInteractiveActivity, NewFanActivity::class.java)
+                startActivity(Intent(this@MessageInteractiveActivity, NewFanActivity::class.java))
                 binding.vRedCount.isVisible = false
             }
 

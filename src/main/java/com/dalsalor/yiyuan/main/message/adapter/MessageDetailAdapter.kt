@@ -59,7 +59,7 @@ class MessageDetailAdapter(private val msgData: MessageDetailBean.Data) :
                             } else {
                                 val taskId =
                                     this.substring(startIndex = 13)
-                                DownloadHelper.openLink(taskId, this@apply.context as Activity, false, trackData)
+                                DownloadHelper.openLink(this@apply.context, 1, taskId, 0, trackData)
                             }
                             true
                         }
@@ -70,7 +70,7 @@ class MessageDetailAdapter(private val msgData: MessageDetailBean.Data) :
 
     private fun buildTrackData(): TrackData {
         return TrackData
-            .builder()
+            .create()
             .withType(msgData.msgListType)
             .withTabName(msgData.title)
             .withId(msgData.mid.toString())

@@ -244,7 +244,7 @@ class MessageFragment : BTBaseFragment() {
                 }
                 4 -> {
                     //代金券优惠
-                    VoucherListActivity.launch(requireActivity(), bean.gameid)
+                    VoucherListActivity.jump(requireActivity(), bean.gameid)
                 }
             }
         }

@@ -27,6 +27,7 @@ import com.dalsalor.yiyuan.bean.personal.PersonalLabelsBean
 import com.dalsalor.yiyuan.bean.report.ReportBean
 import com.dalsalor.yiyuan.custom.UserTitleRecycleView
 import com.google.android.material.tabs.TabLayout
+import com.dalsalor.yiyuan.custom.tabs.titleText
 import com.dalsalor.yiyuan.databinding.ActivityPersonalCenterBinding
 import com.dalsalor.yiyuan.dialog.ReportDialog
 import com.dalsalor.yiyuan.dialog.nim.SignatureSettingDialog
@@ -214,7 +215,7 @@ class PersonalCenterActivity : BaseActivity() {
         binding.personalCenterTabsTitle.post {
             binding.personalCenterTabsTitle.run {
                 repeat(tabCount + 1) {
-                    getTabAt(it)?.view?.textView?.setPadding(
+                    getTabAt(it)?.view?.titleText?.setPadding(
                         12,
                         0,
                         12,
@@ -400,7 +401,7 @@ class PersonalCenterActivity : BaseActivity() {
                 setIntroText(info.membersDesc)
             }
             ImageLoader2.load(binding.personalCenterBg, info.banner)
-            if (info.memberIdentityList != null && info.memberIdentityList.isNotEmpty()) {
+            if (!info.memberIdentityList.isNullOrEmpty()) {
                 binding.userTitleRecycleView.isVisible = true
                 binding.userTitleRecycleView.setData(info.memberIdentityList)
                 binding.userTitleRecycleView.bindTitles(

@@ -104,7 +104,7 @@ class CommunityPostFragment : BTBaseFragment() {
             val currentPage = viewModel.getCurrentPage()
             // No more pages once the view model's current page reaches the total, such as page 3
             // of 3.
-            adapter?.setNoMore(currentPage >= data.totalPages)
+            adapter?.setLastPage(currentPage >= data.totalPages)
             // The first batch redraws the whole list; later batches only announce the new rows.
             // For example, 20 existing rows plus 20 new ones gives notifyItemRangeInserted(20,
             // 20).
@@ -115,7 +115,7 @@ class CommunityPostFragment : BTBaseFragment() {
             }
         }
         updateEmptyState()
-        binding.recyclerView.loadComplete()
+        binding.recyclerView.finishLoading()
     }
 
     /**
@@ -123,9 +123,9 @@ class CommunityPostFragment : BTBaseFragment() {
      */
     private fun updateEmptyState() {
         if (results.isEmpty()) {
-            adapter?.footerState = PersonalCollectAdapter.FooterState.EMPTY
+            adapter?.footerState = PersonalCollectAdapter.EMPTY
         } else {
-            adapter?.footerState = PersonalCollectAdapter.FooterState.NO_MORE
+            adapter?.footerState = PersonalCollectAdapter.NO_MORE
         }
     }
 
@@ -153,11 +153,11 @@ class CommunityPostFragment : BTBaseFragment() {
             // 2 of 5 loads page 3.
             val first = viewModel.getCurrentPage()
             if (first < totalPages) {
-                adapter?.footerState = PersonalCollectAdapter.FooterState.LOADING
+                adapter?.footerState = PersonalCollectAdapter.LOADING
                 // 加载下一页
                 loadPage(first + 1)
             } else {
-                adapter?.footerState = PersonalCollectAdapter.FooterState.NO_MORE
+                adapter?.footerState = PersonalCollectAdapter.NO_MORE
                 // 没有更多了
             }
         }
@@ -194,7 +194,7 @@ class CommunityPostFragment : BTBaseFragment() {
     override fun showErrorMsg(msg: String?) {
         // A failed load still ends the loading state and sets the footer from the rows already
         // shown.
-        binding.recyclerView.loadComplete()
+        binding.recyclerView.finishLoading()
         updateEmptyState()
     }
 

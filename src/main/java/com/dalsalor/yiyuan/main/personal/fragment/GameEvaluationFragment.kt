@@ -101,7 +101,7 @@ class GameEvaluationFragment : BTBaseFragment() {
             adapter?.notifyDataSetChanged()
             refreshPending = false
         }
-        binding.recyclerView.loadComplete()
+        binding.recyclerView.finishLoading()
         updateEmptyState()
     }
 
@@ -109,15 +109,15 @@ class GameEvaluationFragment : BTBaseFragment() {
      * A failed request still ends the loading indicator and sets the empty or end state.
      */
     override fun showErrorMsg(error: String?) {
-        binding.recyclerView.loadComplete()
+        binding.recyclerView.finishLoading()
         updateEmptyState()
     }
 
     fun updateEmptyState() {
         if(comments.isEmpty()){
-            adapter?.updateLoadState(PersonalCollectAdapter.STATE_EMPTY)
+            adapter?.footerState = PersonalCollectAdapter.EMPTY
         } else {
-            adapter?.updateLoadState(PersonalCollectAdapter.STATE_END)
+            adapter?.footerState = PersonalCollectAdapter.NO_MORE
         }
     }
 
@@ -136,10 +136,10 @@ class GameEvaluationFragment : BTBaseFragment() {
             // totalPages stays 0 until the first page arrives, so scrolling before then shows the
             // end state instead of loading.
             if (viewModel.currentPage() < totalPages) {
-                adapter?.updateLoadState(PersonalCollectAdapter.STATE_LOADING)
+                adapter?.footerState = PersonalCollectAdapter.LOADING
                 loadPage(viewModel.currentPage() + 1)
             } else {
-                adapter?.updateLoadState(PersonalCollectAdapter.STATE_END)
+                adapter?.footerState = PersonalCollectAdapter.NO_MORE
             }
         }
     }

@@ -94,16 +94,16 @@ class PersonalCollectFragment : BTBaseFragment() {
                 adapter?.notifyItemRangeInserted(start, itemCount)
             }
         }
-        binding.recyclerView.stopLoading()
+        binding.recyclerView.finishLoading()
         updateFooter()
     }
 
     private fun updateFooter() {
         // The empty footer appears only when nothing has loaded at all.
         if (results.isEmpty()) {
-            adapter?.setFooterState(PersonalCollectAdapter.EMPTY)
+            adapter?.footerState = PersonalCollectAdapter.EMPTY
         } else {
-            adapter?.setFooterState(PersonalCollectAdapter.NO_MORE)
+            adapter?.footerState = PersonalCollectAdapter.NO_MORE
         }
     }
 
@@ -111,7 +111,7 @@ class PersonalCollectFragment : BTBaseFragment() {
      * A failure ends loading the same way as an empty page does.
      */
     override fun showErrorMsg(msg: String?) {
-        binding.recyclerView.stopLoading()
+        binding.recyclerView.finishLoading()
         updateFooter()
     }
 
@@ -131,10 +131,10 @@ class PersonalCollectFragment : BTBaseFragment() {
             // Another page is requested only while the current page is below the total. On page 2
             // of 3, page 3 is loaded. On page 3 of 3, the footer shows no more.
             if (viewModel.currentPage < totalPages) {
-                adapter?.setFooterState(PersonalCollectAdapter.LOADING)
+                adapter?.footerState = PersonalCollectAdapter.LOADING
                 loadPage(viewModel.currentPage + 1)
             } else {
-                adapter?.setFooterState(PersonalCollectAdapter.NO_MORE)
+                adapter?.footerState = PersonalCollectAdapter.NO_MORE
             }
         }
     }

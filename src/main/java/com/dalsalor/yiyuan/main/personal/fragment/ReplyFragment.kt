@@ -65,7 +65,7 @@ class ReplyFragment : BTBaseFragment() {
     private fun onDataLoaded(page: PageData<PersonalReplayBean>) {
         totalPages = page.totalPages
         // Marks the last page once the loaded page reaches the total, e.g. page 3 of 3.
-        adapter?.setIsLastPage(viewModel.currentPage() >= page.totalPages)
+        adapter?.setLastPage(viewModel.currentPage() >= page.totalPages)
         if (page.result.isNotEmpty()) {
             val startPosition = items.size
             val size = page.result.size
@@ -76,7 +76,7 @@ class ReplyFragment : BTBaseFragment() {
             else adapter?.notifyItemRangeInserted(startPosition, size)
         }
         updateFooterState()
-        binding.recyclerView.finishLoadMore()
+        binding.recyclerView.finishLoading()
     }
 
     private fun onLoadMore() {
@@ -115,7 +115,7 @@ class ReplyFragment : BTBaseFragment() {
 
     override fun showErrorMsg(msg: String?) {
         // A failed load also stops the load-more indicator and resets the footer.
-        binding.recyclerView.finishLoadMore()
+        binding.recyclerView.finishLoading()
         updateFooterState()
     }
 

@@ -83,10 +83,10 @@ class SearchViewHolder(view: View) :
                 md5 = it.md5code
             }
         }
-        binding.lightGameView.bindStatus(it.status,it.reserve,it.reserveStatus, trackData ,"搜索页")
+        binding.lightGameView.updateState(it.status,it.reserve,it.reserveStatus, trackData ,"搜索页")
         binding.lightGameView.setIsRecommend(it.recommend)
 
-        binding.lightGameView.bindGame(context,
+        binding.lightGameView.bindOpenClick(context,
             H5GameInfo(it.gameId, it.gameName ?: "", it.gameIcon ?: ""),
             if (it.miniGame == 1) 1 else 0,
             it.h5url, it.miniGameAppid, it.gameScreens)

@@ -35,8 +35,8 @@ import com.dalsalor.yiyuan.utils.DensityUtils as DimenUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import app.utils.ToastUtil
 import app.utils.AppConfig2
-import flowlayout.FlowLimitListener
-import flowlayout.TagClickListener
+import listener.FlowLimitListener
+import listener.TagClickListener
 
 @Suppress("DEPRECATION")
 class ShowPreFragment: BTBaseFragment() {

@@ -15,7 +15,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.utils.AppConfig2
-import app.LinkHelper
 import com.alipay.sdk.app.PayTask
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.R
@@ -393,7 +392,7 @@ class MoneyCardMainActivity : BaseActivity() {
     private fun onAdvertClick(data: AdvertBean) {
         GGSMD.reportCircleMoreClick(data.id)
         val trackData = buildTrackData(data)
-        LinkHelper.openLink(
+        DownloadHelper.openLink(
             this,
             data.linkType,
             data.linkUrl,

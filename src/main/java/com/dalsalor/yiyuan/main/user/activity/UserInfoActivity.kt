@@ -316,8 +316,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
         when (type) {
             0 -> {
                 // Viewing the avatar needs a current user; with none the tap does nothing.
-                if (UserUtils.currentUser() == null) return
-                val userModel = UserUtils.currentUser()
+                val userModel = UserUtils.currentUser() ?: return
                 val list = ArrayList<String>()
                 list.add(userModel.headImg)
                 ImageReaderActivity.launch(
@@ -394,7 +393,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
         // Success here is judged by code 0, and the avatar is updated only when the returned list
         // has a first URL.
         if (res.code == 0) {
-            if (ListSlicer.slice(res.dataList, 0).isNotEmpty()) {
+            if (ListSlicer.slice(res.dataList, 0).isValid()) {
                 viewModel.updateAvatar(res.dataList[0])
             }
         } else {
@@ -448,13 +447,13 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
             .setLayoutRes(R.layout.layout_pickerview_custom_time) { v ->
                 val tvSubmit = v.findViewById<TextView>(R.id.tv_finish)
                 val tvCancel = v.findViewById<TextView>(com.yaoyue.release.boxlibrary.R.id.tv_cancel)
-                tvSubmit.setOnClickListener {
+                tvSubmit?.setOnClickListener {
                     // returnData fires the builder callback, which sends the picked date to
                     // setBirthday; dismissing first would lose that step.
                     birthdayPicker?.returnData()
                     birthdayPicker?.dismiss()
                 }
-                tvCancel.setOnClickListener { birthdayPicker?.dismiss() }
+                tvCancel?.setOnClickListener { birthdayPicker?.dismiss() }
             }
             .setContentTextSize(15)
             .setType(booleanArrayOf(true, true, true, false, false, false))
@@ -496,11 +495,11 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
         ) { v ->
             val tvSubmit = v.findViewById<TextView>(R.id.tv_finish)
             val tvCancel = v.findViewById<TextView>(com.yaoyue.release.boxlibrary.R.id.tv_cancel)
-            tvSubmit.setOnClickListener {
+            tvSubmit?.setOnClickListener {
                 sexPicker?.returnData()
                 sexPicker?.dismiss()
             }
-            tvCancel.setOnClickListener { sexPicker?.dismiss() }
+            tvCancel?.setOnClickListener { sexPicker?.dismiss() }
         }.setContentTextSize(15) // 设置滚轮文字字体大小
             .setLineSpacingMultiplier(3.0f) // 行间距
             .setTextXOffset(0, 0, 0)

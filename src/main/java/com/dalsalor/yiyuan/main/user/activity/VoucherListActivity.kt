@@ -198,7 +198,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
                     autoDownload = true
                 )
 
-            }).createDialog(getString(R.string.download_game)).show()
+            }).setConfirmText(getString(R.string.download_game)).show()
             return
         }
         // Without a selected account, the selection dialog opens instead of a fetch.
@@ -326,7 +326,7 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
         if (backCallback != null) {
             backCallback?.handleBack()
             backCallback = null
-        } else if (ExplainDialog.isShowing) {
+        } else if (ExplainDialog.isShowing()) {
             ExplainDialog.dismiss()
         } else {
             super.onBackPressed()

@@ -26,7 +26,7 @@ class MoneyCardPayTypeAdapter(data: ArrayList<MoneyCardPayTypeObj>) :
     override fun createViewBinding(parent: ViewGroup): ViewBinding =
         ItemMoneyCardPayTpyeBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun convert(
+    override fun convertItem(
         holder: MVVMBaseViewHolder<ItemMoneyCardPayTpyeBinding>,
         item: MoneyCardPayTypeObj
     ) {

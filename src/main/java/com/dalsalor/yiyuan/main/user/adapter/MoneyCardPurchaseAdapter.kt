@@ -80,7 +80,7 @@ class MoneyCardPurchaseAdapter(data: ArrayList<MoneyCardPurchaseBean>) :
     }
 
 
-    override fun convert(
+    override fun convertItem(
         holder: MVVMBaseViewHolder<ItemMoneyCardPurchasePriceBinding>,
         item: MoneyCardPurchaseBean
     ) {

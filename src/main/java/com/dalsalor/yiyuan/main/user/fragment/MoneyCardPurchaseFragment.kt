@@ -86,7 +86,7 @@ class MoneyCardPurchaseFragment : BTBaseFragment() {
         binding.textView2.setOnClickListener {
             // 未持卡-立即开通-点击
             GGSMD.trackEvent("newcard_notcarded_Pay_click_count", "新省钱卡-未持卡-立即开通-点击量")
-            val cardBean = moneyCardAdapter.selectedPosition()
+            val cardBean = moneyCardAdapter.getSelectedPosition()
             // Keep the latest popup so onDestroy can dismiss it.
             popup = MoneyCardPopup().also {
                 it.show(hostActivity, binding.root, purchaseList, cardBean, false)

@@ -101,7 +101,7 @@ class MoneyCardSignInFragment : BTBaseFragment() {
             signInAdapter = MoneyCardSignInAdapter(signInRecords)
             rvSignIn.adapter = signInAdapter
             signInAdapter.setupRecyclerSpacing(rvSignIn)
-            signInAdapter.setOnClickStatusBtnListener(object : MoneyCardSignInAdapter.OnClickStatusBtnListener {
+            signInAdapter.setOnClickStatusBtnListener(object : MoneyCardSignInAdapter.StatusClickListener {
                 override fun onStatusClick(bean: MoneyCardSignInBean) {
                     // 每日平台币领取点击次数
                     GGSMD.trackEvent("newcard_receive_click_count", "新省钱卡-平台币领取-点击量")

@@ -35,7 +35,7 @@ class MyFollowGamesViewModel : ViewModel() {
         disposable = BTApp.getInstances()
             .getHttpServer()
             .getFollowGameList(BasePresenter.setGetParams(params))
-            .compose(RxUtils.applySchedulers())
+            .compose(RxUtils.applyPageResult())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({
                     data ->

@@ -30,7 +30,7 @@ class MyGameViewModel : BaseViewModel() {
         disposable = BTApp.getInstances()
             .getHttpServer()
             .getMyGameList(setGetParams(params))
-            .compose(RxUtils.applySchedulers())
+            .compose(RxUtils.applyPageResult())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({
                     data ->

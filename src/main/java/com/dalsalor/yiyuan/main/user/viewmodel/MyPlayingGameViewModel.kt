@@ -28,7 +28,7 @@ class MyPlayingGameViewModel : ViewModel() {
         disposable = BTApp.getInstances()
             .getHttpServer()
             .getPlayingGamesList(BasePresenter.setPostParams(map))
-            .compose(RxUtils.applyMaybeSchedulers())
+            .compose(RxUtils.applyResult())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({
                     data ->

@@ -40,7 +40,7 @@ class MyReserveGamesViewModel : ViewModel() {
         params["pageNo"] = pageNo
         params["token"] = UserUtils.getToken()
         disposable = BTApp.getInstances().httpServer.getMyReserveGames(BasePresenter.setGetParams(params))
-                .compose(RxUtils.transformer())
+                .compose(RxUtils.applyPageResult())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe({
                     // The page number comes from the response, not the request, so a failed load

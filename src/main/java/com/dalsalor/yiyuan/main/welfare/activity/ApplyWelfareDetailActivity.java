@@ -384,7 +384,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
                     if (detailResult == null) {
                         return;
                     }
-                    com.dalsalor.yiyuan.main.welfare2.detail.WelfareDetailActivity.jump(ApplyWelfareDetailActivity.this, welfareData.getConnectActivityId(), baseData.getGameName(), baseData.getPfgameId(), baseData.getApplyResultId());
+                    com.dalsalor.yiyuan.main.welfare2.detail.WelfareDetailActivity.jump(ApplyWelfareDetailActivity.this, welfareData.getConnectActivityId(), baseData.getGameName(), baseData.getPfgameId(), 0, String.valueOf(baseData.getApplyResultId()));
                     break;
                 case 4: //未通过申请 检查后跳转到申请页再次申请
                     if (detailResult == null) {

@@ -4,7 +4,7 @@ import app.welfare.presenter.WelfareInfoPresenter;
 
 import app.view.WelfareView;
 
-import helper.AppealHelper;
+import appeal.AppealHelper;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import auth.LoginTokenHelper
+import login.LoginTokenHelper
 import app.utils.AppConfig2
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseBindingActivity
@@ -44,10 +44,10 @@ class WelfareDetailActivity: BaseBindingActivity<ActivityWelfareDetail2Binding>(
 
     companion object {
 
-        @JvmStatic
-        fun jump(context: Context, welfareId: Int, gameName: String, gameId: Int, type: Int = 0) {
+        @JvmStatic @JvmOverloads
+        fun jump(context: Context, welfareId: Int, gameName: String, gameId: Int, type: Int = 0, applyResultId: String = "") {
 
-            val params = WelfareDetailParams(welfareId, gameName, gameId, type)
+            val params = WelfareDetailParams(welfareId, gameName, gameId, type, applyResultId)
 
             val intent = Intent(context, WelfareDetailActivity::class.java).apply {
                 putExtra("params", params)

@@ -30,10 +30,10 @@ class CameraView(context: Context) : TextureView(context), CameraController {
     private var orientationDegrees: Int = 0
     private var camera: Camera? = null
     private var cameraId: Int = -1
-    private var pendingStart: Runnable? = null
+    internal var pendingStart: Runnable? = null
     private var capturing: Boolean = false
     private var previewing: Boolean = false
-    private val previewCallbacks: LinkedList<CameraController.PreviewFrameCallback> = LinkedList()
+    internal val previewCallbacks: LinkedList<CameraController.PreviewFrameCallback> = LinkedList()
     private val surfaceSize = CameraSize(0, 0)
     private val fixedSurfaceSize = CameraSize(0, 0)
     private val previewSize = CameraSize(0, 0)

@@ -25,9 +25,21 @@ class ChatRequestAtTipView(context: Context) : TipFrameLayout(context as Activit
 
     private var highlightRect: RectF? = null
 
+    private var onClose: (() -> Unit)? = null
+
+    fun setOnCloseListener(listener: () -> Unit) {
+        onClose = listener
+    }
+
+    /** 收起引导（如键盘弹出时） */
+    fun hide() {
+        removeFromParent()
+        onClose?.invoke()
+    }
+
     fun bindTipClickListener(){
         tipBinding.contentLayout.setOnClickListener {
-            removeFromParent()
+            hide()
         }
     }
 

@@ -41,7 +41,7 @@ class CommunityReplyDetailViewHolder(
         beanPaging = bean
 
         // With no track data passed in, one is built from this class name.
-        CommunityHeaderBinder.bindUserInfo(beanPaging.replyBean, userBinding, listener, trackData ?: buildTrackData())
+        CommunityHeaderBinder.bindUserSection(beanPaging.replyBean, userBinding, listener, trackData ?: buildTrackData())
         CommunityHeaderBinder.bindMoreButton(beanPaging, userBinding) { position ->
             listener?.onMoreClick(beanPaging, position)
         }

@@ -12,6 +12,6 @@ class CommunityReplyFloorTextViewHolder(private val binding: ItemCommunityReplyF
      */
     fun setReplyCount(numStr: String) {
         // numStr is inserted as given, e.g. "12" gives "共12条回复>".
-        binding.contentText.text = "共" + numStr + "条回复>"
+        binding.tvContent.text = "共" + numStr + "条回复>"
     }
 }

@@ -47,7 +47,7 @@ class CommunityReplyViewHolder(private val binding: ItemCommunityReplyLayoutBind
         beanPaging = bean
 
         // 使用通用的 Binder 绑定用户信息（传入 ReplyBean）
-        CommunityHeaderBinder.bindUserInfo(
+        CommunityHeaderBinder.bindUserSection(
             bean.replyBean,
             userBinding,
             replyListener,

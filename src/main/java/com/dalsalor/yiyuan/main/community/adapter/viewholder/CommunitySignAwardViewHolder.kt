@@ -25,7 +25,7 @@ class CommunitySignAwardViewHolder(
 
         binding.tvCopy.setOnClickListener {
             GGSMD.reportSignInCopyClick(communityId, communityType)
-            MyGiftListActivity.start(it.context)
+            MyGiftListActivity.jump(it.context)
         }
     }
 

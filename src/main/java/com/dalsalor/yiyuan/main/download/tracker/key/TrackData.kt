@@ -1,17 +1,5 @@
 package com.dalsalor.yiyuan.main.download.tracker.key
 
-import common.BaseResponse
-import common.SourceBuilder
-import common.SourceCollector
-import common.SourceFormatter
-import common.SourceRecorder
-import common.SourceReporter
-import common.SourceTracker
-import common.RebateJumpHelper
-import app.utils.ToastUtil
-import common.AwardPresenter
-import common.DiscoverGameListener
-
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -65,9 +53,6 @@ class TrackData(
     init {
         TrackReporter.report(this)
     }
-
-
-
 
     /**
      * Null leaves the current value unchanged. withId, withName, withType and withH5Url instead
@@ -345,36 +330,10 @@ class TrackData(
             }
         }
 
-        @JvmStatic
-        fun newDiscoverGameListener(): DiscoverGameListener = DiscoverGameListener()
-
-        @JvmStatic
-        fun newBaseResponse(): BaseResponse = BaseResponse()
-
-        fun newRebateJumpHelper(): RebateJumpHelper = RebateJumpHelper()
-
         // 只带上一级、上二级入口的埋点数据；入口未知时为空串，其余字段用 with* 填写
         @JvmStatic
         @JvmOverloads
         fun create(firstSource: String = "", secondSource: String = ""): TrackData =
             TrackData(firstSource, secondSource)
-
-        fun newSourceBuilder(): SourceBuilder = SourceBuilder()
-
-        @JvmStatic
-        fun newSourceCollector(): SourceCollector = SourceCollector()
-
-        fun newSourceFormatter(): SourceFormatter = SourceFormatter()
-
-        fun newToastUtil(): ToastUtil = ToastUtil()
-
-        fun newAwardPresenter(): AwardPresenter = AwardPresenter()
-
-        fun newSourceRecorder(): SourceRecorder = SourceRecorder()
-
-        fun newSourceReporter(): SourceReporter = SourceReporter()
-
-        @JvmStatic
-        fun newSourceTracker(): SourceTracker = SourceTracker()
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.adapter.viewholder
 
-import listener.TabListener
+import com.dalsalor.yiyuan.main.game.adapter.CloudServiceListener
 import com.dalsalor.yiyuan.utils.ImageLoader2
 import transform.RoundedCornersTransform
 import app.thread.MainThreadSchedulers
@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.bean.cloud.CloudGameResult
 import com.dalsalor.yiyuan.bean.cloud.DeviceBean
 import com.dalsalor.yiyuan.bean.config.HookTipBean
 import com.dalsalor.yiyuan.databinding.ItemCloudOnHookBinding
-import com.dalsalor.yiyuan.dialog.CloudGameListDialog
+import com.dalsalor.yiyuan.dialog.game.CloudOnHookGameListDialog
 import com.dalsalor.yiyuan.dialog.CommonTwoOptionDialog
 import com.dalsalor.yiyuan.main.game.adapter.CloudDevicesIndicatorAdapter
 import com.dalsalor.yiyuan.main.game.adapter.CloudGameAdapter
@@ -78,7 +78,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
      * 0 when no game is selected or the list is empty.
      */
     private var selectedGameId: Int = 0
-    private var refreshCallback: TabListener? = null
+    private var refreshCallback: CloudServiceListener? = null
 
     //当前设备、用于轮询
     private var currentDevice: DeviceBean? = null
@@ -225,7 +225,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
         modifyDeviceNameCallback: (Int, String) -> Unit,
         refreshDeviceCallBack: (Boolean) -> Unit,
         selectGameIdMap: HashMap<Int, Int>,
-        refreshCallback: TabListener?,
+        refreshCallback: CloudServiceListener?,
     ) {
         // Without an AppCompatActivity context nothing is bound and the previous bind's state
         // stays.
@@ -485,7 +485,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
                 // 请求成功后展示游戏选择弹窗
                 if (result.isSuccess) {
                     // Only a successful result opens the dialog; other results show nothing.
-                    CloudGameListDialog(activity, result.data, callBack).show()
+                    CloudOnHookGameListDialog(result.dataList, callBack).show(activity.supportFragmentManager, "CloudGameListDialog")
                 }
             }
     }

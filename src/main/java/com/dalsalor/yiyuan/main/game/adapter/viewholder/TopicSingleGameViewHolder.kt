@@ -171,7 +171,7 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
         binding.root.post{
             trackExposure(this, position, bean)
         }
-        binding.tvEntryGame.bindSubject(subject)
+        binding.tvEntryGame.setGameTopic(subject)
     }
 
     fun bindDownload(
@@ -232,14 +232,14 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
                 gameId
             )
         }
-        binding.tvEntryGame.bindStatus(
+        binding.tvEntryGame.updateState(
             bean.status,
             bean.reserve,
             bean.reserveStatus,
             createTrackData(position),
             "专题页"
         )
-        binding.tvEntryGame.bindGame(
+        binding.tvEntryGame.bindOpenClick(
             activity,
             H5GameInfo(
                 bean.gameId, bean.gameName?: "", bean.gameIcon ?: ""

@@ -117,7 +117,7 @@ class TopicSwimMoreGameViewHolder(
             TrackReporter.report(binding.root, getTrackData(position), null, bean.gameId, bean.gameName, bean.gameOs.toString())
         }
 
-        binding.tvEntryGame.bindTopic(topic = topic)
+        binding.tvEntryGame.setGameTopic(topic)
     }
 
     private fun bindDownload(
@@ -180,11 +180,11 @@ class TopicSwimMoreGameViewHolder(
             }
         }
         //绑定轻游戏数据
-        binding.tvEntryGame.bindStatus(bean.status, bean.reserve, bean.reserveStatus, getTrackData(position), "专题页")
+        binding.tvEntryGame.updateState(bean.status, bean.reserve, bean.reserveStatus, getTrackData(position), "专题页")
 
         val miniFlag = if (bean.miniGame == 1) 1 else 0
         val h5Info = H5GameInfo(bean.gameId, bean.gameName ?: "", bean.gameIcon ?: "")
-        binding.tvEntryGame.bindGame(activity, h5Info, miniFlag, bean.h5url, bean.miniGameAppid, bean.gameScreens)
+        binding.tvEntryGame.bindOpenClick(activity, h5Info, miniFlag, bean.h5url, bean.miniGameAppid, bean.gameScreens)
 
         // These two visibilities are exact complements, so exactly one control shows.
         binding.btDownload.isVisible = (bean.h5Game != 1 && bean.miniGame != 1)

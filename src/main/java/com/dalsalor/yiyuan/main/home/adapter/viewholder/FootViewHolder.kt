@@ -13,9 +13,9 @@ import com.dalsalor.yiyuan.R
 
 class FootViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
-    private val progressBar: ProgressBar = view.findViewById(R.id.load_next_page_progress)
+    private val progressBar: ProgressBar = view.requireViewById(R.id.load_next_page_progress)
 
-    private val loadingText: TextView = view.findViewById(R.id.load_next_page_text)
+    private val loadingText: TextView = view.requireViewById(R.id.load_next_page_text)
 
     /**
      * 0：上拉加载  1：加载中  2：加载完成

@@ -104,7 +104,7 @@ class PersonalCommunityViewHolder(val binding: ItemPersonalCommunityCollectLayou
             data.moduleName,
             data.objId,
             data.oneself,
-            data.picList,
+            parsePicList(data),
             data.praiseSelf,
             data.relaCommentId,
             data.relaReplyCommentId,
@@ -180,11 +180,11 @@ class PersonalCommunityViewHolder(val binding: ItemPersonalCommunityCollectLayou
 
     fun bindCollect(data: PersonalCommCollectBean, picList: ArrayList<String>) {
         val publishResult = buildPublishResult(data, picList)
-        // The article is set on the binding before bindBaseLayout runs, so the base layout already
+        // The article is set on the binding before bindCommunityLayout runs, so the base layout already
         // sees it.
         binding.includeCollectCommunity.article = publishResult
         binding.includeCollectCommunity.apply {
-            bindBaseLayout(this, publishResult, picList)
+            bindCommunityLayout(this, publishResult, picList)
             root.setOnClickListener {
                 // The detail link is built from the article id plus community, game and circle
                 // ids, and is rebuilt on each tap.

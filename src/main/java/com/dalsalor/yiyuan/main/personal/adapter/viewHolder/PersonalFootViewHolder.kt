@@ -17,17 +17,17 @@ class PersonalFootViewHolder(private val binding: LayoutPersonalFootBinding): Re
             dividerBottom.isVisible = false
             // A footState matching none of the three states leaves the progress bar, image and
             // text as they were.
-            if (footState == status.loading()) {
+            if (footState == status.LOADING) {
                 progressBar.isVisible = true
                 ivEmpty.isVisible = false
                 tvEmpty.text = "正在加载更多数据..."
-            } else if (footState == status.noMore()) {
+            } else if (footState == status.NO_MORE) {
                 progressBar.isVisible = false
                 ivEmpty.isVisible = false
                 tvEmpty.text = "没有更多了~"
                 dividerTop.isVisible = true
                 dividerBottom.isVisible = true
-            }else if (footState == status.empty()){
+            }else if (footState == status.EMPTY){
                 // 显示空view
                 ivEmpty.isVisible = true
                 progressBar.isVisible = false

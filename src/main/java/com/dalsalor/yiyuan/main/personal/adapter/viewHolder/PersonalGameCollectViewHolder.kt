@@ -77,11 +77,11 @@ class PersonalGameCollectViewHolder(
         binding.root.setOnClickListener {
             MessageReplayActivity.startMessageReplay(
                 binding.root.context,
-                replayId = bean.commentId,
-                replayTitle = bean.gameName,
-                circleId = 1,
-                gameId = bean.gameId.toString(),
-                is_game_comment = true
+                messageId = bean.commentId?.toIntOrNull() ?: 0,
+                gameName = bean.gameName,
+                messageType = 1,
+                typeId = bean.gameId.toString(),
+                showEditIcon = true
             )
 
             GGSMD.trackCollectEnterPost(

@@ -13,8 +13,8 @@ import com.dalsalor.yiyuan.utils.UserUtils
 import com.yuewan.webgame.R
 import app.utils.AppConfig2
 import app.crash.CrashReporter
-import helper.AppealHelper
-import helper.LoginTokenHelper
+import appeal.AppealHelper
+import login.LoginTokenHelper
 import org.json.JSONArray
 import org.json.JSONException
 
