@@ -3,10 +3,13 @@ package app.domain
 import com.syvonix.lib.applet.client.FinAppConfig
 import com.syvonix.lib.applet.client.FinAppInfo
 import com.syvonix.lib.applet.common.domain.DomainCheckResult
+import com.syvonix.lib.applet.db.entity.DomainCrt
 import com.syvonix.lib.applet.main.FinAppContext
 import com.syvonix.lib.applet.rest.model.AppRuntimeDomain
 import com.syvonix.lib.applet.rest.model.AppRuntimeDomain.DomainList
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,5 +42,16 @@ class DomainCheckerTest {
         assertEquals(DomainCheckResult.LEGAL, open.checkRequest("https://any.where/"))
         assertEquals(DomainCheckResult.LEGAL, DomainChecker(applet(), domains(), true).checkRequest("https://x.bad.com/"))
         assertEquals(DomainCheckResult.LEGAL, DomainChecker(applet(FinAppContext.APP_TYPE_LOCAL), null, false).checkRequest("https://x/"))
+    }
+
+    @Test
+    fun certificatesMatchWildcardHostsAndOpenDecoded() {
+        val pinned = DomainCrt("https://*.good.com/path", "aGVs\nbG8= ")
+        val matcher = CertificateMatcher().apply { crts = listOf(DomainCrt("other.org", ""), pinned) }
+        assertEquals(pinned, matcher.findCrt("api.good.com"))
+        assertNull(matcher.findCrt("api.bad.com"))
+        assertNull(matcher.findCrt(""))
+        assertArrayEquals("hello".toByteArray(), matcher.openCrtStream(pinned)!!.readBytes())
+        assertNull(matcher.openCrtStream(DomainCrt("x", " \n")))
     }
 }

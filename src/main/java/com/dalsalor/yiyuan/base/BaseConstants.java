@@ -347,13 +347,13 @@ public class BaseConstants {
                 @Override
                 public void onChanged(UserData userData) {
                     UserManager.instance.getUserLiveData().removeObserver(this);
-                    ShareUtil.ShareController.getInstance().shareContent(contentCardId, 4, shareInfoLiveData);
+                    ShareUtil.ShareController.getInstance().getShareGroupInfo(contentCardId, 4, shareInfoLiveData);
                 }
             });
             setShareVisible(false, shareIcon);
         }
         // This request runs whether or not the user is logged in.
-        ShareUtil.ShareController.getInstance().shareContent(contentCardId, 4, shareInfoLiveData);
+        ShareUtil.ShareController.getInstance().getShareGroupInfo(contentCardId, 4, shareInfoLiveData);
     }
 
 

@@ -12,7 +12,9 @@ class SearchCommunityBean(
     var circleId: String? = null,
     var communityName: String? = null,
     /** 按名称首字母分组的索引（本地计算） */
-    var index: String? = null
+    var index: String? = null,
+    /** 热度值，同一索引组内按它降序 */
+    var sortHotValue: Int? = null
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
@@ -20,7 +22,8 @@ class SearchCommunityBean(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -29,6 +32,7 @@ class SearchCommunityBean(
         parcel.writeString(circleId)
         parcel.writeString(communityName)
         parcel.writeString(index)
+        parcel.writeValue(sortHotValue)
     }
 
     override fun describeContents(): Int = 0

@@ -81,7 +81,7 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiItemListener
 
     @Override
     public void onNetworkEmojiSelected(int position, @NonNull NetworkEmojiBean item) {
-        networkClickListener.onNetworkEmojiSelected(position, item);
+        networkClickListener.onEmojiClick(position, item);
     }
 
     @Override

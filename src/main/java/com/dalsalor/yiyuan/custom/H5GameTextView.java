@@ -71,7 +71,7 @@ public class H5GameTextView extends AppCompatTextView {
         // Stays false until bindState runs, which setSubscribeInfo checks.
         initialized = false;
         subscribeVM = new SubscribeVM();
-        subscribeVM.getSubscribeLiveData().observeForever(this::onSubscribeStateChanged);
+        subscribeVM.getSubscribeState().observeForever(this::onSubscribeStateChanged);
 
         ClassifyEvent.Companion.getInstance().getH5SubscribeLiveData().observeForever(subscribeObserver);
     }

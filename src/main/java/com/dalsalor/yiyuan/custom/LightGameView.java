@@ -137,7 +137,7 @@ public class LightGameView extends RelativeLayout {
     //预约游戏
     public final void reserveGame() {
         // gameInfo must already be set by bindOpenClick before this runs.
-        GameReserveHelper.INSTANCE.reserve(findActivity(this),false,
+        GameReserveHelper.INSTANCE.onReserveSuccess(findActivity(this),false,
                 gameInfo.getGameId(),checked,false,null,null);
     }
 

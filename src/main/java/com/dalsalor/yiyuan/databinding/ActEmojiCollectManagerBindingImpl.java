@@ -123,7 +123,7 @@ public class ActEmojiCollectManagerBindingImpl extends ActEmojiCollectManagerBin
         // Runs when editMode changed (0x1) or on a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
                 // Applied to the container in slot 1, not to the root in slot 0.
-                com.dalsalor.yiyuan.base.RebateJumpHelper.setEditMode(this.mboundView1, editMode);
+                com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.mboundView1, editMode);
         }
     }
     // dirty flag

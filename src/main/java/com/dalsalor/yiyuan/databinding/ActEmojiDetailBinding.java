@@ -13,7 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActEmojiDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backicon;
+
+  @NonNull
+  public final ImageView ivEmoji;
 
   @NonNull
   public final ImageView ivShare;
@@ -33,13 +36,14 @@ public abstract class ActEmojiDetailBinding extends ViewDataBinding {
    */
   public ActEmojiDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, ImageView ivShare, ImageView ivMore, RelativeLayout layoutTitle,
-      TextView tvName) {
+      TextView tvName, ImageView ivEmoji) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.backicon = ivBack;
     this.ivShare = ivShare;
     this.ivMore = ivMore;
     this.layoutTitle = layoutTitle;
     this.tvName = tvName;
+    this.ivEmoji = ivEmoji;
   }
 
   /**

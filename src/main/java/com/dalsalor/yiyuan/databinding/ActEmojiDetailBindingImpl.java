@@ -29,13 +29,14 @@ public class ActEmojiDetailBindingImpl extends ActEmojiDetailBinding {
         sViewsWithIds.put(R.id.iv_more, 3);
         sViewsWithIds.put(2131363107, 4);
         sViewsWithIds.put(2131364887, 5);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.iv_emoji, 6);
     }
     // views
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public ActEmojiDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActEmojiDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow parameter order rather than slot numbers. ivBack is slot 2, ivShare is slot
@@ -46,6 +47,7 @@ public class ActEmojiDetailBindingImpl extends ActEmojiDetailBinding {
             , (ImageView) bindings[3]
             , (RelativeLayout) bindings[1]
             , (TextView) bindings[5]
+            , (ImageView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the binding tag that was read while mapping the root.

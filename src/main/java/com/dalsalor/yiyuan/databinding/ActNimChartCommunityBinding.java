@@ -56,13 +56,13 @@ public abstract class ActNimChartCommunityBinding extends ViewDataBinding {
     public final NestedScrollableHost scrollHost;
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView imageOneView;
 
     @NonNull
-    public final ImageView imageStart;
+    public final ImageView imageStartView;
 
     @NonNull
-    public final ImageView imageEnd;
+    public final ImageView imageEndView;
 
     @NonNull
     public final ImageView imageCenter;
@@ -140,6 +140,75 @@ public abstract class ActNimChartCommunityBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appbar;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clTopConfig;
+
+    @NonNull
+    public final android.widget.FrameLayout flSelectedType;
+
+    @NonNull
+    public final android.widget.FrameLayout flSign;
+
+    @NonNull
+    public final android.widget.FrameLayout flTopAction;
+
+    @NonNull
+    public final android.widget.ImageView ivArticleRefresh;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutMore;
+
+    @NonNull
+    public final android.widget.FrameLayout layoutTipsContainer;
+
+    @NonNull
+    public final android.widget.LinearLayout llCircleAdmin;
+
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvAd;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvTopList;
+
+    @NonNull
+    public final android.view.View spacer;
+
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+
+    @NonNull
+    public final android.widget.TextView tvSelectedType;
+
+    @NonNull
+    public final android.view.View vBottomSpace;
+
+    @NonNull
+    public final android.view.View viewIndicator;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vp;
+
+    @Bindable
+    public String mImageOne;
+
+    @Bindable
+    public String mImageStart;
+
+    @Bindable
+    public String mImageEnd;
+
+    @Bindable
+    public boolean mShowIndicator;
+
+    @Bindable
+    public boolean mShowTopList;
+
     /**
      * Writing one of these fields directly runs no code, so nothing learns of the change. Use the
      * matching setter instead.
@@ -182,7 +251,7 @@ public abstract class ActNimChartCommunityBinding extends ViewDataBinding {
             View dividerView, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar,
             TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth,
             TextView textFifth, ImageView imageIcon, View overlayView,
-            LottieAnimationView animationView, View footerView, ViewPager2 viewPager) {
+            LottieAnimationView animationView, View footerView, ViewPager2 viewPager, com.google.android.material.appbar.AppBarLayout appbar, androidx.constraintlayout.widget.ConstraintLayout clTopConfig, android.widget.FrameLayout flSelectedType, android.widget.FrameLayout flSign, android.widget.FrameLayout flTopAction, android.widget.ImageView ivArticleRefresh, android.widget.LinearLayout layoutMore, android.widget.FrameLayout layoutTipsContainer, android.widget.LinearLayout llCircleAdmin, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh, androidx.recyclerview.widget.RecyclerView rvAd, androidx.recyclerview.widget.RecyclerView rvTopList, android.view.View spacer, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvSelectedType, android.view.View vBottomSpace, android.view.View viewIndicator, androidx.viewpager2.widget.ViewPager2 vp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.card = card;
@@ -191,9 +260,9 @@ public abstract class ActNimChartCommunityBinding extends ViewDataBinding {
         this.frameMiddle = frameMiddle;
         this.frameBottom = frameBottom;
         this.scrollHost = scrollHost;
-        this.imageOne = imageOne;
-        this.imageStart = imageStart;
-        this.imageEnd = imageEnd;
+        this.imageOneView = imageOne;
+        this.imageStartView = imageStart;
+        this.imageEndView = imageEnd;
         this.imageCenter = imageCenter;
         this.linearTop = linearTop;
         this.linearBottom = linearBottom;
@@ -218,6 +287,24 @@ public abstract class ActNimChartCommunityBinding extends ViewDataBinding {
         this.animationView = animationView;
         this.footerView = footerView;
         this.viewPager = viewPager;
+        this.appbar = appbar;
+        this.clTopConfig = clTopConfig;
+        this.flSelectedType = flSelectedType;
+        this.flSign = flSign;
+        this.flTopAction = flTopAction;
+        this.ivArticleRefresh = ivArticleRefresh;
+        this.layoutMore = layoutMore;
+        this.layoutTipsContainer = layoutTipsContainer;
+        this.llCircleAdmin = llCircleAdmin;
+        this.refresh = refresh;
+        this.rvAd = rvAd;
+        this.rvTopList = rvTopList;
+        this.spacer = spacer;
+        this.tabLayout = tabLayout;
+        this.tvSelectedType = tvSelectedType;
+        this.vBottomSpace = vBottomSpace;
+        this.viewIndicator = viewIndicator;
+        this.vp = vp;
     }
 
     /**
@@ -234,6 +321,40 @@ public abstract class ActNimChartCommunityBinding extends ViewDataBinding {
     public abstract void setLoading(boolean loading);
 
     public abstract void setEmpty(boolean empty);
+
+    @Nullable
+    public String getImageOne() {
+        return mImageOne;
+    }
+
+    public abstract void setImageOne(@Nullable String imageOne);
+
+    @Nullable
+    public String getImageStart() {
+        return mImageStart;
+    }
+
+    public abstract void setImageStart(@Nullable String imageStart);
+
+    @Nullable
+    public String getImageEnd() {
+        return mImageEnd;
+    }
+
+    public abstract void setImageEnd(@Nullable String imageEnd);
+
+    public boolean isShowIndicator() {
+        return mShowIndicator;
+    }
+
+    public abstract void setShowIndicator(boolean showIndicator);
+
+    public boolean isShowTopList() {
+        return mShowTopList;
+    }
+
+    public abstract void setShowTopList(boolean showTopList);
+
 
     @NonNull
     public static ActNimChartCommunityBinding inflate(@NonNull LayoutInflater inflater) {

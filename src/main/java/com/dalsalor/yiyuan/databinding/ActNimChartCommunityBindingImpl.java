@@ -22,7 +22,7 @@ public class ActNimChartCommunityBindingImpl extends ActNimChartCommunityBinding
   public long mDirtyFlags = -1L;
 
   public ActNimChartCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
   }
   public ActNimChartCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -60,6 +60,24 @@ public class ActNimChartCommunityBindingImpl extends ActNimChartCommunityBinding
         , (com.airbnb.lottie.LottieAnimationView) bindings[32]
         , (android.view.View) bindings[33]
         , (androidx.viewpager2.widget.ViewPager2) bindings[34]
+        , (com.google.android.material.appbar.AppBarLayout) bindings[35]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
+        , (android.widget.FrameLayout) bindings[37]
+        , (android.widget.FrameLayout) bindings[38]
+        , (android.widget.FrameLayout) bindings[39]
+        , (android.widget.ImageView) bindings[40]
+        , (android.widget.LinearLayout) bindings[41]
+        , (android.widget.FrameLayout) bindings[42]
+        , (android.widget.LinearLayout) bindings[43]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[44]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[45]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[46]
+        , (android.view.View) bindings[47]
+        , (com.google.android.material.tabs.TabLayout) bindings[48]
+        , (android.widget.TextView) bindings[49]
+        , (android.view.View) bindings[50]
+        , (android.view.View) bindings[51]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[52]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -70,9 +88,9 @@ public class ActNimChartCommunityBindingImpl extends ActNimChartCommunityBinding
     this.frameMiddle.setTag(null);
     this.frameBottom.setTag(null);
     this.scrollHost.setTag(null);
-    this.imageOne.setTag(null);
-    this.imageStart.setTag(null);
-    this.imageEnd.setTag(null);
+    this.imageOneView.setTag(null);
+    this.imageStartView.setTag(null);
+    this.imageEndView.setTag(null);
     this.imageCenter.setTag(null);
     this.linearTop.setTag(null);
     this.linearBottom.setTag(null);
@@ -97,6 +115,24 @@ public class ActNimChartCommunityBindingImpl extends ActNimChartCommunityBinding
     this.animationView.setTag(null);
     this.footerView.setTag(null);
     this.viewPager.setTag(null);
+    this.appbar.setTag(null);
+    this.clTopConfig.setTag(null);
+    this.flSelectedType.setTag(null);
+    this.flSign.setTag(null);
+    this.flTopAction.setTag(null);
+    this.ivArticleRefresh.setTag(null);
+    this.layoutMore.setTag(null);
+    this.layoutTipsContainer.setTag(null);
+    this.llCircleAdmin.setTag(null);
+    this.refresh.setTag(null);
+    this.rvAd.setTag(null);
+    this.rvTopList.setTag(null);
+    this.spacer.setTag(null);
+    this.tabLayout.setTag(null);
+    this.tvSelectedType.setTag(null);
+    this.vBottomSpace.setTag(null);
+    this.viewIndicator.setTag(null);
+    this.vp.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -216,10 +252,60 @@ public class ActNimChartCommunityBindingImpl extends ActNimChartCommunityBinding
   }
 
   @Override
+  public void setImageOne(@Nullable String imageOne) {
+    this.mImageOne = imageOne;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setImageStart(@Nullable String imageStart) {
+    this.mImageStart = imageStart;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setImageEnd(@Nullable String imageEnd) {
+    this.mImageEnd = imageEnd;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setShowIndicator(boolean showIndicator) {
+    this.mShowIndicator = showIndicator;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setShowTopList(boolean showTopList) {
+    this.mShowTopList = showTopList;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImageUrl(this.imageOneView, mImageOne);
+    com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImageUrl(this.imageStartView, mImageStart);
+    com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImageUrl(this.imageEndView, mImageEnd);
+    this.viewIndicator.setVisibility(mShowIndicator ? View.VISIBLE : View.GONE);
+    this.rvTopList.setVisibility(mShowTopList ? View.VISIBLE : View.GONE);
     executeBindingsOn(adminTop);
     executeBindingsOn(adminMiddle);
     executeBindingsOn(adminBottom);

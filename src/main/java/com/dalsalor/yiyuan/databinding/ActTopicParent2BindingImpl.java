@@ -241,17 +241,17 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
     // 0x48 is showBottom (0x8) combined with full invalidate (0x40). showBottom drives both
     // innerLayout and the header's expanded state.
     if ((dirtyFlags & 0x48L) != 0) {
-      com.dalsalor.yiyuan.base.RebateJumpHelper.setChecked(this.innerLayout, showBottom);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.innerLayout, showBottom);
       this.gameTopicHeaderBinding.setExpanded(showBottom);
     }
     // 0x44 is showTop (0x4) combined with 0x40. It is applied to the root of the included
     // game-topic layout.
     if ((dirtyFlags & 0x44L) != 0) {
-      com.dalsalor.yiyuan.base.RebateJumpHelper.setChecked(this.gameTopicBinding.getRoot(), showTop);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.gameTopicBinding.getRoot(), showTop);
     }
     // 0x60 is showIcon (0x20) combined with 0x40.
     if ((dirtyFlags & 0x60L) != 0) {
-      com.dalsalor.yiyuan.base.RebateJumpHelper.setChecked(this.iconImage, showIcon);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.iconImage, showIcon);
     }
     // This runs after the blocks above, so a setExpanded change is applied to the header within
     // the same pass.

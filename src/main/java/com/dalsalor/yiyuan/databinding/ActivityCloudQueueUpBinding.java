@@ -19,6 +19,12 @@ import com.dalsalor.yiyuan.main.download.DownloadButton;
  * 云游戏排队页
  */
 public final class ActivityCloudQueueUpBinding implements ViewBinding {
+
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final ImageView leftIcon;
   /**
    * Layout root; getRoot returns this same view, already typed, for setContentView or adding to a
    * container.
@@ -79,6 +85,8 @@ public final class ActivityCloudQueueUpBinding implements ViewBinding {
       @NonNull ImageView tipsClose, @NonNull LottieAnimationView progressWave,
       @NonNull TextView titleText, @NonNull TextView queueCountText,
       @NonNull TextView waitTimeText, @NonNull TextView hintText, @NonNull TextView timeText) {
+    this.closeIcon = rootView.findViewById(com.dalsalor.yiyuan.R.id.closeIcon);
+    this.leftIcon = rootView.findViewById(com.dalsalor.yiyuan.R.id.leftIcon);
     this.rootView = rootView;
     this.downloadButton = downloadButton;
     this.progressLayout = progressLayout;

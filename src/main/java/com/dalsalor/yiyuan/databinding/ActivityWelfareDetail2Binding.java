@@ -25,7 +25,7 @@ public final class ActivityWelfareDetail2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout layoutAction;
 
   @NonNull
   public final TitleLayout titleLayout;
@@ -40,11 +40,11 @@ public final class ActivityWelfareDetail2Binding implements ViewBinding {
   public final LoadingView loadingView;
 
   public ActivityWelfareDetail2Binding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull TitleLayout titleLayout,
+      @NonNull FrameLayout layoutAction, @NonNull TitleLayout titleLayout,
       @NonNull RecyclerView recyclerView, @NonNull TextView textView,
       @NonNull LoadingView loadingView) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
+    this.layoutAction = layoutAction;
     this.titleLayout = titleLayout;
     this.recyclerView = recyclerView;
     this.textView = textView;
@@ -82,8 +82,8 @@ public final class ActivityWelfareDetail2Binding implements ViewBinding {
     // If several children are absent, the one reported is the first in this lookup order.
     missingId: {
       id = 2131363354;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout layoutAction = ViewBindings.findChildViewById(rootView, id);
+      if (layoutAction == null) {
         break missingId;
       }
 
@@ -112,7 +112,7 @@ public final class ActivityWelfareDetail2Binding implements ViewBinding {
       }
 
       // The cast requires the inflated root to be a ConstraintLayout.
-      return new ActivityWelfareDetail2Binding((ConstraintLayout) rootView, frameLayout,
+      return new ActivityWelfareDetail2Binding((ConstraintLayout) rootView, layoutAction,
           titleLayout, recyclerView, textView, loadingView);
     }
     // Reached only after a break, and id is the child that was not found.

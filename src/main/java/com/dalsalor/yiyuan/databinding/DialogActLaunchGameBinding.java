@@ -46,10 +46,10 @@ public abstract class DialogActLaunchGameBinding extends ViewDataBinding {
   public final ConstraintLayout layoutBottom;
 
   @NonNull
-  public final LightGameView lightGame;
+  public final LightGameView directPlayGame;
 
   @NonNull
-  public final DownloadButton downloadButton;
+  public final DownloadButton download;
 
   @NonNull
   public final RoundImageView icon;
@@ -102,8 +102,8 @@ public abstract class DialogActLaunchGameBinding extends ViewDataBinding {
     this.orderLayout = orderLayout;
     this.layoutTop = layoutTop;
     this.layoutBottom = layoutBottom;
-    this.lightGame = lightGame;
-    this.downloadButton = downloadButton;
+    this.directPlayGame = lightGame;
+    this.download = downloadButton;
     this.icon = icon;
     this.coverImage = coverImage;
     this.shareIcon = shareIcon;

@@ -27,7 +27,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         // only.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
         // The include sits inside the view at slot 1, and its binding lands in slot 17
-        // (mboundView17).
+        // (bottomTitleBinding).
         sIncludes.setIncludes(1, 
             new String[] {"item_title_dialog_bottom"},
             new int[] {17},
@@ -102,9 +102,9 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         // Links each include to this binding as its container.
         setContainedBinding(this.expendMoreBinding);
         // Clears the tags used to map the views, so they no longer carry binding markers.
-        this.iconImage.setTag(null);
-        this.headerLayout.setTag(null);
-        this.introLayout.setTag(null);
+        this.headerAvatar.setTag(null);
+        this.headerInfo.setTag(null);
+        this.developerLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
@@ -120,12 +120,12 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.versionText.setTag(null);
-        this.sizeText.setTag(null);
-        this.dateText.setTag(null);
-        setContainedBinding(this.mboundView17);
-        this.developerText.setTag(null);
-        this.companyText.setTag(null);
-        this.linkText.setTag(null);
+        this.gameDetailSize.setTag(null);
+        this.gameTime.setTag(null);
+        setContainedBinding(this.bottomTitleBinding);
+        this.headerInfoDeveloper.setTag(null);
+        this.headerInfoCompany.setTag(null);
+        this.headerInfoLink.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
         // Sets bit 0x10, so the first executeBindings also applies the one-time fakeBold calls.
@@ -141,7 +141,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         }
         // The includes keep their own dirty flags, so they must be invalidated separately.
         expendMoreBinding.invalidateAll();
-        mboundView17.invalidateAll();
+        bottomTitleBinding.invalidateAll();
         requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         if (expendMoreBinding.hasPendingBindings()) {
             return true;
         }
-        if (mboundView17.hasPendingBindings()) {
+        if (bottomTitleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -183,7 +183,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         expendMoreBinding.setLifecycleOwner(lifecycleOwner);
-        mboundView17.setLifecycleOwner(lifecycleOwner);
+        bottomTitleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -332,16 +332,16 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         // values.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.iconImage, gameWelfareBoolean1);
-            com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.iconImage, gameProfileImg, null);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.headerAvatar, gameWelfareBoolean1);
+            com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.headerAvatar, gameProfileImg, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, gameProfileMainTitle);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.mboundView5, gameProfileBoolean);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.mboundView6, gameProfileBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, gameProfileTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, gameProfileProfileTypeDesc);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.versionText, gameWelfareBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.developerText, gameProfileReleaseTime);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.developerText, gameProfileShowReleaseTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerInfoDeveloper, gameProfileReleaseTime);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.headerInfoDeveloper, gameProfileShowReleaseTime);
         }
         // The arguments are constant, so fakeBold runs only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -349,10 +349,10 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
             BindingAdapters.fakeBold(this.mboundView11, true);
             BindingAdapters.fakeBold(this.mboundView5, true);
             BindingAdapters.fakeBold(this.mboundView8, true);
-            BindingAdapters.fakeBold(this.sizeText, true);
-            BindingAdapters.fakeBold(this.dateText, true);
-            BindingAdapters.fakeBold(this.companyText, true);
-            BindingAdapters.fakeBold(this.linkText, true);
+            BindingAdapters.fakeBold(this.gameDetailSize, true);
+            BindingAdapters.fakeBold(this.gameTime, true);
+            BindingAdapters.fakeBold(this.headerInfoCompany, true);
+            BindingAdapters.fakeBold(this.headerInfoLink, true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -364,7 +364,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         }
         // The includes are executed after this binding, within the same pass.
         executeBindingsOn(expendMoreBinding);
-        executeBindingsOn(mboundView17);
+        executeBindingsOn(bottomTitleBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

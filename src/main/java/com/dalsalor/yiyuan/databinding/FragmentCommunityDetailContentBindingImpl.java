@@ -70,18 +70,18 @@ public class FragmentCommunityDetailContentBindingImpl extends FragmentCommunity
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.authorText.setTag(null);
-    this.commentText.setTag(null);
+    this.commentCountText.setTag(null);
     this.commentIcon.setTag(null);
-    this.locationInfo.setTag(null);
+    this.commentLayout.setTag(null);
     this.downloadButton.setTag(null);
     this.gameText.setTag(null);
-    this.flAd.setTag(null);
+    this.adFrame.setTag(null);
     this.coverImage.setTag(null);
     this.likeIcon.setTag(null);
     this.playIcon.setTag(null);
     this.shareIcon.setTag(null);
     this.avatarImage.setTag(null);
-    setContainedBinding(this.detailContentVote);
+    setContainedBinding(this.voteLayout);
     this.actionBar.setTag(null);
     this.picIndicator.setTag(null);
     this.imageList.setTag(null);
@@ -90,18 +90,18 @@ public class FragmentCommunityDetailContentBindingImpl extends FragmentCommunity
     this.contentText.setTag(null);
     this.dateText.setTag(null);
     this.levelText.setTag(null);
-    this.likeText.setTag(null);
+    this.likeCountText.setTag(null);
     this.nameText.setTag(null);
     this.priceText.setTag(null);
     this.rankText.setTag(null);
-    this.replyText.setTag(null);
+    this.replyCountText.setTag(null);
     this.scoreText.setTag(null);
-    this.shareText.setTag(null);
+    this.shareCountText.setTag(null);
     this.sourceText.setTag(null);
-    this.subTitleText.setTag(null);
+    this.subtitleText.setTag(null);
     this.timeText.setTag(null);
     this.titleText.setTag(null);
-    this.viewText.setTag(null);
+    this.viewCountText.setTag(null);
     this.bottomBar.setTag(null);
     this.footerLayout.setTag(null);
     this.moreLayout.setTag(null);
@@ -118,7 +118,7 @@ public class FragmentCommunityDetailContentBindingImpl extends FragmentCommunity
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    detailContentVote.invalidateAll();
+    voteLayout.invalidateAll();
     requestRebind();
   }
 
@@ -129,7 +129,7 @@ public class FragmentCommunityDetailContentBindingImpl extends FragmentCommunity
         return true;
       }
     }
-    if (detailContentVote.hasPendingBindings()) {
+    if (voteLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -143,7 +143,7 @@ public class FragmentCommunityDetailContentBindingImpl extends FragmentCommunity
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    detailContentVote.setLifecycleOwner(lifecycleOwner);
+    voteLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -156,6 +156,6 @@ public class FragmentCommunityDetailContentBindingImpl extends FragmentCommunity
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(detailContentVote);
+    executeBindingsOn(voteLayout);
   }
 }

@@ -20,13 +20,22 @@ public abstract class FragmentCommunityForumBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llCircleAdmin;
 
   @NonNull
-  public final android.view.View adminHead1;
+  public final android.view.View adminHead1View;
+
+  @Nullable
+  public String mAdminHead1;
 
   @NonNull
-  public final android.view.View adminHead2;
+  public final android.view.View adminHead2View;
+
+  @Nullable
+  public String mAdminHead2;
 
   @NonNull
-  public final android.view.View adminHead3;
+  public final android.view.View adminHead3View;
+
+  @Nullable
+  public String mAdminHead3;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvAd;
@@ -35,10 +44,16 @@ public abstract class FragmentCommunityForumBinding extends ViewDataBinding {
   public final android.view.View vBottomSpace;
 
   @NonNull
-  public final android.view.View showIndicator;
+  public final android.view.View showIndicatorView;
+
+  @Nullable
+  public Boolean mShowIndicator;
 
   @NonNull
-  public final android.widget.ImageView showTopIcon;
+  public final android.widget.ImageView showTopIconView;
+
+  @Nullable
+  public Boolean mShowTopIcon;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvTopList;
@@ -71,10 +86,16 @@ public abstract class FragmentCommunityForumBinding extends ViewDataBinding {
   public final android.widget.TextView tvNewMsg;
 
   @NonNull
-  public final android.view.View topConfig;
+  public final android.view.View topConfigView;
 
   @NonNull
-  public final android.view.View signConfig;
+  public final android.view.View signConfigView;
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.chart.community.CommunityTopConfigBean mTopConfig;
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean mSignConfig;
 
   @NonNull
   public final android.widget.FrameLayout toolbarContainer;
@@ -102,13 +123,13 @@ public abstract class FragmentCommunityForumBinding extends ViewDataBinding {
     this.refresh = refresh;
     this.tvOrder = tvOrder;
     this.llCircleAdmin = llCircleAdmin;
-    this.adminHead1 = adminHead1;
-    this.adminHead2 = adminHead2;
-    this.adminHead3 = adminHead3;
+    this.adminHead1View = adminHead1;
+    this.adminHead2View = adminHead2;
+    this.adminHead3View = adminHead3;
     this.rvAd = rvAd;
     this.vBottomSpace = vBottomSpace;
-    this.showIndicator = showIndicator;
-    this.showTopIcon = showTopIcon;
+    this.showIndicatorView = showIndicator;
+    this.showTopIconView = showTopIcon;
     this.rvTopList = rvTopList;
     this.viewIndicator = viewIndicator;
     this.tabLayout = tabLayout;
@@ -119,8 +140,8 @@ public abstract class FragmentCommunityForumBinding extends ViewDataBinding {
     this.tvSwitch = tvSwitch;
     this.ivCircleSign = ivCircleSign;
     this.tvNewMsg = tvNewMsg;
-    this.topConfig = topConfig;
-    this.signConfig = signConfig;
+    this.topConfigView = topConfig;
+    this.signConfigView = signConfig;
     this.toolbarContainer = toolbarContainer;
     this.appBar = appBar;
     this.llCommunityInfo = llCommunityInfo;
@@ -129,6 +150,55 @@ public abstract class FragmentCommunityForumBinding extends ViewDataBinding {
     this.rvCommunity = rvCommunity;
     this.tvPublish = tvPublish;
   }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.chart.community.CommunityTopConfigBean getTopConfig() {
+    return mTopConfig;
+  }
+
+  public abstract void setTopConfig(@Nullable com.dalsalor.yiyuan.bean.chart.community.CommunityTopConfigBean topConfig);
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean getSignConfig() {
+    return mSignConfig;
+  }
+
+  public abstract void setSignConfig(@Nullable com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean signConfig);
+
+  @Nullable
+  public String getAdminHead1() {
+    return mAdminHead1;
+  }
+
+  public abstract void setAdminHead1(@Nullable String adminHead1);
+
+  @Nullable
+  public String getAdminHead2() {
+    return mAdminHead2;
+  }
+
+  public abstract void setAdminHead2(@Nullable String adminHead2);
+
+  @Nullable
+  public String getAdminHead3() {
+    return mAdminHead3;
+  }
+
+  public abstract void setAdminHead3(@Nullable String adminHead3);
+
+  @Nullable
+  public Boolean getShowIndicator() {
+    return mShowIndicator;
+  }
+
+  public abstract void setShowIndicator(@Nullable Boolean showIndicator);
+
+  @Nullable
+  public Boolean getShowTopIcon() {
+    return mShowTopIcon;
+  }
+
+  public abstract void setShowTopIcon(@Nullable Boolean showTopIcon);
 
   @NonNull
   public static FragmentCommunityForumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -57,13 +57,13 @@ public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBin
     this.refresh.setTag(null);
     this.tvOrder.setTag(null);
     this.llCircleAdmin.setTag(null);
-    this.adminHead1.setTag(null);
-    this.adminHead2.setTag(null);
-    this.adminHead3.setTag(null);
+    this.adminHead1View.setTag(null);
+    this.adminHead2View.setTag(null);
+    this.adminHead3View.setTag(null);
     this.rvAd.setTag(null);
     this.vBottomSpace.setTag(null);
-    this.showIndicator.setTag(null);
-    this.showTopIcon.setTag(null);
+    this.showIndicatorView.setTag(null);
+    this.showTopIconView.setTag(null);
     this.rvTopList.setTag(null);
     this.viewIndicator.setTag(null);
     this.tabLayout.setTag(null);
@@ -74,8 +74,8 @@ public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBin
     this.tvSwitch.setTag(null);
     this.ivCircleSign.setTag(null);
     this.tvNewMsg.setTag(null);
-    this.topConfig.setTag(null);
-    this.signConfig.setTag(null);
+    this.topConfigView.setTag(null);
+    this.signConfigView.setTag(null);
     this.toolbarContainer.setTag(null);
     this.appBar.setTag(null);
     this.llCommunityInfo.setTag(null);
@@ -108,6 +108,69 @@ public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     return false;
+  }
+
+  @Override
+  public void setTopConfig(@Nullable com.dalsalor.yiyuan.bean.chart.community.CommunityTopConfigBean topConfig) {
+    this.mTopConfig = topConfig;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setSignConfig(@Nullable com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean signConfig) {
+    this.mSignConfig = signConfig;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setAdminHead1(@Nullable String adminHead1) {
+    this.mAdminHead1 = adminHead1;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setAdminHead2(@Nullable String adminHead2) {
+    this.mAdminHead2 = adminHead2;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setAdminHead3(@Nullable String adminHead3) {
+    this.mAdminHead3 = adminHead3;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setShowIndicator(@Nullable Boolean showIndicator) {
+    this.mShowIndicator = showIndicator;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setShowTopIcon(@Nullable Boolean showTopIcon) {
+    this.mShowTopIcon = showTopIcon;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the game-info fragment layout. It holds six included sub-bindings and one variable, data,
- * which is passed down only to itemLayout.
+ * which is passed down only to includeGameInfo.
  */
 public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
 
@@ -56,14 +56,14 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
             );
         // Registering the children makes their changes reach onFieldChange and their bindings run
         // with this one.
-        setContainedBinding(this.bottomRecommLayout);
-        setContainedBinding(this.exclusiveWelfareLayout);
-        setContainedBinding(this.forumLayout);
-        setContainedBinding(this.itemLayout);
-        setContainedBinding(this.onlineWelfareLayout);
-        setContainedBinding(this.playEvaluateLayout);
+        setContainedBinding(this.bottomRecomm);
+        setContainedBinding(this.includeExclusiveWelfare);
+        setContainedBinding(this.includeForum);
+        setContainedBinding(this.includeGameInfo);
+        setContainedBinding(this.includeWelfare);
+        setContainedBinding(this.playEvaluate);
         // Clears the tags mapBindings used to locate these views.
-        this.rootLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.rootLayout5 = (android.widget.FrameLayout) bindings[0];
         this.rootLayout5.setTag(null);
         setRootTag(root);
@@ -75,15 +75,15 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x80 is the "all" bit. executeBindings masks with 0xc0, so this alone forces
-                // itemLayout.setData.
+                // includeGameInfo.setData.
                 mDirtyFlags = 0x80L;
         }
-        itemLayout.invalidateAll();
-        exclusiveWelfareLayout.invalidateAll();
-        onlineWelfareLayout.invalidateAll();
-        playEvaluateLayout.invalidateAll();
-        forumLayout.invalidateAll();
-        bottomRecommLayout.invalidateAll();
+        includeGameInfo.invalidateAll();
+        includeExclusiveWelfare.invalidateAll();
+        includeWelfare.invalidateAll();
+        playEvaluate.invalidateAll();
+        includeForum.invalidateAll();
+        bottomRecomm.invalidateAll();
         requestRebind();
     }
 
@@ -95,22 +95,22 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
                 return true;
             }
         }
-        if (itemLayout.hasPendingBindings()) {
+        if (includeGameInfo.hasPendingBindings()) {
             return true;
         }
-        if (exclusiveWelfareLayout.hasPendingBindings()) {
+        if (includeExclusiveWelfare.hasPendingBindings()) {
             return true;
         }
-        if (onlineWelfareLayout.hasPendingBindings()) {
+        if (includeWelfare.hasPendingBindings()) {
             return true;
         }
-        if (playEvaluateLayout.hasPendingBindings()) {
+        if (playEvaluate.hasPendingBindings()) {
             return true;
         }
-        if (forumLayout.hasPendingBindings()) {
+        if (includeForum.hasPendingBindings()) {
             return true;
         }
-        if (bottomRecommLayout.hasPendingBindings()) {
+        if (bottomRecomm.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
 
     @Override
     public void setData(@Nullable com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean Data) {
-        this.gameBean = Data;
+        this.mData = Data;
         synchronized(this) {
             // 0x40 marks data. It is cleared only when executeBindings runs.
             mDirtyFlags |= 0x40L;
@@ -146,12 +146,12 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
         // Each included binding gets the same owner, so their LiveData bindings follow this
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        itemLayout.setLifecycleOwner(lifecycleOwner);
-        exclusiveWelfareLayout.setLifecycleOwner(lifecycleOwner);
-        onlineWelfareLayout.setLifecycleOwner(lifecycleOwner);
-        playEvaluateLayout.setLifecycleOwner(lifecycleOwner);
-        forumLayout.setLifecycleOwner(lifecycleOwner);
-        bottomRecommLayout.setLifecycleOwner(lifecycleOwner);
+        includeGameInfo.setLifecycleOwner(lifecycleOwner);
+        includeExclusiveWelfare.setLifecycleOwner(lifecycleOwner);
+        includeWelfare.setLifecycleOwner(lifecycleOwner);
+        playEvaluate.setLifecycleOwner(lifecycleOwner);
+        includeForum.setLifecycleOwner(lifecycleOwner);
+        bottomRecomm.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -240,19 +240,19 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean data = gameBean;
+        com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean data = mData;
 
         // 0xc0 is data (0x40) plus all (0x80). Child-only bits 0x1-0x20 do not re-send data.
         if ((dirtyFlags & 0xc0L) != 0) {
-                this.itemLayout.setData(data);
+                this.includeGameInfo.setData(data);
         }
-        // Runs after setData, so itemLayout binds the new value in this same pass.
-        executeBindingsOn(itemLayout);
-        executeBindingsOn(exclusiveWelfareLayout);
-        executeBindingsOn(onlineWelfareLayout);
-        executeBindingsOn(playEvaluateLayout);
-        executeBindingsOn(forumLayout);
-        executeBindingsOn(bottomRecommLayout);
+        // Runs after setData, so includeGameInfo binds the new value in this same pass.
+        executeBindingsOn(includeGameInfo);
+        executeBindingsOn(includeExclusiveWelfare);
+        executeBindingsOn(includeWelfare);
+        executeBindingsOn(playEvaluate);
+        executeBindingsOn(includeForum);
+        executeBindingsOn(bottomRecomm);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

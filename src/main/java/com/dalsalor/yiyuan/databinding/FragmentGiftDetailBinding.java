@@ -26,6 +26,9 @@ import com.dalsalor.yiyuan.main.download.DownloadButton;
  * giftDetail value.
  */
 public abstract class FragmentGiftDetailBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView myRecharge;
   @NonNull
   public final Button closeButton;
 
@@ -36,10 +39,10 @@ public abstract class FragmentGiftDetailBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final DownloadButton downloadButton;
+  public final DownloadButton download;
 
   @NonNull
-  public final LightGameView lightGameView;
+  public final LightGameView gameinfoEntryGame;
 
   @NonNull
   public final TextView priceText;
@@ -88,17 +91,18 @@ public abstract class FragmentGiftDetailBinding extends ViewDataBinding {
    * as-is.
    */
   public FragmentGiftDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button closeButton, TextView titleText, TextView subtitleText, DownloadButton downloadButton,
-      LightGameView lightGameView, TextView priceText, TextView codeText, TextView validText,
+      Button closeButton, TextView titleText, TextView subtitleText, DownloadButton download,
+      LightGameView gameinfoEntryGame, TextView priceText, TextView codeText, TextView validText,
       RoundImageView iconImage, ConstraintLayout contentLayout, LinearLayout infoLayout,
       TextView rulesText, TextView usageText, TitleLayout titleLayout, TextView timeText,
       TextView countText, LoadingView loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.myRecharge = _root.findViewById(com.dalsalor.yiyuan.R.id.my_recharge);
     this.closeButton = closeButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.downloadButton = downloadButton;
-    this.lightGameView = lightGameView;
+    this.download = download;
+    this.gameinfoEntryGame = gameinfoEntryGame;
     this.priceText = priceText;
     this.codeText = codeText;
     this.validText = validText;
@@ -117,6 +121,11 @@ public abstract class FragmentGiftDetailBinding extends ViewDataBinding {
    * Implemented by the generated class, which stores the value and schedules a rebind.
    */
   public abstract void setGiftDetail(@Nullable GiftDetailBean.GiftDetailVoBean giftDetail);
+
+  @Nullable
+  public GiftDetailBean.GiftDetailVoBean getGiftDetail() {
+    return mGiftDetail;
+  }
 
   @NonNull
   public static FragmentGiftDetailBinding inflate(@NonNull LayoutInflater inflater,

@@ -45,8 +45,8 @@ public class FragmentGiftDetailBindingImpl extends FragmentGiftDetailBinding {
     this.closeButton.setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
-    this.downloadButton.setTag(null);
-    this.lightGameView.setTag(null);
+    this.download.setTag(null);
+    this.gameinfoEntryGame.setTag(null);
     this.priceText.setTag(null);
     this.codeText.setTag(null);
     this.validText.setTag(null);

@@ -118,37 +118,43 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
   public final View vRedPoint;
 
   @Bindable
-  public String title;
+  protected String mTitle;
 
   @Bindable
-  public String subtitle;
+  protected String mSubtitle;
 
   @Bindable
-  public UserData userData;
+  protected UserData mUserData;
 
   @Bindable
-  public ClickListener homeData;
+  protected ClickListener mHomeData;
 
   @Bindable
-  public MessageRedPointBean redPointBean;
+  protected MessageRedPointBean mRedPointBean;
 
   @Bindable
-  public boolean redPointVisible;
+  protected boolean mRedPointVisible;
 
   @Bindable
-  public boolean showTip;
+  protected boolean mShowTip;
 
   @Bindable
-  public MyViewModel viewModel;
+  protected MyViewModel mViewModel;
 
   @Bindable
-  public float scrollRatio;
+  protected float mScrollRatio;
 
   @Bindable
-  public boolean refreshing;
+  protected boolean mRefreshing;
 
   @Bindable
-  public boolean canRefresh;
+  protected boolean mCanRefresh;
+
+  @Bindable
+  protected String mSubtitle2;
+
+  @Bindable
+  protected boolean mVisibleFlag;
 
   /**
    * Arguments must follow the order of the fields they fill, because the subclass passes the views
@@ -196,9 +202,27 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
 
   public abstract void setUserData(@Nullable UserData userData);
 
+  @Nullable
+  public UserData getUserData() {
+    return mUserData;
+  }
+
+  public abstract void setSubtitle(@Nullable String subtitle);
+
+  public abstract void setCanRefresh(boolean canRefresh);
+
+  public boolean getCanRefresh() {
+    return mCanRefresh;
+  }
+
   public abstract void setHomeData(@Nullable ClickListener homeData);
 
   public abstract void setRedPointBean(@Nullable MessageRedPointBean redPointBean);
+
+  @Nullable
+  public MessageRedPointBean getRedPointBean() {
+    return mRedPointBean;
+  }
 
   public abstract void setRedPointVisible(boolean redPointVisible);
 
@@ -206,7 +230,7 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
    * Returns the last value given to the setter, and false before any call.
    */
   public boolean isRedPointVisible() {
-    return redPointVisible;
+    return mRedPointVisible;
   }
 
   public abstract void setShowTip(boolean showTip);
@@ -215,12 +239,21 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
    * Likewise returns the last value set, and false until the setter runs.
    */
   public boolean getShowTip() {
-    return showTip;
+    return mShowTip;
   }
 
   public abstract void setViewModel(@Nullable MyViewModel viewModel);
 
+  @Nullable
+  public MyViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setScrollRatio(float scrollRatio);
+
+  public float getScrollRatio() {
+    return mScrollRatio;
+  }
 
   public abstract void setRefreshing(boolean refreshing);
 
@@ -228,7 +261,7 @@ public abstract class FragmentHome4Binding extends ViewDataBinding {
    * Returns the last value given to setRefreshing, and false before any call.
    */
   public boolean isRefreshing() {
-    return refreshing;
+    return mRefreshing;
   }
 
   @NonNull

@@ -171,9 +171,9 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
             , (android.view.View) bindings[49]
             );
         // Clears the tags mapBindings used to locate these views.
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         // Makes the included binding report to this one. Its changes arrive as local field 0.
-        setContainedBinding(this.containedBinding);
+        setContainedBinding(this.medalBinding);
         this.iconImage.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
@@ -229,9 +229,9 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
         this.priceText.setTag(null);
         this.tagText.setTag(null);
         this.hintText.setTag(null);
-        this.refundView.setTag(null);
+        this.dividerView.setTag(null);
         this.shadowView.setTag(null);
-        this.viewPager.setTag(null);
+        this.pager.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new IndexedClickListener(this, 7);
@@ -260,7 +260,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
                 mDirtyFlags = 0x2000L;
         }
         // The included layout is invalidated too, so a full rebind also refreshes its views.
-        containedBinding.invalidateAll();
+        medalBinding.invalidateAll();
         requestRebind();
     }
 
@@ -272,7 +272,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
             }
         }
         // Pending work in the included layout also counts, since executeBindings runs it.
-        if (containedBinding.hasPendingBindings()) {
+        if (medalBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -343,6 +343,15 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
         }
         notifyPropertyChanged(217);
         super.requestRebind();
+    }
+    @Override
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        notifyPropertyChanged(198);
+    }
+    @Override
+    public void setShowTip(boolean ShowTip) {
+        this.mShowTip = ShowTip;
     }
     public void setSubtitle2(@Nullable String Subtitle2) {
         this.mSubtitle2 = Subtitle2;
@@ -454,7 +463,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner, so its observers follow the same lifecycle.
-        containedBinding.setLifecycleOwner(lifecycleOwner);
+        medalBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -591,14 +600,14 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
                 : null;
         // View.setAlpha exists only from API level 11, so older builds keep the current alpha.
         if (alphaDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.root.setAlpha(scrollRatio);
+            this.rootLayout.setAlpha(scrollRatio);
             this.priceText.setAlpha(scrollRatio);
             this.shadowView.setAlpha(scrollRatio);
         }
         // The listener fields are final and never change. Wiring them only on a full rebind, bit
         // 0x2000, is enough, and invalidateAll in the constructor guarantees at least one.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.root.setOnClickListener(mCallback12);
+            this.rootLayout.setOnClickListener(mCallback12);
             this.iconImage.setOnClickListener(mCallback15);
             this.containerLayoutA.setOnClickListener(mCallback5);
             this.containerLayoutB.setOnClickListener(mCallback6);
@@ -633,7 +642,7 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
             ImageBindingAdapter.bindImageUrl(this.roundAvatar, headImg);
             ImageBindingAdapter.bindImageUrl(this.roundCover, headImg);
             TextViewBindingAdapter.setText(this.priceText, loginText);
-            ViewBindingAdapter2.setViewFlag(this.viewPager, isCommonUser);
+            ViewBindingAdapter2.setViewFlag(this.pager, isCommonUser);
         }
         if ((dirtyFlags & 0x204aL) != 0) {
             ViewBindingAdapter2.setViewFlag(this.containerLayoutE, showRefreshingHint);
@@ -660,11 +669,11 @@ public class FragmentHome4BindingImpl extends FragmentHome4Binding implements In
         if ((dirtyFlags & 0x2080L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, showCountStr);
             ViewBindingAdapter2.setViewFlag(this.hintText, showMsgCount);
-            ViewBindingAdapter2.setViewFlag(this.refundView, showRedPoint);
+            ViewBindingAdapter2.setViewFlag(this.dividerView, showRedPoint);
         }
         // Runs the included layout's pending bindings after this layout's, including those raised
         // only by bit 0x1.
-        executeBindingsOn(containedBinding);
+        executeBindingsOn(medalBinding);
     }
 
     @Override

@@ -37,6 +37,11 @@ public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // dirty bits: 0x1 hasCollected, 0x2 expanded, 0x10 topic, 0x40 full rebind
     public long mDirtyFlags = -1L;
+    // variables the layout binds that the base class does not declare
+    private boolean mHasCollected;
+    private boolean mVisibility;
+    private java.lang.String mTag;
+    private java.lang.String mToken;
 
     /**
      * The 14 slots cover index 0 for the root, 1 to 7 for the bound views and 8 to 13 for the
@@ -64,15 +69,15 @@ public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding
             , (android.widget.TextView) bindings[5]
             );
         // Clears the tags mapBindings used to find the bound views.
-        this.expandView.setTag(null);
+        this.overlay.setTag(null);
         this.playerView.setTag(null);
         this.emptyView.setTag(null);
         this.coverImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.recyclerView.setTag(null);
-        this.descText.setTag(null);
-        this.expandText.setTag(null);
+        this.loadRecyclerView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +131,6 @@ public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding
             return variableSet;
     }
 
-    @Override
     public void setHasCollected(boolean Variable) {
         this.mHasCollected = Variable;
         synchronized(this) {
@@ -150,9 +154,16 @@ public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding
     public void setVisibility(boolean Visibility) {
         this.mVisibility = Visibility;
     }
-    @Override
     public void setTag(@Nullable java.lang.String tag) {
         this.mTag = tag;
+    }
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+    }
+    @Override
+    public void setPlaying(boolean Playing) {
+        this.mPlaying = Playing;
     }
     @Override
     public void setTopic(@Nullable com.dalsalor.yiyuan.bean.details.GameTopicBean.DataBeanX Topic) {
@@ -168,6 +179,11 @@ public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding
      */
     public void setToken(@Nullable java.lang.String Token) {
         this.mToken = Token;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -236,9 +252,9 @@ public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding
         }
         // 0x42 means expanded changed or a full rebind. These three views depend only on expanded.
         if ((dirtyFlags & 0x42L) != 0) {
-            ViewBindingAdapter2.setSelectedState(this.expandView, expanded);
-            ViewBindingAdapter2.setSelectedState(this.recyclerView, expanded);
-            ViewBindingAdapter2.setSelectedState(this.expandText, expanded);
+            ViewBindingAdapter2.setSelectedState(this.overlay, expanded);
+            ViewBindingAdapter2.setSelectedState(this.loadRecyclerView, expanded);
+            ViewBindingAdapter2.setSelectedState(this.titleView, expanded);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -248,7 +264,7 @@ public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding
                 VdsAgent.onSetViewVisibility(this.playerView, topicEmbedVISIBLETopicEmbedGONE);
                 this.coverImage.setVisibility(topicEmbedGONETopicEmbedVISIBLE);
 
-            TextViewBindingAdapter.setText(this.descText, topicDescription);
+            TextViewBindingAdapter.setText(this.descriptionView, topicDescription);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // The empty view is bound to hasCollected && expanded, not to the topic.
@@ -256,7 +272,7 @@ public class FragmentNewTopicFullBindingImpl extends FragmentNewTopicFullBinding
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Runs only on a full rebind, after descText has had its text set in the same pass.
-            BindingAdapters.fakeBold(this.descText, java.lang.Boolean.TRUE);
+            BindingAdapters.fakeBold(this.descriptionView, java.lang.Boolean.TRUE);
         }
     }
 }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsalor.yiyuan.main.community.viewmodel.EditStrategyPostVM;
+import com.dalsalor.yiyuan.main.community.viewmodel.EditPostVM;
 
 /**
- * Data-binding base for the strategy-post editor. It has an EditStrategyPostVM variable and an
+ * Data-binding base for the strategy-post editor. It has an EditPostVM variable and an
  * included vote-window layout.
  */
 public abstract class FragmentStrategyPostBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class FragmentStrategyPostBinding extends ViewDataBinding {
   public final ScrollView scrollView;
 
   @Bindable
-  public EditStrategyPostVM mViewModel;
+  public EditPostVM mViewModel;
 
   /**
    * Parameter order differs from field order. The two EditText and the two FrameLayout arguments

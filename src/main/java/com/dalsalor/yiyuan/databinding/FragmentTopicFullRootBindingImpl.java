@@ -23,7 +23,7 @@ public class FragmentTopicFullRootBindingImpl extends FragmentTopicFullRootBindi
   public FragmentTopicFullRootBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.dalsalor.yiyuan.custom.LoadingView) bindings[1]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+        , (androidx.viewpager.widget.ViewPager) bindings[2]
         , (android.view.View) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -34,13 +34,13 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
-        this.cardView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.cardviewIvList.setTag(null);
+        this.rvImgList.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.imageView.setTag(null);
+        this.ivSingleImg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,13 +71,13 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
         // These ids must match the ones passed to notifyPropertyChanged in the setters. A null
         // value for ids 160 or 120 throws NullPointerException when it is unboxed to boolean.
         if (62 == variableId) {
-            setContent((String) variable);
+            setImgCount((String) variable);
         }
         else if (160 == variableId) {
-            setShowCard((Boolean) variable);
+            setShowMore((Boolean) variable);
         }
         else if (120 == variableId) {
-            setExpanded((Boolean) variable);
+            setSingle((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -86,8 +86,8 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
     }
 
     @Override
-    public void setContent(@Nullable String Content) {
-        this.mContent = Content;
+    public void setImgCount(@Nullable String Content) {
+        this.mImgCount = Content;
         synchronized(this) {
             // Flag bits: 0x1 content, 0x2 showCard, 0x4 expanded.
             mDirtyFlags |= 0x1L;
@@ -96,8 +96,8 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
         super.requestRebind();
     }
     @Override
-    public void setShowCard(boolean ShowCard) {
-        this.mShowCard = ShowCard;
+    public void setShowMore(boolean ShowCard) {
+        this.mShowMore = ShowCard;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +105,8 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
         super.requestRebind();
     }
     @Override
-    public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+    public void setSingle(boolean Expanded) {
+        this.mSingle = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,11 +128,11 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String content = mContent;
-        boolean showCard = mShowCard;
-        boolean expanded = mExpanded;
+        java.lang.String content = mImgCount;
+        boolean showCard = mShowMore;
+        boolean expanded = mSingle;
         boolean notExpanded = false;
-        // 0xc is expanded or invalidate-all. For example, setExpanded(true) leaves 0x4: 0x4 & 0xc
+        // 0xc is expanded or invalidate-all. For example, setSingle(true) leaves 0x4: 0x4 & 0xc
         // is nonzero, so the recycler is hidden and the image shown, while 0x4 & 0xa is 0, so the
         // card row is untouched.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -140,8 +140,8 @@ public class GameInfoCommentImgBindingImpl extends GameInfoCommentImgBinding {
             notExpanded = !expanded;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.recyclerView, notExpanded);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.imageView, expanded);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.rvImgList, notExpanded);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.ivSingleImg, expanded);
         }
         // 0xa is showCard or invalidate-all.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -61,6 +61,10 @@ public abstract class ItemClassLayoutTopBinding extends ViewDataBinding {
 
     @Bindable
     public GameClickHandler onGameClickListener;
+    @Bindable
+    protected Boolean mExpanded;
+    @Bindable
+    protected app.bindings.IndexListener mListener;
 
     /**
      * The parameter order differs from the field order. A subclass must pass views by position

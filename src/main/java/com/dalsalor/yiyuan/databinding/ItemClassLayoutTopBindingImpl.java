@@ -95,10 +95,10 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.qualityLabel.setTag(null);
-        this.playersNumDivider.setTag(null);
+        this.dividerView.setTag(null);
         this.gameNameMarquee.setTag(null);
-        this.gameNameSuffixText.setTag(null);
-        this.playersNumText.setTag(null);
+        this.playersNumView.setTag(null);
+        this.tagView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
@@ -152,7 +152,7 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
      * view.
      */
     public void setGameBean(@Nullable CategoryGameBean GameBean) {
-        this.mGameBean = GameBean;
+        this.gameBean = GameBean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -198,7 +198,7 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
         }
         // Local copies keep one pass consistent even if a setter replaces a field midway.
         Boolean expanded = mExpanded;
-        CategoryGameBean gameBean = mGameBean;
+        CategoryGameBean gameBean = this.gameBean;
         boolean expandedValue = false;
         List gameBeanGameTagList = null;
         boolean isFirst = false;
@@ -262,11 +262,11 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
             ViewBindingAdapter2.setVisible(this.mboundView8, hasGameTag);
             this.qualityLabel.setUrlImage(gameBeanChoicenessTagIcon);
             ViewBindingAdapter2.setVisible(this.qualityLabel, gameBeanHasChoicenessGameIcon);
-            ViewBindingAdapter2.setVisible(this.playersNumDivider, gameBeanShowPlayersNumDivByMixServer);
+            ViewBindingAdapter2.setVisible(this.dividerView, gameBeanShowPlayersNumDivByMixServer);
             TextViewBindingAdapter.setText(this.gameNameMarquee, gameBeanGameNamePrefix);
-            TextBindingAdapter.setSuffixText(this.gameNameSuffixText, gameBeanGameNameSuffix);
-            ViewBindingAdapter2.setPlayersNum(this.playersNumText, gameBeanPlayersNum);
-            ViewBindingAdapter2.setVisible(this.playersNumText, gameBeanShowPlayersNumByMixServer);
+            TextBindingAdapter.setSuffixText(this.playersNumView, gameBeanGameNameSuffix);
+            ViewBindingAdapter2.setPlayersNum(this.tagView, gameBeanPlayersNum);
+            ViewBindingAdapter2.setVisible(this.tagView, gameBeanShowPlayersNumByMixServer);
         }
         // This block runs only after invalidateAll, so the click listener and bold text are set
         // once, not on every data change.
@@ -283,7 +283,7 @@ public class ItemClassLayoutTopBindingImpl extends ItemClassLayoutTopBinding imp
         // Fields are copied so a concurrent setter cannot null them between the check and the
         // call.
         IndexListener listener = mListener;
-        CategoryGameBean gameBean = mGameBean;
+        CategoryGameBean gameBean = this.gameBean;
 
         listenerGameBeanJavaLangObjectNull = (listener != null) && (gameBean != null);
         // The click is ignored if either the listener or the bean is null. sourceId is not checked

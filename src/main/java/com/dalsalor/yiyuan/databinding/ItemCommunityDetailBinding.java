@@ -17,9 +17,9 @@ public final class ItemCommunityDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final com.dalsalor.yiyuan.custom.CatchViewPage pager;
+  public final androidx.viewpager2.widget.ViewPager2 pager;
 
-  private ItemCommunityDetailBinding(@NonNull LinearLayout rootView, @NonNull com.dalsalor.yiyuan.custom.CatchViewPage pager) {
+  private ItemCommunityDetailBinding(@NonNull LinearLayout rootView, @NonNull androidx.viewpager2.widget.ViewPager2 pager) {
     this.rootView = rootView;
     this.pager = pager;
   }
@@ -49,7 +49,7 @@ public final class ItemCommunityDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pager;
-      com.dalsalor.yiyuan.custom.CatchViewPage pager = ViewBindings.findChildViewById(rootView, id);
+      androidx.viewpager2.widget.ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

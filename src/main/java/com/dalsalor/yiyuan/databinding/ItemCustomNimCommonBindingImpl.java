@@ -64,19 +64,19 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[10]
             );
-        this.rootLayout.setTag(null);
+        this.mboRoot.setTag(null);
         this.rootLayout8 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout8.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[7];
         this.imageView.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[8];
         this.contentLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
-        this.actionText.setTag(null);
-        this.extraText.setTag(null);
-        this.footerText.setTag(null);
+        this.mboHint.setTag(null);
+        this.mboLabel.setTag(null);
+        this.mboTitle.setTag(null);
+        this.mboSubtitle.setTag(null);
+        this.mboContent.setTag(null);
+        this.mboDetail.setTag(null);
         setRootTag(root);
         // Ensures the first binding pass writes every view.
         invalidateAll();
@@ -140,7 +140,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
      */
     @Override
     public void setPrimaryText(@Nullable String PrimaryText) {
-        this.hintText = PrimaryText;
+        this.mboPrimaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -149,7 +149,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setSecondaryText(@Nullable String SecondaryText) {
-        this.subtitleText = SecondaryText;
+        this.mboSecondaryText = SecondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setTertiaryText(@Nullable String TertiaryText) {
-        this.titleText = TertiaryText;
+        this.mboTertiaryText = TertiaryText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,7 +167,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setFirstFlag(@Nullable Boolean FirstFlag) {
-        this.secondFlag = FirstFlag;
+        this.mboFirstFlag = FirstFlag;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -176,7 +176,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setSecondFlag(@Nullable Boolean SecondFlag) {
-        this.firstFlag = SecondFlag;
+        this.mboSecondFlag = SecondFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
         super.requestRebind();
     }
     public void setContent(@Nullable String Content) {
-        this.labelText = Content;
+        this.mboSenaryText = Content;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -193,7 +193,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setQuaternaryText(@Nullable String QuaternaryText) {
-        this.contentText = QuaternaryText;
+        this.mboQuaternaryText = QuaternaryText;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -202,7 +202,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
     }
     @Override
     public void setQuinaryText(@Nullable String QuinaryText) {
-        this.detailText = QuinaryText;
+        this.mboQuinaryText = QuinaryText;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -225,14 +225,14 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
             mDirtyFlags = 0;
         }
         // Fields are copied once so every view in this pass sees the same values.
-        java.lang.Boolean firstFlag = this.firstFlag;
-        java.lang.String subtitleText = this.subtitleText;
-        java.lang.String titleText = this.titleText;
-        java.lang.Boolean secondFlag = this.secondFlag;
-        java.lang.String labelText = this.labelText;
-        java.lang.String contentText = this.contentText;
-        java.lang.String detailText = this.detailText;
-        java.lang.String hintText = this.hintText;
+        java.lang.Boolean firstFlag = this.mboSecondFlag;
+        java.lang.String subtitleText = this.mboSecondaryText;
+        java.lang.String titleText = this.mboTertiaryText;
+        java.lang.Boolean secondFlag = this.mboFirstFlag;
+        java.lang.String labelText = this.mboSenaryText;
+        java.lang.String contentText = this.mboQuaternaryText;
+        java.lang.String detailText = this.mboQuinaryText;
+        java.lang.String hintText = this.mboPrimaryText;
         boolean firstFlagIsNull = false;
         boolean secondFlagIsNull = false;
         boolean firstFlagValue = false;
@@ -283,9 +283,9 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
             rootLayoutVisibility = secondFlagValue ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            this.rootLayout.setVisibility(rootLayoutVisibility);
+            this.mboRoot.setVisibility(rootLayoutVisibility);
             // Each visibility change is also passed to VdsAgent.
-            VdsAgent.onSetViewVisibility(this.rootLayout, rootLayoutVisibility);
+            VdsAgent.onSetViewVisibility(this.mboRoot, rootLayoutVisibility);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.imageView.setVisibility(imageViewVisibility);
@@ -293,24 +293,24 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
         if ((dirtyFlags & 0x180L) != 0) {
             this.contentLayout.setVisibility(contentLayoutVisibility);
             VdsAgent.onSetViewVisibility(this.contentLayout, contentLayoutVisibility);
-            TextViewBindingAdapter.setText(this.nameText, hintTextWithAt);
+            TextViewBindingAdapter.setText(this.mboHint, hintTextWithAt);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, labelText);
-            this.timeText.setVisibility(timeTextVisibility);
-            VdsAgent.onSetViewVisibility(this.timeText, timeTextVisibility);
+            TextViewBindingAdapter.setText(this.mboLabel, labelText);
+            this.mboLabel.setVisibility(timeTextVisibility);
+            VdsAgent.onSetViewVisibility(this.mboLabel, timeTextVisibility);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            TextBindingAdapter.bindText(this.statusText, titleText);
+            TextBindingAdapter.bindText(this.mboTitle, titleText);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextViewBindingAdapter.setText(this.actionText, subtitleText);
+            TextViewBindingAdapter.setText(this.mboSubtitle, subtitleText);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            TextViewBindingAdapter.setText(this.extraText, contentText);
+            TextViewBindingAdapter.setText(this.mboContent, contentText);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            TextViewBindingAdapter.setText(this.footerText, detailText);
+            TextViewBindingAdapter.setText(this.mboDetail, detailText);
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.game.sdk.R;
 
 /**
- * View binding whose five children are all required. A missing one makes bind throw rather than
+ * View binding whose six children are all required. A missing one makes bind throw rather than
  * leave a null field.
  */
 public final class ItemGuessYouLikeBinding implements ViewBinding {
@@ -35,7 +35,10 @@ public final class ItemGuessYouLikeBinding implements ViewBinding {
     public final TextView moreText;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
+
+    @NonNull
+    public final TextView btnFeedback;
 
     @NonNull
     public final TextView title;
@@ -45,13 +48,15 @@ public final class ItemGuessYouLikeBinding implements ViewBinding {
      */
     public ItemGuessYouLikeBinding(@NonNull CardView rootView, @NonNull TextView title,
                                     @NonNull FrameLayout container, @NonNull ImageView cover,
-                                    @NonNull RecyclerView recyclerView, @NonNull TextView moreText) {
+                                    @NonNull RecyclerView rv, @NonNull TextView moreText,
+                                    @NonNull TextView btnFeedback) {
         this.rootView = rootView;
         this.title = title;
         this.container = container;
         this.cover = cover;
-        this.recyclerView = recyclerView;
+        this.rv = rv;
         this.moreText = moreText;
+        this.btnFeedback = btnFeedback;
     }
 
     @Override
@@ -97,10 +102,9 @@ public final class ItemGuessYouLikeBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The rv id is exposed under the field name recyclerView.
             id = R.id.rv;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+            if (rv == null) {
                 break missingId;
             }
 
@@ -110,9 +114,15 @@ public final class ItemGuessYouLikeBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.btn_feedback;
+            TextView btnFeedback = ViewBindings.findChildViewById(rootView, id);
+            if (btnFeedback == null) {
+                break missingId;
+            }
+
             // The layout root must be a CardView, or this cast throws.
             return new ItemGuessYouLikeBinding((CardView) rootView, title, container, cover,
-                    recyclerView, moreText);
+                    rv, moreText, btnFeedback);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,6 +19,21 @@ import com.dalsalor.yiyuan.bean.moneycard.MoneyCardPurchaseBean;
  * the bound variable, applied by the subclass through setBean.
  */
 public abstract class ItemMoneyCardPurchasePriceBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView labelOne;
+
+  @NonNull
+  public final TextView labelTwo;
+
+  @NonNull
+  public final TextView labelThree;
+
+  @NonNull
+  public final TextView labelFour;
+
+  @NonNull
+  public final TextView labelFive;
   @NonNull
   public final TextView cardContent;
 
@@ -55,6 +70,11 @@ public abstract class ItemMoneyCardPurchasePriceBinding extends ViewDataBinding 
       TextView cardContentTwoText, TextView cardContentTwo, TextView price,
       TextView priceTime, TextView cardContent, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.labelOne = _root.findViewById(com.dalsalor.yiyuan.R.id.labelOne);
+    this.labelTwo = _root.findViewById(com.dalsalor.yiyuan.R.id.labelTwo);
+    this.labelThree = _root.findViewById(com.dalsalor.yiyuan.R.id.labelThree);
+    this.labelFour = _root.findViewById(com.dalsalor.yiyuan.R.id.labelFour);
+    this.labelFive = _root.findViewById(com.dalsalor.yiyuan.R.id.labelFive);
     this.cardContent = cardContent;
     this.cardContentTwo = cardContentTwo;
     this.cardContentTwoText = cardContentTwoText;

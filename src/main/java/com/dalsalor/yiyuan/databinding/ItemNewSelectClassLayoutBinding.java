@@ -83,6 +83,9 @@ public abstract class ItemNewSelectClassLayoutBinding extends ViewDataBinding {
   @Bindable
   public boolean mChecked;
 
+  @Bindable
+  public app.bindings.IndexListener mListener;
+
   /**
    * The view parameters must stay in this order, because the subclass passes them positionally
    * from its bindings array.

@@ -72,7 +72,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
             );
         // Clears the binding tags that mapBindings used to find each view, so they do not remain
         // on the views.
-        this.avatarView.setTag(null);
+        this.orderLayout.setTag(null);
         this.firstIcon.setTag(null);
         this.roundIcon.setTag(null);
         this.secondIcon.setTag(null);
@@ -88,14 +88,14 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         this.mboundView17.setTag(null);
         this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.rightArrow.setTag(null);
+        this.contentLayout.setTag(null);
         this.titleText.setTag(null);
         this.qualityLabel.setTag(null);
-        this.rightDivider.setTag(null);
-        this.subtitleLeftFlagTv.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.marqueeText.setTag(null);
         this.subtitleText.setTag(null);
-        this.tagCorner.setTag(null);
-        this.titleFlagTv.setTag(null);
+        this.priceText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
@@ -149,7 +149,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
     }
 
     public void setBean(@Nullable com.dalsalor.yiyuan.bean.category.CategoryGameBean Bean) {
-        this.mBean = Bean;
+        this.mGameBean = Bean;
         synchronized(this) {
             // Each setter ORs in its own bit under the lock, so several changes before the next
             // pass are merged into one rebind.
@@ -159,7 +159,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.mChecked = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         super.requestRebind();
     }
     public void setFlagValue(@Nullable java.lang.Boolean FlagValue) {
-        this.mFlagValue = FlagValue;
+        this.mCheckedValue = FlagValue;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -196,7 +196,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         // listener
         IndexListener listener = mListener;
         // bean
-        com.dalsalor.yiyuan.bean.category.CategoryGameBean bean = mBean;
+        com.dalsalor.yiyuan.bean.category.CategoryGameBean bean = mGameBean;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // bean != null
@@ -229,9 +229,9 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalsalor.yiyuan.bean.category.CategoryGameBean bean = mBean;
-        boolean selected = mSelected;
-        java.lang.Boolean flagValue = mFlagValue;
+        com.dalsalor.yiyuan.bean.category.CategoryGameBean bean = mGameBean;
+        boolean selected = mChecked;
+        java.lang.Boolean flagValue = mCheckedValue;
         int beanIsFirst = 0;
         boolean beanIsFirst1 = false;
         java.lang.String beanPlayersNum = null;
@@ -304,27 +304,27 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
             // exactly when secondIcon is hidden.
             if((dirtyFlags & 0x18L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxFlagValue) {
-                        tagCornerTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tagCorner, 2131100669);
+                        tagCornerTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(priceText, 2131100669);
                         mboundView15Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), 2131231223);
-                        subtitleLeftFlagTvTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(subtitleLeftFlagTv, 2131100669);
+                        subtitleLeftFlagTvTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(marqueeText, 2131100669);
                         mboundView10TextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView10, 2131100669);
                         mboundView17TextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView17, 2131100669);
                         mboundView9Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), 2131232554);
                         mboundView16Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView16.getContext(), 2131232544);
-                        titleFlagTvTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(titleFlagTv, 2131100669);
-                        rightDividerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightDivider.getContext(), 2131232764);
+                        titleFlagTvTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(countText, 2131100669);
+                        rightDividerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(bottomDivider.getContext(), 2131232764);
                 } else {
-                        tagCornerTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tagCorner, 2131099846);
+                        tagCornerTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(priceText, 2131099846);
                         mboundView15Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), 2131231090);
-                        subtitleLeftFlagTvTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(subtitleLeftFlagTv, 2131099761);
+                        subtitleLeftFlagTvTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(marqueeText, 2131099761);
                         // read @color/appColor
                         mboundView10TextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView10, com.yuewan.webgame.R.color.appColor);
                         // read @color/appColor
                         mboundView17TextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView17, com.yuewan.webgame.R.color.appColor);
                         mboundView9Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), 2131232410);
                         mboundView16Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView16.getContext(), 2131232539);
-                        titleFlagTvTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(titleFlagTv, 2131099846);
-                        rightDividerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightDivider.getContext(), 2131232755);
+                        titleFlagTvTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(countText, 2131099846);
+                        rightDividerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(bottomDivider.getContext(), 2131232755);
                 }
                 // read !androidxDatabindingViewDataBindingSafeUnboxFlagValue
                 notFlagValue = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!androidxDatabindingViewDataBindingSafeUnboxFlagValue));
@@ -393,7 +393,7 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
             // The value 2 and the flagValue are passed unchanged to the tag adapter.
-            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.avatarView, beanGameTagList, 2, androidxDatabindingViewDataBindingSafeUnboxFlagValue);
+            com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, beanGameTagList, 2, androidxDatabindingViewDataBindingSafeUnboxFlagValue);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The first icon shows only when isFirst is exactly 1. For example, 2 hides it.
@@ -409,12 +409,12 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.mboundView9, beanScore00f);
             this.qualityLabel.setUrlImage(beanChoicenessTagIcon);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.qualityLabel, beanHasChoicenessGameIcon);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.rightDivider, beanShowPlayersNumDivByMixServer);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleLeftFlagTv, beanGameNamePrefix);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.bottomDivider, beanShowPlayersNumDivByMixServer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marqueeText, beanGameNamePrefix);
             com.dalsalor.yiyuan.binding.TextBindingAdapter.setSuffixText(this.subtitleText, beanGameNameSuffix);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setTagList(this.tagCorner, beanTagList);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setPlayerCount(this.titleFlagTv, beanPlayersNum);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.titleFlagTv, beanShowPlayersNumByMixServer);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setTagList(this.priceText, beanTagList);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setPlayerCount(this.countText, beanPlayersNum);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.countText, beanShowPlayersNumByMixServer);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.secondIcon, androidxDatabindingViewDataBindingSafeUnboxFlagValue);
@@ -424,16 +424,16 @@ public class ItemNewSelectClassLayoutBindingImpl extends ItemNewSelectClassLayou
             this.mboundView17.setTextColor(mboundView17TextColor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView9, mboundView9Drawable);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.titleText, notFlagValue);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightDivider, rightDividerBackground);
-            this.subtitleLeftFlagTv.setTextColor(subtitleLeftFlagTvTextColor);
-            this.tagCorner.setTextColor(tagCornerTextColor);
-            this.titleFlagTv.setTextColor(titleFlagTvTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bottomDivider, rightDividerBackground);
+            this.marqueeText.setTextColor(subtitleLeftFlagTvTextColor);
+            this.priceText.setTextColor(tagCornerTextColor);
+            this.countText.setTextColor(titleFlagTvTextColor);
         }
         // Runs only on a full rebind, which means once after construction or after invalidateAll.
         // The click listener and fake bold are not affected by the individual variables.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.rightArrow.setOnClickListener(mCallback1);
-            BindingAdapters.fakeBold(this.subtitleLeftFlagTv, java.lang.Boolean.TRUE);
+            this.contentLayout.setOnClickListener(mCallback1);
+            BindingAdapters.fakeBold(this.marqueeText, java.lang.Boolean.TRUE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleText, subtitleTextBackground);

@@ -19,22 +19,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemNewUserGiftBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView mAvatarView;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final ImageView mBadgeView;
+  public final ImageView ivRule;
 
   @NonNull
-  public final LinearLayout mRootLayout;
+  public final LinearLayout llyCountdown;
 
   @NonNull
-  public final TextView mTitleView;
+  public final TextView tvCountdown;
 
   @NonNull
-  public final TextView mSubtitleView;
+  public final TextView tvCurrentPrice;
 
   @NonNull
-  public final TextView mPriceView;
+  public final TextView tvDiscardPrice;
 
   @NonNull
   public final TextView mCountView;
@@ -59,16 +59,16 @@ public abstract class ItemNewUserGiftBinding extends ViewDataBinding {
    * _localFieldCount is passed through to ViewDataBinding.
    */
   public ItemNewUserGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView mAvatarView, ImageView mBadgeView, LinearLayout mRootLayout, TextView mTitleView,
-      TextView mSubtitleView, TextView mPriceView, TextView mCountView, TextView mTimeView,
+      ImageView ivIcon, ImageView ivRule, LinearLayout llyCountdown, TextView tvCountdown,
+      TextView tvCurrentPrice, TextView tvDiscardPrice, TextView mCountView, TextView mTimeView,
       TextView mStatusView, TextView mDescView, TextView mActionView, TextView mNameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mAvatarView = mAvatarView;
-    this.mBadgeView = mBadgeView;
-    this.mRootLayout = mRootLayout;
-    this.mTitleView = mTitleView;
-    this.mSubtitleView = mSubtitleView;
-    this.mPriceView = mPriceView;
+    this.ivIcon = ivIcon;
+    this.ivRule = ivRule;
+    this.llyCountdown = llyCountdown;
+    this.tvCountdown = tvCountdown;
+    this.tvCurrentPrice = tvCurrentPrice;
+    this.tvDiscardPrice = tvDiscardPrice;
     this.mCountView = mCountView;
     this.mTimeView = mTimeView;
     this.mStatusView = mStatusView;

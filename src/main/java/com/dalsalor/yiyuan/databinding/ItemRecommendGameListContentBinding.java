@@ -12,26 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
 /**
- * Data binding for a game-list content item. gameBinding is the binding of an included layout, not
+ * Data binding for a game-list content item. layoutContentGame is the binding of an included layout, not
  * a plain view.
  */
 public abstract class ItemRecommendGameListContentBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutContent;
 
   @NonNull
-  public final ItemRecommendGameListGameBinding gameBinding;
+  public final ItemRecommendGameListGameBinding layoutContentGame;
 
   @NonNull
   public final Space spacer;
 
   public ItemRecommendGameListContentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Space spacer, ConstraintLayout contentLayout,
-      ItemRecommendGameListGameBinding gameBinding) {
+      int _localFieldCount, Space spacer, ConstraintLayout layoutContent,
+      ItemRecommendGameListGameBinding layoutContentGame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spacer = spacer;
-    this.contentLayout = contentLayout;
-    this.gameBinding = gameBinding;
+    this.layoutContent = layoutContent;
+    this.layoutContentGame = layoutContentGame;
   }
 
   @NonNull

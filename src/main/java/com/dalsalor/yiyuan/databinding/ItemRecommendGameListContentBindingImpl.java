@@ -38,9 +38,9 @@ public class ItemRecommendGameListContentBindingImpl extends ItemRecommendGameLi
             , (com.dalsalor.yiyuan.databinding.ItemRecommendGameListGameBinding) bindings[1]
             );
         // Drops the view tag that mapBindings read to locate this view.
-        this.contentLayout.setTag(null);
+        this.layoutContent.setTag(null);
         // Registers the included binding as a child, so rebinds of this binding reach it.
-        setContainedBinding(this.gameBinding);
+        setContainedBinding(this.layoutContentGame);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class ItemRecommendGameListContentBindingImpl extends ItemRecommendGameLi
                 // line.
                 mDirtyFlags = 0x2L;
         }
-        gameBinding.invalidateAll();
+        layoutContentGame.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class ItemRecommendGameListContentBindingImpl extends ItemRecommendGameLi
             }
         }
         // Pending work in the included binding counts as pending for this binding too.
-        if (gameBinding.hasPendingBindings()) {
+        if (layoutContentGame.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public class ItemRecommendGameListContentBindingImpl extends ItemRecommendGameLi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        gameBinding.setLifecycleOwner(lifecycleOwner);
+        layoutContentGame.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ItemRecommendGameListContentBindingImpl extends ItemRecommendGameLi
             mDirtyFlags = 0;
         }
         // Nothing of its own is bound here. It only runs the included binding's pending work.
-        executeBindingsOn(gameBinding);
+        executeBindingsOn(layoutContentGame);
     }
     // Bit 0x1: the included game binding changed; bit 0x2: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;

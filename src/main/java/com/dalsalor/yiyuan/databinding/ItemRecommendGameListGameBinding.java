@@ -28,45 +28,45 @@ public abstract class ItemRecommendGameListGameBinding extends ViewDataBinding {
   public final AlwaysMarqueeTextView titleText;
 
   @NonNull
-  public final AlwaysMarqueeTextView nameText;
+  public final AlwaysMarqueeTextView tvNewServer;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBadgeOfficial;
 
   @NonNull
   public final Space spacer;
 
   @NonNull
-  public final OrderLayout orderLayout;
+  public final OrderLayout layoutActivityTag;
 
   @NonNull
-  public final RoundImageView roundImage;
+  public final RoundImageView ivGameCover;
 
   @NonNull
-  public final QualityGameLabel qualityLabel;
+  public final QualityGameLabel viewLabel;
 
   /**
    * Parameter order differs from field order. The Impl passes bindings slots in parameter order,
-   * and titleText and nameText share a type, so reordering either side would silently swap them.
+   * and titleText and tvNewServer share a type, so reordering either side would silently swap them.
    */
   public ItemRecommendGameListGameBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Space spacer, ImageView imageView, RoundImageView roundImage,
-      OrderLayout orderLayout, androidx.legacy.widget.Space legacySpacer,
-      AlwaysMarqueeTextView titleText, TextView subtitleText, AlwaysMarqueeTextView nameText,
-      androidx.appcompat.widget.AppCompatTextView textView, QualityGameLabel qualityLabel) {
+      int _localFieldCount, Space spacer, ImageView ivBadgeOfficial, RoundImageView ivGameCover,
+      OrderLayout layoutActivityTag, androidx.legacy.widget.Space legacySpacer,
+      AlwaysMarqueeTextView titleText, TextView subtitleText, AlwaysMarqueeTextView tvNewServer,
+      androidx.appcompat.widget.AppCompatTextView textView, QualityGameLabel viewLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.legacySpacer = legacySpacer;
     this.textView = textView;
     this.titleText = titleText;
-    this.nameText = nameText;
+    this.tvNewServer = tvNewServer;
     this.subtitleText = subtitleText;
-    this.imageView = imageView;
+    this.ivBadgeOfficial = ivBadgeOfficial;
     this.spacer = spacer;
-    this.orderLayout = orderLayout;
-    this.roundImage = roundImage;
-    this.qualityLabel = qualityLabel;
+    this.layoutActivityTag = layoutActivityTag;
+    this.ivGameCover = ivGameCover;
+    this.viewLabel = viewLabel;
   }
 }

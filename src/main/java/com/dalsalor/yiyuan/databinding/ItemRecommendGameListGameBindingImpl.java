@@ -40,15 +40,15 @@ public class ItemRecommendGameListGameBindingImpl extends ItemRecommendGameListG
             , (com.dalsalor.yiyuan.main.home.view.QualityGameLabel) bindings[4]
             );
         this.spacer.setTag(null);
-        this.imageView.setTag(null);
-        this.roundImage.setTag(null);
-        this.orderLayout.setTag(null);
+        this.ivBadgeOfficial.setTag(null);
+        this.ivGameCover.setTag(null);
+        this.layoutActivityTag.setTag(null);
         this.legacySpacer.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.nameText.setTag(null);
+        this.tvNewServer.setTag(null);
         this.textView.setTag(null);
-        this.qualityLabel.setTag(null);
+        this.viewLabel.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

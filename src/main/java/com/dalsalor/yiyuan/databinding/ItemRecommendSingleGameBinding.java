@@ -31,7 +31,7 @@ public abstract class ItemRecommendSingleGameBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final ImageView thumbImage;
+  public final ImageView ivBg;
 
   @NonNull
   public final ImageView badgeImage;
@@ -89,14 +89,14 @@ public abstract class ItemRecommendSingleGameBinding extends ViewDataBinding {
    * swapping parameters would compile but bind the wrong views.
    */
   public ItemRecommendSingleGameBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView cardView, ImageView thumbImage, ImageView badgeImage,
+      int _localFieldCount, CardView cardView, ImageView ivBg, ImageView badgeImage,
       ImageView iconImage, LinearLayout tagLayout, OrderLayout orderLayout,
       QualityGameLabel qualityLabel, ConstraintLayout contentLayout, TextView titleText,
       Space spacer, View dividerView, TextView priceText, TextView subtitleText,
       AlwaysMarqueeTextView marqueeText, TextView infoText, TextView tagText, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.thumbImage = thumbImage;
+    this.ivBg = ivBg;
     this.badgeImage = badgeImage;
     this.iconImage = iconImage;
     this.tagLayout = tagLayout;
@@ -115,6 +115,11 @@ public abstract class ItemRecommendSingleGameBinding extends ViewDataBinding {
   }
 
   public abstract void setRecommend(@Nullable RecommendResultBean recommend);
+
+  @Nullable
+  public RecommendResultBean getRecommend() {
+    return mRecommend;
+  }
 
   @NonNull
   public static ItemRecommendSingleGameBinding inflate(@NonNull LayoutInflater inflater,

@@ -50,16 +50,16 @@ public class ItemRecommendVideoNewBannerBindingImpl extends ItemRecommendVideoNe
             , (com.dalsalor.yiyuan.custom.dkplayer.banner.BannerCardVideoView) bindings[9]
             );
         // Tags used to find bound views during mapping are cleared once the views are captured.
-        this.carView.setTag(null);
+        this.cardView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.linearLayout = (android.widget.LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
         this.titleText3 = (android.widget.TextView) bindings[2];
         this.titleText3.setTag(null);
-        this.videoCover.setTag(null);
-        this.videoGameLabel.setTag(null);
-        this.videoStartText.setTag(null);
+        this.coverImage.setTag(null);
+        this.qualityGameLabel.setTag(null);
+        this.durationText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class ItemRecommendVideoNewBannerBindingImpl extends ItemRecommendVideoNe
 
     @Override
     public void setBannerBean(@Nullable com.dalsalor.yiyuan.bean.details.RecomTopResult.BannerListBean BannerBean) {
-        this.bannerBean = BannerBean;
+        this.mBannerBean = BannerBean;
         synchronized(this) {
             // The flag is set under the lock, so the rebind picks up the bean stored on the line
             // above.
@@ -132,7 +132,7 @@ public class ItemRecommendVideoNewBannerBindingImpl extends ItemRecommendVideoNe
         boolean bannerBeanTitleStringIsEmpty = false;
         boolean bannerBeanTitleNotEmpty = false;
         java.util.List<java.lang.String> bannerBeanTagList = null;
-        com.dalsalor.yiyuan.bean.details.RecomTopResult.BannerListBean bannerBean = this.bannerBean;
+        com.dalsalor.yiyuan.bean.details.RecomTopResult.BannerListBean bannerBean = this.mBannerBean;
         java.lang.String bannerBeanTitle = null;
         java.lang.String bannerBeanGameNameSuffix = null;
         java.lang.String bannerBeanGameicon = null;
@@ -184,14 +184,14 @@ public class ItemRecommendVideoNewBannerBindingImpl extends ItemRecommendVideoNe
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setTagList(this.subtitleText, bannerBeanTagList);
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.linearLayout, bannerBeanTitleNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText3, bannerBeanTitle);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.videoCover, bannerBeanTypeNotOne);
-            com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.videoCover, bannerBeanGameicon, null);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.coverImage, bannerBeanTypeNotOne);
+            com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.coverImage, bannerBeanGameicon, null);
             // The label URL is set even when hasChoicenessTagIcon is false and the label is
             // hidden.
-            this.videoGameLabel.setUrlImage(bannerBeanChoicenessTagIcon);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.videoGameLabel, bannerBeanHasChoicenessTagIcon);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.videoStartText, bannerBeanTypeNotOne);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoStartText, bannerBeanGameNamePrefix);
+            this.qualityGameLabel.setUrlImage(bannerBeanChoicenessTagIcon);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.qualityGameLabel, bannerBeanHasChoicenessTagIcon);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.durationText, bannerBeanTypeNotOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, bannerBeanGameNamePrefix);
         }
     }
     // dirty flag

@@ -51,16 +51,16 @@ public class ItemRelateGameBindingImpl extends ItemRelateGameBinding implements 
             , (android.widget.TextView) bindings[7]
             );
         this.bottomLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.classifyTagLayout.setTag(null);
+        this.topLayout.setTag(null);
+        this.tagLayout.setTag(null);
         this.tagDivider = (android.view.View) bindings[6];
         this.tagDivider.setTag(null);
         this.rightImage = (android.widget.TextView) bindings[8];
         this.rightImage.setTag(null);
-        this.tagLayout.setTag(null);
-        this.tvGameDesc.setTag(null);
-        this.tvGameDec.setTag(null);
-        this.tvGameName.setTag(null);
+        this.gameIcon.setTag(null);
+        this.gameName.setTag(null);
+        this.gameDesc.setTag(null);
+        this.gameSize.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new IndexedClickListener(this, 1);
@@ -108,7 +108,7 @@ public class ItemRelateGameBindingImpl extends ItemRelateGameBinding implements 
 
     @Override
     public void setViewModel(@Nullable GameClickHandler Variable) {
-        this.viewModel = Variable;
+        this.mViewModel = Variable;
         synchronized(this) {
             // Flag 0x1 is never tested in executeBindings. The handler is read only when a click
             // arrives, so changing it updates no view.
@@ -119,7 +119,7 @@ public class ItemRelateGameBindingImpl extends ItemRelateGameBinding implements 
     }
     @Override
     public void setResult(@Nullable com.dalsalor.yiyuan.bean.details.GameRelateResult.DataPage.Result Variable) {
-        this.result = Variable;
+        this.mResult = Variable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,9 +140,9 @@ public class ItemRelateGameBindingImpl extends ItemRelateGameBinding implements 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        GameClickHandler viewModel = this.viewModel;
+        GameClickHandler viewModel = this.mViewModel;
         // result
-        com.dalsalor.yiyuan.bean.details.GameRelateResult.DataPage.Result result = this.result;
+        com.dalsalor.yiyuan.bean.details.GameRelateResult.DataPage.Result result = this.mResult;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // result != null
@@ -174,7 +174,7 @@ public class ItemRelateGameBindingImpl extends ItemRelateGameBinding implements 
         java.lang.String resultGetClassifyTag = null;
         java.lang.String resultGetGameNamePrefix = null;
         boolean isEmptyResultGetClassifyTag = false;
-        com.dalsalor.yiyuan.bean.details.GameRelateResult.DataPage.Result result = this.result;
+        com.dalsalor.yiyuan.bean.details.GameRelateResult.DataPage.Result result = this.mResult;
 
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
@@ -206,15 +206,15 @@ public class ItemRelateGameBindingImpl extends ItemRelateGameBinding implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.setViewVisible(this.classifyTagLayout, resultShowClassifyTag);
+            ViewBindingAdapter2.setViewVisible(this.tagLayout, resultShowClassifyTag);
             ViewBindingAdapter2.setViewVisible(this.tagDivider, canShowTagDiv2);
             TextBindingAdapter.setSuffixText(this.rightImage, resultGetGameNameSuffix);
-            ImageBindingAdapter.bindImagePlaceholder(this.tagLayout, resultGetGameIcon, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameDesc, resultGetGameNamePrefix);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameDec, resultGetClassifyTag);
-            ViewBindingAdapter2.setViewVisible(this.tvGameDec, isEmptyResultGetClassifyTag);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, resultGetClassifyTag2);
-            ViewBindingAdapter2.setViewVisible(this.tvGameName, isEmptyResultGetClassifyTag);
+            ImageBindingAdapter.bindImagePlaceholder(this.gameIcon, resultGetGameIcon, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameName, resultGetGameNamePrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameDesc, resultGetClassifyTag);
+            ViewBindingAdapter2.setViewVisible(this.gameDesc, isEmptyResultGetClassifyTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameSize, resultGetClassifyTag2);
+            ViewBindingAdapter2.setViewVisible(this.gameSize, isEmptyResultGetClassifyTag);
         }
     }
     // dirty flag

@@ -24,7 +24,7 @@ public final class ItemRewardRankingBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView ivUserIcon;
 
   @NonNull
   public final UserTitleRecycleView titleList;
@@ -39,7 +39,7 @@ public final class ItemRewardRankingBinding implements ViewBinding {
       @NonNull ShapeableImageView avatarImage, @NonNull UserTitleRecycleView titleList,
       @NonNull TextView rankText, @NonNull TextView rewardText) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
+    this.ivUserIcon = avatarImage;
     this.titleList = titleList;
     this.rankText = rankText;
     this.rewardText = rewardText;

@@ -35,6 +35,11 @@ public abstract class ItemSwimMoreGameOpenTimeBinding extends ViewDataBinding {
    */
   public abstract void setRecommendResult(@Nullable RecommendResultBean recommendResult);
 
+  @Nullable
+  public RecommendResultBean getRecommendResult() {
+    return mRecommendResult;
+  }
+
   @NonNull
   public static ItemSwimMoreGameOpenTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

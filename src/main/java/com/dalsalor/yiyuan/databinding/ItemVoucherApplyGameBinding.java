@@ -18,15 +18,15 @@ import com.dalsalor.common.view.RoundImageView;
  */
 public abstract class ItemVoucherApplyGameBinding extends ViewDataBinding {
   @NonNull
-  public final RoundImageView gameIcon;
+  public final RoundImageView ivGameIcon;
 
   @NonNull
   public final TextView actionText;
 
   public ItemVoucherApplyGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundImageView gameIcon, TextView actionText) {
+      RoundImageView ivGameIcon, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gameIcon = gameIcon;
+    this.ivGameIcon = ivGameIcon;
     this.actionText = actionText;
   }
 

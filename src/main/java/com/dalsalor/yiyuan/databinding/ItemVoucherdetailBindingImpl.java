@@ -121,7 +121,7 @@ public class ItemVoucherdetailBindingImpl extends ItemVoucherdetailBinding  {
         this.outTimeText.setTag(null);
         this.descMinusMoneyText.setTag(null);
         this.statusText.setTag(null);
-        this.voucherNameText.setTag(null);
+        this.tvFifth.setTag(null);
         this.faceVoucherText.setTag(null);
         // Links the root view to this binding. invalidateAll then schedules the first full bind.
         setRootTag(root);
@@ -190,10 +190,10 @@ public class ItemVoucherdetailBindingImpl extends ItemVoucherdetailBinding  {
     }
     /**
      * Only stores the value. It sets no dirty bit and requests no rebind, and executeBindings
-     * never reads mPosition.
+     * never reads mPageIndex.
      */
     public void setPosition(@Nullable Integer position) {
-        this.mPosition = position;
+        this.mPageIndex = position;
     }
 
     @Override
@@ -364,7 +364,7 @@ public class ItemVoucherdetailBindingImpl extends ItemVoucherdetailBinding  {
             View statusView = statusText;
             statusView.setVisibility(statusTwoVisibility);
             VdsAgent.onSetViewVisibility(statusView, statusTwoVisibility);
-            TextViewBindingAdapter.setText(voucherNameText, name);
+            TextViewBindingAdapter.setText(tvFifth, name);
             View faceTipView = faceVoucherText;
             faceTipView.setVisibility(faceTipVisibility);
             VdsAgent.onSetViewVisibility(faceTipView, faceTipVisibility);
@@ -372,7 +372,7 @@ public class ItemVoucherdetailBindingImpl extends ItemVoucherdetailBinding  {
         // 9 means the drawable changed (0x1) or a full rebind is pending (0x8). A voucher change
         // alone leaves the end drawable untouched.
         if ((dirtyFlags & 9L) != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(voucherNameText, drawable);
+            TextViewBindingAdapter.setDrawableEnd(tvFifth, drawable);
         }
     }
     // dirty flags: 0x1 drawable, 0x2 voucher, 0x8 rebind all

@@ -10,6 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutBottomEmojiReplyBinding extends ViewDataBinding {
+  @androidx.databinding.Bindable
+  protected boolean mShowEmoji;
+
+  @androidx.databinding.Bindable
+  protected boolean mShowText;
+
   public LayoutBottomEmojiReplyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -23,4 +29,8 @@ public abstract class LayoutBottomEmojiReplyBinding extends ViewDataBinding {
   public static LayoutBottomEmojiReplyBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<LayoutBottomEmojiReplyBinding>inflateInternal(inflater, 2131559227, null, false, DataBindingUtil.getDefaultComponent());
   }
+
+  public abstract void setShowEmoji(boolean showEmoji);
+
+  public abstract void setShowText(boolean showText);
 }

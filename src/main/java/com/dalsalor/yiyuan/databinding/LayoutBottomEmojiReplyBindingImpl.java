@@ -63,4 +63,14 @@ public class LayoutBottomEmojiReplyBindingImpl extends LayoutBottomEmojiReplyBin
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public void setShowEmoji(boolean showEmoji) {
+    this.mShowEmoji = showEmoji;
+  }
+
+  @Override
+  public void setShowText(boolean showText) {
+    this.mShowText = showText;
+  }
 }

@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutCommunityContentBinding extends ViewDataBinding {
+  @androidx.databinding.Bindable
+  protected Boolean mShowBest;
+
   public LayoutCommunityContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -23,4 +26,6 @@ public abstract class LayoutCommunityContentBinding extends ViewDataBinding {
   public static LayoutCommunityContentBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<LayoutCommunityContentBinding>inflateInternal(inflater, 2131559242, null, false, DataBindingUtil.getDefaultComponent());
   }
+
+  public abstract void setShowBest(@Nullable Boolean showBest);
 }

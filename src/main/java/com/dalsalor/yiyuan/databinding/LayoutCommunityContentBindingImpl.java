@@ -63,4 +63,9 @@ public class LayoutCommunityContentBindingImpl extends LayoutCommunityContentBin
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public void setShowBest(@Nullable Boolean showBest) {
+    this.mShowBest = showBest;
+  }
 }

@@ -64,4 +64,13 @@ public abstract class LayoutCommunityFunctionalModuleBinding extends ViewDataBin
   public static LayoutCommunityFunctionalModuleBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<LayoutCommunityFunctionalModuleBinding>inflateInternal(inflater, 2131559244, null, false, DataBindingUtil.getDefaultComponent());
   }
+
+  public static LayoutCommunityFunctionalModuleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCommunityFunctionalModuleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCommunityFunctionalModuleBinding)bind(component, view, 2131559244);
+  }
 }

@@ -23,4 +23,13 @@ public abstract class LayoutDownTipsLooperMainBinding extends ViewDataBinding {
   public static LayoutDownTipsLooperMainBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<LayoutDownTipsLooperMainBinding>inflateInternal(inflater, 2131559261, null, false, DataBindingUtil.getDefaultComponent());
   }
+
+  public static LayoutDownTipsLooperMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutDownTipsLooperMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutDownTipsLooperMainBinding)bind(component, view, 2131559261);
+  }
 }

@@ -23,7 +23,7 @@ public abstract class LayoutGlobalRewardBinding extends ViewDataBinding {
   public final TextView amountText;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView ivAuthor;
 
   @NonNull
   public final TextView nameText;
@@ -42,7 +42,7 @@ public abstract class LayoutGlobalRewardBinding extends ViewDataBinding {
       TextView amountText, ShapeableImageView avatarImage, TextView nameText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
-    this.avatarImage = avatarImage;
+    this.ivAuthor = avatarImage;
     this.nameText = nameText;
     this.timeText = timeText;
   }
@@ -51,6 +51,11 @@ public abstract class LayoutGlobalRewardBinding extends ViewDataBinding {
    * Abstract; the concrete class decides how the bean reaches the views.
    */
   public abstract void setRewardData(@Nullable RedEnvelopeMsgBean rewardData);
+
+  @Nullable
+  public RedEnvelopeMsgBean getRewardData() {
+    return mReward;
+  }
 
   @NonNull
   public static LayoutGlobalRewardBinding inflate(@NonNull LayoutInflater inflater,

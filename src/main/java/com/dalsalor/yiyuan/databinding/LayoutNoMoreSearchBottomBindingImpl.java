@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dalsalor.yiyuan.base.RebateJumpHelper;
+import com.dalsalor.yiyuan.base.ViewBindingAdapter2;
 
 public class LayoutNoMoreSearchBottomBindingImpl extends LayoutNoMoreSearchBottomBinding {
 
@@ -122,7 +122,7 @@ public class LayoutNoMoreSearchBottomBindingImpl extends LayoutNoMoreSearchBotto
         // 0x5 is bit 0 or bit 2, so visibility is reapplied when showBottom changed or on a full
         // rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            RebateJumpHelper.setVisible(this.rootLayout, showBottom);
+            ViewBindingAdapter2.setVisible(this.rootLayout, showBottom);
         }
         // 0x6 is bit 1 or bit 2. A null bottomText is passed through to setText as is.
         if ((dirtyFlags & 0x6L) != 0) {

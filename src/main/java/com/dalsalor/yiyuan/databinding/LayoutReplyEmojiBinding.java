@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.R;
 import com.dalsalor.yiyuan.bean.chart.MoreOperationBean;
-import com.dalsalor.yiyuan.main.chat.model.DimensionUtils;
+import com.dalsalor.yiyuan.main.chat.model.MorePopCallback;
 
 public abstract class LayoutReplyEmojiBinding extends ViewDataBinding {
 
@@ -48,7 +48,7 @@ public abstract class LayoutReplyEmojiBinding extends ViewDataBinding {
   public final RecyclerView recyclerViewSecond;
 
   @Bindable
-  public DimensionUtils mViewModel;
+  public MorePopCallback mViewModel;
 
   @Bindable
   public boolean mExpanded;
@@ -74,7 +74,12 @@ public abstract class LayoutReplyEmojiBinding extends ViewDataBinding {
     this.recyclerViewSecond = recyclerViewSecond;
   }
 
-  public abstract void setViewModel(@Nullable DimensionUtils viewModel);
+  public abstract void setViewModel(@Nullable MorePopCallback viewModel);
+
+  @Nullable
+  public MorePopCallback getViewModel() {
+    return mViewModel;
+  }
 
   public abstract void setExpanded(boolean expanded);
 

@@ -100,7 +100,7 @@ public class LayoutReplyEmojiBindingImpl extends LayoutReplyEmojiBinding {
             setVisible((boolean) variable);
         }
         else if (118 == variableId) {
-            setViewModel((com.dalsalor.yiyuan.main.chat.model.DimensionUtils) variable);
+            setViewModel((com.dalsalor.yiyuan.main.chat.model.MorePopCallback) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class LayoutReplyEmojiBindingImpl extends LayoutReplyEmojiBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.dalsalor.yiyuan.main.chat.model.DimensionUtils ViewModel) {
+    public void setViewModel(@Nullable com.dalsalor.yiyuan.main.chat.model.MorePopCallback ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -186,7 +186,7 @@ public class LayoutReplyEmojiBindingImpl extends LayoutReplyEmojiBinding {
         boolean expanded = mExpanded;
         com.dalsalor.yiyuan.bean.chart.MoreOperationBean moreOperation = mMoreOperation;
         boolean visible = mVisible;
-        com.dalsalor.yiyuan.main.chat.model.DimensionUtils viewModel = mViewModel;
+        com.dalsalor.yiyuan.main.chat.model.MorePopCallback viewModel = mViewModel;
         boolean notVisible = false;
         // The two images are always set opposite each other. For example, expanded=true shows
         // emojiImageFirst and hides emojiImageSecond.

@@ -28,83 +28,83 @@ import com.dalsalor.yiyuan.custom.gameinfo.ListMoreTextView;
  */
 public abstract class LayoutTopicCommentReplayBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llReply;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clComment;
 
   /**
    * The three image slots are nested bindings of an included layout, so they are held as bindings
    * rather than views.
    */
   @NonNull
-  public final GameInfoCommentImgBinding imageBindingFirst;
+  public final GameInfoCommentImgBinding includeCommentImg1;
 
   @NonNull
-  public final GameInfoCommentImgBinding imageBindingSecond;
+  public final GameInfoCommentImgBinding includeCommentImg2;
 
   @NonNull
-  public final GameInfoCommentImgBinding imageBindingThird;
+  public final GameInfoCommentImgBinding includeImgList;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAgree;
 
   @NonNull
-  public final CustomAvatarView avatarView;
+  public final CustomAvatarView myAvatar;
 
   @NonNull
   public final ImageView imageViewSecond;
 
   @NonNull
-  public final ImageView imageViewThird;
+  public final ImageView ivVicon;
 
   @NonNull
-  public final LinearLayout linearLayoutSecond;
+  public final LinearLayout llLike;
 
   @NonNull
-  public final LinearLayout linearLayoutThird;
+  public final LinearLayout llOwnerActions;
 
   @NonNull
-  public final ConstraintLayout constraintLayoutSecond;
+  public final ConstraintLayout layoutComment;
 
   @NonNull
-  public final UserTitleRecycleView userTitleRecycleView;
+  public final UserTitleRecycleView rvUserTitle;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvAgreeNum;
 
   @NonNull
-  public final ListMoreTextView listMoreTextView;
+  public final ListMoreTextView tvContent;
 
   @NonNull
-  public final TextView textViewSecond;
+  public final TextView tvReplyCount;
 
   @NonNull
-  public final TextView textViewThird;
+  public final TextView tvNickname;
 
   @NonNull
-  public final TextView textViewFourth;
+  public final TextView tvReplay1;
 
   @NonNull
-  public final TextView textViewFifth;
+  public final TextView tvReplay2;
 
   @NonNull
-  public final TextView textViewSixth;
+  public final TextView tvSelected;
 
   @NonNull
-  public final TextView textViewSeventh;
+  public final TextView tvTime;
 
   @Bindable
-  public ClickHandler mHandler;
+  public ClickHandler mClickHandler;
 
   @Bindable
-  public boolean mSelected;
+  public boolean mLongPressed;
 
   @Bindable
-  public boolean mExpanded;
+  public boolean mShowAllReply;
 
   @Bindable
-  public TopicCommentBean.DataPage.Result mCommentResult;
+  public TopicCommentBean.DataPage.Result mItem;
 
   public LayoutTopicCommentReplayBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout linearLayout, ConstraintLayout constraintLayout,
@@ -118,43 +118,43 @@ public abstract class LayoutTopicCommentReplayBinding extends ViewDataBinding {
       TextView textViewSeventh) {
     // _localFieldCount tells the base class how many local observable fields this binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
-    this.constraintLayout = constraintLayout;
-    this.imageBindingFirst = imageBindingFirst;
-    this.imageBindingSecond = imageBindingSecond;
-    this.imageBindingThird = imageBindingThird;
-    this.imageView = imageView;
-    this.avatarView = avatarView;
+    this.llReply = linearLayout;
+    this.clComment = constraintLayout;
+    this.includeCommentImg1 = imageBindingFirst;
+    this.includeCommentImg2 = imageBindingSecond;
+    this.includeImgList = imageBindingThird;
+    this.ivAgree = imageView;
+    this.myAvatar = avatarView;
     this.imageViewSecond = imageViewSecond;
-    this.imageViewThird = imageViewThird;
-    this.linearLayoutSecond = linearLayoutSecond;
-    this.linearLayoutThird = linearLayoutThird;
-    this.constraintLayoutSecond = constraintLayoutSecond;
-    this.userTitleRecycleView = userTitleRecycleView;
-    this.textView = textView;
-    this.listMoreTextView = listMoreTextView;
-    this.textViewSecond = textViewSecond;
-    this.textViewThird = textViewThird;
-    this.textViewFourth = textViewFourth;
-    this.textViewFifth = textViewFifth;
-    this.textViewSixth = textViewSixth;
-    this.textViewSeventh = textViewSeventh;
+    this.ivVicon = imageViewThird;
+    this.llLike = linearLayoutSecond;
+    this.llOwnerActions = linearLayoutThird;
+    this.layoutComment = constraintLayoutSecond;
+    this.rvUserTitle = userTitleRecycleView;
+    this.tvAgreeNum = textView;
+    this.tvContent = listMoreTextView;
+    this.tvReplyCount = textViewSecond;
+    this.tvNickname = textViewThird;
+    this.tvReplay1 = textViewFourth;
+    this.tvReplay2 = textViewFifth;
+    this.tvSelected = textViewSixth;
+    this.tvTime = textViewSeventh;
   }
 
-  public abstract void setHandler(@Nullable ClickHandler handler);
+  public abstract void setClickHandler(@Nullable ClickHandler handler);
 
-  public abstract void setSelected(boolean selected);
+  public abstract void setLongPressed(boolean selected);
 
   /**
    * Reads the field directly. The other bindable fields have no getter here.
    */
-  public boolean getSelected() {
-    return mSelected;
+  public boolean getLongPressed() {
+    return mLongPressed;
   }
 
-  public abstract void setExpanded(boolean expanded);
+  public abstract void setShowAllReply(boolean expanded);
 
-  public abstract void setCommentResult(@Nullable TopicCommentBean.DataPage.Result commentResult);
+  public abstract void setItem(@Nullable TopicCommentBean.DataPage.Result commentResult);
 
   @NonNull
   public static LayoutTopicCommentReplayBinding inflate(@NonNull LayoutInflater inflater,

@@ -55,7 +55,7 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
         sViewsWithIds.put(2131363015, 20);
     }
     /**
-     * Bits: 0x1/0x2/0x4 mark reply3/reply1/reply2 changes, 0x8 selected, 0x10 commentResult, 0x20
+     * Bits: 0x1/0x2/0x4 mark includeImgList/includeCommentImg1/includeCommentImg2 changes, 0x8 selected, 0x10 commentResult, 0x20
      * expanded, 0x40 listener and 0x80 full rebind. 0x100/0x200 record the collapsed/expanded
      * branch inside one pass.
      */
@@ -104,18 +104,18 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
         // so rebinds and lifecycle changes reach them.
         this.llReply.setTag(null);
         this.clComment.setTag(null);
-        setContainedBinding(this.reply1);
-        setContainedBinding(this.reply2);
-        setContainedBinding(this.reply3);
+        setContainedBinding(this.includeCommentImg1);
+        setContainedBinding(this.includeCommentImg2);
+        setContainedBinding(this.includeImgList);
         this.myAvatar.setTag(null);
         this.ivVicon.setTag(null);
         this.llLike.setTag(null);
         this.llOwnerActions.setTag(null);
-        this.tvLikeNum.setTag(null);
-        this.tvReplyNum.setTag(null);
+        this.tvAgreeNum.setTag(null);
+        this.tvReplyCount.setTag(null);
         this.tvNickname.setTag(null);
-        this.tvFirstReply.setTag(null);
-        this.tvSecondReply.setTag(null);
+        this.tvReplay1.setTag(null);
+        this.tvReplay2.setTag(null);
         this.tvSelected.setTag(null);
         this.tvTime.setTag(null);
         setRootTag(root);
@@ -136,9 +136,9 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
                 // tests (0x90, 0xb0, 0x88, 0x80), so each view group is rebound.
                 mDirtyFlags = 0x80L;
         }
-        reply3.invalidateAll();
-        reply1.invalidateAll();
-        reply2.invalidateAll();
+        includeImgList.invalidateAll();
+        includeCommentImg1.invalidateAll();
+        includeCommentImg2.invalidateAll();
         requestRebind();
     }
 
@@ -150,13 +150,13 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
                 return true;
             }
         }
-        if (reply3.hasPendingBindings()) {
+        if (includeImgList.hasPendingBindings()) {
             return true;
         }
-        if (reply1.hasPendingBindings()) {
+        if (includeCommentImg1.hasPendingBindings()) {
             return true;
         }
-        if (reply2.hasPendingBindings()) {
+        if (includeCommentImg2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,16 +169,16 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
         if (172 == variableId) {
             // The value is unboxed, so passing null for selected (172) or expanded (151) throws
             // NullPointerException.
-            setSelected((Boolean) variable);
+            setLongPressed((Boolean) variable);
         }
         else if (217 == variableId) {
-            setCommentResult((com.dalsalor.yiyuan.bean.details.TopicCommentBean.DataPage.Result) variable);
+            setItem((com.dalsalor.yiyuan.bean.details.TopicCommentBean.DataPage.Result) variable);
         }
         else if (151 == variableId) {
-            setExpanded((Boolean) variable);
+            setShowAllReply((Boolean) variable);
         }
         else if (17 == variableId) {
-            setListener((ClickHandler) variable);
+            setClickHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -187,8 +187,8 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
     }
 
     @Override
-    public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+    public void setLongPressed(boolean Selected) {
+        this.mLongPressed = Selected;
         synchronized(this) {
             // 0x8 appears only in mask 0x88, so it redraws tvSelected alone.
             mDirtyFlags |= 0x8L;
@@ -197,8 +197,8 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
         super.requestRebind();
     }
     @Override
-    public void setCommentResult(@Nullable com.dalsalor.yiyuan.bean.details.TopicCommentBean.DataPage.Result CommentResult) {
-        this.mCommentResult = CommentResult;
+    public void setItem(@Nullable com.dalsalor.yiyuan.bean.details.TopicCommentBean.DataPage.Result CommentResult) {
+        this.mItem = CommentResult;
         synchronized(this) {
             // 0x10 appears in masks 0x90 and 0xb0: the comment fields and the owner-actions state.
             mDirtyFlags |= 0x10L;
@@ -207,8 +207,8 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
         super.requestRebind();
     }
     @Override
-    public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+    public void setShowAllReply(boolean Expanded) {
+        this.mShowAllReply = Expanded;
         synchronized(this) {
             // 0x20 appears only in mask 0xb0, the owner-actions state.
             mDirtyFlags |= 0x20L;
@@ -217,8 +217,8 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable ClickHandler Listener) {
-        this.mListener = Listener;
+    public void setClickHandler(@Nullable ClickHandler Listener) {
+        this.mClickHandler = Listener;
         synchronized(this) {
             // No mask tests 0x40. The listener is read when a click fires, so a new one takes
             // effect without a rebind.
@@ -232,14 +232,14 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passed on to all three included reply bindings.
         super.setLifecycleOwner(lifecycleOwner);
-        reply3.setLifecycleOwner(lifecycleOwner);
-        reply1.setLifecycleOwner(lifecycleOwner);
-        reply2.setLifecycleOwner(lifecycleOwner);
+        includeImgList.setLifecycleOwner(lifecycleOwner);
+        includeCommentImg1.setLifecycleOwner(lifecycleOwner);
+        includeCommentImg2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids 0, 1 and 2 are reply3, reply1 and reply2.
+        // Local field ids 0, 1 and 2 are includeImgList, includeCommentImg1 and includeCommentImg2.
         switch (localFieldId) {
             case 0 :
                 return onChangeReply3((com.dalsalor.yiyuan.databinding.GameInfoCommentImgBinding) object, fieldId);
@@ -289,9 +289,9 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selected = mSelected;
-        TopicCommentBean.DataPage.Result commentResult = mCommentResult;
-        boolean expanded = mExpanded;
+        boolean selected = mLongPressed;
+        TopicCommentBean.DataPage.Result commentResult = mItem;
+        boolean expanded = mShowAllReply;
         String commentResultCreatTimeShow = null;
         String commentResultVIcon = null;
         String commentResultLikeNum = null;
@@ -324,7 +324,7 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
                 // read commentResult.frameImg
                 commentResultFrameImg = commentResult.getFrameImg();
                 // read commentResult.replyNum
-                commentResultReplyNum = commentResult.getReplyNum();
+                commentResultReplyNum = String.valueOf(commentResult.getReplyNum());
                 // read commentResult.nickname
                 commentResultNickname = commentResult.getNickname();
             }
@@ -360,11 +360,11 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
                 com.dalsalor.yiyuan.binding.AvatarBindingAdapter.bindAvatar(this.myAvatar, commentResultHeadImg, commentResultFrameImg);
                 ViewBindingAdapter2.setViewActivated(this.ivVicon, showVicon);
                 ImageBindingAdapter.bindImagePlaceholder(this.ivVicon, commentResultVIcon, null);
-                ViewBindingAdapter2.setViewText(this.tvLikeNum, commentResultLikeNum);
-                ViewBindingAdapter2.setViewText(this.tvReplyNum, commentResultReplyNum);
+                ViewBindingAdapter2.setViewText(this.tvAgreeNum, commentResultLikeNum);
+                ViewBindingAdapter2.setViewText(this.tvReplyCount, commentResultReplyNum);
                 TextViewBindingAdapter.setText(this.tvNickname, commentResultNickname);
-                ViewBindingAdapter2.setViewSelected(this.tvFirstReply, showReplyMore);
-                ViewBindingAdapter2.setViewSelected(this.tvSecondReply, many);
+                ViewBindingAdapter2.setViewSelected(this.tvReplay1, showReplyMore);
+                ViewBindingAdapter2.setViewSelected(this.tvReplay2, many);
                 TextViewBindingAdapter.setText(this.tvTime, commentResultCreatTimeShow);
         }
         // The callbacks are final, so they are attached only on a full rebind.
@@ -382,9 +382,9 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
                 ViewBindingAdapter2.setViewSelected(this.tvSelected, selected);
         }
         // Included bindings are executed on every pass, whatever bits were set.
-        executeBindingsOn(reply3);
-        executeBindingsOn(reply1);
-        executeBindingsOn(reply2);
+        executeBindingsOn(includeImgList);
+        executeBindingsOn(includeCommentImg1);
+        executeBindingsOn(includeCommentImg2);
     }
 
     @Override
@@ -396,7 +396,7 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
                 // listener.onClick(3)
                 boolean listenerJavaLangObjectNull = false;
                 // The listener is read at click time. A null listener drops the click.
-                ClickHandler listener = mListener;
+                ClickHandler listener = mClickHandler;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -407,7 +407,7 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
             case 3: {
                 // listener.onClick(5)
                 boolean listenerJavaLangObjectNull = false;
-                ClickHandler listener = mListener;
+                ClickHandler listener = mClickHandler;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -418,7 +418,7 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
             case 2: {
                 // listener.onClick(4)
                 boolean listenerJavaLangObjectNull = false;
-                ClickHandler listener = mListener;
+                ClickHandler listener = mClickHandler;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -429,7 +429,7 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
             case 4: {
                 // listener.onClick(0)
                 boolean listenerJavaLangObjectNull = false;
-                ClickHandler listener = mListener;
+                ClickHandler listener = mClickHandler;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -440,7 +440,7 @@ public class LayoutTopicCommentReplayBindingImpl extends LayoutTopicCommentRepla
             case 1: {
                 // listener.onClick(2)
                 boolean listenerJavaLangObjectNull = false;
-                ClickHandler listener = mListener;
+                ClickHandler listener = mClickHandler;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {

@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class MyPlayingGameTimeMergeBinding extends ViewDataBinding {
+  @androidx.databinding.Bindable
+  protected String mTimeText;
+
   public MyPlayingGameTimeMergeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -23,4 +26,6 @@ public abstract class MyPlayingGameTimeMergeBinding extends ViewDataBinding {
   public static MyPlayingGameTimeMergeBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<MyPlayingGameTimeMergeBinding>inflateInternal(inflater, 2131559396, null, false, DataBindingUtil.getDefaultComponent());
   }
+
+  public abstract void setTimeText(@Nullable String timeText);
 }

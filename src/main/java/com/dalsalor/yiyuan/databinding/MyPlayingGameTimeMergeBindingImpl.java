@@ -63,4 +63,9 @@ public class MyPlayingGameTimeMergeBindingImpl extends MyPlayingGameTimeMergeBin
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public void setTimeText(@Nullable String timeText) {
+    this.mTimeText = timeText;
+  }
 }

@@ -38,9 +38,9 @@ public class NimChartBottomBindingImpl extends NimChartBottomBinding  {
             , (com.dalsalor.yiyuan.databinding.NimChartEmojiBinding) bindings[2]
             , (com.dalsalor.yiyuan.databinding.NimChartKitBinding) bindings[1]
             );
-        this.bottomContainer.setTag(null);
-        setContainedBinding(this.emojiBinding);
-        setContainedBinding(this.kitBinding);
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.includeEmoji);
+        setContainedBinding(this.includeKit);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,8 +52,8 @@ public class NimChartBottomBindingImpl extends NimChartBottomBinding  {
                 // invalidated on its own, because this binding binds no views itself.
                 mDirtyFlags = 0x8L;
         }
-        kitBinding.invalidateAll();
-        emojiBinding.invalidateAll();
+        includeKit.invalidateAll();
+        includeEmoji.invalidateAll();
         requestRebind();
     }
 
@@ -65,10 +65,10 @@ public class NimChartBottomBindingImpl extends NimChartBottomBinding  {
             }
         }
         // Children count as pending too, since executeBindings runs them.
-        if (kitBinding.hasPendingBindings()) {
+        if (includeKit.hasPendingBindings()) {
             return true;
         }
-        if (emojiBinding.hasPendingBindings()) {
+        if (includeEmoji.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,15 +89,15 @@ public class NimChartBottomBindingImpl extends NimChartBottomBinding  {
     }
 
     public void setModel(@Nullable com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel Model) {
-        this.mModel = Model;
+        this.mChartRoomViewModel = Model;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner is handed to both included layouts, so their observers follow it too.
-        kitBinding.setLifecycleOwner(lifecycleOwner);
-        emojiBinding.setLifecycleOwner(lifecycleOwner);
+        includeKit.setLifecycleOwner(lifecycleOwner);
+        includeEmoji.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -137,13 +137,13 @@ public class NimChartBottomBindingImpl extends NimChartBottomBinding  {
             // sets a bit again.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(kitBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(emojiBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeKit);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeEmoji);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): emojiBinding
-        flag 1 (0x2L): kitBinding
+        flag 0 (0x1L): includeEmoji
+        flag 1 (0x2L): includeKit
     flag mapping end*/
 }

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PopArticleTypeListBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rv;
 
     public PopArticleTypeListBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount         , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rv = recyclerView;
     }
 
     /**

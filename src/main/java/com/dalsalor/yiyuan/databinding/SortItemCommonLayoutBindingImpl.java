@@ -73,18 +73,18 @@ public class SortItemCommonLayoutBindingImpl extends SortItemCommonLayoutBinding
         // mapBindings has already found these views through their tags, so the tags are cleared
         // and setTag is free for other uses.
         this.orderLayout.setTag(null);
-        this.tagIcon.setTag(null);
-        this.updateIcon.setTag(null);
-        this.yiyuanjiIcon.setTag(null);
+        this.iconImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.arrowImage.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.scoreDescView = (android.widget.TextView) bindings[6];
         this.scoreDescView.setTag(null);
-        this.tvFallback.setTag(null);
         this.titleText.setTag(null);
-        this.tvAge.setTag(null);
-        this.tvGameTags.setTag(null);
-        this.tvServer.setTag(null);
+        this.qualityLabel.setTag(null);
+        this.dividerView.setTag(null);
+        this.marqueeText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings applies every binding, including the
         // one-time bold style.
@@ -115,7 +115,7 @@ public class SortItemCommonLayoutBindingImpl extends SortItemCommonLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (95 == variableId) {
-            setSafeFlag((Boolean) variable);
+            setEnabledFlag((Boolean) variable);
         }
         else if (31 == variableId) {
             setDiscountLabel((com.dalsalor.yiyuan.bean.details.DiscountLabelBean) variable);
@@ -130,7 +130,7 @@ public class SortItemCommonLayoutBindingImpl extends SortItemCommonLayoutBinding
     }
 
     @Override
-    public void setSafeFlag(@Nullable Boolean SafeFlag) {
+    public void setEnabledFlag(@Nullable Boolean SafeFlag) {
         this.enabledFlag = SafeFlag;
         synchronized(this) {
             // Bit 0 reaches only the updateIcon and tvFallback bindings.
@@ -207,24 +207,24 @@ public class SortItemCommonLayoutBindingImpl extends SortItemCommonLayoutBinding
         // defaults above: null text, a null tag list, and false visibility.
         if ((dirtyFlags & 0xcL) != 0) {
             com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, categoryGameBeanGameTagList, 2, false);
-            com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.tagIcon, categoryGameBeanIconUrl, null);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.yiyuanjiIcon, categoryGameBeanCanShowScore);
+            com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.iconImage, categoryGameBeanIconUrl, null);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.arrowImage, categoryGameBeanCanShowScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreDescView, categoryGameBeanScoreDesc);
             // yiyuanjiIcon and scoreDescView share canShowScore, so they always show or hide
             // together.
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.scoreDescView, categoryGameBeanCanShowScore);
-            this.titleText.setUrlImage(categoryGameBeanChoicenessTagIcon);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.titleText, categoryGameBeanHasChoicenessTagIcon);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.tvAge, categoryGameBeanCanShowDivision1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameTags, categoryGameBeanGameNamePrefix);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setTextOrHide(this.tvServer, categoryGameBeanPlayersNum);
+            this.qualityLabel.setUrlImage(categoryGameBeanChoicenessTagIcon);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.qualityLabel, categoryGameBeanHasChoicenessTagIcon);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.dividerView, categoryGameBeanCanShowDivision1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marqueeText, categoryGameBeanGameNamePrefix);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setTextOrHide(this.subtitleText, categoryGameBeanPlayersNum);
             // This runs after setTextOrHide, so showPlayersNumByMixServer decides the final
             // visibility of tvServer.
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.tvServer, categoryGameBeanShowPlayersNumByMixServer);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.subtitleText, categoryGameBeanShowPlayersNumByMixServer);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.updateIcon, isSafeFlag0);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.tvFallback, isSafeFlagAnd);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.badgeImage, isSafeFlag0);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewVisible(this.titleText, isSafeFlagAnd);
         }
         // Only the full-rebind bit reaches this, so the bold style is applied after invalidateAll
         // and not on every variable change.

@@ -9,7 +9,7 @@ enum class CommunitySignStatus(val status: Int, val buttonText: String) {
     RE_SIGN(2, "补签");
 
     companion object {
-        fun fromStatus(status: Int): CommunitySignStatus {
+        fun fromValue(status: Int): CommunitySignStatus {
             // Any status other than 1 or 2, including negatives, becomes SIGN and shows "签到".
             return when (status) {
                 0 -> SIGN

@@ -12,6 +12,7 @@ object DateUtils {
 
     const val DEFAULT_FORMAT = "yyyy-MM-dd HH:mm:ss"
     const val DEFAULT_FORMAT3 = "yyyy.MM.dd"
+    const val DEFAULT_FORMAT14 = "yyyy年MM月"
     const val DATE_FORMAT = "yyyy-MM-dd"
     private const val MINUTE_FORMAT = "yyyy-MM-dd HH:mm"
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class MoneyCardBean(
     var returnPtbNum: String? = null,
     var everydayPtbNum: String? = null,
-    var discountStock: String = "",
+    var discountStock: Int = 0,
     var discountPrice: String? = null,
     var cardPrice: String? = null,
     var cardValue: String? = null,

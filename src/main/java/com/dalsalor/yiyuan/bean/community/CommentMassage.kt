@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.community
 
-class CommentMassage
+class CommentMassage(
+    /** 1 显示红点 */
+    var showRedPoint: Int = 0,
+)

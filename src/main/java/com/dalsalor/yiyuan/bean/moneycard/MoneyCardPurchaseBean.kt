@@ -7,7 +7,7 @@ class MoneyCardPurchaseBean(
     var cardName: String? = null,
     var nextExpireTime: String? = null,
     var everydayPtbNum: String? = null,
-    var discountStock: String = "",
+    var discountStock: Int = 0,
     var cardPrice: String? = null,
     var discountPrice: String? = null,
     var cardValue: String? = null,

@@ -694,7 +694,7 @@ class CommonShareDialog(
         }
         // shareByType reads clickType from config, so it must be set before the call.
         config.clickType = item
-        ShareUtil.getInstance().shareByType(activity, config)
+        ShareUtil.getInstance().share(activity, config)
         dismiss()
     }
 

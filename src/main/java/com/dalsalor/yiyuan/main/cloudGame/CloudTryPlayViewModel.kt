@@ -33,7 +33,7 @@ class CloudTryPlayViewModel : BaseViewModel() {
     }
 
     fun checkLogin(gameId: Int, isLogin: (Boolean) -> Unit) {
-        val data = UserUtils.getLoginData()
+        val data = UserUtils.getLoginData() ?: return
         val map = HashMap<String, Any>()
         val yyToken = data.yyToken
         // Without a yyToken no request is made and isLogin is never invoked, so the caller gets no

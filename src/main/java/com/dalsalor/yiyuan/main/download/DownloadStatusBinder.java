@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.download;
 
-import widget.DownloadStateView;
+import downloadview.DownloadStateView;
 
 import android.content.Context;
 

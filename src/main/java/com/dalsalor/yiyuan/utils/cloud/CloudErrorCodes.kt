@@ -12,7 +12,7 @@ class CloudErrorCodes {
          * A code missing from this map gives null from a lookup, so callers need their own default
          * text.
          */
-        val messages = hashMapOf("5021001" to "无效的启动参数","5021004" to "应用未找到，检查云机是否安装应用","5021012" to "设备过期","5021016" to "游戏已经下架","5021102" to"api接口请求报错",
+        val messages = hashMapOf("5021001" to "无效的启动参数","5021004" to "应用未找到，检查云机是否安装应用","5021012" to "设备过期","5021016" to "游戏已经下架","5021102" to "api接口请求报错",
             "5021005" to "应用启动失败，检查云机安装应用是否正常运行",
             "5021018" to "应用内部维护",
             "5021010" to "后端主动断开streaming",

@@ -336,9 +336,9 @@ class CloudMessageListener(
             GGSMD.reportCloudIdleBallMinimalClick(formatDuration)
         }
         v?.let {
-            val cb = it.rootView.findViewById<View>(R.id.iv_cloud_suspend)
+            val cb = it.rootView.requireViewById<View>(R.id.iv_cloud_suspend)
             cb.callOnClick()
-            it.rootView.findViewById<View>(R.id.iv_cloud_suspend).visibility = View.VISIBLE
+            it.rootView.requireViewById<View>(R.id.iv_cloud_suspend).visibility = View.VISIBLE
         }
 
         // Built once with the first ctx; later calls reuse that dialog.

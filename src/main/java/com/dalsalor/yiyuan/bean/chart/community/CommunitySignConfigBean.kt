@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.chart.community
 
-class CommunitySignConfigBean(
+data class CommunitySignConfigBean(
     var openStatus: Int = 0,
-    var todaySignStatus: String? = null,
+    var todaySignStatus: Int = 0,
     var signRedPoint: Int = 0,
 )

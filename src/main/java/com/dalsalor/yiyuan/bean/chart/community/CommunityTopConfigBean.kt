@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.bean.chart.community
 
 class CommunityTopConfigBean(
-    var gameId: String? = null,
+    var gameId: Int? = null,
     var communityModule: MutableList<CommunityModule> = mutableListOf(),
     var communityType: String? = null,
     var communityLogo: String? = null,
@@ -9,4 +9,6 @@ class CommunityTopConfigBean(
     var androidCommunityName: String? = null,
     /** 社区公告 */
     var notice: List<CommunityNotice> = emptyList(),
+    /** 当前用户的签到配置 */
+    var comSignUserData: CommunitySignConfigBean? = null,
 )

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.bean.welfare2.apply
 
 data class WelfareApplyReachedTierInputBean(
+    var id: String? = null,
     var tier: String? = null,
     var inputTitle: String? = null,
     var content: String? = null,

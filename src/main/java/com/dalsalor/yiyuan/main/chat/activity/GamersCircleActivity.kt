@@ -471,7 +471,7 @@ class GamersCircleActivity : BaseActivity(), ChatRoomHost, CommunityDetailHost {
         AppConfig2.chatPageMode = 2
         commentBean?.let {
             // Integer division drops the remainder, so 65400 becomes 65.
-            ChatGioHelper.reportStayDuration(it, pageVisibleTimer.getVisibleDuration() / 1000)
+            ChatGioHelper.reportStayDuration(it, pageVisibleTimer.getDuration() / 1000)
         }
     }
 

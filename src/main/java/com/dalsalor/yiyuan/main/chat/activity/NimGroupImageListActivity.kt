@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.databinding.NimActivityImageListBinding
 import com.dalsalor.yiyuan.main.chat.adapter.MediaAdapter
-import com.dalsalor.yiyuan.utils.TimeUtils
+import com.dalsalor.yiyuan.utils.DateUtils as TimeUtils
 import app.im.superteam.TeamRepository
 import app.im.superteam.TeamRepositoryFactory
 import com.netease.nimlib.sdk.msg.MessageBuilder

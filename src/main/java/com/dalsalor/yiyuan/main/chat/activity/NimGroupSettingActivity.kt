@@ -82,7 +82,7 @@ class NimGroupSettingActivity : BaseActivity() {
         setContentView(mBinding.root)
         NimManager.instance().apply {
             GGSMD.trackGroupSettingPageview(nimAccount, teamId)
-            PageParamsUtils.instance().reportPage(this@NimGroupSettingActivity, nimAccount, teamId)
+            PageParamsUtils.getInstance().putParams(this@NimGroupSettingActivity, nimAccount, teamId)
         }
         intent?.apply { groupInfo = getParcelableExtra(GROUP_INFO) }
         // mBinding and groupInfo are filled before super.onCreate, so anything the base class runs

@@ -60,7 +60,7 @@ class NimNoticeActivity : BaseActivity() {
     override fun initViewProperty() {
         //上报 群组-公告页pv
         GGSMD.trackGroupBulletinPageview(NimManager.getInstance().roomIdValue,NimManager.getInstance().roomNameValue)
-        PageParamsUtils.getInstance().bind(this, NimManager.getInstance().roomIdValue, NimManager.getInstance().roomNameValue)
+        PageParamsUtils.getInstance().putParams(this, NimManager.getInstance().roomIdValue, NimManager.getInstance().roomNameValue)
         groupId = NimManager.getInstance().currentTid
         adapter = NimNoticeAdapter(notices)
         binding.noticeList.layoutManager = LinearLayoutManager(this)

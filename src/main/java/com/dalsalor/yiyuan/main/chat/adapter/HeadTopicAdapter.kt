@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.utils.DensityUtils as DimensionUtils
 import com.dalsalor.yiyuan.utils.DensityUtils
 
 class HeadTopicAdapter(
-    private val commentBean: SwapCommentBean?,
+    private val commentBean: SwapCommentBean? = null,
     private val data: List<TopIconBean>,
     private val type: Int = 0
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -214,7 +214,7 @@ class ChatCommunityFragment: BTBaseFragment(),GamersCircleScrollable {
             // The scroll indicator appears only when there are more than 5 icons.
             if(it.dataList.size > 5){
                 binding.setShowIndicator(true)
-                adapter.headerView = binding.viewIndicator
+                adapter.setHeaderView(binding.viewIndicator)
             } else {
                 binding.setShowIndicator(false)
             }
@@ -321,7 +321,7 @@ class ChatCommunityFragment: BTBaseFragment(),GamersCircleScrollable {
 
     private fun setupTabs(list: List<CommunityModule>) {
         this.communityModules = list
-        val tabTitle = list.map { it.moduleName }
+        val tabTitle = list.map { it.moduleName.orEmpty() }
         // With no modules, the whole tab, pager and sort area is hidden.
         if(tabTitle.isEmpty()){
             binding.tabLayout.visibility = View.GONE

@@ -629,7 +629,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
             getDetailListener?.onDetailLoaded()
         }
 
-        PageParamsUtils.getInstance().reportRoom(
+        PageParamsUtils.getInstance().putParams(
             requireActivity(),
             dataList.roomId,
             dataList.roomName ?: ""
@@ -821,7 +821,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
         gameData.gameId?.let {
             val downloadButton = mBinding.layoutGameRecommendCard.btnDownload
             var isNewEntity = false
-            var entity = DownloadManager.getInstance(mBinding.root.context).findByGameId(gameData.gameId)
+            var entity = DownloadManager.getInstance(mBinding.root.context).findByGameId(it)
             if (entity == null) {
                 entity = GrowingHelper.buildDownloadEntity(gameData)
                 GrowingHelper.reportDownloadStart(entity, 18)

@@ -26,10 +26,11 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.utils.ImageEngineProvider
 import helper.MessageHelper
 import listener.NetErrorView
+import listener.GlassItemClickListener
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class CollectionEmojiFragment : BTBaseFragment(), NetErrorView {
+class CollectionEmojiFragment : BTBaseFragment(), NetErrorView, GlassItemClickListener {
     @Subscriber(tag = "refresh_collect_emoji_list")
     private fun notifyCollectEmojiList(msg: String) {
         viewModel.getCollectEmojiList()

@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.databinding.LayoutReplyEmojiBinding
 import com.dalsalor.yiyuan.help.EmojiTagManager
 import com.dalsalor.yiyuan.main.chat.adapter.ReplyCommonEmojiAdapter
 import com.dalsalor.yiyuan.main.chat.adapter.SysEmojiModelAdapter
-import com.dalsalor.yiyuan.main.chat.model.MoreClickListener
+import com.dalsalor.yiyuan.main.chat.model.MorePopCallback as MoreClickListener
 import com.dalsalor.yiyuan.main.chat.viewmodel.ReplyEmojiViewModel
 import com.dalsalor.yiyuan.main.welfare.view.SysEmojiDecoration
 import com.dalsalor.yiyuan.manager.NimManager

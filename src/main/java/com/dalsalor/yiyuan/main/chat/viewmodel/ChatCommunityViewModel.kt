@@ -225,7 +225,7 @@ class ChatCommunityViewModel : BaseVM<Unit>() {
     }
 
     //*************************************上报********************************
-    fun reportCommunityStatTime(communityId: String, time: String, gameId: String) {
+    fun reportCommunityStatTime(communityId: String, time: String?, gameId: String) {
         val params: MutableMap<String, Any?> = HashMap()
         params["page"] = 0
         // communityId is sent only when it is not empty.

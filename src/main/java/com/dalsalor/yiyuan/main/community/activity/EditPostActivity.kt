@@ -360,7 +360,7 @@ class EditPostActivity : BaseActivity() {
             // 780; any inset below the bar height gives 0.
             val gap = (h - binding.viewNavigatorBar.height).coerceAtLeast(0)
             height = gap
-            Log.d(TAG, "onProgress: $height")
+            Log.d("EditPostActivity", "onProgress: $height")
         }
     }
 

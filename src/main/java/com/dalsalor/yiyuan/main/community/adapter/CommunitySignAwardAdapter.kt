@@ -18,7 +18,7 @@ class CommunitySignAwardAdapter(
     CommonDiffCallback()
 ) {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommunitySignAwardViewHolder {
         val binding = ItemCommunitySignAwardBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -394,11 +394,11 @@ class CommunityForumFragment : BTBaseFragment() {
                 binding.rvTopList.setHorizontal(true)
                 binding.rvTopList.adapter = adapter
                 // The indicator is shown only when there are more than 5 icons, matching the 5
-                // passed to fitItemWidth.
-                adapter.fitItemWidth(binding.rvTopList, 48, 5)
+                // passed to addTopicDecoration.
+                adapter.addTopicDecoration(binding.rvTopList, 48, 5)
                 if (topIconModel.dataList.size > 5) {
                     binding.showIndicator = true
-                    adapter.bindIndicator(binding.viewIndicator)
+                    adapter.setHeaderView(binding.viewIndicator)
                 } else {
                     binding.showIndicator = false
                 }
@@ -520,7 +520,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 val communityId = bean.communityId
                 // SIGN signs in place. RE_SIGN opens the sign page in repair mode. Any other
                 // status opens the plain sign page.
-                when (CommunitySignStatus.fromStatus(config.todaySignStatus)) {
+                when (CommunitySignStatus.fromValue(config.todaySignStatus)) {
                     CommunitySignStatus.SIGN -> {
                         chatViewModel.communitySign(communityId)
                     }
@@ -568,7 +568,7 @@ class CommunityForumFragment : BTBaseFragment() {
             if (UserUtils.isLogin() && NimManager.getInstance().isNimLoggedIn) {
                 //唯一检测是不是圈子
                 val isGroup = GroupSessionManager.getInstance().isGroupRoom(bean.nimRoomType,bean.tid)
-                val disturbed = DisturbHelper.getInstance().isDisturbed(bean.tid)
+                val disturbed = DisturbHelper.getInstance().isDisturbed(bean.tid.orEmpty())
 
                 if (isGroup && !disturbed) {
                     forumTopViewModel.loadGroupNotice(bean.tid)
@@ -585,7 +585,7 @@ class CommunityForumFragment : BTBaseFragment() {
         getCurrentTopCommunity()?.also { bean ->
             chatViewModel.getTopIconList(bean.communityId)
             chatViewModel.getCommunityConfigInfo(bean.communityId, bean.circleId)
-            chatViewModel.getCircleAdminRoleLimit(bean.tid)
+            chatViewModel.getCircleAdminRoleLimit(bean.tid.orEmpty())
             loadedFlags["getTopIconList"] = false
             loadedFlags["getCommunityConfigInfo"] = false
             loadedFlags["getCircleAdminRoleLimit"] = false

@@ -391,7 +391,7 @@ class CommunityMainFragment : BTBaseFragment() {
             for (i in 0 until binding.tabLayout.tabCount) {
                 val tab = binding.tabLayout.getTabAt(i)
                 if (tab != null && i != selectedPosition) {
-                    val tv = tab.view.findViewById<TextView>(android.R.id.text1)
+                    val tv = tab.view.findViewById<TextView>(android.R.id.text1) ?: continue
                     NewCustomTabLayout.animateSelection(tab, tv, false, 1.0f)
                 }
             }
@@ -465,7 +465,7 @@ class CommunityMainFragment : BTBaseFragment() {
     private fun showCircleGuideTipAt(anchorView: View) {
         LevelSystemTipView(requireActivity())
             .showAt(anchorView)
-            .onTipClick {
+            .setCallBack {
             }
         GGSMD.reportNewbieGuideView()
     }

@@ -144,7 +144,7 @@ object CommunityHeaderBinder {
             adapter = MedalAdapter(userMedalDetailList, DensityUtils.dp2px(22), object : MedalAdapter.OnItemClickListener2 {
                 override fun onItemClick(position: Int, userMedal: UserMedal) {
                     ActivityEx.getAppCompatActivity(this@with.context)?.let {
-                        MemberTitleCardDialog.show(activity = it, userId = user?.userId.toString(), from = 4)
+                        MemberTitleCardDialog.show(activity = it, userId = user?.userId.toString(), fromSource = 4)
                     }
                     GGSMD.trackUserLabelClick(Triple(4, 5, userMedal.name))
                 }

@@ -20,8 +20,8 @@ object CommunityNewTipHelper {
             if (!hasRegisteredObserver) {
                 UserManager.getInstance().userLiveData.observe(owner) { data ->
                     data?.let {
-                        if (it.id != userId) {
-                            userId = it.id
+                        if (it.id.toString() != userId) {
+                            userId = it.id.toString()
                             getMyFocusCommentMassage()
                         }
                     }

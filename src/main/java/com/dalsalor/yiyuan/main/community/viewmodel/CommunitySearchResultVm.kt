@@ -59,7 +59,7 @@ class CommunitySearchResultVm(application: Application) : AndroidViewModel(appli
         // A thrown exception is only printed, so the hint keeps its previous value.
         emptyHintJob = viewModelScope.launch(EmptyHintExceptionHandler()) {
             val res = BTApp.getInstances().httpServerKt
-                .getSearchNullCommunitySetting(BasePresenter.setGetParams(ArrayMap()))
+                .getSearchNullCommunitySetting(BasePresenter.setGetParams(ArrayMap<String, Any>()))
             if (res.isSuccess) {
                 emptyHint.value = res.data
             } else {

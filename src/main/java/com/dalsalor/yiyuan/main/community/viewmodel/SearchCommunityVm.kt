@@ -89,7 +89,7 @@ class SearchCommunityVm(application: Application) : AndroidViewModel(application
             val playingListDeferred = async {
                 serverKt.getUserInPlayCommunityList(
                     BasePresenter.setGetParams(
-                        arrayMapOf()
+                        arrayMapOf<String, Any>()
                     )
                 ).dataList
             }

@@ -59,7 +59,7 @@ class FeedbackDialog : DialogFragment() {
         viewModel.dialogType.observe(this) { type ->
             // Show only the layout that belongs to the current dialog type
             DialogType.values().forEach { dt ->
-                val itemView = binding.root.findViewById<View>(dt.id)
+                val itemView = binding.root.requireViewById<View>(dt.id)
                 val visibility = if (type == dt) View.VISIBLE else View.GONE
                 itemView.visibility = visibility
                 VdsAgent.onSetViewVisibility(itemView, visibility)

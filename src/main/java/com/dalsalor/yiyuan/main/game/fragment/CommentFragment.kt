@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import backpress.BackPressHandler
-import backpress.BackPressHelper
+
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.common.view.ObservableScrollView
 import com.dalsalor.yiyuan.base.BTBaseFragment
@@ -701,7 +701,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
             binding?.popupView!!.visibility = View.GONE
             return true
         }
-        return BackPressHelper.handleBackPressed(this)
+        return BackPressHandler.handleBackPressed(this)
     }
 
     @Subscriber(tag = "update_game_comment", mode = ThreadMode.MAIN)

@@ -66,7 +66,7 @@ public class GameCollectTopicVM extends BaseVM<GameTopicBean> {
      * @param postId 帖子id
      */
     public void shareTopic(String postId, int type) {
-        ShareUtil.ShareController.getInstance().share(postId, type, shareLiveData);
+        ShareUtil.ShareController.getInstance().getShareGroupInfo(postId, type, shareLiveData);
     }
 
     /**

@@ -18,6 +18,7 @@ import com.dalsalor.yiyuan.main.home.fragment.MyFragment
 import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment
 import com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment
 import com.dalsalor.yiyuan.main.home.helper.DeeplinkJump
+import com.dalsalor.yiyuan.main.home.helper.HomeCommunityToTopHelper
 import com.dalsalor.yiyuan.main.home.viewmodel.InitMainViewModel
 import com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView
 import kotlinx.coroutines.launch
@@ -153,7 +154,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     fun selectTab(index: Int) {
-        if (index == currentIndex) return
+        if (index == currentIndex) {
+            if (index == TAB_COMMUNITY) HomeCommunityToTopHelper.onTabReselected()
+            return
+        }
         val fm = supportFragmentManager
         val transaction = fm.beginTransaction()
         for (i in tabTags.indices) {

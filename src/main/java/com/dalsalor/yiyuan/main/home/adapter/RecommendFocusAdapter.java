@@ -149,7 +149,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         String tabTitle = (String) TrackTagHelper.getTag(itemView, "load_source_1_name");
         String tabId = (String) TrackTagHelper.getTag(itemView, "load_source_1_id");
         return TrackData.create()
-                .withDefaultStack()
+                .withDefaults()
                 .withTabName(info)
                 .withTabTitle(tabTitle)
                 .withTabId(tabId);

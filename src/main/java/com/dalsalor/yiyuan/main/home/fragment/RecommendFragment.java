@@ -703,7 +703,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 String tabId = (String) TrackTagHelper.getTag(view, "load_source_1_id");
 
                 GameInfoActivity.start(requireContext(), bean.getGameId(), TrackData.create()
-                        .withNewSession()
+                        .withDefaults()
                         .withName(resultBean.getTitle())
                         .withId(bean.getCardId() + "")
                         .withIndex(0)

@@ -257,9 +257,9 @@ class RecommendGameViewHolder(
         // Only the choice and recommend pages produce track data. Any other host page returns
         // null, which skips exposure reporting.
         return when (PageTracker.getPageClass(view)) {
-            ChoiceGameFragment::class.java -> TrackData.create().ofChoicePage().withIndex(position)
+            ChoiceGameFragment::class.java -> TrackData.create("找游戏", "精选").withIndex(position)
             RecommendFragment::class.java ->
-                TrackData.create().ofRecommendPage().withName(data.cardName)
+                TrackData.create("首页", "推荐").withName(data.cardName)
                     .withId("${data.cardId}").withIndex(position).withType("${data.cardType}")
                     .withTabName(TrackTagHelper.getTag(view, "load_source_1_name") as? String)
                     .withTabId(TrackTagHelper.getTag(view, "load_source_1_id") as? String)

@@ -126,14 +126,14 @@ class LottieAnimationCheckView @JvmOverloads constructor(
             if (composition == null) return
             if (isAnimating) cancelAnimation()
             if (checked) {
-                // reverseAnimation flips a negative speed, so checking always plays forward.
-                if (speed < 0) reverseAnimation()
+                // reverseAnimationSpeed flips a negative speed, so checking always plays forward.
+                if (speed < 0) reverseAnimationSpeed()
                 playAnimation()
             } else {
                 // Unchecking plays backward only after setReverse(true) while speed is forward.
                 // Otherwise it jumps to the first frame.
                 if (speed > 0 && reverse) {
-                    reverseAnimation()
+                    reverseAnimationSpeed()
                     playAnimation()
                 } else {
                     progress = 0f

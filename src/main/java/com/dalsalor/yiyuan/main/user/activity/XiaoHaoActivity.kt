@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide
 import com.lqsy.liuqi00.R
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import com.dalsalor.yiyuan.utils.DensityUtils.dp2px
 
 class XiaoHaoActivity: BaseActivity() {
 

@@ -106,7 +106,7 @@ class WelfareDetailViewModel : ViewModel() {
             1 -> "游戏内邮件发放"
             2 -> "礼包码兑换"
             3 -> "游戏内背包领取"
-            else -> data.ortherSendType
+            else -> data.ortherSendType ?: ""
         }
     }
 

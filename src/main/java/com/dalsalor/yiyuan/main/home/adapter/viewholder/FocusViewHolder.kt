@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.main.home.adapter.RecommendFocusAdapter
 class FocusViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
 
     // keygame 列表
-    private val recyclerView: RecyclerView = view.findViewById(R.id.rv_list)
+    private val recyclerView: RecyclerView = view.requireViewById(R.id.rv_list)
 
     fun bindData(
         result: RecomTopResult?,

@@ -91,7 +91,7 @@ class RecommendGameListContentViewHolder constructor(
         } else 0
         (binding.layoutContent.layoutParams as ViewGroup.MarginLayoutParams).topMargin = topMargin
         // The cover gets 16dp at the card's top or bottom edge and 10dp between items.
-        gameDataBindHelper.gameCover.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        gameDataBindHelper.getGameCover().updateLayoutParams<ConstraintLayout.LayoutParams> {
             this.topMargin = if (bean.drawInfo.needTop) marginLarge
             else marginSmall
             bottomMargin = if (bean.drawInfo.needBottom) marginLarge else marginSmall

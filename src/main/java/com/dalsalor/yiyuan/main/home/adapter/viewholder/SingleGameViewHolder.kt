@@ -40,19 +40,19 @@ class SingleGameViewHolder(var mBinding: ItemRecommendSingleGameBinding) :
         val source = PageTracker.getPageClass(itemView)
         return when (source) {
             RecommendFragment::class.java -> {
-                TrackData.recommendBuilder()
-                    .withRecommendDefaults()
+                TrackData.create("首页", "推荐")
+                    .withDefaults()
                     .withTabName(item.title) //所在坑位标题
                     .withId(item.keyId.toString())  //坑位id
                     .withIndex(0)   //单个游戏展示"全局索引"为 0
                     .withType(item.type.toString())  //坑位类型
-                    .withFirstSource(loadSource1Name)       //source_1Name
+                    .withTabTitle(loadSource1Name)       //source_1Name
                     .withTabId(loadSource1Id)       //source_1Id
             }
 
             ChoiceGameFragment::class.java -> {
-                TrackData.choiceBuilder()
-                    .withChoiceDefaults()
+                TrackData.create("找游戏", "精选")
+                    .withDefaults()
                     .withIndex(0)   //单个游戏展示"全局索引"为 0
             }
 
