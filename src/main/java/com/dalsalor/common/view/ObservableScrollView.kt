@@ -15,6 +15,7 @@ class ObservableScrollView @JvmOverloads constructor(
 
     interface ScrollViewListener {
         fun onScrollChanged(scrollView: NestedScrollView?, x: Int, y: Int, oldX: Int, oldY: Int)
+        fun onScrollStateChanged(isBottom: Boolean) {}
     }
 
     interface OnScrollViewListener : ScrollViewListener {
@@ -32,9 +33,11 @@ class ObservableScrollView @JvmOverloads constructor(
         super.onScrollChanged(l, t, oldl, oldt)
         val listener = scrollViewListener ?: return
         listener.onScrollChanged(this, l, t, oldl, oldt)
+        val child = getChildAt(0)
+        val isBottom = child != null && t + height >= child.measuredHeight
+        listener.onScrollStateChanged(isBottom)
         if (listener is OnScrollViewListener) {
-            val child = getChildAt(0)
-            listener.onScrollChanged(child != null && t + height >= child.measuredHeight)
+            listener.onScrollChanged(isBottom)
         }
     }
 }

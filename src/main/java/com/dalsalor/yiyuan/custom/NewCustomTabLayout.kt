@@ -65,19 +65,19 @@ class NewCustomTabLayout constructor(context: Context, attrs: AttributeSet?) :
             // again.
             override fun onTabReselected(tab: Tab) {
                 val tv = tab.view.findViewById<TextView>(android.R.id.text1)
-                animateSelection(tab, tv, true, selectedScale)
+                animateSelection(tab, tv!!, true, selectedScale)
                 onTabSelectedListener
             }
 
             override fun onTabSelected(tab: Tab) {
                 val tv = tab.view.findViewById<TextView>(android.R.id.text1)
-                animateSelection(tab, tv, true, selectedScale)
+                animateSelection(tab, tv!!, true, selectedScale)
                 onTabSelectedListener
             }
 
             override fun onTabUnselected(tab: Tab) {
                 val tv = tab.view.findViewById<TextView>(android.R.id.text1)
-                animateSelection(tab, tv, false, selectedScale)
+                animateSelection(tab, tv!!, false, selectedScale)
 
             }
         })

@@ -194,6 +194,15 @@ public abstract class ActNimChartCommunityBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 vp;
 
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView viewSign;
+
+    @NonNull
+    public final android.widget.ImageView ivSigned;
+
+    @NonNull
+    public final android.view.View viewSignPoint;
+
     @Bindable
     public String mImageOne;
 
@@ -251,7 +260,7 @@ public abstract class ActNimChartCommunityBinding extends ViewDataBinding {
             View dividerView, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar,
             TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth,
             TextView textFifth, ImageView imageIcon, View overlayView,
-            LottieAnimationView animationView, View footerView, ViewPager2 viewPager, com.google.android.material.appbar.AppBarLayout appbar, androidx.constraintlayout.widget.ConstraintLayout clTopConfig, android.widget.FrameLayout flSelectedType, android.widget.FrameLayout flSign, android.widget.FrameLayout flTopAction, android.widget.ImageView ivArticleRefresh, android.widget.LinearLayout layoutMore, android.widget.FrameLayout layoutTipsContainer, android.widget.LinearLayout llCircleAdmin, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh, androidx.recyclerview.widget.RecyclerView rvAd, androidx.recyclerview.widget.RecyclerView rvTopList, android.view.View spacer, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvSelectedType, android.view.View vBottomSpace, android.view.View viewIndicator, androidx.viewpager2.widget.ViewPager2 vp) {
+            LottieAnimationView animationView, View footerView, ViewPager2 viewPager, com.google.android.material.appbar.AppBarLayout appbar, androidx.constraintlayout.widget.ConstraintLayout clTopConfig, android.widget.FrameLayout flSelectedType, android.widget.FrameLayout flSign, android.widget.FrameLayout flTopAction, android.widget.ImageView ivArticleRefresh, android.widget.LinearLayout layoutMore, android.widget.FrameLayout layoutTipsContainer, android.widget.LinearLayout llCircleAdmin, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh, androidx.recyclerview.widget.RecyclerView rvAd, androidx.recyclerview.widget.RecyclerView rvTopList, android.view.View spacer, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvSelectedType, android.view.View vBottomSpace, android.view.View viewIndicator, androidx.viewpager2.widget.ViewPager2 vp, com.airbnb.lottie.LottieAnimationView viewSign, android.widget.ImageView ivSigned, android.view.View viewSignPoint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.card = card;
@@ -305,6 +314,9 @@ public abstract class ActNimChartCommunityBinding extends ViewDataBinding {
         this.vBottomSpace = vBottomSpace;
         this.viewIndicator = viewIndicator;
         this.vp = vp;
+        this.viewSign = viewSign;
+        this.ivSigned = ivSigned;
+        this.viewSignPoint = viewSignPoint;
     }
 
     /**

@@ -22,7 +22,7 @@ public class ActNimChartCommunityBindingImpl extends ActNimChartCommunityBinding
   public long mDirtyFlags = -1L;
 
   public ActNimChartCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
   }
   public ActNimChartCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -78,6 +78,9 @@ public class ActNimChartCommunityBindingImpl extends ActNimChartCommunityBinding
         , (android.view.View) bindings[50]
         , (android.view.View) bindings[51]
         , (androidx.viewpager2.widget.ViewPager2) bindings[52]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[53]
+        , (android.widget.ImageView) bindings[54]
+        , (android.view.View) bindings[55]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -133,6 +136,9 @@ public class ActNimChartCommunityBindingImpl extends ActNimChartCommunityBinding
     this.vBottomSpace.setTag(null);
     this.viewIndicator.setTag(null);
     this.vp.setTag(null);
+    this.viewSign.setTag(null);
+    this.ivSigned.setTag(null);
+    this.viewSignPoint.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -36,10 +36,10 @@ public abstract class ActTopicParent2Binding extends ViewDataBinding {
   public final ConstraintLayout innerLayout;
 
   @NonNull
-  public final ItemGameTopicBinding gameTopicBinding;
+  public final ItemGameTopicBinding includeGame;
 
   @NonNull
-  public final ItemGameTopicHeaderBinding gameTopicHeaderBinding;
+  public final ItemGameTopicHeaderBinding includeHead;
 
   @NonNull
   public final ImageView coverImage;
@@ -95,8 +95,8 @@ public abstract class ActTopicParent2Binding extends ViewDataBinding {
 
   public ActTopicParent2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CardView cardView, ConstraintLayout outerLayout,
-      ConstraintLayout innerLayout, ItemGameTopicBinding gameTopicBinding,
-      ItemGameTopicHeaderBinding gameTopicHeaderBinding, ImageView coverImage, ImageView avatarImage,
+      ConstraintLayout innerLayout, ItemGameTopicBinding includeGame,
+      ItemGameTopicHeaderBinding includeHead, ImageView coverImage, ImageView avatarImage,
       ImageView backImage, ImageView iconImage, RecyclerView topicRecycler,
       RecyclerView postRecycler, TitleLayout titleLayout, TextView titleText,
       TextView subtitleText, TextView countText, TextView followText, View divider) {
@@ -105,8 +105,8 @@ public abstract class ActTopicParent2Binding extends ViewDataBinding {
     this.cardView = cardView;
     this.outerLayout = outerLayout;
     this.innerLayout = innerLayout;
-    this.gameTopicBinding = gameTopicBinding;
-    this.gameTopicHeaderBinding = gameTopicHeaderBinding;
+    this.includeGame = includeGame;
+    this.includeHead = includeHead;
     this.coverImage = coverImage;
     this.avatarImage = avatarImage;
     this.backImage = backImage;

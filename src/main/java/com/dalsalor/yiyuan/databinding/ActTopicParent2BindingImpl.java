@@ -88,8 +88,8 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
     this.innerLayout.setTag(null);
     // Registering the included bindings as contained routes their rebind requests through this
     // binding.
-    setContainedBinding(this.gameTopicBinding);
-    setContainedBinding(this.gameTopicHeaderBinding);
+    setContainedBinding(this.includeGame);
+    setContainedBinding(this.includeHead);
     this.iconImage.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -108,8 +108,8 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
         // alongside its own flag. The included bindings are invalidated as well.
         mDirtyFlags = 0x40L;
     }
-    gameTopicHeaderBinding.invalidateAll();
-    gameTopicBinding.invalidateAll();
+    includeHead.invalidateAll();
+    includeGame.invalidateAll();
     requestRebind();
   }
 
@@ -121,10 +121,10 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
       }
     }
     // Pending work in either included layout also counts as pending for this binding.
-    if (gameTopicHeaderBinding.hasPendingBindings()) {
+    if (includeHead.hasPendingBindings()) {
       return true;
     }
-    if (gameTopicBinding.hasPendingBindings()) {
+    if (includeGame.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -222,8 +222,8 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    gameTopicHeaderBinding.setLifecycleOwner(lifecycleOwner);
-    gameTopicBinding.setLifecycleOwner(lifecycleOwner);
+    includeHead.setLifecycleOwner(lifecycleOwner);
+    includeGame.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -242,12 +242,12 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
     // innerLayout and the header's expanded state.
     if ((dirtyFlags & 0x48L) != 0) {
       com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.innerLayout, showBottom);
-      this.gameTopicHeaderBinding.setExpanded(showBottom);
+      this.includeHead.setExpanded(showBottom);
     }
     // 0x44 is showTop (0x4) combined with 0x40. It is applied to the root of the included
     // game-topic layout.
     if ((dirtyFlags & 0x44L) != 0) {
-      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.gameTopicBinding.getRoot(), showTop);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.includeGame.getRoot(), showTop);
     }
     // 0x60 is showIcon (0x20) combined with 0x40.
     if ((dirtyFlags & 0x60L) != 0) {
@@ -255,8 +255,8 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
     }
     // This runs after the blocks above, so a setExpanded change is applied to the header within
     // the same pass.
-    executeBindingsOn(gameTopicHeaderBinding);
-    executeBindingsOn(gameTopicBinding);
+    executeBindingsOn(includeHead);
+    executeBindingsOn(includeGame);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

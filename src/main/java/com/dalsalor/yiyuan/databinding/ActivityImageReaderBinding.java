@@ -20,15 +20,15 @@ public final class ActivityImageReaderBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
   @NonNull public final TextView textView;
   @NonNull public final CatchViewPage viewPager;
-  @NonNull public final TextView secondTextView;
+  @NonNull public final TextView veryImageViewpagerText;
 
   public ActivityImageReaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView textView, @NonNull CatchViewPage viewPager,
-      @NonNull TextView secondTextView) {
+      @NonNull TextView veryImageViewpagerText) {
     this.rootView = rootView;
     this.textView = textView;
     this.viewPager = viewPager;
-    this.secondTextView = secondTextView;
+    this.veryImageViewpagerText = veryImageViewpagerText;
   }
 
   @Override
@@ -73,14 +73,14 @@ public final class ActivityImageReaderBinding implements ViewBinding {
       }
 
       id = 2131365643;
-      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
+      TextView veryImageViewpagerText = ViewBindings.findChildViewById(rootView, id);
+      if (veryImageViewpagerText == null) {
         break missingId;
       }
 
       // Throws ClassCastException when the root is some other view type.
       return new ActivityImageReaderBinding((ConstraintLayout) rootView, textView, viewPager,
-          secondTextView);
+          veryImageViewpagerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

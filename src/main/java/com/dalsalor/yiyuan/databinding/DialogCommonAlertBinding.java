@@ -25,6 +25,15 @@ public abstract class DialogCommonAlertBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView btnPositive;
 
+  @Nullable
+  protected String mContent;
+
+  @Nullable
+  protected String mNegativeText;
+
+  @Nullable
+  protected String mPositiveText;
+
   public DialogCommonAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.view.View gap1, android.view.View gap2, android.widget.TextView btnNegative, android.widget.TextView btnPositive) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
@@ -32,6 +41,27 @@ public abstract class DialogCommonAlertBinding extends ViewDataBinding {
     this.gap2 = gap2;
     this.btnNegative = btnNegative;
     this.btnPositive = btnPositive;
+  }
+
+  public abstract void setContent(@Nullable String content);
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
+  public abstract void setNegativeText(@Nullable String negativeText);
+
+  @Nullable
+  public String getNegativeText() {
+    return mNegativeText;
+  }
+
+  public abstract void setPositiveText(@Nullable String positiveText);
+
+  @Nullable
+  public String getPositiveText() {
+    return mPositiveText;
   }
 
   @NonNull

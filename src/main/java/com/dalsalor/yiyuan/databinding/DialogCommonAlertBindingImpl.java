@@ -14,11 +14,13 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.widget.TextView mboundView6;
   // pending rebind flags: 0x1 all
   public long mDirtyFlags = -1L;
 
   public DialogCommonAlertBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public DialogCommonAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -30,6 +32,8 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     this.tvTitle.setTag(null);
     this.gap1.setTag(null);
     this.gap2.setTag(null);
@@ -58,6 +62,33 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
   }
 
   @Override
+  public void setContent(@Nullable String content) {
+    this.mContent = content;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setNegativeText(@Nullable String negativeText) {
+    this.mNegativeText = negativeText;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setPositiveText(@Nullable String positiveText) {
+    this.mPositiveText = positiveText;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     return false;
   }
@@ -72,5 +103,8 @@ public class DialogCommonAlertBindingImpl extends DialogCommonAlertBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    mboundView6.setText(mContent);
+    btnNegative.setText(mNegativeText);
+    btnPositive.setText(mPositiveText);
   }
 }

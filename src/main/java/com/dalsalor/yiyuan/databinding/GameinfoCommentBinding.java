@@ -36,7 +36,7 @@ public abstract class GameinfoCommentBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView orderTypeList;
 
   @NonNull
-  public final androidx.core.widget.NestedScrollView scrollView;
+  public final com.dalsalor.common.view.ObservableScrollView scrollView;
 
   @NonNull
   public final android.widget.TextView titleView;
@@ -53,7 +53,7 @@ public abstract class GameinfoCommentBinding extends ViewDataBinding {
   @Bindable
   public boolean popupShown;
 
-  public GameinfoCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.main.game.view.GameItemScoreLayout scoreLayout, android.view.View giftView, androidx.recyclerview.widget.RecyclerView commentListView, android.widget.TextView orderTextView, android.widget.TextView hotTextView, android.widget.TextView newTextView, android.widget.TextView durationTextView, androidx.recyclerview.widget.RecyclerView orderTypeList, androidx.core.widget.NestedScrollView scrollView, android.widget.TextView titleView, android.view.View popupView) {
+  public GameinfoCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.main.game.view.GameItemScoreLayout scoreLayout, android.view.View giftView, androidx.recyclerview.widget.RecyclerView commentListView, android.widget.TextView orderTextView, android.widget.TextView hotTextView, android.widget.TextView newTextView, android.widget.TextView durationTextView, androidx.recyclerview.widget.RecyclerView orderTypeList, com.dalsalor.common.view.ObservableScrollView scrollView, android.widget.TextView titleView, android.view.View popupView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scoreLayout = scoreLayout;
     this.giftView = giftView;

@@ -30,7 +30,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding {
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-        , (androidx.core.widget.NestedScrollView) bindings[9]
+        , (com.dalsalor.common.view.ObservableScrollView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.view.View) bindings[11]
         );

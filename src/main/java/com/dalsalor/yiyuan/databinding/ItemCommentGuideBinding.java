@@ -20,14 +20,14 @@ public final class ItemCommentGuideBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView ivIcon;
 
     public ItemCommentGuideBinding(
       @NonNull LinearLayout root,
-      @NonNull ImageView image
+      @NonNull ImageView ivIcon
     ) {
         this.root = root;
-        this.image = image;
+        this.ivIcon = ivIcon;
     }
 
     @Override

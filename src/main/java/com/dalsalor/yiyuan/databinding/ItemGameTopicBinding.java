@@ -33,7 +33,7 @@ public abstract class ItemGameTopicBinding extends ViewDataBinding {
   public final OrderLayout orderLayout;
 
   @NonNull
-  public final DownloadButton downloadButton;
+  public final DownloadButton btnDownload;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -85,14 +85,14 @@ public abstract class ItemGameTopicBinding extends ViewDataBinding {
   public GameTopicBean.DataBeanX.ContentListBean.DataBean mContentItem;
 
   public ItemGameTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OrderLayout orderLayout, DownloadButton downloadButton, ConstraintLayout contentLayout,
+      OrderLayout orderLayout, DownloadButton btnDownload, ConstraintLayout contentLayout,
       ConstraintLayout rootLayout, ImageView iconImage, FrameLayout frameLayout,
       RoundImageView roundImage, LinearLayout linearLayout, H5GameTextView gameTextView,
       TextView namePrefixText, TextView nameSuffixText, AlwaysMarqueeTextView marqueeText,
       TextView openTimeText, TextView labelText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderLayout = orderLayout;
-    this.downloadButton = downloadButton;
+    this.btnDownload = btnDownload;
     this.contentLayout = contentLayout;
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;

@@ -41,6 +41,11 @@ public abstract class LayoutDiscoverBottomGameBinding extends ViewDataBinding {
 
   public abstract void setGameTag(@Nullable GameTagBean gameTag);
 
+  @Nullable
+  public GameTagBean getGameTag() {
+    return mGameTag;
+  }
+
   @NonNull
   public static LayoutDiscoverBottomGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

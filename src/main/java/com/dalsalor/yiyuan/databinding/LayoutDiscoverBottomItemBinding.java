@@ -50,6 +50,11 @@ public abstract class LayoutDiscoverBottomItemBinding extends ViewDataBinding {
 
   public abstract void setText(@Nullable String text);
 
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
   @NonNull
   public static LayoutDiscoverBottomItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -12,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutWefareTitleItemBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View bindDesc;
+  @androidx.databinding.Bindable
+  public com.dalsalor.yiyuan.bean.game.GameWefareDescBean mDesc;
 
   public LayoutWefareTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bindDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bindDesc = bindDesc;
   }
+
+  public abstract void setDesc(@Nullable com.dalsalor.yiyuan.bean.game.GameWefareDescBean desc);
 
   @NonNull
   public static LayoutWefareTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -51,7 +51,18 @@ public class LayoutWefareTitleItemBindingImpl extends LayoutWefareTitleItemBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (com.dalsalor.yiyuan.BR.desc == variableId) {
+      setDesc((com.dalsalor.yiyuan.bean.game.GameWefareDescBean) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setDesc(@Nullable com.dalsalor.yiyuan.bean.game.GameWefareDescBean desc) {
+    this.mDesc = desc;
+    notifyPropertyChanged(com.dalsalor.yiyuan.BR.desc);
+    super.requestRebind();
   }
 
   @Override

@@ -111,6 +111,11 @@ public abstract class NewCardCollectListBinding extends ViewDataBinding {
      */
     public abstract void setCardGameList(@Nullable RecommendResultBean.CardGameListBean cardGameList);
 
+    @Nullable
+    public RecommendResultBean.CardGameListBean getCardGameList() {
+        return mCardGameList;
+    }
+
     @NonNull
     public static NewCardCollectListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default component; the four-argument overload is deprecated.

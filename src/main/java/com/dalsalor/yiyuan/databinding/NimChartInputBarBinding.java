@@ -19,7 +19,7 @@ import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiReplaceUtil;
 import com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel;
 
 /**
- * Base type for the chat input bar. It holds 25 non-null view fields and three bindable values.
+ * Base type for the chat input bar. It holds 26 non-null view fields and three bindable values.
  */
 public abstract class NimChartInputBarBinding extends ViewDataBinding {
   @NonNull
@@ -97,6 +97,9 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
   @NonNull
   public final View divider5;
 
+  @NonNull
+  public final ImageView btnBottomNavigator;
+
   /**
    * These fields are public. Assigning them directly skips whatever the implementing setters do to
    * mark bindings dirty.
@@ -121,7 +124,7 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
       ImageView ivCloseReplay, ImageView ivTopicCite, ImageView moreButton, ImageView voiceButton,
       LinearLayout flQuestion, Space spaceStart, Space spaceEnd, TextView tvReplayContent,
       TextView tvTopicCite, TextView titleText, TextView hintText, View viewEmojiHint, View divider2,
-      View divider3, View divider4, View divider5) {
+      View divider3, View divider4, View divider5, ImageView btnBottomNavigator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendButton = sendButton;
     this.sendLabel = sendLabel;
@@ -148,6 +151,7 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.divider5 = divider5;
+    this.btnBottomNavigator = btnBottomNavigator;
   }
 
   /**

@@ -18,7 +18,7 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
   public long mDirtyFlags = -1L;
 
   public NimChartInputBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
   public NimChartInputBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -47,6 +47,7 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
         , (android.view.View) bindings[23]
         , (android.view.View) bindings[24]
         , (android.view.View) bindings[25]
+        , (android.widget.ImageView) bindings[26]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -75,6 +76,7 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
     this.divider3.setTag(null);
     this.divider4.setTag(null);
     this.divider5.setTag(null);
+    this.btnBottomNavigator.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

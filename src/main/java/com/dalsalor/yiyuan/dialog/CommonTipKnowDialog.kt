@@ -1,12 +1,13 @@
 package com.dalsalor.yiyuan.dialog
 
+import android.content.Context
 import android.os.Bundle
 import com.dalsalor.yiyuan.databinding.DialogGiftTipKnowBinding
 
 /**
  * A full-screen notice that only its tvKnow button can close.
  */
-class CommonTipKnowDialog protected constructor() : BaseFullScreenDialog<DialogGiftTipKnowBinding>(null, 0) {
+class CommonTipKnowDialog(context: Context) : BaseFullScreenDialog<DialogGiftTipKnowBinding>(context) {
 
     /**
      * Must be assigned before showing, because onCreate reads it.

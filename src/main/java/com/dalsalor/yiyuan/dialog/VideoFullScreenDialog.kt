@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 import com.dalsalor.yiyuan.databinding.DialogFullscreenVideoBinding
 
@@ -17,7 +18,7 @@ class VideoFullScreenDialog(context: Context, private val view: View) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view must not already have a parent, or addView throws.
-        binding.container.addView(view)
+        (binding.root as FrameLayout).addView(view)
         // The back key does not close this dialog.
         setCancelable(false)
     }

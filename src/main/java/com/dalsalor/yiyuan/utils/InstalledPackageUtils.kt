@@ -9,9 +9,9 @@ import com.dalsalor.yiyuan.main.download.DownloadManager
  */
 class InstalledPackageUtils private constructor() {
 
-    /** 设备上所有已安装应用的包名 */
-    val allInstalledPackNames: List<String>
-        get() = BTApp.getContext().packageManager.getInstalledPackages(0).map { it.packageName }
+    /** 下载过且仍已安装的游戏的 gameId */
+    val allInstalledPackNames: ArrayList<Int>
+        get() = ArrayList(gamePackageMap.filterValues { it.isInstalled }.keys)
 
     /** 下载记录中有包名的游戏，按 gameId */
     val gamePackageMap: Map<Int, GamePackageName>

@@ -68,6 +68,12 @@ public class GameInfoResult {
         private String title;
         private String content;
         private int couponCount;
+        private String officialChoicenessIcon = "";
+        private String playerTotal = "";
+        private String gameInfoOpenServerTimeStr = "";
+        public String getOfficialChoicenessIcon() { return officialChoicenessIcon; }
+        public String getPlayerTotal() { return playerTotal; }
+        public String getGameInfoOpenServerTimeStr() { return gameInfoOpenServerTimeStr; }
         public String getChoicenessTagIcon() { return choicenessTagIcon; }
         public void setChoicenessTagIcon(String choicenessTagIcon) { this.choicenessTagIcon = choicenessTagIcon; }
         public String getGameIcon() { return gameIcon; }

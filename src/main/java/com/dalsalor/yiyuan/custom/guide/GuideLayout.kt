@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.custom.guide
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PointF
@@ -8,7 +9,7 @@ import android.graphics.RectF
 import android.view.MotionEvent
 import android.widget.FrameLayout
 
-class GuideLayout protected constructor() : FrameLayout(null) {
+class GuideLayout(context: Context) : FrameLayout(context) {
     private lateinit var paint: Paint
     private var backgroundColor = 0
 

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog.welfare
 
+import android.content.Context
 import android.os.Bundle
 import com.dalsalor.yiyuan.databinding.DialogBindingPhoneBinding
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
@@ -7,7 +8,7 @@ import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 /**
  * 绑定手机号弹窗
  */
-class BindingPhoneDialog protected constructor() : BaseFullScreenDialog<DialogBindingPhoneBinding>() {
+class BindingPhoneDialog(context: Context) : BaseFullScreenDialog<DialogBindingPhoneBinding>(context) {
 
     /**
      * Must be assigned before the goto button is tapped; an unset callback throws

@@ -86,7 +86,7 @@ class GameRecommendActivity : BTBaseActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                tipsNameAdapter?.updateTabSelection(mBinding.rvTipsName,position)
+                tipsNameAdapter?.updateTabSelection(mBinding.mRecyclerView,position)
                 reportTabSelected(position)
             }
 
@@ -216,7 +216,7 @@ class GameRecommendActivity : BTBaseActivity() {
         tipsNameAdapter?.setClickListener(classifyNameClickListener)
         val lmRecommendTips = LinearLayoutManager(this)
         lmRecommendTips.orientation = LinearLayoutManager.HORIZONTAL
-        mBinding.rvTipsName.let {
+        mBinding.mRecyclerView.let {
             it.layoutManager = lmRecommendTips
             it.adapter = tipsNameAdapter
         }
@@ -237,14 +237,14 @@ class GameRecommendActivity : BTBaseActivity() {
 
         if(height > 480){
 
-            mBinding.viewRootLayout.setHeight(
+            mBinding.mRootConstraintLayout.setHeight(
                 DensityUtils.dp(
                     480,
                     this
                 )
             )
         }else{
-            mBinding.viewRootLayout.setHeight(DensityUtils.dp(height,this))
+            mBinding.mRootConstraintLayout.setHeight(DensityUtils.dp(height,this))
         }
 
     }
@@ -262,7 +262,7 @@ class GameRecommendActivity : BTBaseActivity() {
             if (ev?.action == MotionEvent.ACTION_DOWN) {
                 // A press above the panel counts as a tap outside it and closes the screen. The
                 // event still goes to super.
-                if (ev.y.toInt() < mBinding.viewRootLayout.top) {
+                if (ev.y.toInt() < mBinding.mRootConstraintLayout.top) {
                     GGSMD.trackGameTcCloseClick(
                         NimManager.getInstance().roomIdValue,
                         NimManager.getInstance().roomNameValue

@@ -23,6 +23,13 @@ class TipsNameAdapter(
         this.listener = listener
     }
 
+    // 只选中 position 对应的标题，并把它滚动到可见
+    fun updateTabSelection(recyclerView: RecyclerView, position: Int) {
+        names.forEachIndexed { index, bean -> bean.select = index == position }
+        notifyDataSetChanged()
+        recyclerView.smoothScrollToPosition(position)
+    }
+
     override fun getItemCount(): Int = names.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NameTipsHolder =

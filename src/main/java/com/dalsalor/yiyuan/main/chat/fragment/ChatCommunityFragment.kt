@@ -556,7 +556,7 @@ class ChatCommunityFragment: BTBaseFragment(),GamersCircleScrollable {
 
     }
 
-    private fun openSignPage(repairSign: Boolean = false) {
+    internal fun openSignPage(repairSign: Boolean = false) {
         val uri = Uri.parse("https://share.example/community/sign").buildUpon()
         // communityId carries commentId; repairSign=1 is added only for repair signing.
         uri.appendQueryParameter("communityId", commentId.toString())

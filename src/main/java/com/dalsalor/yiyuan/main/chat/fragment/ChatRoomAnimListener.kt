@@ -22,7 +22,7 @@ class ChatRoomAnimListener(
      * The view is made visible at start, so a hide animation is seen running too.
      */
     override fun onAnimationStart(animator: Animator) {
-        val view = holder.firstView()
+        val view = holder.root
         view.visibility = View.VISIBLE
         VdsAgent.onSetViewVisibility(view, View.VISIBLE)
     }
@@ -30,14 +30,14 @@ class ChatRoomAnimListener(
     override fun onAnimationEnd(animator: Animator) {
         if (!show) {
             // Hide the view and reset its transform so the next show starts clean
-            val view = holder.firstView()
+            val view = holder.root
             view.visibility = View.GONE
             VdsAgent.onSetViewVisibility(view, View.GONE)
-            holder.firstView().scaleX = 1f
-            holder.firstView().scaleY = 1f
-            holder.firstView().translationX = 0f
-            holder.firstView().translationY = 0f
-            holder.firstView().alpha = 1f
+            holder.root.scaleX = 1f
+            holder.root.scaleY = 1f
+            holder.root.translationX = 0f
+            holder.root.translationY = 0f
+            holder.root.alpha = 1f
         }
         // Listeners are dropped before resuming, so a later end() on this set cannot resume the
         // continuation again.

@@ -174,7 +174,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
 
     private var resumeTime = System.currentTimeMillis()
 
-    private val enterModel by lazy { arguments?.getInt("enter_model") ?: 0 }
+    internal val enterModel by lazy { arguments?.getInt("enter_model") ?: 0 }
 
     /**
      * The duration is cleared only when a tid exists. Without one it stays and is added to at the
@@ -1310,8 +1310,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
 
 class FunctionObserver<T>(private val function: kotlin.Function1<T, Unit>) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so a fresh wrapper around the same function
@@ -1319,14 +1318,14 @@ class FunctionObserver<T>(private val function: kotlin.Function1<T, Unit>) : Obs
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.functionDelegate
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(o: T) {

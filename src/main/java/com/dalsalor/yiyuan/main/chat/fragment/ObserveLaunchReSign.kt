@@ -15,7 +15,7 @@ internal suspend fun ChatCommunityFragment.observeLaunchReSign(
     // shows the re-sign entry.
     lifecycleOwner.lifecycle.yyRepeatOnLifecycle(minState) {
         flow.collectLatest {
-            setReSignVisible(true)
+            openSignPage(true)
         }
     }
 }

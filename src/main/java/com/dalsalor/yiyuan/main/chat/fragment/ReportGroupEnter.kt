@@ -12,6 +12,6 @@ fun reportGroupEnter(list: EnterChartBean.DataList, fragment: ChatRoomFragment) 
         list.roomName.orEmpty(),
         list.mute,
         NimManager.instance.isDataSyncedFlag(),
-        PreEnterRoomInfo.getPostEnterTypeName(fragment.enterType),
+        PreEnterRoomInfo.getPostEnterTypeName(fragment.enterModel),
     )
 }

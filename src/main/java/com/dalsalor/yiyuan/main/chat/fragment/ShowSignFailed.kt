@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.chat.fragment
 
 import com.dalsalor.yiyuan.bean.community.CommunitySignFailedBean
 import com.dalsalor.yiyuan.dialog.CommonDialog
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.utils.PackageUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
 
@@ -18,4 +19,18 @@ internal fun ChatCommunityFragment.showSignFailed(bean: CommunitySignFailedBean)
         .build()
     dialog.show()
     VdsAgent.showDialog(dialog)
+}
+
+// 已安装则打开游戏，否则进入游戏详情页并自动下载
+internal fun signFailedPositiveListener(
+    hasGame: Boolean,
+    bean: CommunitySignFailedBean,
+    fragment: ChatCommunityFragment
+): (CommonDialog) -> Unit = { dialog ->
+    dialog.dismiss()
+    if (hasGame) {
+        PackageUtils.launchApp(bean.packageName)
+    } else {
+        GameInfoActivity.start(fragment.requireContext(), bean.gameId, growingData = null, autoDownload = true)
+    }
 }

@@ -48,10 +48,10 @@ import kotlin.math.min
  */
 class CommunityReplyDetailDialog(
     private val detailBean: CommunityDetailBean,
-    private var replyHeaderBean: CommunityDetailReplyBean,
+    internal var replyHeaderBean: CommunityDetailReplyBean,
     private val managerBean: CommunityManagerBean?,
     private val trackData: TrackData?, // 来源
-    private val pointToCommentId: Long, // 点击评列表，弹窗后，滚动到这条评论或回复评论
+    internal val pointToCommentId: Long, // 点击评列表，弹窗后，滚动到这条评论或回复评论
     private val onDismissCallback: ((CommunityDetailReplyBean) -> Unit)?, // 弹窗关闭时回传头部回复
 ) : BottomSheetDialogFragment() {
 
@@ -64,7 +64,7 @@ class CommunityReplyDetailDialog(
     private lateinit var dataBinding: DialogCommunityReplyDetailBinding
     private lateinit var userBinding: CommunityReplyUserInfoLayoutBinding
     private lateinit var headerToolBinding: CommunityReplyBottomButtonLayoutBinding
-    private lateinit var viewModel: CommunityReplyDetailViewModel
+    internal lateinit var viewModel: CommunityReplyDetailViewModel
     internal lateinit var messageViewModel: CommunityMessageViewModel
     private lateinit var headerChildViewCallback: CommunityReplyListener
     private lateinit var moduleCallback: ItemClickCallback<CommunityDetailReplyBean>
@@ -238,6 +238,8 @@ class CommunityReplyDetailDialog(
         pagingAdapter.refresh()
         viewModel.getReplyDetailPages(replyHeaderBean.articleId.toString() to pointToCommentId.toInt())
     }
+
+    internal fun callRefreshReply() = refreshReply()
 
     private fun headPostComment() {
         CommunityDetailGioHelper.reportReplyIntent(replyHeaderBean, 1)

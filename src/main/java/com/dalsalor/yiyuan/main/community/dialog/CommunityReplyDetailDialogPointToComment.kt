@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 suspend fun CommunityReplyDetailDialog.pointToCommentDelay(
     communityBeanPaging: CommunityBeanPaging
 ) {
-    getViewModel().pointToCommentCallback(
+    viewModel.pointToCommentCallback(
         communityBeanPaging.replyBean.copy(
             needPointToComment = true
         )
@@ -15,7 +15,7 @@ suspend fun CommunityReplyDetailDialog.pointToCommentDelay(
     // Both calls send copies, so the paging bean's own reply keeps its original flag while the
     // mark toggles.
     delay(3000)
-    getViewModel().pointToCommentCallback(
+    viewModel.pointToCommentCallback(
         communityBeanPaging.replyBean.copy(
             needPointToComment = false
         )

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
     override fun onChanged(value: T) = function(value)
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*>) {
             // Only another FunctionAdapter can be equal: observers match when they wrap equal
             // functions.
             if (other !is FunctionAdapter) return false
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.functionDelegate
         }
         return false
     }
@@ -23,5 +23,5 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     /**
      * Hashes the wrapped function so it agrees with equals.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -86,7 +86,7 @@ class CommunityMainFragment : BTBaseFragment() {
 
 
 
-    private val binding by lazy { FragmentCommunityMainBinding.inflate(layoutInflater) }
+    internal val binding by lazy { FragmentCommunityMainBinding.inflate(layoutInflater) }
     private val articleVM by viewModels<ArticleVM>()
 
     /**

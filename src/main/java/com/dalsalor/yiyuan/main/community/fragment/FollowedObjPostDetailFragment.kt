@@ -143,14 +143,14 @@ class FollowedObjPostDetailFragment : Fragment() {
         val trackData = when (requireActivity()) {
             is GamersCircleActivity -> {
                 TrackData
-                    .builder()
+                    .create()
                     .build()
             }
             is MainActivity -> {
                 TrackData
-                    .builder()
+                    .create()
                     .build()
-                    .withFirstHomeTabName("\u793e\u533a\u9996\u9875")
+                    .withTabName("\u793e\u533a\u9996\u9875")
             }
             else -> null
         }

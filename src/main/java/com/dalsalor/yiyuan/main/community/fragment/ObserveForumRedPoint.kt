@@ -25,7 +25,7 @@ private suspend inline fun CommunityMainFragment.observeForumRedPoint(
 }
 
 private fun CommunityMainFragment.updateArticlePoint(visible: Boolean) {
-    val view = binding.viewArticlePoint
+    val view = binding.vRedPoint
     // GONE rather than INVISIBLE, so the hidden dot takes no layout space.
     val visibility = if (visible) View.VISIBLE else View.GONE
     view.visibility = visibility

@@ -69,7 +69,7 @@ object ArticleContentParse {
     ): Spanned? {
         // Any failure returns null and leaves the view's text as it was.
         try {
-            textView.movementMethod = SpanClickMovementMethod.getCurrentInstance()
+            textView.movementMethod = SpanClickMovementMethod.instance
             val spanned =
                 initAitInfo(
                     textView.context,

@@ -162,7 +162,7 @@ class CloudOnHookActivity : BaseActivity() {
         }
     }
 
-    @SuppressLint("NotifyDataSetChanged")
+    @get:SuppressLint("NotifyDataSetChanged")
     private val deviceListObserver
         get() = Observer<BaseDataModel<CloudDevicesBean>> { devicesBeanDataModel ->
             showLoadingView(false)
@@ -175,10 +175,10 @@ class CloudOnHookActivity : BaseActivity() {
             deviceList.addAll(devicesBeanDataModel.data!!.deviceList)
             // 是否有免费的设备
             if (devicesBeanDataModel.data!!.haveFree == 1 && deviceList.size == 0) {
-                adapter?.hasFree = true
+                adapter?.setHasFree(true)
                 deviceBean.defaultStatusString = "免费试用"
             } else {
-                adapter?.hasFree = false
+                adapter?.setHasFree(false)
                 deviceBean.defaultStatusString = ""
             }
             if (deviceList.size <= 0) {
@@ -223,7 +223,7 @@ class CloudOnHookActivity : BaseActivity() {
             GGSMD.reportCloudIdlePlantExpiryView(isFree)
         }
 
-    @SuppressLint("NotifyDataSetChanged")
+    @get:SuppressLint("NotifyDataSetChanged")
     private val gameResultObserver
         get() = Observer<BaseDataListModel<CloudGameResult?>> { listModel ->
             if (!listModel.isSuccess)
@@ -231,7 +231,7 @@ class CloudOnHookActivity : BaseActivity() {
                 return@Observer
             if (listModel.dataList.isEmpty())
                 return@Observer
-            adapter?.games = listModel.dataList
+            adapter?.setGames(listModel.dataList.filterNotNull())
         }
 
     private val renameObserver

@@ -116,7 +116,7 @@ class GameCommentActivity : BaseActivity() {
         //发布按钮
         binding.submitView.setOnClickListener {
             // A real rating of 0 means nothing was chosen.
-            if (binding.sourceView.getRealSource() == 0f) return@setOnClickListener showToast("请打分~")
+            if (binding.sourceView.realSource == 0f) return@setOnClickListener showToast("请打分~")
             val editable = binding.etContent.text
             if (hasEmptyContent(editable)) {
                 return@setOnClickListener showToast("标签内容不能为空哦～")
@@ -129,7 +129,7 @@ class GameCommentActivity : BaseActivity() {
                 editable,
                 intent.getIntExtra("game_id", -1),
                 urlList,
-                (binding.sourceView.getRealSource() * 2).toInt(),
+                (binding.sourceView.realSource * 2).toInt(),
                 commentId,
                 sendCommentType,
                 binding.linearLayout3.isSelected,
@@ -499,7 +499,7 @@ class GameCommentActivity : BaseActivity() {
         binding.etContent.append(data.content)
         // A quick comment sets both the shown and the real rating to 10.
         binding.sourceView.setSources(10f)
-        binding.sourceView.setRealSource(10f)
+        binding.sourceView.realSource = 10f
         GGSMD.quickCommentClick(gameId, intent.getStringExtra("game_name"), data.quickType)
     }
 
@@ -532,7 +532,7 @@ class GameCommentActivity : BaseActivity() {
                     // The gift dialog is considered only for a rating of 5 or more with gift
                     // status 0. It is requested by event after 500 ms because this activity has
                     // already finished.
-                    if (binding.sourceView.getRealSource() >= 5f) {
+                    if (binding.sourceView.realSource >= 5f) {
                         val giftWelfareLiveData = viewModel.gameCommentGift.value
                         if (giftWelfareLiveData != null
                             && giftWelfareLiveData.isSuccess

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.bean.category.CategoryGameBean
 import com.dalsalor.yiyuan.databinding.ActGameInfoTagBinding
 import com.dalsalor.yiyuan.main.game.adapter.TagGameListAdapter
 import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoTagGameListVM
-import com.dalsalor.yiyuan.main.home.view.SortGameDecoration
+import com.dalsalor.yiyuan.main.home.view.VerticalItemDecoration
 import com.dalsalor.yiyuan.main.personal.adapter.PersonalCollectAdapter
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtil
@@ -86,10 +86,10 @@ class GameInfoTagActivity : BaseActivity() {
         // totalPages starts at 1, so no page beyond the first is requested until a response raises
         // it.
         if (viewModel.currentPage < totalPages) {
-            adapter?.setFooterState(PersonalCollectAdapter.FOOT_STYLE_LOADING)
+            adapter?.setFooterState(PersonalCollectAdapter.LOADING)
             loadPage(viewModel.currentPage + 1)
         } else {
-            adapter?.setFooterState(PersonalCollectAdapter.FOOT_STYLE_FOOTER_NORMAL)
+            adapter?.setFooterState(PersonalCollectAdapter.NO_MORE)
         }
     }
 
@@ -115,7 +115,7 @@ class GameInfoTagActivity : BaseActivity() {
         binding?.recyclerView?.apply {
             setAdapter(this@GameInfoTagActivity.adapter)
             layoutManager = LinearLayoutManager(this@GameInfoTagActivity)
-            addItemDecoration(SortGameDecoration(DensityUtils.dp2px(this@GameInfoTagActivity, 8)))
+            addItemDecoration(VerticalItemDecoration(DensityUtils.dp2px(this@GameInfoTagActivity, 8)))
             setMode(1)
             setOnLoadListener { onLoadMore() }
         }
@@ -142,9 +142,9 @@ class GameInfoTagActivity : BaseActivity() {
      */
     private fun updateFooter() {
         if (games.isEmpty()) {
-            adapter?.setFooterState(PersonalCollectAdapter.FOOT_STYLE_EMPTY)
+            adapter?.setFooterState(PersonalCollectAdapter.EMPTY)
         } else {
-            adapter?.setFooterState(PersonalCollectAdapter.FOOT_STYLE_FOOTER_NORMAL)
+            adapter?.setFooterState(PersonalCollectAdapter.NO_MORE)
         }
     }
 }

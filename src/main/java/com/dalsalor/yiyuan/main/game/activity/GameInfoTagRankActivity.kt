@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.bean.main.RankListBean
 import com.dalsalor.yiyuan.databinding.ActGameRankInfoTagBinding
 import com.dalsalor.yiyuan.main.game.adapter.TagRankGameListAdapter
 import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoTagGameListVM
-import com.dalsalor.yiyuan.main.home.view.SortGameDecoration
+import com.dalsalor.yiyuan.main.home.view.VerticalItemDecoration
 import com.dalsalor.yiyuan.main.personal.adapter.PersonalCollectAdapter
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtil
@@ -42,7 +42,7 @@ class GameInfoTagRankActivity : BaseActivity() {
         if (it.code == 0 && it.dataPage != null) {
             totalPages = it.dataPage.totalPages
             val result = it.dataPage.result
-            val i = getGameListViewModel().getCurrentPage()
+            val i = getGameListViewModel().currentPage
             adapter?.setHasMore(i >= totalPages)
             // Page 1 is a fresh load, so earlier rows are dropped before the new ones are added.
             if (i == 1){
@@ -92,21 +92,21 @@ class GameInfoTagRankActivity : BaseActivity() {
         binding?.recyclerView?.apply {
             adapter = this@GameInfoTagRankActivity.adapter
             layoutManager = LinearLayoutManager(this@GameInfoTagRankActivity)
-            addItemDecoration(SortGameDecoration(DensityUtils.dp2px(this@GameInfoTagRankActivity,8)))
+            addItemDecoration(VerticalItemDecoration(DensityUtils.dp2px(this@GameInfoTagRankActivity,8)))
             setMode(1)
             setOnLoadListener { loadMore() }
         }
     }
 
     private fun loadMore() {
-        val i = getGameListViewModel().getCurrentPage()
+        val i = getGameListViewModel().currentPage
         // totalPages starts at 1 and changes only on a successful response, so no page past the
         // first is requested until a response reports more.
         if (i < totalPages) {
-            adapter?.setFooterState(PersonalCollectAdapter.loadingFooter())
+            adapter?.setFooterState(PersonalCollectAdapter.LOADING)
             loadPage(i + 1)
         } else {
-            adapter?.setFooterState(PersonalCollectAdapter.noMoreFooter())
+            adapter?.setFooterState(PersonalCollectAdapter.NO_MORE)
         }
     }
 
@@ -119,9 +119,9 @@ class GameInfoTagRankActivity : BaseActivity() {
     }
     private fun updateFooter() {
         if (results.isEmpty()) {
-            adapter?.setFooterState(PersonalCollectAdapter.emptyFooter())
+            adapter?.setFooterState(PersonalCollectAdapter.EMPTY)
         } else {
-            adapter?.setFooterState(PersonalCollectAdapter.noMoreFooter())
+            adapter?.setFooterState(PersonalCollectAdapter.NO_MORE)
         }
     }
 }

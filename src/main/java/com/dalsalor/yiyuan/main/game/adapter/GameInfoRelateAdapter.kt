@@ -37,7 +37,7 @@ class GameInfoRelateAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RelateVM, position: Int) {
-        holder.binding.result = data[position]
+        holder.binding.setResult(data[position])
         holder.binding.setViewModel {
             GameInfoActivity.start(activity, data[position].gameId, createTrackData())
             // The reported rank is 1-based, so the first row reports 1.

@@ -76,7 +76,7 @@ class OpenServiceDialog(
             ViewModelProvider(activity)[OpenServerVM::class.java]
         viewModel?.data?.observe(activity) {
             if (it?.dataList != null){
-                binding.serverBean = it
+                binding.setServerBean(it)
                 // The adapter is rebuilt on every emission. Item clicks reserve only when the
                 // login check passes.
                 adapter = DialogOpenServerAdapter(activity,it.dataList){

@@ -78,7 +78,7 @@ class SpreadGameDialog(context: Context, private val data: SpreadGameDialogData)
             // 评分布局是否显示
             if (gameScore > 0F) {
                 binding.layoutGameScore.isVisible = true
-                binding.layoutGameScore.setGameData(this)
+                binding.layoutGameScore.setGameInfo(this)
             } else {
                 binding.layoutGameScore.isGone = true
             }

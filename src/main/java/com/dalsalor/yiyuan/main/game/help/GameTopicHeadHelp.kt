@@ -71,7 +71,7 @@ class GameTopicHeadHelp(private val activity: Activity, private val mBinding: Ac
 
     fun bindSingleGameTop(subjectId: String, topicName: String, index: Int, bean: GameTopicBean.DataBeanX.ContentListBean.DataBean, data1: TrackData?) {
         val binding = mBinding.includeGame
-        binding.contentItem = bean
+        binding.setContentItem(bean)
         binding.rootLayout.setBackgroundColor(ResExpFun.getColor(R.color.pop_white))
         // H5 and mini games show gameTextView instead of the download button, so only one of the
         // two is visible.

@@ -9,6 +9,6 @@ internal class RecGift648InfoSuccessHandler(private val vm: GameInfoVM) : (BaseD
         vm.subscriptionMap["activity/joinauthactivityv2"] = null
 
         // Posted even when not successful, so observers must check the model.
-        vm.gift648CodeLiveData.postValue(model)
+        vm.recGift648.postValue(model)
     }
 }

@@ -7,7 +7,7 @@ internal class SendCommentErrorHandler(private val vm: GameInfoVM) : (Throwable)
     override fun invoke(e: Throwable) {
         vm.subscriptionMap["comment/addorupdatecomment"] = null
         // Code -1 with no data marks the failure and is set synchronously on the main thread.
-        vm.commentIdLiveData.value = BaseDataModel<CommentIdBean>().apply {
+        vm.sendComment.value = BaseDataModel<CommentIdBean>().apply {
             code = -1
         }
     }

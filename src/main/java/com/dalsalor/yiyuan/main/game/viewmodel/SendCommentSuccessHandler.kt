@@ -7,6 +7,6 @@ internal class SendCommentSuccessHandler(private val vm: GameInfoVM) : (BaseData
     override fun invoke(model: BaseDataModel<CommentIdBean>?) {
         vm.subscriptionMap["comment/addorupdatecomment"] = null
         // setValue must run on the main thread, and a null model leaves the LiveData unchanged.
-        model?.let { vm.commentIdLiveData.value = it }
+        model?.let { vm.sendComment.value = it }
     }
 }

@@ -17,14 +17,14 @@ class MediaPlayerActivity : BaseActivity() {
         binding = ActivityMediaPlayerBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
-        binding?.playerView?.setVideoSource("https://cdn.media.example/web/20240314/17103972843039797494088.mp4",true)
+        binding?.syPlayerView?.setVideoSource("https://cdn.media.example/web/20240314/17103972843039797494088.mp4",true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Releases the player when the screen is destroyed, so playback stops and its resources
         // are freed.
-        val view = binding?.playerView;
+        val view = binding?.syPlayerView;
         view?.releasePlayer();
     }
 

@@ -21,7 +21,7 @@ class H5GameAdapter(private val activity: Activity, private val h5GameList: Arra
      * reference, so outside changes show only after notifying this adapter.
      */
     override fun onBindViewHolder(holder: H5GameViewHolder, position: Int) {
-        holder.bindData(activity, position, h5GameList)
+        holder.bind(activity, position, h5GameList)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): H5GameViewHolder {

@@ -93,7 +93,7 @@ class RecentOpenServerAdapter :
     private fun buildTrackData(): TrackData {
         if (isNewGame)
             return TrackData.create()
-                .withBaseFields()
+                .withDefaults()
                 .withTabTitle("新游")
                 .withTabId("")
                 .withName("开服")

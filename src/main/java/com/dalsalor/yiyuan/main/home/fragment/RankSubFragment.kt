@@ -104,10 +104,10 @@ class RankSubFragment : BTBaseFragment() {
             // totalPages starts at 1, so no further page is requested until a response reports
             // more.
             if (currentPage < totalPages) {
-                adapter?.setFooterState(PersonalCollectAdapter.footerLoading)
+                adapter?.setFooterState(PersonalCollectAdapter.LOADING)
                 loadPage(currentPage + 1)
             } else {
-                adapter?.setFooterState(PersonalCollectAdapter.footerEnd)
+                adapter?.setFooterState(PersonalCollectAdapter.NO_MORE)
             }
         }
     }
@@ -130,9 +130,9 @@ class RankSubFragment : BTBaseFragment() {
 
     private fun updateEmptyView() {
         if (results.isEmpty()) {
-            adapter?.setFooterState(PersonalCollectAdapter.footerEmpty)
+            adapter?.setFooterState(PersonalCollectAdapter.EMPTY)
         } else {
-            adapter?.setFooterState(PersonalCollectAdapter.footerEnd)
+            adapter?.setFooterState(PersonalCollectAdapter.NO_MORE)
         }
     }
 

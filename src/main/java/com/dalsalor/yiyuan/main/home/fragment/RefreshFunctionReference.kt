@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class RefreshFunctionReference(receiver: Any) :
     FunctionReferenceImpl(0, receiver, RecommendMainFragment::class.java, "onRefresh", "onRefresh()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The bound receiver must be a RecommendMainFragment, or this cast throws.
      */

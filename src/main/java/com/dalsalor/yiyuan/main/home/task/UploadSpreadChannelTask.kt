@@ -45,7 +45,7 @@ class UploadSpreadChannelTask(private val context: Context) : LoadTask<Boolean> 
 
     }
 
-    override suspend fun onStart(lifecycleScope: LifecycleCoroutineScope, data: Boolean?): Boolean {
+    override suspend fun check(lifecycleScope: LifecycleCoroutineScope, data: Boolean?): Boolean {
         // A null or false result from load stops the task here.
         if (data != true) {
             LogUtil2.logInfo(tag, "渠道上传检测已终止！")

@@ -288,7 +288,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
                         "1"
                     )
                 }
-                mBinding.recyclerView.loadComplete()
+                mBinding.recyclerView.finishLoading()
                 mBinding.refreshLayout.isRefreshing = false
                 return
             }
@@ -311,7 +311,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
             reportResult(false, inputResult, page, b, keyword)
         }
 
-        mBinding.recyclerView.loadComplete()
+        mBinding.recyclerView.finishLoading()
         mBinding.refreshLayout.isRefreshing = false
         mAdapter.notifyDataSetChanged()
     }
@@ -441,7 +441,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
             mBinding.backImage.visibility = View.INVISIBLE
             topics.clear()
             mAdapter.notifyDataSetChanged()
-            mBinding.recyclerView.loadComplete()
+            mBinding.recyclerView.finishLoading()
             mBinding.refreshLayout.isRefreshing = false
 
             return
@@ -453,7 +453,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
         if (this@TopicSearchActivity.page == 1) {
             topics.clear()
             mAdapter.notifyDataSetChanged()
-            mBinding.recyclerView.loadComplete()
+            mBinding.recyclerView.finishLoading()
             mBinding.refreshLayout.isRefreshing = false
 
         }

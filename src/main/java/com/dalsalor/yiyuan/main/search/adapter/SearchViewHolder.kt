@@ -17,7 +17,7 @@ import com.dalsalor.yiyuan.main.search.activity.SearchActivity
 import com.dalsalor.yiyuan.utils.LogUtil2
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.extension.StringEx as StringExtension
-import style.applySearchLayoutStyle
+import app.style.styleOfPackage
 
 class SearchViewHolder(view: View) :
     RecyclerView.ViewHolder(view) {
@@ -121,7 +121,7 @@ class SearchViewHolder(view: View) :
         binding.root.post {
             TrackReporter.report(binding.root, trackData, null, it.gameId, it.gameName, it.gameOs)
         }
-        applySearchLayoutStyle(binding)
+        binding.styleOfPackage()
     }
 
     fun buildTrackData(text: String, position: Int) =

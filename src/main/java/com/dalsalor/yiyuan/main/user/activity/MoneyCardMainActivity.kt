@@ -403,7 +403,7 @@ class MoneyCardMainActivity : BaseActivity() {
 
     private fun buildTrackData(data: AdvertBean): TrackData {
         return TrackData.create()
-            .fromAdvert()
+            .build()
             .withName(data.advertTitle)
             .withId(data.id.toString())
     }

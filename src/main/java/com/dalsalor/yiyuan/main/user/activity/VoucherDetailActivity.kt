@@ -161,7 +161,7 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
             binding.rootLayout.visibility = View.VISIBLE
 
             // Either flag hides the native download button in favour of lightGameView.
-            val isH5 = it.data.h5Game == 1 || (it.data.miniGame == 1)
+            val isH5 = it.data.isH5Game || (it.data.miniGame == 1)
 
             binding.downloadButton.visibility = if (isH5) View.GONE else View.VISIBLE
             binding.lightGameView.visibility = if (isH5) View.VISIBLE else View.GONE

@@ -18,7 +18,7 @@ class DiscoverBodyGameViewHolder(val binding: LayoutDiscoverBodyGameBinding): Re
     ): TrackData {
         // cartId fills both the type field and the id field, and the tab id is a fixed literal.
         return TrackData.create()
-            .withDefault()
+            .withDefaults()
             .withIndex(position)
             .withTabId("发现")
             .withType(typeBean.cartId)

@@ -19,7 +19,7 @@ class DiscoverBodyViewHolder(val binding: LayoutDiscoverBodyItemBinding) : Recyc
     fun bindData(context: Context, dataBean: ClassifyDiscoverGameBean) {
         binding.text = dataBean.discoverTypeBean.title
 
-        val gameList = mutableListOf<Any>()
+        val gameList = ArrayList<Any>()
         (dataBean.gameList as? ArrayList<*>)?.run {
             this.forEach {
                 if (it is NewGameTopicBean) {

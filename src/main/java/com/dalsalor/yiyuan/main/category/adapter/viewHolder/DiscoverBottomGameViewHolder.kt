@@ -29,7 +29,7 @@ class DiscoverBottomGameViewHolder(val binding: LayoutDiscoverBottomGameBinding)
         // remainder.
         val width = (DensityUtils.getScreenWidth(binding.root.context) - marginWidth - paddingWidth) / 4
 
-        BaseExpandFun.setWidth(binding.clRoot, width)
+        BaseExpandFun.setWidth(binding.rootLayout, width)
     }
 
 }

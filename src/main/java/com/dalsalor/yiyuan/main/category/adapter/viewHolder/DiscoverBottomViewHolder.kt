@@ -33,7 +33,7 @@ class DiscoverBottomViewHolder(val binding: LayoutDiscoverBottomItemBinding) : R
                 binding.recyclerView.adapter = DiscoverBottomGameAdapter(sortList)
             }else{
                 // Empty lists and lists of other types reach the adapter unsorted.
-                binding.recyclerView.adapter = DiscoverBottomGameAdapter(this)
+                binding.recyclerView.adapter = DiscoverBottomGameAdapter(this as List<Any>)
             }
 
             // Runs for any List. When gameList is not a List, this block is skipped and whatever a

@@ -19,7 +19,7 @@ class DiscoverHeadGameViewHolder(val binding: LayoutDiscoverHeadGameBinding) :
     // 构建TrackData对象
     fun buildTrackData(position: Int, typeBean: DiscoverTypeBean): TrackData {
         return TrackData.create()
-            .reset()
+            .withDefaults()
             .withIndex(position)
             .withId("发现")
             .withTabId(typeBean.cartId)

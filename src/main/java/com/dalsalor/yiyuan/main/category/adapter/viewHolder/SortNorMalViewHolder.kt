@@ -39,7 +39,7 @@ class SortNorMalViewHolder(val binding: ItemSortNormalClassLayoutBinding) : Recy
      */
     private fun buildSortTrackData(position: Int, tagId: String, tagName: String): TrackData {
         return TrackData.create()
-            .reset()
+            .withDefaults()
             .withIndex(position)
             .withTabTitle("分类")
             .withTabId(tagId)

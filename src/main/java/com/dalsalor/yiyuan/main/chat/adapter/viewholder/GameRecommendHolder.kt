@@ -239,8 +239,8 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
                 listener.jumpGameDetails(bean.gameId, bindingAdapterPosition)
                 val instance = NimManager.instance
                 GGSMD.trackGameTcGameClick(
-                    instance.getRoomIdValue(),
-                    instance.getRoomNameValue(),
+                    instance.roomIdValue,
+                    instance.roomNameValue,
                     bean.gameId,
                     bean.gameName
                 )

@@ -51,18 +51,18 @@ class TopicViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolde
             this.layoutParams = layoutParams
         }
 
-        binding3.quaternaryText = "专题"
-        binding3.secondaryText = if (StringUtils2.isNotBlank(attachment.groupPrefix)) {
+        binding3.setQuaternaryText("专题")
+        binding3.setSecondaryText(if (StringUtils2.isNotBlank(attachment.groupPrefix)) {
             attachment.groupPrefix
         } else {
             "资讯"
-        }
-        binding3.tertiaryText = attachment.title
+        })
+        binding3.setTertiaryText(attachment.title)
         // The image flag is on only for a non-empty URL. The image is still bound, with "" when
         // there is none.
-        binding3.firstFlag = attachment.img.isNullOrEmpty().not()
+        binding3.setFirstFlag(attachment.img.isNullOrEmpty().not())
         ImageBindingAdapter.bindImagePlaceholder(
-            binding3.picImage,
+            binding3.mboSmallPic,
             attachment.img ?: "",
             null
         )
@@ -72,7 +72,7 @@ class TopicViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolde
             // With no link, a click does nothing and is not counted.
             val jumpData = attachment.link ?: return@setOnClickListener
             ImMessageLinkReporter.reportClickCount(message)
-            val activity = with(ActivityEx) { context.toActivity() } ?: return@setOnClickListener
+            val activity = ActivityEx.getActivity(context) ?: return@setOnClickListener
             // Runs in the activity's lifecycle scope, so the check is cancelled if the activity is
             // destroyed.
             activity.lifecycleScope.launch {

@@ -88,7 +88,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
     /**
      * 根据游戏id从本地获取云挂机截图
      */
-    private fun getSavedGameName(deviceInfo: DeviceBean): String {
+    internal fun getSavedGameName(deviceInfo: DeviceBean): String {
         // Keyed by the game id as a string; an empty string means nothing has been stored for that
         // game yet.
         return SpUtils2.getString(deviceInfo.gameId.toString(), "")
@@ -97,7 +97,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
     /**
      * 处理点击事件
      */
-    private fun handleAction(
+    internal fun handleAction(
         type: Int,
         activity: AppCompatActivity,
         refreshDeviceCallBack: (Boolean) -> Unit,
@@ -214,8 +214,8 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
     }
 
     //保存游戏名称和游戏图标
-    private var gameName: String = ""
-    private var gameIcon: String = ""
+    internal var gameName: String = ""
+    internal var gameIcon: String = ""
 
     fun setData(
         isEmptyDevice: Boolean,
@@ -297,8 +297,8 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
         if (deviceBean.size > 1) {
             binding.rvIndicator.visibility = View.VISIBLE
             val cloudDevicesIndicatorAdapter = CloudDevicesIndicatorAdapter(
-                currentPosition = position,
-                itemCount = deviceBean.size
+                selectIndex = position,
+                size = deviceBean.size
             )
             binding.rvIndicator.setHorizontalLayout(true)
             // Holders are rebound, so the decoration is added only once; adding it per bind would
@@ -445,7 +445,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
     /**
      * 加载设备截图
      */
-    private fun loadScreenPic(currentDevice: DeviceBean, path: String, activity: AppCompatActivity) {
+    internal fun loadScreenPic(currentDevice: DeviceBean, path: String, activity: AppCompatActivity) {
         if (StringUtils2.isNullOrEmpty(path)) return
         // Any path containing "http" is loaded as a URL with the default image as placeholder;
         // anything else is read as a local file path.

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 class GameInfoRankTagViewHolder(val binding: LayoutGameInfoRankTagBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(bean: GameInfoTagBean, gameId: String, gameName: String) {
-        binding.tagBean = bean
+        binding.setTagBean(bean)
         // Each colour falls back to its fixed hex value when the bean value cannot be used.
         binding.container.setBackgroundColor(ColorUtils.parseColorOrDefault(bean.backgroundColor, "FAEED2"))
         // Visibility is set in both branches because a recycled holder would otherwise keep the

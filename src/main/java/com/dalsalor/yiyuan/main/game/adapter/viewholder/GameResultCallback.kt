@@ -22,8 +22,8 @@ class GameResultCallback(
     private val hasFree: Boolean
 ) : (CloudGameResult) -> Unit {
     override fun invoke(it: CloudGameResult) {
-        holder.setGameName(it.gameName)
-        holder.setGameIcon(it.gameExtIcon)
+        holder.gameName = it.gameName
+        holder.gameIcon = it.gameExtIcon
         GGSMD.reportCloudIdleSwapHangupClick(it.gameId.toString(), it.gameName)
         // When commitAction is 1, the toast is shown first and the action waits 2000 ms; otherwise
         // it runs with no delay.
@@ -36,7 +36,7 @@ class GameResultCallback(
             // The delayed task can outlive the activity, so it is skipped once the lifecycle scope
             // is cancelled.
             if (!context.lifecycleScope.isActive) return@Runnable
-            holder.handleActionStatic(
+            holder.handleAction(
                 commitAction.element, context,
                 refreshDeviceCallBack,
                 deviceInfo,

@@ -12,6 +12,6 @@ class MessageTopViewHolder(
      * Each call replaces the previous handler; block runs on every click.
      */
     fun bindClick(block: () -> Unit) {
-        mBinding.click = View.OnClickListener { block() }
+        mBinding.setClick(View.OnClickListener { block() })
     }
 }

@@ -39,7 +39,7 @@ class ScreenShotPollingCoroutine(
         }
         // Loading touches views, so it runs on the main thread.
         withContext(Dispatchers.Main) {
-            holder.loadScreenPicStatic(deviceInfo, screenShotPath.element, context)
+            holder.loadScreenPic(deviceInfo, screenShotPath.element, context)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.game.adapter.viewholder
 
 import com.dalsalor.yiyuan.callback.ClickHandler
-import span.MyClickSpan
+import gameinfo.MyClickSpan
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -187,7 +187,7 @@ class TopicGameMessageViewHolder(
         // comment in the lifecycle scope, so the work is dropped if the lifecycle ends first.
         mBinding.tvContent.setOnAllSpanClickListener(object : MyClickSpan.OnAllSpanClickListener {
             override fun onClick(v: View?) {
-                mBinding.tvContent.maxLine = Int.MAX_VALUE
+                mBinding.tvContent.setMaxLine(Int.MAX_VALUE)
                 lifecycleCoroutineScope.launch {
                     val spannable = CommentParseHelper.parse(item.getComment(),item.getOs())
                     val hightSpannable = com.dalsalor.yiyuan.main.game.help.HighlightHelper.highlight(spannable as Spannable?)

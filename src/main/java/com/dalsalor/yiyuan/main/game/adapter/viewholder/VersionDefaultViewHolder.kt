@@ -11,6 +11,6 @@ class VersionDefaultViewHolder(private val binding: LayoutWefareOddNumberItemBin
 
 
     fun bindDesc(desc: GameWefareDescBean) {
-        binding.bindDesc(desc)
+        binding.setDesc(desc)
     }
 }

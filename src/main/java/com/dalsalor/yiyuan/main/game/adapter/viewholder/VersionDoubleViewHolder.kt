@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.databinding.LayoutWefareDoubleItemBinding
 class VersionDoubleViewHolder(private val binding: LayoutWefareDoubleItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindDesc(desc: GameWefareDescBean) {
-        binding.bindDesc(desc)
+        binding.setDesc(desc)
 
     }
 }

@@ -10,6 +10,6 @@ import com.dalsalor.yiyuan.databinding.LayoutWefareTitleItemBinding
 class VersionTitleViewHolder(private val binding: LayoutWefareTitleItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindDesc(desc: GameWefareDescBean) {
-        binding.bindDesc(desc)
+        binding.setDesc(desc)
     }
 }

@@ -185,7 +185,7 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         if (!isRecommendPage) {
             return null
         }
-        return TrackData.create().withDefault()
+        return TrackData.create().withDefaults()
             .withName(data.title)
             .withIndex(position)
             .withTabTitle(tabTitle)

@@ -22,7 +22,7 @@ class ItemGameInfoViewHolder(val binding: LayoutCardRecommendGameInfoBinding,
     fun buildTrackData(view: View, data: RecommendResultBean,  position: Int): TrackData {
         val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
-        return TrackData.create().withDefaultTrack()
+        return TrackData.create().withDefaults()
             .withName(data.title)
             .withId("${data.keyId}")
             .withIndex(position)

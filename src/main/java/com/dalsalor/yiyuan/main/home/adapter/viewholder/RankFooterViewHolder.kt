@@ -38,19 +38,19 @@ class RankFooterViewHolder (var mBinding: LayoutRankFooterBinding): RecyclerView
         // A loadStatus other than these three leaves the loading views as a previous bind left
         // them.
         when (loadStatus) {
-            PersonalCollectAdapter.collectStatus.loading -> {
+            PersonalCollectAdapter.LOADING -> {
                 mBinding.loadingLayout.visibility = View.VISIBLE
                 mBinding.loadingProgress.visibility = View.GONE
                 mBinding.loadingText.text = "正在加载更多数据..."
             }
-            PersonalCollectAdapter.collectStatus.noMore -> {
+            PersonalCollectAdapter.NO_MORE -> {
                 mBinding.loadingLayout.visibility = View.GONE
                 mBinding.loadingProgress.visibility = View.GONE
                 mBinding.loadingText.text = "没有更多了~"
                 mBinding.noMoreDivider.visibility = View.VISIBLE
                 mBinding.footerDivider.visibility = View.VISIBLE
             }
-            PersonalCollectAdapter.collectStatus.error -> {
+            PersonalCollectAdapter.EMPTY -> {
                 mBinding.loadingProgress.visibility = View.VISIBLE
                 mBinding.loadingLayout.visibility = View.GONE
                 mBinding.loadingText.text = emptyStr

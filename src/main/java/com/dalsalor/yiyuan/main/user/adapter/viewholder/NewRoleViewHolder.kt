@@ -24,7 +24,7 @@ class NewRoleViewHolder(var binding: NewItemMyGameRoleBinding) : RecyclerView.Vi
     }
 
     private fun createTrackData(): TrackData {
-        return TrackData.create().buildForMyGames().withTabId("1")
+        return TrackData.create().build().withTabId("1")
     }
 
     private fun setupClickListener() {
