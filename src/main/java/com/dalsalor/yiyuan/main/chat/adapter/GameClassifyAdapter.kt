@@ -21,7 +21,7 @@ class GameClassifyAdapter(private val activity: Activity, private var data: List
     LoadAdapter<RecyclerView.ViewHolder>() {
     private var listener: ClassifyGameClickListener? = null
 
-    override fun onBindHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun bindItemHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is GameRecommendHolder -> {
                 // Compares against the size of data, so this flag marks the last data item.
@@ -44,7 +44,7 @@ class GameClassifyAdapter(private val activity: Activity, private var data: List
         }
     }
 
-    override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
                 val binding = ClassGameTypeItemBinding.inflate(
@@ -64,14 +64,14 @@ class GameClassifyAdapter(private val activity: Activity, private var data: List
         }
     }
 
-    override fun getDataCount(): Int = data.size
+    override fun getCount(): Int = data.size
 
     /**
-     * Games get view type 1 and everything else gets 2. onCreateHolder turns 1 into
+     * Games get view type 1 and everything else gets 2. createItemHolder turns 1 into
      * GameRecommendHolder and any other value into PopularActivitiesHolder, so the two mappings
      * must change together.
      */
-    override fun getDataViewType(position: Int): Int {
+    override fun getViewType(position: Int): Int {
         return when (data[position]) {
             is GameInfoBean -> {
                 1

@@ -116,7 +116,7 @@ class ClassifyGameFragment : BTBaseFragment() {
                             setTipVisibility(binding, classifyModel.goodGameNewStatus == 1)
                             viewModel.subscribeResult()?.observe(viewLifecycleOwner, refreshObserver)
                             adapter = GameClassifyAdapter(requireActivity(), collection.gameGameList).also {
-                                it.setClickListener(clickListener)
+                                it.setListener(clickListener)
                             }
                             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                             binding.recyclerView.adapter = adapter
@@ -125,7 +125,7 @@ class ClassifyGameFragment : BTBaseFragment() {
                             binding.titleText.text = getText(R.string.game_recommend_actives_tips)
                             setTipVisibility(binding, classifyModel.hotActivityNewStatus == 1)
                             adapter = GameClassifyAdapter(requireActivity(), collection.hotActivityList).also {
-                                it.setClickListener(clickListener)
+                                it.setListener(clickListener)
                             }
                             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                             binding.recyclerView.adapter = adapter
@@ -161,7 +161,7 @@ class ClassifyGameFragment : BTBaseFragment() {
         val lastVisibleItemIndex = layoutManager.findLastVisibleItemPosition()
 
         // Either index can be RecyclerView.NO_POSITION (-1) when no row is on screen.
-        adapter?.trackVisibleItems(
+        adapter?.reportVisibleRange(
             firstVisibleItemIndex,
             lastVisibleItemIndex,
             classifyType
@@ -192,7 +192,7 @@ class ClassifyGameFragment : BTBaseFragment() {
 
 
     private fun notifyAdapterSelected(viewType: Int) {
-        adapter?.updateItem(selectedPosition, viewType)
+        adapter?.updateReserve(selectedPosition, viewType)
     }
 
     private fun postScrollTo(position: Int) {

@@ -24,13 +24,12 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.utils.ImageEngineProvider
-import helper.MessageHelper
-import listener.NetErrorView
+import com.dalsalor.yiyuan.base.ErrorCallback
 import listener.GlassItemClickListener
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-class CollectionEmojiFragment : BTBaseFragment(), NetErrorView, GlassItemClickListener {
+class CollectionEmojiFragment : BTBaseFragment(), ErrorCallback<String>, GlassItemClickListener {
     @Subscriber(tag = "refresh_collect_emoji_list")
     private fun notifyCollectEmojiList(msg: String) {
         viewModel.getCollectEmojiList()
@@ -263,6 +262,6 @@ class CollectionEmojiFragment : BTBaseFragment(), NetErrorView, GlassItemClickLi
     }
 
     override fun showErrorMsg(msg: String?) {
-        msg?.let { MessageHelper.showMessage(it) }
+        msg?.let { ToastUtils.showToast(it) }
     }
 }

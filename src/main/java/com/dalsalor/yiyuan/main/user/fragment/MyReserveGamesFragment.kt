@@ -54,7 +54,7 @@ class MyReserveGamesFragment : BTBaseFragment() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.refreshGameList(createErrorCallback())
         }
-        adapter.setOnLoadMoreListener(createLoadMoreListener())
+        adapter.setLoadMoreListener(createLoadMoreListener())
         // The first page is requested before the observers are attached. Both observers are tied
         // to viewLifecycleOwner, so they stop when the view is destroyed.
         viewModel.refreshGameList(createErrorCallback())
@@ -157,7 +157,7 @@ class MyReserveGamesFragment : BTBaseFragment() {
      */
     private fun createErrorCallback(): ErrorCallback<String> {
         return ErrorCallback {
-            adapter.loadFailed()
+            adapter.showLoadError()
             binding.swipeRefreshLayout.isRefreshing = false
             showErrorMsg(it)
         }

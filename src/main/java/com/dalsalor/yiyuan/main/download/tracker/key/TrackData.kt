@@ -119,6 +119,16 @@ class TrackData(
     /** 链式填写结束，返回自身 */
     fun build(): TrackData = this
 
+    // 以下三个入口预设换掉上一级、上二级入口，返回新的埋点数据（其余字段不带过去）
+    /** 社区圆论 */
+    fun forum(): TrackData = create("社区", "圆论")
+
+    /** 搜索页热门搜索 */
+    fun withHotSearch(): TrackData = create("搜索", "热门搜索")
+
+    /** 搜索结果列表 */
+    fun withSearchList(): TrackData = create("搜索", "搜索列表")
+
     /** 默认字段：当前页面栈 */
     fun withDefaults(): TrackData {
         if (stack == null) stack = TrackStackHelper.currentStack()
@@ -335,5 +345,24 @@ class TrackData(
         @JvmOverloads
         fun create(firstSource: String = "", secondSource: String = ""): TrackData =
             TrackData(firstSource, secondSource)
+
+        // 常用入口预设
+        @JvmStatic
+        fun communityPage(): TrackData = create("社区", "社区")
+
+        @JvmStatic
+        fun signPage(): TrackData = create("社区", "签到")
+
+        @JvmStatic
+        fun home(): TrackData = create("首页", "预约表")
+
+        @JvmStatic
+        fun channel(): TrackData = create("首页", "推荐")
+
+        @JvmStatic
+        fun gameType(): TrackData = create("找游戏", "精选")
+
+        @JvmStatic
+        fun categoryBuilder(): TrackData = create("找游戏", "精选")
     }
 }

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.game.adapter.viewholder
 
 import com.dalsalor.yiyuan.main.game.adapter.CloudServiceListener
 import com.dalsalor.yiyuan.utils.ImageLoader2
-import transform.RoundedCornersTransform
+import transform.CornerTransform
 import app.thread.MainThreadSchedulers
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
@@ -464,7 +464,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
                 val builder: RequestBuilder<Drawable> = Glide.with(activity).load(bitmap)
                 // Rounded corners only when gameScreen is 0.
                 if (currentDevice.gameScreen == 0) {
-                    builder.apply(RequestOptions().transform(RoundedCornersTransform(cornersRadius = 90f)))
+                    builder.apply(RequestOptions().transform(CornerTransform(90, 90, 90, 90)))
                 }
                 builder.into(binding.ivGroupBg)
             } catch (e: Exception) {
