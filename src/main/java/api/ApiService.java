@@ -98,6 +98,7 @@ import com.dalsalor.yiyuan.bean.game.CommentGiftBean;
 import com.dalsalor.yiyuan.bean.game.FreeTimeBean;
 import com.dalsalor.yiyuan.bean.game.GameInfoDownTipsBean;
 import com.dalsalor.yiyuan.bean.game.GameInfoTagBean;
+import com.dalsalor.yiyuan.bean.game.Get648Bean;
 import com.dalsalor.yiyuan.bean.game.Get648ShowBean;
 import com.dalsalor.yiyuan.bean.game.GiftWelfareBean;
 import com.dalsalor.yiyuan.bean.game.HomeReserveGame;
@@ -538,6 +539,12 @@ public interface ApiService {
 
     @POST("activity/oneClickReceiveAuthActivity")
     RxObservable<BaseDataListModel<OneClick648Bean>> oneClickReceiveAuthActivity(@Body RequestBody body);
+
+    /**
+     * 领取游戏详情页的单个礼包福利
+     */
+    @POST("activity/joinauthactivityv2")
+    RxObservable<BaseDataModel<Get648Bean>> joinAuthActivityV2(@Body RequestBody body);
 
     /**
      * 热门话题列表

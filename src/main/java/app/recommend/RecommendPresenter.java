@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel;
 import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import com.dalsalor.yiyuan.bean.details.RecommendListResult;
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean;
-import com.dalsalor.yiyuan.main.home.helper.RebateJumpHelper;
+import com.dalsalor.yiyuan.main.home.helper.HomeTemplateHelper;
 import com.dalsalor.yiyuan.utils.RxUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -125,7 +125,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
     public void loadHomePage(String templateId, Function0<Unit> function0){
         Map map = new HashMap();
         map.put("templateId", templateId);
-        map.put("templateIndex", RebateJumpHelper.INSTANCE.getTemplateIndex(templateId));
+        map.put("templateIndex", HomeTemplateHelper.INSTANCE.getTemplateIndex(templateId));
         Disposable disposable = requestMap.get("home/gethomepagedata");
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();

@@ -28,7 +28,7 @@ import com.dalsalor.yiyuan.utils.LogUtil2;
 import com.dalsalor.yiyuan.utils.SpUtils2;
 import com.dalsalor.yiyuan.utils.ScreenUtils;
 import com.dalsalor.yiyuan.utils.StringUtils2;
-import com.dalsalor.yiyuan.utils.DeviceUtils;
+import com.dalsalor.yiyuan.utils.DeviceSpecUtils;
 import com.dalsalor.yiyuan.utils.RxUtils;
 import com.dalsalor.yiyuan.utils.UserUtils;
 import com.dalsalor.yiyuan.utils.sdk.SdkShared;
@@ -151,9 +151,9 @@ public class StartPresenter extends BasePresenter<SplashCallback> {
      */
     public final Map<String, Object> getDeviceInfo() {
         Map<String, Object> infoList = new HashMap<>();
-        infoList.put("ramSize", DeviceUtils.getRamSize());
+        infoList.put("ramSize", DeviceSpecUtils.getRamSize());
         infoList.put("displaySize", ScreenUtils.getScreenSize(BTApp.getContext()));
-        infoList.put("diskSize", DeviceUtils.getDiskSize());
+        infoList.put("diskSize", DeviceSpecUtils.getDiskSize());
         infoList.put("model", Build.MODEL);
         infoList.put("androidId", GlobalDataManager.getInstance().getAndroidId());
         infoList.put("oaid", GlobalDataManager.getInstance().getOaid());

@@ -1,14 +1,17 @@
 package app.utils
 
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.dalsalor.yiyuan.bean.main.PopBean
 import com.dalsalor.yiyuan.bean.web.DataOfTime
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
+import com.dalsalor.yiyuan.utils.ActivityHolder
 
 /**
  * 活动倒计时（每秒通过 timeLiveData 发出剩余毫秒）与运营位链接跳转
@@ -66,6 +69,46 @@ class DownloadHelper private constructor() {
         fun handleDeepLink(context: Context, uri: Uri) {
             val url = uri.toString()
             if (url.startsWith("http")) WebActivity.jump(context, url)
+        }
+
+        /**
+         * 网页里 "/type=" 之后的下载参数（type=..&gameId=..）：带游戏 id 时打开游戏详情并返回 true
+         * @param autoDownload 打开后自动开始下载
+         */
+        @JvmStatic
+        fun dispatch(params: String, activity: Activity, autoDownload: Boolean, trackData: TrackData?): Boolean {
+            val query = Uri.parse("?$params")
+            val gameId = (query.getQueryParameter("gameId") ?: query.getQueryParameter("gameid")
+                ?: query.getQueryParameter("id"))?.toIntOrNull() ?: return false
+            GameInfoActivity.start(activity, gameId, null, trackData, autoDownload)
+            return true
+        }
+
+        /**
+         * 首页弹窗（isPop）或浮球的点击：jumpType 2 打开游戏详情，其余打开网页
+         */
+        @JvmStatic
+        fun openPop(activity: Activity?, bean: PopBean, isPop: Boolean) {
+            val data = bean.data ?: return
+            val url = if (isPop) data.jumpurl else data.floatBallUrl
+            if (activity == null || url.isEmpty()) return
+            if (data.jumpType == 2) {
+                url.toIntOrNull()?.let { GameInfoActivity.start(activity, it, null as TrackData?) }
+            } else {
+                WebActivity.jump(activity, url, bean, null)
+            }
+        }
+
+        /**
+         * 正文里的链接：下载链接交给 dispatch，其余 http 链接用网页打开
+         */
+        @JvmStatic
+        fun handleUrl(url: String?, context: Context?, trackData: TrackData?) {
+            if (url.isNullOrEmpty()) return
+            val ctx = context ?: ActivityHolder.getTopActivity() ?: return
+            val index = url.lastIndexOf("/type=")
+            if (index != -1 && ctx is Activity && dispatch(url.substring(index + 1), ctx, false, trackData)) return
+            if (url.startsWith("http")) WebActivity.jump(ctx, url, trackData)
         }
     }
 }

@@ -281,12 +281,10 @@ interface ListItemBinder {
      */
     fun createTrackData(subPosition: Int, tagId: String, tagName: String): TrackData {
         return if ("精选" == tagName) {
-            TrackData.create()
-                .withDefaultTab()
+            TrackData.categoryBuilder()
                 .withIndex(subPosition)
         } else {
             TrackData.create()
-                .withTabSource()
                 .withTabName(tagName)
                 .withTabId(tagId)
                 .withIndex(subPosition)

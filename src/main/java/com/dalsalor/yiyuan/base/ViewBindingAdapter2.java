@@ -255,6 +255,11 @@ public class ViewBindingAdapter2 {
         setPlayersNum(view, playersNum);
     }
 
+    // Reservation counts: the text is hidden when the count is empty.
+    public static void setReserveNum(TextView view, CharSequence reserveNum) {
+        setTextOrGone(view, reserveNum, View.GONE);
+    }
+
     // Scores are shown with one decimal; a score of 0 or less is hidden.
     public static void setScore(TextView view, float score) {
         if (view == null) {

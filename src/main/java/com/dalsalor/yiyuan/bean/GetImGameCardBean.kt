@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.bean
 
+import com.dalsalor.yiyuan.bean.main.GameTagListBean
+
 /**
  * 群聊顶部的推荐游戏卡片
  */
@@ -18,6 +20,7 @@ class GetImGameCardBean(
         var horn: String? = null,
         var openServerTimeStr: String? = null,
         var tagList: List<String>? = null,
+        var gameTagList: List<GameTagListBean>? = null,
         /** 0 已上线 */
         var status: Int? = null,
         /** 2 可预约 */

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ASdkAtTipsPullBinding extends ViewDataBinding {
   @Bindable
-  public java.lang.Object bean;
+  public com.dalsalor.yiyuan.bean.nimHintBean.NimTipsBean bean;
 
   public ASdkAtTipsPullBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setBean(@Nullable java.lang.Object bean);
+  public abstract void setBean(@Nullable com.dalsalor.yiyuan.bean.nimHintBean.NimTipsBean bean);
 
   @NonNull
   public static ASdkAtTipsPullBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

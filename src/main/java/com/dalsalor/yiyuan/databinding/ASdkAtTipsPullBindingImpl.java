@@ -51,7 +51,7 @@ public class ASdkAtTipsPullBindingImpl extends ASdkAtTipsPullBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (7 == variableId) {
-      setBean((java.lang.Object) variable);
+      setBean((com.dalsalor.yiyuan.bean.nimHintBean.NimTipsBean) variable);
     }
     else {
       variableSet = false;
@@ -60,7 +60,7 @@ public class ASdkAtTipsPullBindingImpl extends ASdkAtTipsPullBinding {
   }
 
   @Override
-  public void setBean(@Nullable java.lang.Object Bean) {
+  public void setBean(@Nullable com.dalsalor.yiyuan.bean.nimHintBean.NimTipsBean Bean) {
     this.bean = Bean;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -18,13 +18,19 @@ public class ActBalanceVoucherDetailBindingImpl extends ActBalanceVoucherDetailB
   public long mDirtyFlags = -1L;
 
   public ActBalanceVoucherDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public ActBalanceVoucherDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.dalsalor.yiyuan.custom.TitleLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.titleLayout.setTag(null);
+    this.recyclerView.setTag(null);
+    this.emptyText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -45,6 +45,23 @@ public abstract class ActFullAdvertisingBinding extends ViewDataBinding {
   /**
    * Uses the process-wide default DataBindingComponent.
    */
+  // The ad screen's names for the views above: coverImage is the view with id iv_close, the
+  // full-screen image is closeImage and the video is videoView.
+  @NonNull
+  public ImageView getIvClose() {
+    return coverImage;
+  }
+
+  @NonNull
+  public ImageView getIvFull() {
+    return closeImage;
+  }
+
+  @NonNull
+  public BannerCardVideoView getVideoFull() {
+    return videoView;
+  }
+
   @NonNull
   public static ActFullAdvertisingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -20,7 +20,7 @@ public final class ActMygiftListBinding implements ViewBinding {
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView roundIcon;
+  public final com.dalsalor.yiyuan.custom.recycleview.LoadSwipeRecycleView roundIcon;
 
   @NonNull
   public final android.widget.ImageView firstIcon;
@@ -28,7 +28,7 @@ public final class ActMygiftListBinding implements ViewBinding {
   @NonNull
   public final com.dalsalor.yiyuan.custom.TitleLayout container;
 
-  private ActMygiftListBinding(@NonNull LinearLayout rootView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh, @NonNull androidx.recyclerview.widget.RecyclerView roundIcon, @NonNull android.widget.ImageView firstIcon, @NonNull com.dalsalor.yiyuan.custom.TitleLayout container) {
+  private ActMygiftListBinding(@NonNull LinearLayout rootView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh, @NonNull com.dalsalor.yiyuan.custom.recycleview.LoadSwipeRecycleView roundIcon, @NonNull android.widget.ImageView firstIcon, @NonNull com.dalsalor.yiyuan.custom.TitleLayout container) {
     this.rootView = rootView;
     this.refresh = refresh;
     this.roundIcon = roundIcon;
@@ -66,7 +66,7 @@ public final class ActMygiftListBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.round_icon;
-      androidx.recyclerview.widget.RecyclerView roundIcon = ViewBindings.findChildViewById(rootView, id);
+      com.dalsalor.yiyuan.custom.recycleview.LoadSwipeRecycleView roundIcon = ViewBindings.findChildViewById(rootView, id);
       if (roundIcon == null) {
         break missingId;
       }

@@ -56,9 +56,6 @@ public abstract class ActNimChartRoomBinding extends ViewDataBinding {
   @Bindable
   protected com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel mViewModel;
 
-  @Bindable
-  protected com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel mViewModel;
-
   public ActNimChartRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frameLayout, android.widget.FrameLayout frameLayout2, android.widget.ImageView imageView, com.dalsalor.yiyuan.databinding.LayoutGameRecommendMsgBinding marqueeText, android.widget.LinearLayout linearLayout, android.widget.LinearLayout bottomLayout, android.widget.FrameLayout rootLayout, androidx.constraintlayout.widget.ConstraintLayout inputLayout, com.dalsalor.yiyuan.custom.EdgeTransparentLayout edgeTransparentLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText, com.dalsalor.yiyuan.databinding.NimChartBottomBinding chartBottom, com.dalsalor.yiyuan.databinding.NimChartInputBarBinding inputBar, android.widget.Space space) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;

@@ -65,6 +65,9 @@ public abstract class ActNimChartRoomV2Binding extends ViewDataBinding {
     @NonNull
     public final Space spaceTitleBarStub;
 
+    @NonNull
+    public final View topDivider;
+
     /**
      * Written by setViewModel, which then notifies variable 217.
      */
@@ -84,7 +87,8 @@ public abstract class ActNimChartRoomV2Binding extends ViewDataBinding {
         TextView tvNewMessage,
         NimChartInputBarBinding nimChartInputBar,
         PanelView panelView,
-        Space spaceTitleBarStub) {
+        Space spaceTitleBarStub,
+        View topDivider) {
         // _localFieldCount sizes the listener slots that updateRegistration uses. Every local
         // field id handled by onFieldChange must be below it.
         super(_bindingComponent, _root, _localFieldCount);
@@ -101,6 +105,7 @@ public abstract class ActNimChartRoomV2Binding extends ViewDataBinding {
         this.nimChartInputBar = nimChartInputBar;
         this.panelView = panelView;
         this.spaceTitleBarStub = spaceTitleBarStub;
+        this.topDivider = topDivider;
     }
 
     public abstract void setViewModel(@Nullable ChartRoomViewModel viewModel);

@@ -14,9 +14,9 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Thirteen binding slots: 0 is the root, 1 and 2 are tagged views, 3 to 5 are included
-        // layouts, and 6 to 12 are views found by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        // Fourteen binding slots: 0 is the root, 1, 2 and 13 are tagged views, 3 to 5 are
+        // included layouts, and 6 to 12 are views found by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // Slot 0 contains the include placed in slot 5, and slot 1 contains slots 3 and 4.
         sIncludes.setIncludes(0, 
             new String[] {"include_nim_login"},
@@ -38,7 +38,7 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
     }
 
     public ActNimChartRoomV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ActNimChartRoomV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, matching ids 0 to 4 in onFieldChange.
@@ -56,6 +56,7 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
             , (com.dalsalor.yiyuan.databinding.NimChartInputBarBinding) bindings[3]
             , (com.effective.android.panel.view.panel.PanelView) bindings[10]
             , (androidx.legacy.widget.Space) bindings[7]
+            , (android.view.View) bindings[13]
             );
         setContainedBinding(this.cluLogin);
         setContainedBinding(this.layoutGameRecommendCard);
@@ -63,6 +64,7 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
         this.constraintLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.tvNewMessage.setTag(null);
+        this.topDivider.setTag(null);
         setContainedBinding(this.nimChartInputBar);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Abstract data-binding class for act_topic_parent2. It holds the mapped views, two
- * included-layout bindings and four bindable flags.
+ * included-layout bindings and six bindable flags.
  */
 public abstract class ActTopicParent2Binding extends ViewDataBinding {
   @NonNull
@@ -54,13 +54,13 @@ public abstract class ActTopicParent2Binding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final RecyclerView topicRecycler;
+  public final RecyclerView rvContent;
 
   @NonNull
   public final RecyclerView postRecycler;
 
   @NonNull
-  public final TitleLayout titleLayout;
+  public final TitleLayout titleBar;
 
   @NonNull
   public final TextView titleText;
@@ -75,7 +75,16 @@ public abstract class ActTopicParent2Binding extends ViewDataBinding {
   public final TextView followText;
 
   @NonNull
-  public final View divider;
+  public final TextView divider;
+
+  @NonNull
+  public final ImageView shareImage;
+
+  @NonNull
+  public final ImageView likeIcon;
+
+  @NonNull
+  public final View commentBar;
 
   /**
    * These flags are read by the subclass's executeBindings. Change them through the setters so a
@@ -93,13 +102,20 @@ public abstract class ActTopicParent2Binding extends ViewDataBinding {
   @Bindable
   public boolean mShowIcon;
 
+  @Bindable
+  public boolean mShowLabel;
+
+  @Bindable
+  public boolean mShowShare;
+
   public ActTopicParent2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CardView cardView, ConstraintLayout outerLayout,
       ConstraintLayout innerLayout, ItemGameTopicBinding includeGame,
       ItemGameTopicHeaderBinding includeHead, ImageView coverImage, ImageView avatarImage,
-      ImageView backImage, ImageView iconImage, RecyclerView topicRecycler,
-      RecyclerView postRecycler, TitleLayout titleLayout, TextView titleText,
-      TextView subtitleText, TextView countText, TextView followText, View divider) {
+      ImageView backImage, ImageView iconImage, RecyclerView rvContent,
+      RecyclerView postRecycler, TitleLayout titleBar, TextView titleText,
+      TextView subtitleText, TextView countText, TextView followText, TextView divider,
+      ImageView shareImage, ImageView likeIcon, View commentBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.cardView = cardView;
@@ -111,14 +127,17 @@ public abstract class ActTopicParent2Binding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.backImage = backImage;
     this.iconImage = iconImage;
-    this.topicRecycler = topicRecycler;
+    this.rvContent = rvContent;
     this.postRecycler = postRecycler;
-    this.titleLayout = titleLayout;
+    this.titleBar = titleBar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.countText = countText;
     this.followText = followText;
     this.divider = divider;
+    this.shareImage = shareImage;
+    this.likeIcon = likeIcon;
+    this.commentBar = commentBar;
   }
 
   /**
@@ -130,6 +149,10 @@ public abstract class ActTopicParent2Binding extends ViewDataBinding {
   public abstract void setShowBottom(boolean showBottom);
 
   public abstract void setShowIcon(boolean showIcon);
+
+  public abstract void setShowLabel(boolean showLabel);
+
+  public abstract void setShowShare(boolean showShare);
 
   @NonNull
   public static ActTopicParent2Binding inflate(@NonNull LayoutInflater inflater) {

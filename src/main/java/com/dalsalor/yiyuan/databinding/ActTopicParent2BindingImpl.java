@@ -21,9 +21,9 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    // The table has 21 slots. Slot 0 is the root, slots 1 to 4 are tagged views, 5 and 6 hold the
-    // two included layouts, and 7 to 20 are id-only views.
-    sIncludes = new ViewDataBinding.IncludedLayouts(21);
+    // The table has 24 slots. Slot 0 is the root, slots 1 to 4 are tagged views, 5 and 6 hold the
+    // two included layouts, and 7 to 23 are id-only views.
+    sIncludes = new ViewDataBinding.IncludedLayouts(24);
     // The include inside slot 2 receives its binding at slot 5, and the one inside slot 3 at slot
     // 6. The constructor's casts of bindings[5] and bindings[6] depend on these numbers.
     sIncludes.setIncludes(2, 
@@ -49,6 +49,9 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
     sViewsWithIds.put(R.id.follow_text, 18);
     sViewsWithIds.put(R.id.count_text, 19);
     sViewsWithIds.put(R.id.divider, 20);
+    sViewsWithIds.put(R.id.view_05c0, 21);
+    sViewsWithIds.put(R.id.view_0c18, 22);
+    sViewsWithIds.put(R.id.comment_bar, 23);
   }
   // views
   @NonNull
@@ -59,8 +62,8 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
   public final com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout;
 
   public ActTopicParent2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 21 must equal the IncludedLayouts size so that every index used in both tables has a slot.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    // 24 must equal the IncludedLayouts size so that every index used in both tables has a slot.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
   public ActTopicParent2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the local field count. It covers the two included bindings, which are observed as
@@ -83,7 +86,10 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
         , (TextView) bindings[16]
         , (TextView) bindings[18]
         , (TextView) bindings[11]
-        , (View) bindings[10]
+        , (TextView) bindings[10]
+        , (ImageView) bindings[21]
+        , (ImageView) bindings[22]
+        , (View) bindings[23]
         );
     this.innerLayout.setTag(null);
     // Registering the included bindings as contained routes their rebind requests through this
@@ -189,6 +195,23 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
   }
 
   @Override
+  public void setShowLabel(boolean showLabel) {
+    this.mShowLabel = showLabel;
+    synchronized(this) {
+      mDirtyFlags |= 0x80L;
+    }
+    super.requestRebind();
+  }
+  @Override
+  public void setShowShare(boolean showShare) {
+    this.mShowShare = showShare;
+    synchronized(this) {
+      mDirtyFlags |= 0x100L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Field 0 is the game-topic include and field 1 the header include. Only a whole-object change
     // (BR._all) sets their dirty bit.
@@ -238,6 +261,8 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
     boolean showTop = mShowTop;
     boolean showBottom = mShowBottom;
     boolean showIcon = mShowIcon;
+    boolean showLabel = mShowLabel;
+    boolean showShare = mShowShare;
     // 0x48 is showBottom (0x8) combined with full invalidate (0x40). showBottom drives both
     // innerLayout and the header's expanded state.
     if ((dirtyFlags & 0x48L) != 0) {
@@ -253,6 +278,14 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
     if ((dirtyFlags & 0x60L) != 0) {
       com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.iconImage, showIcon);
     }
+    // 0xc0 is showLabel (0x80) with 0x40: the label tab list.
+    if ((dirtyFlags & 0xc0L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.postRecycler, showLabel);
+    }
+    // 0x140 is showShare (0x100) with 0x40.
+    if ((dirtyFlags & 0x140L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.shareImage, showShare);
+    }
     // This runs after the blocks above, so a setExpanded change is applied to the header within
     // the same pass.
     executeBindingsOn(includeHead);
@@ -267,5 +300,7 @@ public class ActTopicParent2BindingImpl extends ActTopicParent2Binding {
       flag 3 (0x8L): showBottom
       flag 5 (0x20L): showIcon
       flag 6 (0x40L): null
+      flag 7 (0x80L): showLabel
+      flag 8 (0x100L): showShare
     flag mapping end*/
 }

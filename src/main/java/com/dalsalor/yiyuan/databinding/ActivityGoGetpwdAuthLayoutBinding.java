@@ -32,13 +32,14 @@ public final class ActivityGoGetpwdAuthLayoutBinding implements ViewBinding {
   @NonNull public final TextView secondTextView;
   @NonNull public final TextView thirdTextView;
   @NonNull public final TitleLayout titleLayout;
+  @NonNull public final TextView voiceCodeView;
 
   public ActivityGoGetpwdAuthLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText editText, @NonNull TextView textView, @NonNull View lineView,
       @NonNull View separatorView, @NonNull LinearLayout linearLayout,
       @NonNull EditText secondEditText, @NonNull TextView firstTextView,
       @NonNull TextView secondTextView, @NonNull TextView thirdTextView,
-      @NonNull TitleLayout titleLayout) {
+      @NonNull TitleLayout titleLayout, @NonNull TextView voiceCodeView) {
     this.rootView = rootView;
     this.editText = editText;
     this.textView = textView;
@@ -50,6 +51,7 @@ public final class ActivityGoGetpwdAuthLayoutBinding implements ViewBinding {
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
     this.titleLayout = titleLayout;
+    this.voiceCodeView = voiceCodeView;
   }
 
   @Override
@@ -143,10 +145,16 @@ public final class ActivityGoGetpwdAuthLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.dalsalor.yiyuan.R.id.voice_code_view;
+      TextView voiceCodeView = ViewBindings.findChildViewById(rootView, id);
+      if (voiceCodeView == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the given root is not a ConstraintLayout.
       return new ActivityGoGetpwdAuthLayoutBinding((ConstraintLayout) rootView, editText, textView,
           lineView, separatorView, linearLayout, secondEditText, firstTextView, secondTextView,
-          thirdTextView, titleLayout);
+          thirdTextView, titleLayout, voiceCodeView);
     }
     // Turns the failed ID into its package:type/name form. It throws Resources.NotFoundException
     // instead if the ID is unknown to these resources.

@@ -57,7 +57,7 @@ public abstract class ActivityJoinRebateInfoBinding extends ViewDataBinding {
   public final android.widget.LinearLayout expandLayout;
 
   @NonNull
-  public final com.dalsalor.yiyuan.databinding.LayoutWelfareTitleIssuanceProgressBinding layoutWelfareTitleIssuanceProgressBinding;
+  public final com.dalsalor.yiyuan.databinding.LayoutWelfareTitleIssuanceProgressBinding progressBarBinding;
 
   @NonNull
   public final android.view.View stepLayout4;
@@ -224,8 +224,32 @@ public abstract class ActivityJoinRebateInfoBinding extends ViewDataBinding {
   @Bindable
   protected app.click.ClickListener mRebateInfo;
 
-  public ActivityJoinRebateInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textView11, android.widget.TextView textView2, android.widget.TextView amountText, android.widget.TextView rebateAmountText, android.widget.TextView rebateStatusText, android.widget.TextView textView20, android.widget.TextView textView14, android.widget.TextView textView23, android.widget.TextView textView16, android.widget.TextView textView19, android.widget.ImageView bannerImage, com.dalsalor.common.view.RoundImageView avatarImage, android.widget.ImageView imageView, android.widget.TextView textView18, android.widget.LinearLayout expandLayout, com.dalsalor.yiyuan.databinding.LayoutWelfareTitleIssuanceProgressBinding layoutWelfareTitleIssuanceProgressBinding, android.view.View stepLayout4, android.view.View stepLayout5, androidx.recyclerview.widget.RecyclerView listRecycler, android.widget.LinearLayout linearLayout, android.widget.LinearLayout linearLayout2, android.widget.LinearLayout linearLayout3, android.widget.TextView stepText, android.widget.LinearLayout linearLayout4, android.widget.LinearLayout linearLayout5, android.widget.LinearLayout linearLayout6, android.widget.LinearLayout linearLayout7, android.widget.LinearLayout linearLayout8, android.widget.TextView textView24, android.widget.TextView textView25, androidx.recyclerview.widget.RecyclerView recyclerView3, android.widget.TextView copyCodeText, android.widget.RelativeLayout relativeLayout, android.widget.RelativeLayout container2, android.widget.LinearLayout linearLayout9, android.widget.TextView textView13, androidx.recyclerview.widget.RecyclerView imageRecycler, androidx.recyclerview.widget.RecyclerView recyclerView2, androidx.recyclerview.widget.RecyclerView recyclerView1, android.widget.TextView textView15, android.widget.TextView textView17, com.dalsalor.yiyuan.custom.TitleLayout titleLayout, android.widget.TextView textView27, android.widget.TextView textView10, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView textView3, android.widget.TextView textView22, android.widget.TextView textView4, android.widget.TextView textView21, android.widget.TextView textView12, android.widget.TextView textView26, android.widget.TextView textView, android.widget.TextView textView28, android.widget.TextView textView29, android.widget.TextView textView30, android.widget.TextView textView31, android.widget.TextView textView32, android.widget.TextView textView33, android.widget.TextView textView34, android.widget.TextView textView35, android.widget.TextView textView36, android.widget.TextView textView37, android.widget.TextView textView38, android.view.View dividerView2) {
+  @NonNull
+  public final android.view.View container1;
+
+  @NonNull
+  public final android.view.View container3;
+
+  @NonNull
+  public final android.view.View stepLayout6;
+
+  @NonNull
+  public final android.view.View stepLayout7;
+
+  @NonNull
+  public final android.view.View stepLayout8;
+
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  public ActivityJoinRebateInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textView11, android.widget.TextView textView2, android.widget.TextView amountText, android.widget.TextView rebateAmountText, android.widget.TextView rebateStatusText, android.widget.TextView textView20, android.widget.TextView textView14, android.widget.TextView textView23, android.widget.TextView textView16, android.widget.TextView textView19, android.widget.ImageView bannerImage, com.dalsalor.common.view.RoundImageView avatarImage, android.widget.ImageView imageView, android.widget.TextView textView18, android.widget.LinearLayout expandLayout, com.dalsalor.yiyuan.databinding.LayoutWelfareTitleIssuanceProgressBinding progressBarBinding, android.view.View stepLayout4, android.view.View stepLayout5, androidx.recyclerview.widget.RecyclerView listRecycler, android.widget.LinearLayout linearLayout, android.widget.LinearLayout linearLayout2, android.widget.LinearLayout linearLayout3, android.widget.TextView stepText, android.widget.LinearLayout linearLayout4, android.widget.LinearLayout linearLayout5, android.widget.LinearLayout linearLayout6, android.widget.LinearLayout linearLayout7, android.widget.LinearLayout linearLayout8, android.widget.TextView textView24, android.widget.TextView textView25, androidx.recyclerview.widget.RecyclerView recyclerView3, android.widget.TextView copyCodeText, android.widget.RelativeLayout relativeLayout, android.widget.RelativeLayout container2, android.widget.LinearLayout linearLayout9, android.widget.TextView textView13, androidx.recyclerview.widget.RecyclerView imageRecycler, androidx.recyclerview.widget.RecyclerView recyclerView2, androidx.recyclerview.widget.RecyclerView recyclerView1, android.widget.TextView textView15, android.widget.TextView textView17, com.dalsalor.yiyuan.custom.TitleLayout titleLayout, android.widget.TextView textView27, android.widget.TextView textView10, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView textView3, android.widget.TextView textView22, android.widget.TextView textView4, android.widget.TextView textView21, android.widget.TextView textView12, android.widget.TextView textView26, android.widget.TextView textView, android.widget.TextView textView28, android.widget.TextView textView29, android.widget.TextView textView30, android.widget.TextView textView31, android.widget.TextView textView32, android.widget.TextView textView33, android.widget.TextView textView34, android.widget.TextView textView35, android.widget.TextView textView36, android.widget.TextView textView37, android.widget.TextView textView38, android.view.View dividerView2, android.view.View container1, android.view.View container3, android.view.View stepLayout6, android.view.View stepLayout7, android.view.View stepLayout8, android.widget.LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container1 = container1;
+    this.container3 = container3;
+    this.stepLayout6 = stepLayout6;
+    this.stepLayout7 = stepLayout7;
+    this.stepLayout8 = stepLayout8;
+    this.contentLayout = contentLayout;
     this.textView11 = textView11;
     this.textView2 = textView2;
     this.amountText = amountText;
@@ -241,7 +265,7 @@ public abstract class ActivityJoinRebateInfoBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.textView18 = textView18;
     this.expandLayout = expandLayout;
-    this.layoutWelfareTitleIssuanceProgressBinding = layoutWelfareTitleIssuanceProgressBinding;
+    this.progressBarBinding = progressBarBinding;
     this.stepLayout4 = stepLayout4;
     this.stepLayout5 = stepLayout5;
     this.listRecycler = listRecycler;

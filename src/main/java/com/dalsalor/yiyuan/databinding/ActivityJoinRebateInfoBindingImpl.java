@@ -35,7 +35,7 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to slots 14 to 70 of the bindings array. Slots 0 to 13 are found by their
-        // binding tags instead, which is why mapBindings is asked for 71 slots.
+        // binding tags instead, which is why mapBindings is asked for 77 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363388, 14);
         sViewsWithIds.put(2131364740, 15);
@@ -94,6 +94,12 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
         sViewsWithIds.put(2131363525, 68);
         sViewsWithIds.put(2131362896, 69);
         sViewsWithIds.put(com.game.sdk.R.id.recyclerView, 70);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.container1, 71);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.container3, 72);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.step_layout6, 73);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.step_layout7, 74);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.step_layout8, 75);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.content_layout, 76);
     }
     /**
      * Bit 0x1 is rebateInfo, 0x2 rebateApplied, 0x4 rebateEnabled and 0x8 a full rebind. 0x10 and
@@ -127,11 +133,11 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
     public final View.OnClickListener mClickListener9;
 
     /**
-     * mapBindings walks the root view once and fills the 71-slot array that the next constructor
+     * mapBindings walks the root view once and fills the 77-slot array that the next constructor
      * indexes into.
      */
     public ActivityJoinRebateInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
     }
     /**
      * Slot 14 holds an included layout, so it is wrapped in its own binding, or passed as null
@@ -207,7 +213,7 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
             , (TextView) bindings[30]
             , (TextView) bindings[39]
             , (View) bindings[9]
-            );
+            , (android.view.View) bindings[71], (android.view.View) bindings[72], (android.view.View) bindings[73], (android.view.View) bindings[74], (android.view.View) bindings[75], (android.widget.LinearLayout) bindings[76]);
         // Clearing the tags that mapBindings used to locate views lets these views carry ordinary
         // tags later.
         this.amountText.setTag(null);

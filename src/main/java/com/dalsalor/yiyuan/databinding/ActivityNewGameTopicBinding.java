@@ -152,15 +152,42 @@ public abstract class ActivityNewGameTopicBinding extends ViewDataBinding {
    */
   public abstract void setLandscape(boolean landscape);
 
+  public boolean getLandscape() {
+    return mLandscape;
+  }
+
   public abstract void setDarkMode(boolean darkMode);
+
+  public boolean getDarkMode() {
+    return mDarkMode;
+  }
 
   public abstract void setFollowed(boolean followed);
 
+  public boolean getFollowed() {
+    return mFollowed;
+  }
+
   public abstract void setCoverUrl(@Nullable String coverUrl);
+
+  @Nullable
+  public String getCoverUrl() {
+    return mCoverUrl;
+  }
 
   public abstract void setGameTopic(@Nullable GameTopicBean.DataBeanX gameTopic);
 
+  @Nullable
+  public GameTopicBean.DataBeanX getGameTopic() {
+    return mGameTopic;
+  }
+
   public abstract void setSubtitle(@Nullable String subtitle);
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 
   /**
    * Uses the app-wide default binding component. The root is inflated with no parent and is not

@@ -81,6 +81,9 @@ public abstract class ActivityRedEnvelopeDetailsBinding extends ViewDataBinding 
   @NonNull
   public final LoadinIMG loadingImage;
 
+  @NonNull
+  public final TextView tvSourceEnd;
+
   @Bindable
   public Float amount;
 
@@ -97,7 +100,7 @@ public abstract class ActivityRedEnvelopeDetailsBinding extends ViewDataBinding 
       ImageView coinIcon, ImageView scoreIcon, ImageView voucherIcon, RoundImageView avatarImage,
       LinearLayout contentLayout, LoadinIMG loadingImage, RecyclerView recyclerView, Space spacer,
       Toolbar toolbar, TextView titleText, TextView amountText, TextView balanceText,
-      TextView hintText, View topDivider, View bottomDivider) {
+      TextView hintText, View topDivider, View bottomDivider, TextView tvSourceEnd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.coinInclude = coinInclude;
@@ -118,6 +121,7 @@ public abstract class ActivityRedEnvelopeDetailsBinding extends ViewDataBinding 
     this.contentLayout = contentLayout;
     this.hintText = hintText;
     this.loadingImage = loadingImage;
+    this.tvSourceEnd = tvSourceEnd;
   }
 
   public abstract void setAmount(@Nullable Float amount);

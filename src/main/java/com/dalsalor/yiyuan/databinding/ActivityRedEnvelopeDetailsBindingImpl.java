@@ -22,7 +22,7 @@ public class ActivityRedEnvelopeDetailsBindingImpl extends ActivityRedEnvelopeDe
   public long mDirtyFlags = -1L;
 
   public ActivityRedEnvelopeDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
   public ActivityRedEnvelopeDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -45,6 +45,7 @@ public class ActivityRedEnvelopeDetailsBindingImpl extends ActivityRedEnvelopeDe
         , (android.widget.TextView) bindings[17]
         , (android.view.View) bindings[18]
         , (android.view.View) bindings[19]
+        , (android.widget.TextView) bindings[20]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -67,6 +68,7 @@ public class ActivityRedEnvelopeDetailsBindingImpl extends ActivityRedEnvelopeDe
     this.hintText.setTag(null);
     this.topDivider.setTag(null);
     this.bottomDivider.setTag(null);
+    this.tvSourceEnd.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

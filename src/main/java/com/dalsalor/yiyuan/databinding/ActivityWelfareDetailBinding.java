@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
+import com.dalsalor.yiyuan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,12 @@ public final class ActivityWelfareDetailBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final android.view.View overdueLayout;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
   public final TextView firstText;
 
   @NonNull
@@ -46,7 +53,7 @@ public final class ActivityWelfareDetailBinding implements ViewBinding {
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final TextView leftLayout;
 
   @NonNull
   public final LinearLayout rightLayout;
@@ -118,7 +125,7 @@ public final class ActivityWelfareDetailBinding implements ViewBinding {
   public ActivityWelfareDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView firstText2,
       @NonNull TextView fourthText, @NonNull RoundImageView coverImage,
-      @NonNull RelativeLayout contentLayout, @NonNull LinearLayout leftLayout,
+      @NonNull RelativeLayout contentLayout, @NonNull TextView leftLayout,
       @NonNull LinearLayout rightLayout, @NonNull TextView fifthText, @NonNull TextView sixthText,
       @NonNull RecyclerView recyclerView, @NonNull ObservableScrollView scrollView,
       @NonNull TextView timeText, @NonNull CustomLayout customLayout,
@@ -126,8 +133,10 @@ public final class ActivityWelfareDetailBinding implements ViewBinding {
       @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14,
       @NonNull TextView textView15, @NonNull TextView textView16, @NonNull TextView textView17,
       @NonNull TextView textView18, @NonNull TextView textView19, @NonNull TextView textView20,
-      @NonNull TextView textView21, @NonNull TextView textView22) {
+      @NonNull TextView textView21, @NonNull TextView textView22, @NonNull android.view.View overdueLayout, @NonNull android.widget.TextView titleText) {
     this.rootView = rootView;
+    this.overdueLayout = overdueLayout;
+    this.titleText = titleText;
     this.firstText = firstText;
     this.secondText = secondText;
     this.firstText2 = firstText2;
@@ -233,7 +242,7 @@ public final class ActivityWelfareDetailBinding implements ViewBinding {
       }
 
       id = 2131363488;
-      LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
+      TextView leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
@@ -374,7 +383,7 @@ public final class ActivityWelfareDetailBinding implements ViewBinding {
           firstText2, fourthText, coverImage, contentLayout, leftLayout, rightLayout, fifthText,
           sixthText, recyclerView, scrollView, timeText, customLayout, titleLayout, textView10,
           textView11, textView12, textView13, textView14, textView15, textView16, textView17,
-          textView18, textView19, textView20, textView21, textView22);
+          textView18, textView19, textView20, textView21, textView22, (android.view.View) rootView.findViewById(R.id.overdue_layout), (android.widget.TextView) rootView.findViewById(R.id.title_text));
     }
     // getResourceName turns the int ID into its resource name for the message. It runs only on the
     // failure path.

@@ -42,9 +42,37 @@ public final class CardRankListLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView thirdImage;
+
+  @NonNull
+  public final WrapContentRecyclerView recyclerView;
+
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivRank;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivTopBg;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView secondImage;
+
   public CardRankListLayoutBinding(@NonNull FrameLayout rootView, @NonNull CardView cvRoot,
       @NonNull ImageView ivFirst, @NonNull ImageView ivSecond, @NonNull ImageView ivThird,
-      @NonNull WrapContentRecyclerView rvList, @NonNull TextView tvTitle) {
+      @NonNull WrapContentRecyclerView rvList, @NonNull TextView tvTitle, @androidx.annotation.NonNull android.widget.ImageView ivRank, @androidx.annotation.NonNull android.widget.ImageView ivTopBg) {
+    this.secondImage = ivSecond;
+    this.ivTopBg = ivTopBg;
+    this.ivRank = ivRank;
+    this.cardView = cvRoot;
     this.rootView = rootView;
     this.cvRoot = cvRoot;
     this.ivFirst = ivFirst;
@@ -52,6 +80,10 @@ public final class CardRankListLayoutBinding implements ViewBinding {
     this.ivThird = ivThird;
     this.rvList = rvList;
     this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
+    this.firstImage = ivFirst;
+    this.thirdImage = ivThird;
+    this.recyclerView = rvList;
   }
 
   @Override
@@ -121,9 +153,21 @@ public final class CardRankListLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.dalsalor.yiyuan.R.id.iv_rank;
+      android.widget.ImageView ivRank = ViewBindings.findChildViewById(rootView, id);
+      if (ivRank == null) {
+        break missingId;
+      }
+
+      id = com.dalsalor.yiyuan.R.id.iv_top_bg;
+      android.widget.ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopBg == null) {
+        break missingId;
+      }
+
       // Casting the root to FrameLayout fails if the layout's root changes type.
       return new CardRankListLayoutBinding((FrameLayout) rootView, cvRoot, ivFirst, ivSecond,
-          ivThird, rvList, tvTitle);
+          ivThird, rvList, tvTitle, ivRank, ivTopBg);
     }
     // getResourceName turns the numeric ID into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

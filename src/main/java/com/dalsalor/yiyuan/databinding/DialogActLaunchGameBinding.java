@@ -87,6 +87,9 @@ public abstract class DialogActLaunchGameBinding extends ViewDataBinding {
   @NonNull
   public final DWebView webView;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivTip;
+
   /**
    * The subclass passes views positionally, so the parameter order here must match its call
    * exactly.
@@ -97,8 +100,9 @@ public abstract class DialogActLaunchGameBinding extends ViewDataBinding {
       DownloadButton downloadButton, RoundImageView icon, ImageView coverImage, ImageView shareIcon,
       ImageView closeIcon, LoadinIMG loadingImage, LinearLayout tagLayout,
       QualityGameLabel qualityLabel, View divider, AlwaysMarqueeTextView titleText,
-      TextView subtitleText, TextView tagText, DWebView webView) {
+      TextView subtitleText, TextView tagText, DWebView webView, android.widget.ImageView ivTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTip = ivTip;
     this.orderLayout = orderLayout;
     this.layoutTop = layoutTop;
     this.layoutBottom = layoutBottom;

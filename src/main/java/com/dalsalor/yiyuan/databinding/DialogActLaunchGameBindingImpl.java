@@ -46,7 +46,7 @@ public class DialogActLaunchGameBindingImpl extends DialogActLaunchGameBinding {
 
     public DialogActLaunchGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 20 must cover the highest slot used, 19.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public DialogActLaunchGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base class constructor's parameter order; swapping two indices
@@ -69,6 +69,7 @@ public class DialogActLaunchGameBindingImpl extends DialogActLaunchGameBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (wendu.dsbridge.DWebView) bindings[17]
+            , (android.widget.ImageView) bindings[20]
             );
         // Clearing the tags drops the markers used to locate the views, so they cannot be mistaken
         // for binding tags later.

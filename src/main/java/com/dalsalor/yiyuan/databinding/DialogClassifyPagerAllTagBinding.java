@@ -10,8 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogClassifyPagerAllTagBinding extends ViewDataBinding {
-  public DialogClassifyPagerAllTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @androidx.annotation.NonNull
+  public final android.widget.TextView titleText;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivHeader;
+
+  public DialogClassifyPagerAllTagBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.ImageView ivHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHeader = ivHeader;
+    this.titleText = titleText;
   }
 
   @NonNull

@@ -21,30 +21,30 @@ public abstract class DialogCloudOnHookGameListBinding extends ViewDataBinding {
   public final com.dalsalor.common.view.EmptyView emptyView;
 
   @NonNull
-  public final android.widget.LinearLayout linearLayout;
+  public final android.widget.LinearLayout rootLayout;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
-  public final android.widget.EditText editText;
+  public final android.widget.EditText search;
 
   @NonNull
   public final android.widget.TextView textView;
 
   @NonNull
-  public final android.widget.TextView textView2;
+  public final android.widget.TextView secondText;
 
-  public DialogCloudOnHookGameListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.ImageView imageView, com.dalsalor.common.view.EmptyView emptyView, android.widget.LinearLayout linearLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.EditText editText, android.widget.TextView textView, android.widget.TextView textView2) {
+  public DialogCloudOnHookGameListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.ImageView imageView, com.dalsalor.common.view.EmptyView emptyView, android.widget.LinearLayout rootLayout, androidx.recyclerview.widget.RecyclerView rv, android.widget.EditText search, android.widget.TextView textView, android.widget.TextView secondText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.imageView = imageView;
     this.emptyView = emptyView;
-    this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
-    this.editText = editText;
+    this.rootLayout = rootLayout;
+    this.rv = rv;
+    this.search = search;
     this.textView = textView;
-    this.textView2 = textView2;
+    this.secondText = secondText;
   }
 
   @NonNull

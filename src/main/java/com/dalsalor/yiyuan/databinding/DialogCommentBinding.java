@@ -31,7 +31,7 @@ public abstract class DialogCommentBinding extends ViewDataBinding {
   public final ConstraintLayout clContent;
 
   @NonNull
-  public final EditText etInput;
+  public final EditText etComment;
 
   @NonNull
   public final FrameLayout flContainer;
@@ -94,21 +94,36 @@ public abstract class DialogCommentBinding extends ViewDataBinding {
   @Bindable
   public String mHintText;
 
+  @Bindable
+  public boolean mShowEmoji;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivImage;
+
+  @androidx.annotation.NonNull
+  public final android.widget.FrameLayout flDelete;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clInput;
+
   /**
    * The parameter order differs from the field order: ivClose comes before ivAvatar, and clContent
    * comes after both. Several parameters share a type, so swapped arguments still compile but bind
    * the wrong view.
    */
   public DialogCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnSubmit, ConstraintLayout clRoot, EditText etInput, FrameLayout flContainer,
+      Button btnSubmit, ConstraintLayout clRoot, EditText etComment, FrameLayout flContainer,
       ImageView ivClose, ImageView ivAvatar, ConstraintLayout clContent, LinearLayout layoutTop,
       LinearLayout layoutBottom, RecyclerView rvList, RecyclerView rvReplies, RecyclerView rvHeader,
-      View viewDivider, View viewShadow) {
+      View viewDivider, View viewShadow, android.widget.ImageView ivImage, android.widget.FrameLayout flDelete, androidx.constraintlayout.widget.ConstraintLayout clInput) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clInput = clInput;
+    this.flDelete = flDelete;
+    this.ivImage = ivImage;
     this.btnSubmit = btnSubmit;
     this.clRoot = clRoot;
     this.clContent = clContent;
-    this.etInput = etInput;
+    this.etComment = etComment;
     this.flContainer = flContainer;
     this.ivAvatar = ivAvatar;
     this.ivClose = ivClose;
@@ -126,12 +141,35 @@ public abstract class DialogCommentBinding extends ViewDataBinding {
    */
   public abstract void setHintText(@Nullable String hintText);
 
+  @Nullable
+  public String getHintText() {
+    return mHintText;
+  }
+
+  public abstract void setShowEmoji(boolean showEmoji);
+
+  public boolean getShowEmoji() {
+    return mShowEmoji;
+  }
+
+  public boolean getShowAvatar() {
+    return mShowAvatar;
+  }
+
+  public boolean getShowHint() {
+    return mShowHint;
+  }
+
+  public boolean getShowList() {
+    return mShowList;
+  }
+
+  public boolean getShowInput() {
+    return mShowInput;
+  }
+
   public abstract void setEnableReply(boolean enableReply);
 
-  /**
-   * Only the reply, submit and loading flags have getters here. The other properties can be read
-   * from their public fields.
-   */
   public boolean getEnableReply() {
     return mEnableReply;
   }

@@ -14,11 +14,11 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
-  // pending rebind flags: 0x1 hintText, 0x2 enableReply, 0x4 enableSubmit, 0x8 showAvatar, 0x10 showHint, 0x20 showList, 0x40 showInput, 0x80 showLoading, 0x100 all
+  // pending rebind flags: 0x1 hintText, 0x2 enableReply, 0x4 enableSubmit, 0x8 showAvatar, 0x10 showHint, 0x20 showList, 0x40 showInput, 0x80 showLoading, 0x100 all, 0x200 showEmoji
   public long mDirtyFlags = -1L;
 
   public DialogCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
   public DialogCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -36,12 +36,15 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[12]
         , (android.view.View) bindings[13]
         , (android.view.View) bindings[14]
-        );
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.FrameLayout) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.btnSubmit.setTag(null);
     this.clRoot.setTag(null);
-    this.etInput.setTag(null);
+    this.etComment.setTag(null);
     this.flContainer.setTag(null);
     this.ivClose.setTag(null);
     this.ivAvatar.setTag(null);
@@ -92,6 +95,15 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
     this.mHintText = HintText;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setShowEmoji(boolean ShowEmoji) {
+    this.mShowEmoji = ShowEmoji;
+    synchronized(this) {
+      mDirtyFlags |= 0x200L;
     }
     super.requestRebind();
   }

@@ -37,14 +37,30 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvContent;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvSubContent;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvNegative;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvPositive;
+
   /**
    * Subclasses pass views already found in the inflated tree. _localFieldCount is the number of
    * observable fields the subclass tracks.
    */
   public DialogCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Space spacer, ConstraintLayout rootLayout, TextView contentView, TextView leftButton,
-      TextView rightButton, TextView middleButton, TextView titleView) {
+      TextView rightButton, TextView middleButton, TextView titleView, android.widget.TextView tvContent, android.widget.TextView tvSubContent, android.widget.TextView tvNegative, android.widget.TextView tvPositive) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPositive = tvPositive;
+    this.tvNegative = tvNegative;
+    this.tvSubContent = tvSubContent;
+    this.tvContent = tvContent;
     this.spacer = spacer;
     this.rootLayout = rootLayout;
     this.contentView = contentView;

@@ -35,7 +35,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
     public DialogCommonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 must be one more than the highest slot in sViewsWithIds, or mapBindings has no
         // room for the last view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public DialogCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array order must match the slot numbers above, e.g. slot 4 is spacer and slot 1 is
@@ -48,6 +48,10 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         // Clears the root's tag so that setRootTag can store this binding on the root.
         this.rootLayout.setTag(null);

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsalor.common.view.EmptyView;
 import com.dalsalor.common.view.ObservableScrollView;
 import com.dalsalor.yiyuan.bean.details.OpenServerBean;
 
@@ -42,13 +43,16 @@ public abstract class DialogGameInfoOpenServiceBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final ItemTitleDialogBottomBinding bottomTitleBinding;
+  public final ItemTitleDialogBottomBinding tvReport;
 
   @NonNull
   public final TextView noOpenText;
 
   @NonNull
-  public final ObservableScrollView remarkScrollView;
+  public final ObservableScrollView scrollView;
+
+  @NonNull
+  public final EmptyView emptyView;
 
   /**
    * Argument order must match the order the subclass passes views from its bindings array.
@@ -57,17 +61,18 @@ public abstract class DialogGameInfoOpenServiceBinding extends ViewDataBinding {
   public DialogGameInfoOpenServiceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView headerText, LinearLayout contentLayout,
       RecyclerView recyclerView, LinearLayout footerLayout, TextView titleView,
-      ItemTitleDialogBottomBinding bottomTitleBinding, TextView noOpenText,
-      ObservableScrollView remarkScrollView) {
+      ItemTitleDialogBottomBinding tvReport, TextView noOpenText,
+      ObservableScrollView scrollView, EmptyView emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.footerLayout = footerLayout;
     this.titleView = titleView;
-    this.bottomTitleBinding = bottomTitleBinding;
+    this.tvReport = tvReport;
     this.noOpenText = noOpenText;
-    this.remarkScrollView = remarkScrollView;
+    this.scrollView = scrollView;
+    this.emptyView = emptyView;
   }
 
   @NonNull

@@ -22,19 +22,20 @@ public class DialogGameInfoOpenServiceBindingImpl extends DialogGameInfoOpenServ
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
-    // The bindings array has 11 slots, 0 to 10. The include sits inside slot 1, and its binding is
+    // The bindings array has 12 slots, 0 to 11. The include sits inside slot 1, and its binding is
     // stored at slot 6.
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
     sIncludes.setIncludes(1, 
             new String[] {"item_title_dialog_bottom"},
             new int[] {6},
             new int[] {2131559155});
-    // Views found by id rather than by tag land in slots 7 to 10.
+    // Views found by id rather than by tag land in slots 7 to 11.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(2131364740, 7);
     sViewsWithIds.put(2131362509, 8);
     sViewsWithIds.put(2131365625, 9);
     sViewsWithIds.put(R.id.list, 10);
+    sViewsWithIds.put(R.id.empty_view, 11);
   }
   /**
    * Bit 0x1 means the included binding changed, 0x2 means the server bean was set, and 0x4 means a
@@ -50,7 +51,7 @@ public class DialogGameInfoOpenServiceBindingImpl extends DialogGameInfoOpenServ
   public final android.widget.TextView mboundView4;
 
   public DialogGameInfoOpenServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   public DialogGameInfoOpenServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -62,6 +63,7 @@ public class DialogGameInfoOpenServiceBindingImpl extends DialogGameInfoOpenServ
         , (com.dalsalor.yiyuan.databinding.ItemTitleDialogBottomBinding) bindings[6]
         , (android.widget.TextView) bindings[3]
         , (com.dalsalor.common.view.ObservableScrollView) bindings[9]
+        , (com.dalsalor.common.view.EmptyView) bindings[11]
         );
     this.headerText.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -71,7 +73,7 @@ public class DialogGameInfoOpenServiceBindingImpl extends DialogGameInfoOpenServ
     this.mboundView4 = (android.widget.TextView) bindings[4];
     this.mboundView4.setTag(null);
     this.footerLayout.setTag(null);
-    setContainedBinding(this.bottomTitleBinding);
+    setContainedBinding(this.tvReport);
     this.noOpenText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -84,7 +86,7 @@ public class DialogGameInfoOpenServiceBindingImpl extends DialogGameInfoOpenServ
         // rebinds the bean views.
         mDirtyFlags = 0x4L;
     }
-    bottomTitleBinding.invalidateAll();
+    tvReport.invalidateAll();
     requestRebind();
   }
 
@@ -95,7 +97,7 @@ public class DialogGameInfoOpenServiceBindingImpl extends DialogGameInfoOpenServ
             return true;
         }
     }
-    if (bottomTitleBinding.hasPendingBindings()) {
+    if (tvReport.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -127,7 +129,7 @@ public class DialogGameInfoOpenServiceBindingImpl extends DialogGameInfoOpenServ
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    bottomTitleBinding.setLifecycleOwner(lifecycleOwner);
+    tvReport.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -138,7 +140,7 @@ public class DialogGameInfoOpenServiceBindingImpl extends DialogGameInfoOpenServ
     }
     return false;
   }
-  public final boolean onChangeBottomTitleBinding(ItemTitleDialogBottomBinding BottomTitleBinding, int fieldId) {
+  public final boolean onChangeBottomTitleBinding(ItemTitleDialogBottomBinding TvReport, int fieldId) {
     // 0 is the id for "all properties" (BR._all)
     if (fieldId == 0) {
       synchronized(this) {
@@ -196,6 +198,6 @@ public class DialogGameInfoOpenServiceBindingImpl extends DialogGameInfoOpenServ
       TextViewBindingAdapter.setText(noOpenText, noOpenRemark);
     }
     // The included binding runs on every pass, even when only bit 0x1 was set.
-    executeBindingsOn(bottomTitleBinding);
+    executeBindingsOn(tvReport);
   }
 }

@@ -21,7 +21,7 @@ import com.dalsalor.yiyuan.bean.details.GameProfileInfo;
 
 /**
  * Views of the game introduction dialog plus two bound values: the game info and the game profile.
- * Two layouts are included, expendMoreBinding and bottomTitleBinding, each held as a binding of
+ * Two layouts are included, expendMoreBinding and tvReport, each held as a binding of
  * its own rather than a view.
  */
 public abstract class DialogGameIntroductBinding extends ViewDataBinding {
@@ -89,7 +89,7 @@ public abstract class DialogGameIntroductBinding extends ViewDataBinding {
   public final TextView headerInfoCompany;
 
   @NonNull
-  public final ItemTitleDialogBottomBinding bottomTitleBinding;
+  public final ItemTitleDialogBottomBinding tvReport;
 
   @NonNull
   public final TextView headerInfoContent;
@@ -106,6 +106,42 @@ public abstract class DialogGameIntroductBinding extends ViewDataBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView tagList;
+
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvVersionInfoDesc;
+
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvVipPrice;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView linkText;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView moreLayout;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView titleView;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout tagLayout;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvContent;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView typeText;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout introLayout;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout infoLayout;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView arrowImage;
+
   /**
    * Argument order must match the order the subclass passes views from its bindings array. Many
    * arguments share a type, such as the TextViews and RelativeLayouts, so swapping two would still
@@ -118,10 +154,22 @@ public abstract class DialogGameIntroductBinding extends ViewDataBinding {
       RelativeLayout linkLayout, RecyclerView gameTagList, RecyclerView headerInfoTagList,
       RecyclerView imageList, TextView gameContent, TextView gameDetailDuration,
       TextView gameDetailSize, TextView gameTime, TextView headerInfoCompany,
-      ItemTitleDialogBottomBinding bottomTitleBinding, TextView headerInfoContent,
+      ItemTitleDialogBottomBinding tvReport, TextView headerInfoContent,
       TextView headerInfoDeveloper, TextView headerInfoLink, TextView versionText,
-      NestedScrollView scrollView) {
+      NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView tagList, androidx.recyclerview.widget.RecyclerView rvVersionInfoDesc, androidx.recyclerview.widget.RecyclerView rvVipPrice, android.widget.TextView linkText, android.widget.TextView moreLayout, android.widget.TextView titleView, android.widget.LinearLayout tagLayout, android.widget.TextView tvContent, android.widget.TextView typeText, android.widget.LinearLayout introLayout, android.widget.LinearLayout infoLayout, android.widget.ImageView arrowImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowImage = arrowImage;
+    this.infoLayout = infoLayout;
+    this.introLayout = introLayout;
+    this.typeText = typeText;
+    this.tvContent = tvContent;
+    this.tagLayout = tagLayout;
+    this.titleView = titleView;
+    this.moreLayout = moreLayout;
+    this.linkText = linkText;
+    this.rvVipPrice = rvVipPrice;
+    this.rvVersionInfoDesc = rvVersionInfoDesc;
+    this.tagList = tagList;
     this.expendMoreBinding = expendMoreBinding;
     this.headerInfoTitle = headerInfoTitle;
     this.headerAvatar = headerAvatar;
@@ -139,7 +187,7 @@ public abstract class DialogGameIntroductBinding extends ViewDataBinding {
     this.gameDetailSize = gameDetailSize;
     this.gameTime = gameTime;
     this.headerInfoCompany = headerInfoCompany;
-    this.bottomTitleBinding = bottomTitleBinding;
+    this.tvReport = tvReport;
     this.headerInfoContent = headerInfoContent;
     this.headerInfoDeveloper = headerInfoDeveloper;
     this.headerInfoLink = headerInfoLink;
@@ -168,4 +216,14 @@ public abstract class DialogGameIntroductBinding extends ViewDataBinding {
   public abstract void setGameInfo(@Nullable GameInfoResult.DataBean gameInfo);
 
   public abstract void setGameProfile(@Nullable GameProfileInfo gameProfile);
+
+  @Nullable
+  public GameInfoResult.DataBean getGameInfo() {
+    return mGameInfo;
+  }
+
+  @Nullable
+  public GameProfileInfo getGameProfile() {
+    return mGameProfile;
+  }
 }

@@ -22,12 +22,12 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The size 30 must equal the count passed to mapBindings. Slots 0-17 are views bound by
+        // The size 42 must equal the count passed to mapBindings. Slots 0-17 are views bound by
         // layout tag, including the includes at 16 and 17. Slots 18-29 are views located by id
-        // only.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
+        // only. Slots 30-41 are views bound by layout tag again.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
         // The include sits inside the view at slot 1, and its binding lands in slot 17
-        // (bottomTitleBinding).
+        // (tvReport).
         sIncludes.setIncludes(1, 
             new String[] {"item_title_dialog_bottom"},
             new int[] {17},
@@ -69,7 +69,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
     public final android.widget.TextView mboundView8;
 
     public DialogGameIntroductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     public DialogGameIntroductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 2 covers the two include bindings handled in onFieldChange. The
@@ -98,6 +98,18 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[12]
             , (androidx.core.widget.NestedScrollView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.LinearLayout) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.LinearLayout) bindings[39]
+            , (android.widget.LinearLayout) bindings[40]
+            , (android.widget.ImageView) bindings[41]
             );
         // Links each include to this binding as its container.
         setContainedBinding(this.expendMoreBinding);
@@ -122,7 +134,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         this.versionText.setTag(null);
         this.gameDetailSize.setTag(null);
         this.gameTime.setTag(null);
-        setContainedBinding(this.bottomTitleBinding);
+        setContainedBinding(this.tvReport);
         this.headerInfoDeveloper.setTag(null);
         this.headerInfoCompany.setTag(null);
         this.headerInfoLink.setTag(null);
@@ -141,7 +153,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         }
         // The includes keep their own dirty flags, so they must be invalidated separately.
         expendMoreBinding.invalidateAll();
-        bottomTitleBinding.invalidateAll();
+        tvReport.invalidateAll();
         requestRebind();
     }
 
@@ -156,7 +168,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         if (expendMoreBinding.hasPendingBindings()) {
             return true;
         }
-        if (bottomTitleBinding.hasPendingBindings()) {
+        if (tvReport.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -183,7 +195,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         expendMoreBinding.setLifecycleOwner(lifecycleOwner);
-        bottomTitleBinding.setLifecycleOwner(lifecycleOwner);
+        tvReport.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -364,7 +376,7 @@ public class DialogGameIntroductBindingImpl extends DialogGameIntroductBinding  
         }
         // The includes are executed after this binding, within the same pass.
         executeBindingsOn(expendMoreBinding);
-        executeBindingsOn(bottomTitleBinding);
+        executeBindingsOn(tvReport);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

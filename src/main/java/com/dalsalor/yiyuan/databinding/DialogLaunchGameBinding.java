@@ -28,10 +28,10 @@ public abstract class DialogLaunchGameBinding extends ViewDataBinding {
   public final OrderDirectionLayout flow;
 
   @NonNull
-  public final LightGameView gameLlItem;
+  public final LightGameView directPlayGame;
 
   @NonNull
-  public final DownloadButton ivDownload;
+  public final DownloadButton download;
 
   @NonNull
   public final RoundImageView ivGameIcon;
@@ -67,14 +67,18 @@ public abstract class DialogLaunchGameBinding extends ViewDataBinding {
   @Bindable
   public LaunchGameDialog.ActionListener mClickListener;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivTip;
+
   public DialogLaunchGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OrderDirectionLayout flow, LightGameView gameLlItem, DownloadButton ivDownload,
+      OrderDirectionLayout flow, LightGameView directPlayGame, DownloadButton download,
       RoundImageView ivGameIcon, ImageView ivGiftClose, LinearLayout llClick, TextView tvDialogTitle,
-      TextView tvGameName, TextView tvGameNamePrefix, TextView tvGiftTip) {
+      TextView tvGameName, TextView tvGameNamePrefix, TextView tvGiftTip, android.widget.ImageView ivTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTip = ivTip;
     this.flow = flow;
-    this.gameLlItem = gameLlItem;
-    this.ivDownload = ivDownload;
+    this.directPlayGame = directPlayGame;
+    this.download = download;
     this.ivGameIcon = ivGameIcon;
     this.ivGiftClose = ivGiftClose;
     this.llClick = llClick;
@@ -97,7 +101,16 @@ public abstract class DialogLaunchGameBinding extends ViewDataBinding {
 
   public abstract void setFirstTip(boolean firstTip);
 
+  public boolean getFirstTip() {
+    return mFirstTip;
+  }
+
   public abstract void setClickListener(@Nullable LaunchGameDialog.ActionListener clickListener);
+
+  @Nullable
+  public LaunchGameDialog.ActionListener getClickListener() {
+    return mClickListener;
+  }
 
   @NonNull
   public static DialogLaunchGameBinding inflate(@NonNull LayoutInflater inflater) {

@@ -19,7 +19,7 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Indices 9 to 11 are views with an id but no binding expression: ivDownload, gameLlItem
+        // Indices 9 to 11 are views with an id but no binding expression: download, directPlayGame
         // and ivGiftClose.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362473, 9);
@@ -45,9 +45,9 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
     public final android.view.View.OnClickListener mCallback31;
 
     public DialogLaunchGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Twelve slots: index 0 is the root, 1 to 8 are views with binding expressions, and 9 to
-        // 11 are the id-only views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // Thirteen slots: index 0 is the root, 1 to 8 are views with binding expressions, 9 to
+        // 11 are the id-only views above, and 12 is ivTip, found by its binding tag.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public DialogLaunchGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,6 +61,7 @@ public class DialogLaunchGameBindingImpl extends DialogLaunchGameBinding impleme
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[12]
             );
         // Clears the binding tags the layout put on these views.
         this.flow.setTag(null);

@@ -20,17 +20,17 @@ public final class DialogLoginproblemBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView content_text;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView title_text;
+  public final TextView titleText;
 
   public DialogLoginproblemBinding(@NonNull FrameLayout rootView,
       @NonNull TextView contentText,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.content_text = contentText;
-    this.title_text = titleText;
+    this.contentText = contentText;
+    this.titleText = titleText;
   }
 
   @Override

@@ -21,11 +21,11 @@ public final class DialogNewfishBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final DWebView webX5;
+    public final DWebView webView;
 
-    public DialogNewfishBinding(@NonNull FrameLayout rootView, @NonNull DWebView webX5) {
+    public DialogNewfishBinding(@NonNull FrameLayout rootView, @NonNull DWebView webView) {
         this.rootView = rootView;
-        this.webX5 = webX5;
+        this.webView = webView;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DialogNewfishBinding implements ViewBinding {
     }
 
     /**
-     * The root must be a FrameLayout and must contain the webX5 child. Otherwise this throws
+     * The root must be a FrameLayout and must contain the webView child. Otherwise this throws
      * ClassCastException, or NullPointerException naming the missing id.
      */
     @NonNull
@@ -43,12 +43,12 @@ public final class DialogNewfishBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131365851;
-            DWebView webX5 = ViewBindings.findChildViewById(rootView, id);
-            if (webX5 == null) {
+            DWebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
                 break missingId;
             }
 
-            return new DialogNewfishBinding((FrameLayout) rootView, webX5);
+            return new DialogNewfishBinding((FrameLayout) rootView, webView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,67 +26,67 @@ public final class DialogOneClick648ResultBinding implements ViewBinding {
   public final LinearLayout rootView;
   
   @NonNull
-  public final DownloadButton downloadButton;
+  public final DownloadButton btnDownload;
   
   @NonNull
-  public final LightGameView lightGameView;
+  public final LightGameView btnH5Game;
   
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView iv648First;
   
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView iv648Last;
   
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeButton;
   
   @NonNull
-  public final ConstraintLayout layoutOne;
+  public final ConstraintLayout ll648First;
   
   @NonNull
-  public final ConstraintLayout layoutTwo;
+  public final ConstraintLayout ll648Last;
   
   @NonNull
   public final ConstraintLayout layoutThree;
   
   @NonNull
-  public final TextView textFirst;
+  public final TextView tv648FirstTitle;
   
   @NonNull
-  public final TextView textSecond;
+  public final TextView tv648FirstSubtitle;
   
   @NonNull
-  public final TextView textThird;
+  public final TextView tvCopyFirst;
   
   @NonNull
-  public final TextView textFourth;
+  public final TextView tv648LastTitle;
   
   @NonNull
-  public final TextView textFifth;
+  public final TextView tv648LastSubtitle;
   
   @NonNull
-  public final TextView textSixth;
+  public final TextView tvCopyLast;
   
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
   
-  public DialogOneClick648ResultBinding(@NonNull LinearLayout rootView, @NonNull DownloadButton downloadButton, @NonNull LightGameView lightGameView, @NonNull ImageView imageOne, @NonNull ImageView imageTwo, @NonNull ImageView ivClose, @NonNull ConstraintLayout layoutOne, @NonNull ConstraintLayout layoutTwo, @NonNull ConstraintLayout layoutThree, @NonNull TextView textFirst, @NonNull TextView textSecond, @NonNull TextView textThird, @NonNull TextView textFourth, @NonNull TextView textFifth, @NonNull TextView textSixth, @NonNull TextView tvTitle) {
+  public DialogOneClick648ResultBinding(@NonNull LinearLayout rootView, @NonNull DownloadButton btnDownload, @NonNull LightGameView btnH5Game, @NonNull ImageView iv648First, @NonNull ImageView iv648Last, @NonNull ImageView closeButton, @NonNull ConstraintLayout ll648First, @NonNull ConstraintLayout ll648Last, @NonNull ConstraintLayout layoutThree, @NonNull TextView tv648FirstTitle, @NonNull TextView tv648FirstSubtitle, @NonNull TextView tvCopyFirst, @NonNull TextView tv648LastTitle, @NonNull TextView tv648LastSubtitle, @NonNull TextView tvCopyLast, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.downloadButton = downloadButton;
-    this.lightGameView = lightGameView;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.ivClose = ivClose;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
+    this.btnDownload = btnDownload;
+    this.btnH5Game = btnH5Game;
+    this.iv648First = iv648First;
+    this.iv648Last = iv648Last;
+    this.closeButton = closeButton;
+    this.ll648First = ll648First;
+    this.ll648Last = ll648Last;
     this.layoutThree = layoutThree;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
-    this.textSixth = textSixth;
-    this.tvTitle = tvTitle;
+    this.tv648FirstTitle = tv648FirstTitle;
+    this.tv648FirstSubtitle = tv648FirstSubtitle;
+    this.tvCopyFirst = tvCopyFirst;
+    this.tv648LastTitle = tv648LastTitle;
+    this.tv648LastSubtitle = tv648LastSubtitle;
+    this.tvCopyLast = tvCopyLast;
+    this.titleText = titleText;
   }
   
   @NonNull
@@ -121,38 +121,38 @@ public final class DialogOneClick648ResultBinding implements ViewBinding {
     // still holding the view that was not found, so only the first missing view is reported.
     missingId: {
       id = R.id.download_button;
-      DownloadButton downloadButton = ViewBindings.findChildViewById(rootView, id);
-      if (downloadButton == null) {
+      DownloadButton btnDownload = ViewBindings.findChildViewById(rootView, id);
+      if (btnDownload == null) {
         break missingId;
       }
       id = R.id.light_game_view;
-      LightGameView lightGameView = ViewBindings.findChildViewById(rootView, id);
-      if (lightGameView == null) {
+      LightGameView btnH5Game = ViewBindings.findChildViewById(rootView, id);
+      if (btnH5Game == null) {
         break missingId;
       }
       id = R.id.image_one;
-      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
-      if (imageOne == null) {
+      ImageView iv648First = ViewBindings.findChildViewById(rootView, id);
+      if (iv648First == null) {
         break missingId;
       }
       id = R.id.image_two;
-      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
-      if (imageTwo == null) {
+      ImageView iv648Last = ViewBindings.findChildViewById(rootView, id);
+      if (iv648Last == null) {
         break missingId;
       }
       id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
       id = R.id.layout_one;
-      ConstraintLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
-      if (layoutOne == null) {
+      ConstraintLayout ll648First = ViewBindings.findChildViewById(rootView, id);
+      if (ll648First == null) {
         break missingId;
       }
       id = R.id.layout_two;
-      ConstraintLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTwo == null) {
+      ConstraintLayout ll648Last = ViewBindings.findChildViewById(rootView, id);
+      if (ll648Last == null) {
         break missingId;
       }
       id = R.id.layout_three;
@@ -161,45 +161,45 @@ public final class DialogOneClick648ResultBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.text_first;
-      TextView textFirst = ViewBindings.findChildViewById(rootView, id);
-      if (textFirst == null) {
+      TextView tv648FirstTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tv648FirstTitle == null) {
         break missingId;
       }
       id = R.id.text_second;
-      TextView textSecond = ViewBindings.findChildViewById(rootView, id);
-      if (textSecond == null) {
+      TextView tv648FirstSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tv648FirstSubtitle == null) {
         break missingId;
       }
       id = R.id.text_third;
-      TextView textThird = ViewBindings.findChildViewById(rootView, id);
-      if (textThird == null) {
+      TextView tvCopyFirst = ViewBindings.findChildViewById(rootView, id);
+      if (tvCopyFirst == null) {
         break missingId;
       }
       id = R.id.text_fourth;
-      TextView textFourth = ViewBindings.findChildViewById(rootView, id);
-      if (textFourth == null) {
+      TextView tv648LastTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tv648LastTitle == null) {
         break missingId;
       }
       id = R.id.text_fifth;
-      TextView textFifth = ViewBindings.findChildViewById(rootView, id);
-      if (textFifth == null) {
+      TextView tv648LastSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tv648LastSubtitle == null) {
         break missingId;
       }
       id = R.id.text_sixth;
-      TextView textSixth = ViewBindings.findChildViewById(rootView, id);
-      if (textSixth == null) {
+      TextView tvCopyLast = ViewBindings.findChildViewById(rootView, id);
+      if (tvCopyLast == null) {
         break missingId;
       }
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
       // The cast requires the root to be a LinearLayout. Any other root type throws
       // ClassCastException here.
-      return new DialogOneClick648ResultBinding((LinearLayout) rootView, downloadButton,
-          lightGameView, imageOne, imageTwo, ivClose, layoutOne, layoutTwo, layoutThree, textFirst,
-          textSecond, textThird, textFourth, textFifth, textSixth, tvTitle);
+      return new DialogOneClick648ResultBinding((LinearLayout) rootView, btnDownload,
+          btnH5Game, iv648First, iv648Last, closeButton, ll648First, ll648Last, layoutThree, tv648FirstTitle,
+          tv648FirstSubtitle, tvCopyFirst, tv648LastTitle, tv648LastSubtitle, tvCopyLast, titleText);
     }
     // Reached only through a break. The resource name makes the message readable where the raw id
     // would not be.

@@ -17,6 +17,9 @@ public final class DialogWebBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
   public final android.webkit.WebView webView;
 
   @NonNull
@@ -34,8 +37,9 @@ public final class DialogWebBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView rightImage;
 
-  private DialogWebBinding(@NonNull LinearLayout rootView, @NonNull android.webkit.WebView webView, @NonNull android.widget.FrameLayout frameLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout, @NonNull android.view.View jsApi, @NonNull android.widget.ImageView leftImage, @NonNull android.widget.ImageView rightImage) {
+  private DialogWebBinding(@NonNull LinearLayout rootView, @NonNull android.webkit.WebView webView, @NonNull android.widget.FrameLayout frameLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout, @NonNull android.view.View jsApi, @NonNull android.widget.ImageView leftImage, @NonNull android.widget.ImageView rightImage, @NonNull android.widget.TextView titleText) {
     this.rootView = rootView;
+    this.titleText = titleText;
     this.webView = webView;
     this.frameLayout = frameLayout;
     this.contentLayout = contentLayout;
@@ -98,7 +102,7 @@ public final class DialogWebBinding implements ViewBinding {
       if (rightImage == null) {
         break missingId;
       }
-      return new DialogWebBinding((LinearLayout) rootView, webView, frameLayout, contentLayout, jsApi, leftImage, rightImage);
+      return new DialogWebBinding((LinearLayout) rootView, webView, frameLayout, contentLayout, jsApi, leftImage, rightImage, (android.widget.TextView) rootView.findViewById(R.id.title_text));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,12 +17,12 @@ public final class DkVideoViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.LinearLayout thumbLayout;
+  public final com.dalsalor.yiyuan.custom.dkplayer.component.ThumbLayout thumbLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
-  private DkVideoViewBinding(@NonNull LinearLayout rootView, @NonNull android.widget.LinearLayout thumbLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout container) {
+  private DkVideoViewBinding(@NonNull LinearLayout rootView, @NonNull com.dalsalor.yiyuan.custom.dkplayer.component.ThumbLayout thumbLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout container) {
     this.rootView = rootView;
     this.thumbLayout = thumbLayout;
     this.container = container;
@@ -53,7 +53,7 @@ public final class DkVideoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.thumb_layout;
-      android.widget.LinearLayout thumbLayout = ViewBindings.findChildViewById(rootView, id);
+      com.dalsalor.yiyuan.custom.dkplayer.component.ThumbLayout thumbLayout = ViewBindings.findChildViewById(rootView, id);
       if (thumbLayout == null) {
         break missingId;
       }

@@ -57,6 +57,11 @@ public abstract class FShowpreBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SearchViewModel viewModel);
 
+  @Nullable
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FShowpreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

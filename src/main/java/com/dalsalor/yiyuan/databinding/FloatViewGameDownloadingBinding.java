@@ -23,7 +23,7 @@ public abstract class FloatViewGameDownloadingBinding extends ViewDataBinding {
   public final android.view.View cvDraggingBg;
 
   @NonNull
-  public final android.widget.ImageView ivBg;
+  public final com.dalsalor.yiyuan.main.game.view.SideRoundImageView ivBg;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -31,7 +31,7 @@ public abstract class FloatViewGameDownloadingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvCount;
 
-  public FloatViewGameDownloadingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView iv, android.widget.TextView tvProgress, android.widget.TextView sizeText, android.view.View cvDraggingBg, android.widget.ImageView ivBg, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView tvCount) {
+  public FloatViewGameDownloadingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView iv, android.widget.TextView tvProgress, android.widget.TextView sizeText, android.view.View cvDraggingBg, com.dalsalor.yiyuan.main.game.view.SideRoundImageView ivBg, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
     this.tvProgress = tvProgress;

@@ -26,7 +26,7 @@ public class FloatViewGameDownloadingBindingImpl extends FloatViewGameDownloadin
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.view.View) bindings[4]
-        , (android.widget.ImageView) bindings[5]
+        , (com.dalsalor.yiyuan.main.game.view.SideRoundImageView) bindings[5]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (android.widget.TextView) bindings[7]
         );

@@ -14,17 +14,23 @@ public class FloatViewGameInstallTipBindingImpl extends FloatViewGameInstallTipB
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
-  // pending rebind flags: 0x1 all
+  // pending rebind flags: 0x1 all, 0x2 expanded
   public long mDirtyFlags = -1L;
 
   public FloatViewGameInstallTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public FloatViewGameInstallTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.iv.setTag(null);
+    this.tipText.setTag(null);
+    this.arrowIcon.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,6 +56,18 @@ public class FloatViewGameInstallTipBindingImpl extends FloatViewGameInstallTipB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     return false;
+  }
+
+  /**
+   * Only the value is kept; no view in this layout reads it.
+   */
+  @Override
+  public void setExpanded(boolean expanded) {
+    this.mExpanded = expanded;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentChoicenessItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout includeChoicenessLayout;
+  public final SortItemCommonLayoutBinding includeChoicenessLayout;
 
-  public FragmentChoicenessItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout includeChoicenessLayout) {
+  public FragmentChoicenessItemBinding(Object _bindingComponent, View _root, int _localFieldCount, SortItemCommonLayoutBinding includeChoicenessLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeChoicenessLayout = includeChoicenessLayout;
   }

@@ -17,7 +17,7 @@ public final class FragmentClassOpenServerLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView loadRecyclerView;
+  public final com.dalsalor.yiyuan.custom.LoadRecyclerView loadRecyclerView;
 
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
@@ -40,7 +40,7 @@ public final class FragmentClassOpenServerLayoutBinding implements ViewBinding {
   @NonNull
   public final android.widget.LinearLayout emptyLayout;
 
-  private FragmentClassOpenServerLayoutBinding(@NonNull LinearLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView loadRecyclerView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, @NonNull android.widget.TextView firstText, @NonNull android.widget.TextView thirdText, @NonNull android.widget.TextView secondText, @NonNull android.widget.TextView titleText, @NonNull com.dalsalor.yiyuan.custom.LoadinIMG loadingImage, @NonNull android.widget.LinearLayout emptyLayout) {
+  private FragmentClassOpenServerLayoutBinding(@NonNull LinearLayout rootView, @NonNull com.dalsalor.yiyuan.custom.LoadRecyclerView loadRecyclerView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, @NonNull android.widget.TextView firstText, @NonNull android.widget.TextView thirdText, @NonNull android.widget.TextView secondText, @NonNull android.widget.TextView titleText, @NonNull com.dalsalor.yiyuan.custom.LoadinIMG loadingImage, @NonNull android.widget.LinearLayout emptyLayout) {
     this.rootView = rootView;
     this.loadRecyclerView = loadRecyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -77,7 +77,7 @@ public final class FragmentClassOpenServerLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.load_recycler_view;
-      androidx.recyclerview.widget.RecyclerView loadRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      com.dalsalor.yiyuan.custom.LoadRecyclerView loadRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (loadRecyclerView == null) {
         break missingId;
       }

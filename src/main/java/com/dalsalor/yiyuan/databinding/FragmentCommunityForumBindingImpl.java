@@ -18,7 +18,7 @@ public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBin
   public long mDirtyFlags = -1L;
 
   public FragmentCommunityForumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
   }
   public FragmentCommunityForumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -51,7 +51,12 @@ public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBin
         , (androidx.core.widget.NestedScrollView) bindings[27]
         , (androidx.recyclerview.widget.RecyclerView) bindings[28]
         , (android.widget.TextView) bindings[29]
-        );
+        , (android.widget.FrameLayout) bindings[30]
+        , (com.airbnb.lottie.LottieAnimationView) bindings[31]
+        , (android.widget.ImageView) bindings[32]
+        , (android.view.View) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.refresh.setTag(null);
@@ -83,6 +88,10 @@ public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBin
     this.scrollView.setTag(null);
     this.rvCommunity.setTag(null);
     this.tvPublish.setTag(null);
+    this.flSign.setTag(null);
+    this.viewSign.setTag(null);
+    this.ivSigned.setTag(null);
+    this.viewSignPoint.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -26,7 +26,7 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final LayoutGameInfoBottomRecommBinding bottomRecomm;
+  public final LayoutGameInfoBottomRecommBinding includeGameRelate;
 
   @NonNull
   public final LayoutGameInfoExclusiveWelfareBinding includeExclusiveWelfare;
@@ -41,7 +41,7 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
   public final LayoutGameInfoOnlineWelfareBinding includeWelfare;
 
   @NonNull
-  public final LayoutGameInfoPlayEvaluateBinding playEvaluate;
+  public final LayoutGameInfoPlayEvaluateBinding includeCommentTab;
 
   @NonNull
   public final LinearLayout secondLayout;
@@ -50,13 +50,13 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
   public final GameInfoBannerRecyclerView rvGameInfoBanner;
 
   @NonNull
-  public final RecyclerView rvFirst;
+  public final RecyclerView rvIndicator;
 
   @NonNull
   public final ObservableScrollView scrollView;
 
   @NonNull
-  public final ImageView ivMark;
+  public final ImageView imageView;
 
   /**
    * Null until something sets it. getData returns it unchanged.
@@ -64,30 +64,34 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
   @Bindable
   public GameInfoResult.DataBean mData;
 
+  @NonNull
+  public final android.view.View viewHeaderBg;
+
   /**
    * _bindingComponent and _localFieldCount go straight to ViewDataBinding. Nested bindings such as
-   * bottomRecomm are received here, not created.
+   * includeGameRelate are received here, not created.
    */
   public FragmentGameInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FragmentContainerView fragmentContainer, LayoutGameInfoBottomRecommBinding bottomRecomm,
+      FragmentContainerView fragmentContainer, LayoutGameInfoBottomRecommBinding includeGameRelate,
       LayoutGameInfoExclusiveWelfareBinding includeExclusiveWelfare, LayoutGameInfoForumBinding includeForum,
       GameinfoItemBinding includeGameInfo, LayoutGameInfoOnlineWelfareBinding includeWelfare,
-      LayoutGameInfoPlayEvaluateBinding playEvaluate, LinearLayout secondLayout,
-      GameInfoBannerRecyclerView rvGameInfoBanner, RecyclerView rvFirst,
-      ObservableScrollView scrollView, ImageView ivMark) {
+      LayoutGameInfoPlayEvaluateBinding includeCommentTab, LinearLayout secondLayout,
+      GameInfoBannerRecyclerView rvGameInfoBanner, RecyclerView rvIndicator,
+      ObservableScrollView scrollView, ImageView imageView, android.view.View viewHeaderBg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewHeaderBg = viewHeaderBg;
     this.fragmentContainer = fragmentContainer;
-    this.bottomRecomm = bottomRecomm;
+    this.includeGameRelate = includeGameRelate;
     this.includeExclusiveWelfare = includeExclusiveWelfare;
     this.includeForum = includeForum;
     this.includeGameInfo = includeGameInfo;
     this.includeWelfare = includeWelfare;
-    this.playEvaluate = playEvaluate;
+    this.includeCommentTab = includeCommentTab;
     this.secondLayout = secondLayout;
     this.rvGameInfoBanner = rvGameInfoBanner;
-    this.rvFirst = rvFirst;
+    this.rvIndicator = rvIndicator;
     this.scrollView = scrollView;
-    this.ivMark = ivMark;
+    this.imageView = imageView;
   }
 
   public abstract void setData(@Nullable GameInfoResult.DataBean data);

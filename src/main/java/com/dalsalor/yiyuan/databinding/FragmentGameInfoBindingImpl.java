@@ -16,27 +16,28 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Sized to 13 slots, the same count mapBindings gets below. The six includes sit in slots
+        // Sized to 14 slots, the same count mapBindings gets below. The six includes sit in slots
         // 2-7 and are all nested under slot 1, the LinearLayout.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(1, 
             new String[] {"gameinfo_item", "layout_game_info_exclusive_welfare", "layout_game_info_online_welfare", "layout_game_info_play_evaluate", "layout_game_info_forum", "layout_game_info_bottom_recomm"},
             new int[] {2, 3, 4, 5, 6, 7},
             new int[] {com.dalsalor.yiyuan.R.layout.gameinfo_item, com.dalsalor.yiyuan.R.layout.layout_game_info_exclusive_welfare, com.dalsalor.yiyuan.R.layout.layout_game_info_online_welfare, com.dalsalor.yiyuan.R.layout.layout_game_info_play_evaluate, com.dalsalor.yiyuan.R.layout.layout_game_info_forum, com.dalsalor.yiyuan.R.layout.layout_game_info_bottom_recomm});
-        // Slots 8-12 are views found by id. Slot 0 is the root FrameLayout.
+        // Slots 8-13 are views found by id. Slot 0 is the root FrameLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dalsalor.yiyuan.R.id.scroll_view, 8);
         sViewsWithIds.put(com.dalsalor.yiyuan.R.id.root_layout, 9);
         sViewsWithIds.put(com.dalsalor.yiyuan.R.id.bannerRecyclerView, 10);
         sViewsWithIds.put(com.dalsalor.yiyuan.R.id.bannerShadow, 11);
         sViewsWithIds.put(com.dalsalor.yiyuan.R.id.mGameTypesLayout, 12);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.view_header_bg, 13);
     }
     // views
     @NonNull
     public final android.widget.FrameLayout rootLayout5;
 
     public FragmentGameInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public FragmentGameInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, one per included binding, numbered 0-5 as in onFieldChange.
@@ -53,15 +54,16 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (com.dalsalor.common.view.ObservableScrollView) bindings[8]
             , (android.widget.ImageView) bindings[9]
+            , (android.view.View) bindings[13]
             );
         // Registering the children makes their changes reach onFieldChange and their bindings run
         // with this one.
-        setContainedBinding(this.bottomRecomm);
+        setContainedBinding(this.includeGameRelate);
         setContainedBinding(this.includeExclusiveWelfare);
         setContainedBinding(this.includeForum);
         setContainedBinding(this.includeGameInfo);
         setContainedBinding(this.includeWelfare);
-        setContainedBinding(this.playEvaluate);
+        setContainedBinding(this.includeCommentTab);
         // Clears the tags mapBindings used to locate these views.
         this.secondLayout.setTag(null);
         this.rootLayout5 = (android.widget.FrameLayout) bindings[0];
@@ -81,9 +83,9 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
         includeGameInfo.invalidateAll();
         includeExclusiveWelfare.invalidateAll();
         includeWelfare.invalidateAll();
-        playEvaluate.invalidateAll();
+        includeCommentTab.invalidateAll();
         includeForum.invalidateAll();
-        bottomRecomm.invalidateAll();
+        includeGameRelate.invalidateAll();
         requestRebind();
     }
 
@@ -104,13 +106,13 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
         if (includeWelfare.hasPendingBindings()) {
             return true;
         }
-        if (playEvaluate.hasPendingBindings()) {
+        if (includeCommentTab.hasPendingBindings()) {
             return true;
         }
         if (includeForum.hasPendingBindings()) {
             return true;
         }
-        if (bottomRecomm.hasPendingBindings()) {
+        if (includeGameRelate.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,9 +151,9 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
         includeGameInfo.setLifecycleOwner(lifecycleOwner);
         includeExclusiveWelfare.setLifecycleOwner(lifecycleOwner);
         includeWelfare.setLifecycleOwner(lifecycleOwner);
-        playEvaluate.setLifecycleOwner(lifecycleOwner);
+        includeCommentTab.setLifecycleOwner(lifecycleOwner);
         includeForum.setLifecycleOwner(lifecycleOwner);
-        bottomRecomm.setLifecycleOwner(lifecycleOwner);
+        includeGameRelate.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -250,18 +252,18 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
         executeBindingsOn(includeGameInfo);
         executeBindingsOn(includeExclusiveWelfare);
         executeBindingsOn(includeWelfare);
-        executeBindingsOn(playEvaluate);
+        executeBindingsOn(includeCommentTab);
         executeBindingsOn(includeForum);
-        executeBindingsOn(bottomRecomm);
+        executeBindingsOn(includeGameRelate);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeWelfare
         flag 1 (0x2L): includeForum
-        flag 2 (0x4L): playEvaluate
+        flag 2 (0x4L): includeCommentTab
         flag 3 (0x8L): includeExclusiveWelfare
-        flag 4 (0x10L): bottomRecomm
+        flag 4 (0x10L): includeGameRelate
         flag 5 (0x20L): includeGameInfo
         flag 6 (0x40L): data
         flag 7 (0x80L): all

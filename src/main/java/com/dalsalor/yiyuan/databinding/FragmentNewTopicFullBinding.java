@@ -86,6 +86,12 @@ public abstract class FragmentNewTopicFullBinding extends ViewDataBinding {
   @Bindable
   public boolean mLoading;
 
+  @Bindable
+  public boolean mEmpty;
+
+  @Bindable
+  public String mCommentCount;
+
   public FragmentNewTopicFullBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View overlay, YiYuanPlayerView playerView, EmptyView emptyView, ImageView coverImage,
       ImageView backImage, RelativeLayout headerLayout, RelativeLayout footerLayout,
@@ -118,6 +124,32 @@ public abstract class FragmentNewTopicFullBinding extends ViewDataBinding {
   public abstract void setExpanded(boolean expanded);
 
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public GameTopicBean.DataBeanX getTopic() {
+    return mTopic;
+  }
+
+  public boolean getExpanded() {
+    return mExpanded;
+  }
+
+  public void setEmpty(boolean empty) {
+    mEmpty = empty;
+  }
+
+  public boolean getEmpty() {
+    return mEmpty;
+  }
+
+  public void setCommentCount(@Nullable String commentCount) {
+    mCommentCount = commentCount;
+  }
+
+  @Nullable
+  public String getCommentCount() {
+    return mCommentCount;
+  }
 
   @NonNull
   public static FragmentNewTopicFullBinding inflate(@NonNull LayoutInflater inflater,

@@ -27,23 +27,27 @@ public final class FragmentNewVipBinding implements ViewBinding {
     public final LinearLayout layoutAreaBgAD;
 
     @NonNull
-    public final RelativeLayout layoutVipTitle;
+    public final RelativeLayout relativeLayout;
 
     @NonNull
-    public final RecyclerView rvGoodsList;
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final LinearLayout firstLayout;
 
     @NonNull
     public final ObservableScrollView scrollView;
 
     public FragmentNewVipBinding(@NonNull ObservableScrollView rootView,
         @NonNull LinearLayout layoutAreaBg, @NonNull LinearLayout layoutAreaBgAD,
-        @NonNull RelativeLayout layoutVipTitle, @NonNull RecyclerView rvGoodsList,
+        @NonNull RelativeLayout relativeLayout, @NonNull RecyclerView recyclerView, @NonNull LinearLayout firstLayout,
         @NonNull ObservableScrollView scrollView) {
         this.rootView = rootView;
         this.layoutAreaBg = layoutAreaBg;
         this.layoutAreaBgAD = layoutAreaBgAD;
-        this.layoutVipTitle = layoutVipTitle;
-        this.rvGoodsList = rvGoodsList;
+        this.relativeLayout = relativeLayout;
+        this.recyclerView = recyclerView;
+        this.firstLayout = firstLayout;
         this.scrollView = scrollView;
     }
 
@@ -85,23 +89,28 @@ public final class FragmentNewVipBinding implements ViewBinding {
             }
 
             id = R.id.layout_vip_title;
-            RelativeLayout layoutVipTitle = ViewBindings.findChildViewById(rootView, id);
-            if (layoutVipTitle == null) {
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_goods_list;
-            RecyclerView rvGoodsList = ViewBindings.findChildViewById(rootView, id);
-            if (rvGoodsList == null) {
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
                 break missingId;
             }
 
+            id = R.id.first_layout;
+            LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
+            if (firstLayout == null) {
+                break missingId;
+            }
             // The scroll view is the root itself, so rootView and scrollView are the same object.
             // A root of any other type throws ClassCastException.
             ObservableScrollView scrollView = (ObservableScrollView) rootView;
 
             return new FragmentNewVipBinding((ObservableScrollView) rootView, layoutAreaBg,
-                layoutAreaBgAD, layoutVipTitle, rvGoodsList, scrollView);
+                layoutAreaBgAD, relativeLayout, recyclerView, firstLayout, scrollView);
         }
         // getResourceName turns the stored id into its resource name for the exception text.
         String missingId = rootView.getResources().getResourceName(id);

@@ -32,16 +32,16 @@ public final class FullMessageLoadMoreBinding implements ViewBinding {
   public final FrameLayout rootLayout;
 
   @NonNull
-  public final FrameLayout expandedContainer;
+  public final FrameLayout firstFrame;
 
   @NonNull
   public final FrameLayout collapsedContainer;
 
   @NonNull
-  public final FrameLayout loadingContainer;
+  public final FrameLayout thirdFrame;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout linearLayout;
 
   @NonNull
   public final ProgressBar loadingProgress;
@@ -53,17 +53,17 @@ public final class FullMessageLoadMoreBinding implements ViewBinding {
   public final TextView tvPrompt;
 
   public FullMessageLoadMoreBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout rootLayout, @NonNull FrameLayout expandedContainer,
-      @NonNull FrameLayout collapsedContainer, @NonNull FrameLayout loadingContainer,
-      @NonNull LinearLayout llContent,
+      @NonNull FrameLayout rootLayout, @NonNull FrameLayout firstFrame,
+      @NonNull FrameLayout collapsedContainer, @NonNull FrameLayout thirdFrame,
+      @NonNull LinearLayout linearLayout,
       @NonNull ProgressBar loadingProgress, @NonNull TextView loadingText,
       @NonNull TextView tvPrompt) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
-    this.expandedContainer = expandedContainer;
+    this.firstFrame = firstFrame;
     this.collapsedContainer = collapsedContainer;
-    this.loadingContainer = loadingContainer;
-    this.llContent = llContent;
+    this.thirdFrame = thirdFrame;
+    this.linearLayout = linearLayout;
     this.loadingProgress = loadingProgress;
     this.loadingText = loadingText;
     this.tvPrompt = tvPrompt;
@@ -96,8 +96,8 @@ public final class FullMessageLoadMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363653;
-      FrameLayout expandedContainer = ViewBindings.findChildViewById(rootView, id);
-      if (expandedContainer == null) {
+      FrameLayout firstFrame = ViewBindings.findChildViewById(rootView, id);
+      if (firstFrame == null) {
         break missingId;
       }
 
@@ -108,14 +108,14 @@ public final class FullMessageLoadMoreBinding implements ViewBinding {
       }
 
       id = 2131363655;
-      FrameLayout loadingContainer = ViewBindings.findChildViewById(rootView, id);
-      if (loadingContainer == null) {
+      FrameLayout thirdFrame = ViewBindings.findChildViewById(rootView, id);
+      if (thirdFrame == null) {
         break missingId;
       }
 
       id = 2131363656;
-      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
-      if (llContent == null) {
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
         break missingId;
       }
 
@@ -140,8 +140,8 @@ public final class FullMessageLoadMoreBinding implements ViewBinding {
       }
 
       // The same root object fills both the rootView and rootLayout parameters.
-      return new FullMessageLoadMoreBinding(rootLayout, rootLayout, expandedContainer,
-          collapsedContainer, loadingContainer, llContent,
+      return new FullMessageLoadMoreBinding(rootLayout, rootLayout, firstFrame,
+          collapsedContainer, thirdFrame, linearLayout,
           loadingProgress, loadingText, tvPrompt);
     }
     // id holds the first lookup that returned null, so the message names only that one view.

@@ -108,14 +108,46 @@ public abstract class GameInfoRankTagGameItemBinding extends ViewDataBinding {
    * Views must be passed in exactly this order. Many share a type, so a swapped argument still
    * compiles but fills the wrong field.
    */
+  @NonNull
+  public final android.view.View viewBg;
+
+  @NonNull
+  public final android.widget.LinearLayout llSortDescRoot;
+
+  @NonNull
+  public final android.widget.ImageView ivSortDesc;
+
+  @NonNull
+  public final android.widget.TextView tvSortDesc;
+
+  @NonNull
+  public final android.view.View tagDivision2;
+
+  @NonNull
+  public final android.view.View tagDivision3;
+
+  @NonNull
+  public final android.widget.TextView tvTag1;
+
+  @NonNull
+  public final android.widget.TextView tvTag2;
+
   public GameInfoRankTagGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OrderLayout orderLayout, DownloadButton downloadButton, ConstraintLayout rootLayout,
       RoundImageView iconImage, ImageView topBadge, ImageView scoreIcon, ImageView arrowIcon,
       LinearLayout leftPanel, LinearLayout rightPanel, TextView rankText,
       ConstraintLayout infoLayout, View divisionView, View separator, View bottomLine,
       LightGameView lightBadge, AlwaysMarqueeTextView gameNameText, TextView playersText,
-      TextView tagText, TextView descText, TextView titleText, View overlayView) {
+      TextView tagText, TextView descText, TextView titleText, View overlayView, android.view.View viewBg, android.widget.LinearLayout llSortDescRoot, android.widget.ImageView ivSortDesc, android.widget.TextView tvSortDesc, android.view.View tagDivision2, android.view.View tagDivision3, android.widget.TextView tvTag1, android.widget.TextView tvTag2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewBg = viewBg;
+    this.llSortDescRoot = llSortDescRoot;
+    this.ivSortDesc = ivSortDesc;
+    this.tvSortDesc = tvSortDesc;
+    this.tagDivision2 = tagDivision2;
+    this.tagDivision3 = tagDivision3;
+    this.tvTag1 = tvTag1;
+    this.tvTag2 = tvTag2;
     this.orderLayout = orderLayout;
     this.downloadButton = downloadButton;
     this.rootLayout = rootLayout;

@@ -23,7 +23,7 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // These views have an id but no binding expression. They fill slots 13 to 22 of the
+        // These views have an id but no binding expression. They fill slots 13 to 30 of the
         // binding array.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131365756, 13);
@@ -36,6 +36,14 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         sViewsWithIds.put(2131363612, 20);
         sViewsWithIds.put(2131363279, 21);
         sViewsWithIds.put(2131365417, 22);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.viewBg, 23);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.llSortDescRoot, 24);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.ivSortDesc, 25);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tvSortDesc, 26);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tagDivision2, 27);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tagDivision3, 28);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tvTag1, 29);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tvTag2, 30);
     }
     // views
     @NonNull
@@ -47,9 +55,9 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
     public final android.view.View.OnClickListener mCallback1;
 
     public GameInfoRankTagGameItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 is the slot count: slots 0 to 12 hold views with expressions, and slots 13 to 22 hold
-        // the ten id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // 31 is the slot count: slots 0 to 12 hold views with expressions, and slots 13 to 30 hold
+        // the id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     public GameInfoRankTagGameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -74,6 +82,14 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[17]
             , (android.view.View) bindings[13]
+            , (android.view.View) bindings[23]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.view.View) bindings[27]
+            , (android.view.View) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
             );
         // Clears the tags that were read while mapping bindings to find these views.
         this.orderLayout.setTag(null);

@@ -18,7 +18,7 @@ public class GameInfoTagGameItemBindingImpl extends GameInfoTagGameItemBinding {
   public long mDirtyFlags = -1L;
 
   public GameInfoTagGameItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
   public GameInfoTagGameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -41,6 +41,13 @@ public class GameInfoTagGameItemBindingImpl extends GameInfoTagGameItemBinding {
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[18]
         , (android.view.View) bindings[19]
+        , (android.view.View) bindings[20]
+        , (android.widget.LinearLayout) bindings[21]
+        , (android.widget.ImageView) bindings[22]
+        , (android.widget.TextView) bindings[23]
+        , (android.view.View) bindings[24]
+        , (android.widget.TextView) bindings[25]
+        , (android.widget.TextView) bindings[26]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -63,6 +70,13 @@ public class GameInfoTagGameItemBindingImpl extends GameInfoTagGameItemBinding {
     this.tagText.setTag(null);
     this.sizeText.setTag(null);
     this.descText.setTag(null);
+    this.viewBg.setTag(null);
+    this.llSortDescRoot.setTag(null);
+    this.ivSortDesc.setTag(null);
+    this.tvSortDesc.setTag(null);
+    this.tagDivision2.setTag(null);
+    this.tvTag1.setTag(null);
+    this.tvTag2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -38,7 +38,7 @@ public abstract class GameinfoItemBinding extends ViewDataBinding {
    * A nested binding for the included layout rather than a single view.
    */
   @NonNull
-  public final GameinfoSublayoutBinding gameinfoSublayout;
+  public final GameinfoSublayoutBinding gameinfoCouponGigt;
 
   @NonNull
   public final GameItemScoreLayout scoreLayout;
@@ -47,10 +47,10 @@ public abstract class GameinfoItemBinding extends ViewDataBinding {
   public final ImageView gameIconImage;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView gameinfoShare;
 
   @NonNull
-  public final ImageView collectImage;
+  public final ImageView gameinfoCollect;
 
   @NonNull
   public final ImageView downloadImage;
@@ -68,10 +68,10 @@ public abstract class GameinfoItemBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final HorizontalScrollRecyclerView horizontalRecyclerView;
+  public final HorizontalScrollRecyclerView rvTag;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView gameinfoRecycler;
 
   @NonNull
   public final TextView titleText;
@@ -112,34 +112,51 @@ public abstract class GameinfoItemBinding extends ViewDataBinding {
   @Bindable
   public GameInfoResult.DataBean mData;
 
+  @NonNull
+  public final android.widget.LinearLayout gameinfoOpenService;
+
+  @NonNull
+  public final android.widget.TextView gameinfoOpenServiceMore;
+
+  @NonNull
+  public final android.widget.TextView gameinfoDownload;
+
+  @NonNull
+  public final GameinfoItemScoreGameLabelBinding gameinfoIcon;
+
   public GameinfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintLayout, LinearLayout linearLayout, FrameLayout frameLayout,
-      GameinfoSublayoutBinding gameinfoSublayout, GameItemScoreLayout scoreLayout,
-      ImageView gameIconImage, ImageView shareImage, ImageView collectImage,
+      GameinfoSublayoutBinding gameinfoCouponGigt, GameItemScoreLayout scoreLayout,
+      ImageView gameIconImage, ImageView gameinfoShare, ImageView gameinfoCollect,
       ImageView downloadImage, ImageView arrowImage, LinearLayout tagsLayout,
       LinearLayout infoLayout, LinearLayout bottomLayout,
-      HorizontalScrollRecyclerView horizontalRecyclerView, RecyclerView recyclerView,
+      HorizontalScrollRecyclerView rvTag, RecyclerView gameinfoRecycler,
       TextView titleText, AlwaysMarqueeTextView marqueeTitle, TextView nameText, TextView sizeText,
       TextView versionText, TextView dateText, AlwaysMarqueeTextView marqueeSubtitle,
       TextView ratingText, TextView countText, CardView cardView, RelativeLayout relativeLayout,
-      View divider) {
+      View divider, android.widget.LinearLayout gameinfoOpenService, android.widget.TextView gameinfoOpenServiceMore, android.widget.TextView gameinfoDownload,
+      GameinfoItemScoreGameLabelBinding gameinfoIcon) {
     // _localFieldCount sets how many observable fields the base class tracks for this binding.
     super(_bindingComponent, _root, _localFieldCount);
+    this.gameinfoOpenService = gameinfoOpenService;
+    this.gameinfoOpenServiceMore = gameinfoOpenServiceMore;
+    this.gameinfoDownload = gameinfoDownload;
+    this.gameinfoIcon = gameinfoIcon;
     this.constraintLayout = constraintLayout;
     this.linearLayout = linearLayout;
     this.frameLayout = frameLayout;
-    this.gameinfoSublayout = gameinfoSublayout;
+    this.gameinfoCouponGigt = gameinfoCouponGigt;
     this.scoreLayout = scoreLayout;
     this.gameIconImage = gameIconImage;
-    this.shareImage = shareImage;
-    this.collectImage = collectImage;
+    this.gameinfoShare = gameinfoShare;
+    this.gameinfoCollect = gameinfoCollect;
     this.downloadImage = downloadImage;
     this.arrowImage = arrowImage;
     this.tagsLayout = tagsLayout;
     this.infoLayout = infoLayout;
     this.bottomLayout = bottomLayout;
-    this.horizontalRecyclerView = horizontalRecyclerView;
-    this.recyclerView = recyclerView;
+    this.rvTag = rvTag;
+    this.gameinfoRecycler = gameinfoRecycler;
     this.titleText = titleText;
     this.marqueeTitle = marqueeTitle;
     this.nameText = nameText;

@@ -10,11 +10,17 @@ public class GameinfoItemBindingImpl extends GameinfoItemBinding {
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   static {
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
-    sIncludes.setIncludes(0, new String[] {"gameinfo_sublayout"}, new int[] {4}, new int[] {2131558883});
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
+    sIncludes.setIncludes(0, new String[] {"gameinfo_sublayout", "gameinfo_item_score_game_label"}, new int[] {4, 31}, new int[] {2131558883, 2131558881});
   }
   @Nullable
-  public static final android.util.SparseIntArray sViewsWithIds = null;
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.gameinfo_open_service, 28);
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.gameinfo_open_service_more, 29);
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.gameinfo_download, 30);
+  }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
@@ -22,7 +28,7 @@ public class GameinfoItemBindingImpl extends GameinfoItemBinding {
   public long mDirtyFlags = -1L;
 
   public GameinfoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
   public GameinfoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -53,24 +59,29 @@ public class GameinfoItemBindingImpl extends GameinfoItemBinding {
         , (androidx.cardview.widget.CardView) bindings[25]
         , (android.widget.RelativeLayout) bindings[26]
         , (android.view.View) bindings[27]
+        , (android.widget.LinearLayout) bindings[28]
+        , (android.widget.TextView) bindings[29]
+        , (android.widget.TextView) bindings[30]
+        , (com.dalsalor.yiyuan.databinding.GameinfoItemScoreGameLabelBinding) bindings[31]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.constraintLayout.setTag(null);
     this.linearLayout.setTag(null);
     this.frameLayout.setTag(null);
-    setContainedBinding(this.gameinfoSublayout);
+    setContainedBinding(this.gameinfoCouponGigt);
+    setContainedBinding(this.gameinfoIcon);
     this.scoreLayout.setTag(null);
     this.gameIconImage.setTag(null);
-    this.shareImage.setTag(null);
-    this.collectImage.setTag(null);
+    this.gameinfoShare.setTag(null);
+    this.gameinfoCollect.setTag(null);
     this.downloadImage.setTag(null);
     this.arrowImage.setTag(null);
     this.tagsLayout.setTag(null);
     this.infoLayout.setTag(null);
     this.bottomLayout.setTag(null);
-    this.horizontalRecyclerView.setTag(null);
-    this.recyclerView.setTag(null);
+    this.rvTag.setTag(null);
+    this.gameinfoRecycler.setTag(null);
     this.titleText.setTag(null);
     this.marqueeTitle.setTag(null);
     this.nameText.setTag(null);
@@ -92,7 +103,8 @@ public class GameinfoItemBindingImpl extends GameinfoItemBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    gameinfoSublayout.invalidateAll();
+    gameinfoCouponGigt.invalidateAll();
+    gameinfoIcon.invalidateAll();
     requestRebind();
   }
 
@@ -103,7 +115,10 @@ public class GameinfoItemBindingImpl extends GameinfoItemBinding {
         return true;
       }
     }
-    if (gameinfoSublayout.hasPendingBindings()) {
+    if (gameinfoCouponGigt.hasPendingBindings()) {
+      return true;
+    }
+    if (gameinfoIcon.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -134,7 +149,8 @@ public class GameinfoItemBindingImpl extends GameinfoItemBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    gameinfoSublayout.setLifecycleOwner(lifecycleOwner);
+    gameinfoCouponGigt.setLifecycleOwner(lifecycleOwner);
+    gameinfoIcon.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -147,6 +163,7 @@ public class GameinfoItemBindingImpl extends GameinfoItemBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(gameinfoSublayout);
+    executeBindingsOn(gameinfoCouponGigt);
+    executeBindingsOn(gameinfoIcon);
   }
 }

@@ -14,22 +14,22 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 
 /**
- * Binding for the game info sub-layout, with three variables: caption, selected and the data bean.
+ * Binding for the game info sub-layout, with three variables: receiveText, showGift and the data bean.
  * The Impl subclass implements the setters with dirty-flag tracking.
  */
 public abstract class GameinfoSublayoutBinding extends ViewDataBinding {
   /**
-   * Write this through setCaption. Assigning the field directly marks no dirty flag, so no rebind
+   * Write this through setReceiveText. Assigning the field directly marks no dirty flag, so no rebind
    * follows.
    */
   @Bindable
-  public String mCaption;
+  public String mReceiveText;
 
   /**
    * There is no getter for this flag; it is read from the field.
    */
   @Bindable
-  public boolean mSelected;
+  public boolean mShowGift;
 
   @NonNull
   public final ConstraintLayout containerLayout;
@@ -44,13 +44,13 @@ public abstract class GameinfoSublayoutBinding extends ViewDataBinding {
   public final ConstraintLayout thirdLayout;
 
   @NonNull
-  public final LinearLayout giftPanel;
+  public final LinearLayout llGift;
 
   @NonNull
   public final LinearLayout rebatePanel;
 
   @NonNull
-  public final LinearLayout couponPanel;
+  public final LinearLayout llCoupon;
 
   @NonNull
   public final FrameLayout framePanel;
@@ -65,7 +65,7 @@ public abstract class GameinfoSublayoutBinding extends ViewDataBinding {
   public final TextView couponTitleText;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView tvOneKeyCollect;
 
   @NonNull
   public final TextView rebateTitleText;
@@ -88,26 +88,62 @@ public abstract class GameinfoSublayoutBinding extends ViewDataBinding {
   @Bindable
   public GameInfoResult.DataBean mDataBean;
 
+  @NonNull
+  public final android.widget.TextView tvSingleGift;
+
+  @NonNull
+  public final android.widget.TextView tvDoubleGift;
+
+  @NonNull
+  public final android.widget.TextView tvGiftMore;
+
+  @NonNull
+  public final android.widget.TextView gameinfoCommentCount;
+
+  @NonNull
+  public final android.widget.TextView gameinfoTitle;
+
+  @NonNull
+  public final android.widget.TextView gameinfoName;
+
+  @NonNull
+  public final android.widget.TextView gameinfoVersion;
+
+  @NonNull
+  public final android.widget.TextView gameinfoSize;
+
+  @NonNull
+  public final android.widget.TextView gameinfoDate;
+
   public GameinfoSublayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout containerLayout, ConstraintLayout firstLayout,
-      ConstraintLayout secondLayout, ConstraintLayout thirdLayout, LinearLayout giftPanel,
-      LinearLayout rebatePanel, LinearLayout couponPanel, FrameLayout framePanel,
-      TextView giftCountText, TextView giftTitleText, TextView couponTitleText, TextView captionText,
+      ConstraintLayout secondLayout, ConstraintLayout thirdLayout, LinearLayout llGift,
+      LinearLayout rebatePanel, LinearLayout llCoupon, FrameLayout framePanel,
+      TextView giftCountText, TextView giftTitleText, TextView couponTitleText, TextView tvOneKeyCollect,
       TextView rebateTitleText, TextView rebateCountText, TextView rebateLabelText,
-      TextView couponCountText, TextView couponLabelText, TextView captionLabelText) {
+      TextView couponCountText, TextView couponLabelText, TextView captionLabelText, android.widget.TextView tvSingleGift, android.widget.TextView tvDoubleGift, android.widget.TextView tvGiftMore, android.widget.TextView gameinfoCommentCount, android.widget.TextView gameinfoTitle, android.widget.TextView gameinfoName, android.widget.TextView gameinfoVersion, android.widget.TextView gameinfoSize, android.widget.TextView gameinfoDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvSingleGift = tvSingleGift;
+    this.tvDoubleGift = tvDoubleGift;
+    this.tvGiftMore = tvGiftMore;
+    this.gameinfoCommentCount = gameinfoCommentCount;
+    this.gameinfoTitle = gameinfoTitle;
+    this.gameinfoName = gameinfoName;
+    this.gameinfoVersion = gameinfoVersion;
+    this.gameinfoSize = gameinfoSize;
+    this.gameinfoDate = gameinfoDate;
     this.containerLayout = containerLayout;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;
-    this.giftPanel = giftPanel;
+    this.llGift = llGift;
     this.rebatePanel = rebatePanel;
-    this.couponPanel = couponPanel;
+    this.llCoupon = llCoupon;
     this.framePanel = framePanel;
     this.giftCountText = giftCountText;
     this.giftTitleText = giftTitleText;
     this.couponTitleText = couponTitleText;
-    this.captionText = captionText;
+    this.tvOneKeyCollect = tvOneKeyCollect;
     this.rebateTitleText = rebateTitleText;
     this.rebateCountText = rebateCountText;
     this.rebateLabelText = rebateLabelText;
@@ -117,16 +153,16 @@ public abstract class GameinfoSublayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * A null caption is accepted and is passed straight to captionText.
+   * A null receiveText is accepted and is passed straight to tvOneKeyCollect.
    */
-  public abstract void setCaption(@Nullable String caption);
+  public abstract void setReceiveText(@Nullable String receiveText);
 
   @Nullable
-  public String getCaption() {
-    return mCaption;
+  public String getReceiveText() {
+    return mReceiveText;
   }
 
-  public abstract void setSelected(boolean selected);
+  public abstract void setShowGift(boolean showGift);
 
   /**
    * A null bean is accepted. The counts then read as 0 and every empty check as false.

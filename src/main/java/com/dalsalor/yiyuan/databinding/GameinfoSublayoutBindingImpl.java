@@ -17,7 +17,7 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 8 to 18 are found only by id. Slots 0 to 7 are the tagged views that receive bound
+        // Slots 8 to 27 are found only by id. Slots 0 to 7 are the tagged views that receive bound
         // values, and only their tags are cleared below.
         sViewsWithIds.put(2131365026, 8);
         sViewsWithIds.put(2131363512, 9);
@@ -30,21 +30,30 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
         sViewsWithIds.put(2131365527, 16);
         sViewsWithIds.put(2131362240, 17);
         sViewsWithIds.put(2131365309, 18);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tv_single_gift, 19);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tv_double_gift, 20);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tv_gift_more, 21);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.gameinfo_comment_count, 22);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.gameinfo_title, 23);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.gameinfo_name, 24);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.gameinfo_version, 25);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.gameinfo_size, 26);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.gameinfo_date, 27);
     }
     /**
-     * Slot 3 has no field in the base class. It is kept here only to receive the selected
+     * Slot 3 has no field in the base class. It is kept here only to receive the showGift
      * highlight.
      */
     @NonNull
     public final android.view.View mboundView3;
 
     public GameinfoSublayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 19 is the total slot count, slots 0 through 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        // 28 is the total slot count, slots 0 through 27.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public GameinfoSublayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order: for example,
-        // containerLayout is slot 1 and couponPanel is slot 0. Renumbering slots means updating
+        // containerLayout is slot 1 and llCoupon is slot 0. Renumbering slots means updating
         // these casts and sViewsWithIds together.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -65,13 +74,22 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
             );
         this.containerLayout.setTag(null);
         this.mboundView3 = (android.view.View) bindings[3];
         this.mboundView3.setTag(null);
-        this.couponPanel.setTag(null);
+        this.llCoupon.setTag(null);
         this.giftCountText.setTag(null);
-        this.captionText.setTag(null);
+        this.tvOneKeyCollect.setTag(null);
         this.rebateCountText.setTag(null);
         this.couponCountText.setTag(null);
         this.captionLabelText.setTag(null);
@@ -102,12 +120,12 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 48, 157 and 40 map to caption, selected and dataBean. Any other id returns false.
+        // Ids 48, 157 and 40 map to receiveText, showGift and dataBean. Any other id returns false.
         if (48 == variableId) {
-            setCaption((java.lang.String) variable);
+            setReceiveText((java.lang.String) variable);
         }
         else if (157 == variableId) {
-            setSelected((java.lang.Boolean) variable);
+            setShowGift((java.lang.Boolean) variable);
         }
         else if (40 == variableId) {
             setDataBean((com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean) variable);
@@ -119,10 +137,10 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
     }
 
     @Override
-    public void setCaption(@Nullable java.lang.String Caption) {
-        this.mCaption = Caption;
+    public void setReceiveText(@Nullable java.lang.String ReceiveText) {
+        this.mReceiveText = ReceiveText;
         synchronized(this) {
-            // Each setter owns one bit: 0x1 caption, 0x2 selected, 0x4 dataBean. It marks that bit
+            // Each setter owns one bit: 0x1 receiveText, 0x2 showGift, 0x4 dataBean. It marks that bit
             // under the lock, then notifies and requests a rebind.
             mDirtyFlags |= 0x1L;
         }
@@ -130,8 +148,8 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+    public void setShowGift(boolean ShowGift) {
+        this.mShowGift = ShowGift;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,8 +180,8 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
             // fresh bit and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.String Caption = mCaption;
-        boolean selected = mSelected;
+        java.lang.String ReceiveText = mReceiveText;
+        boolean showGift = mShowGift;
         com.dalsalor.yiyuan.bean.details.GameInfoResult.DataBean dataBean = mDataBean;
         boolean dataBeanEmptyGiftCount = false;
         boolean dataBeanEmptyCouponCount = false;
@@ -179,10 +197,10 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
         int couponCountTextColor = 0;
         int captionLabelTextColor = 0;
 
-        // 0xa means selected (0x2) or invalidate-all (0x8) changed.
+        // 0xa means showGift (0x2) or invalidate-all (0x8) changed.
         if ((dirtyFlags & 0xaL) != 0) {
             if((dirtyFlags & 0xaL) != 0) {
-                if(selected) {
+                if(showGift) {
                         // These branch bits go only into the local copy, and nothing below tests
                         // them.
                         dirtyFlags |= 0x200L;
@@ -190,8 +208,8 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
                         dirtyFlags |= 0x100L;
                 }
             }
-            // read selected ? first background : second background
-            selectedCouponPanelBackground = AppCompatResources.getDrawable(couponPanel.getContext(), selected ? 2131231674 : 2131231007);
+            // read showGift ? first background : second background
+            selectedCouponPanelBackground = AppCompatResources.getDrawable(llCoupon.getContext(), showGift ? 2131231674 : 2131231007);
         }
         // 0xc means dataBean (0x4) or invalidate-all changed. With a null bean both counts show
         // "0", the coupon text is null, and every color takes the non-empty branch.
@@ -242,17 +260,17 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
             dataBeanGiftCountStringValueOf = java.lang.String.valueOf(dataBeanGiftCount);
             // read String.valueOf(dataBean.getRebateCount())
             dataBeanRebateCountStringValueOf = java.lang.String.valueOf(dataBeanRebateCount);
-            // The caption label's color follows the coupon empty state, not the caption.
+            // The caption label's color follows the coupon empty state, not the receive text.
             captionLabelTextColor = dataBeanEmptyCouponCount ? ViewDataBinding.getColorFromResource(captionLabelText, 2131099954) : ViewDataBinding.getColorFromResource(captionLabelText, 2131099930);
             couponCountTextColor = dataBeanEmptyCouponCount ? ViewDataBinding.getColorFromResource(couponCountText, 2131099954) : ViewDataBinding.getColorFromResource(couponCountText, 2131099930);
             rebateCountTextColor = dataBeanEmptyRebateCount ? ViewDataBinding.getColorFromResource(rebateCountText, 2131099954) : ViewDataBinding.getColorFromResource(rebateCountText, 2131099930);
         }
-        // selected drives both highlights and the coupon panel background in the same pass.
+        // showGift drives both highlights and the coupon panel background in the same pass.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setHighlighted(this.containerLayout, selected);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setHighlighted(this.mboundView3, selected);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.couponPanel, selectedCouponPanelBackground);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setHighlighted(this.containerLayout, showGift);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setHighlighted(this.mboundView3, showGift);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llCoupon, selectedCouponPanelBackground);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -264,11 +282,11 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
             this.couponCountText.setTextColor(couponCountTextColor);
             this.captionLabelText.setTextColor(captionLabelTextColor);
         }
-        // 0x9 means caption (0x1) or invalidate-all changed. A caption change touches only
-        // captionText.
+        // 0x9 means receiveText (0x1) or invalidate-all changed. A receiveText change touches only
+        // tvOneKeyCollect.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, Caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOneKeyCollect, ReceiveText);
         }
     }
     /**
@@ -276,8 +294,8 @@ public class GameinfoSublayoutBindingImpl extends GameinfoSublayoutBinding {
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): caption
-        flag 1 (0x2L): selected
+        flag 0 (0x1L): receiveText
+        flag 1 (0x2L): showGift
         flag 2 (0x4L): dataBean
         flag 3 (0x8L): null
     flag mapping end*/

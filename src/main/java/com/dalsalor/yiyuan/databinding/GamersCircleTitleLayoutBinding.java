@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,6 +62,12 @@ public abstract class GamersCircleTitleLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.RelativeLayout rlMoreGroup;
 
+  @Bindable
+  protected com.dalsalor.yiyuan.bean.main.MessageRedPointBean mMessageRedPoint;
+
+  @Bindable
+  protected com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleTitleViewMode mViewMode;
+
   public GamersCircleTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout, android.widget.TextView titleText, android.widget.TextView subTitleText, android.widget.ImageView moreIcon, android.widget.TextView memberCountText, android.view.View leftBg, android.view.View centerBg, android.view.View rightBg, android.view.View statusBarView, android.widget.ImageView moreButton, android.view.View bgOverlay, android.widget.TextView tvTitle, android.widget.ImageView ivClose, android.widget.ImageView ivExpand, android.widget.ImageView ivMessage, android.widget.LinearLayout llActivityBar, android.widget.RelativeLayout rlMoreGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
@@ -80,6 +87,20 @@ public abstract class GamersCircleTitleLayoutBinding extends ViewDataBinding {
     this.ivMessage = ivMessage;
     this.llActivityBar = llActivityBar;
     this.rlMoreGroup = rlMoreGroup;
+  }
+
+  public abstract void setMessageRedPoint(@Nullable com.dalsalor.yiyuan.bean.main.MessageRedPointBean messageRedPoint);
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.main.MessageRedPointBean getMessageRedPoint() {
+    return mMessageRedPoint;
+  }
+
+  public abstract void setViewMode(@Nullable com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleTitleViewMode viewMode);
+
+  @Nullable
+  public com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleTitleViewMode getViewMode() {
+    return mViewMode;
   }
 
   @NonNull

@@ -82,6 +82,16 @@ public class GamersCircleTitleLayoutBindingImpl extends GamersCircleTitleLayoutB
   }
 
   @Override
+  public void setMessageRedPoint(@Nullable com.dalsalor.yiyuan.bean.main.MessageRedPointBean messageRedPoint) {
+    this.mMessageRedPoint = messageRedPoint;
+  }
+
+  @Override
+  public void setViewMode(@Nullable com.dalsalor.yiyuan.main.chat.viewmodel.GamersCircleTitleViewMode viewMode) {
+    this.mViewMode = viewMode;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

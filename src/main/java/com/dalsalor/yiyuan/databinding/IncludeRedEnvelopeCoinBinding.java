@@ -10,8 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class IncludeRedEnvelopeCoinBinding extends ViewDataBinding {
-  public IncludeRedEnvelopeCoinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView valueText;
+
+  @NonNull
+  public final android.widget.TextView recordButton;
+
+  public IncludeRedEnvelopeCoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView valueText, android.widget.TextView recordButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.valueText = valueText;
+    this.recordButton = recordButton;
   }
 
   @NonNull

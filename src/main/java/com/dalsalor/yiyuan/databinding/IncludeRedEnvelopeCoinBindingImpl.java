@@ -18,13 +18,17 @@ public class IncludeRedEnvelopeCoinBindingImpl extends IncludeRedEnvelopeCoinBin
   public long mDirtyFlags = -1L;
 
   public IncludeRedEnvelopeCoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public IncludeRedEnvelopeCoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.valueText.setTag(null);
+    this.recordButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

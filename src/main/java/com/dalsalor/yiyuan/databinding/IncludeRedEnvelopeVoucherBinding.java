@@ -25,16 +25,25 @@ public abstract class IncludeRedEnvelopeVoucherBinding extends ViewDataBinding {
   @NonNull
   public final TextView secondaryText;
 
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView recordButton;
+
   /**
    * The local field count goes to the base class unchanged. The subclass passes 0, so it observes
    * no fields.
    */
   public IncludeRedEnvelopeVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView image, TextView primaryText, TextView secondaryText) {
+      ConstraintLayout rootLayout, ImageView image, TextView primaryText, TextView secondaryText,
+      TextView valueText, TextView recordButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.image = image;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
+    this.valueText = valueText;
+    this.recordButton = recordButton;
   }
 }

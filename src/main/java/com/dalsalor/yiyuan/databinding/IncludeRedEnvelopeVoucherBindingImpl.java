@@ -35,8 +35,8 @@ public class IncludeRedEnvelopeVoucherBindingImpl extends IncludeRedEnvelopeVouc
 
   public IncludeRedEnvelopeVoucherBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // Four slots: the root plus the three ids mapped above.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    // Six slots: the root, the three ids mapped above and the two tagged views.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   public IncludeRedEnvelopeVoucherBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -46,8 +46,12 @@ public class IncludeRedEnvelopeVoucherBindingImpl extends IncludeRedEnvelopeVouc
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.rootLayout.setTag(null);
+    this.valueText.setTag(null);
+    this.recordButton.setTag(null);
 
     setRootTag(root);
     invalidateAll();

@@ -1,11 +1,15 @@
 package com.dalsalor.yiyuan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -33,5 +37,10 @@ public abstract class ItemArticleImgBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.image = image;
+  }
+
+  @NonNull
+  public static ItemArticleImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemArticleImgBinding>inflateInternal(inflater, 2131558900, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -11,22 +11,17 @@ public class ItemArticleImgBindingImpl extends ItemArticleImgBinding {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;
-  // views
-  @NonNull
-  public final android.widget.LinearLayout mboundView0;
   // pending rebind flags: 0x1 all
   public long mDirtyFlags = -1L;
 
   public ItemArticleImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   public ItemArticleImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.ImageView) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.ImageView) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
     this.rootLayout.setTag(null);
     this.image.setTag(null);
     setRootTag(root);

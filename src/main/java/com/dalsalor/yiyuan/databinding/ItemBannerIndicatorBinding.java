@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalsalor.yiyuan.R;
 
@@ -15,8 +16,16 @@ public final class ItemBannerIndicatorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private ItemBannerIndicatorBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final View firstIndicator;
+
+  @NonNull
+  public final View secondIndicator;
+
+  private ItemBannerIndicatorBinding(@NonNull LinearLayout rootView, @NonNull View firstIndicator, @NonNull View secondIndicator) {
     this.rootView = rootView;
+    this.firstIndicator = firstIndicator;
+    this.secondIndicator = secondIndicator;
   }
 
   @Override
@@ -32,7 +41,7 @@ public final class ItemBannerIndicatorBinding implements ViewBinding {
 
   @NonNull
   public static ItemBannerIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.dalsalor.yiyuan.R.layout.item_banner_indicator, parent, false);
+    View root = inflater.inflate(R.layout.item_banner_indicator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -41,6 +50,23 @@ public final class ItemBannerIndicatorBinding implements ViewBinding {
 
   @NonNull
   public static ItemBannerIndicatorBinding bind(@NonNull View rootView) {
-    return new ItemBannerIndicatorBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.first_indicator;
+      View firstIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (firstIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.second_indicator;
+      View secondIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (secondIndicator == null) {
+        break missingId;
+      }
+
+      return new ItemBannerIndicatorBinding((LinearLayout) rootView, firstIndicator, secondIndicator);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -27,37 +27,37 @@ public abstract class ItemChatActivityBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivActivityView;
   @NonNull
   public final RoundImageView ivIcon;
   @NonNull
-  public final ImageView ivLevel;
+  public final ImageView ivTag;
   @NonNull
   public final TextView nameText;
   @NonNull
-  public final TextView timeText;
+  public final TextView tvAction;
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvDescribe;
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvRule;
 
   /**
    * Only stores references. The parameter order is the contract the implementation class passes
    * views in.
    */
   public ItemChatActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, ConstraintLayout container,
-                          ImageView iconImage, RoundImageView ivIcon, ImageView ivLevel, TextView nameText, TextView timeText,
-                          TextView tvContent, TextView tvTitle) {
+                          ImageView ivActivityView, RoundImageView ivIcon, ImageView ivTag, TextView nameText, TextView tvAction,
+                          TextView tvDescribe, TextView tvRule) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
         this.container = container;
-        this.iconImage = iconImage;
+        this.ivActivityView = ivActivityView;
         this.ivIcon = ivIcon;
-        this.ivLevel = ivLevel;
+        this.ivTag = ivTag;
         this.nameText = nameText;
-        this.timeText = timeText;
-        this.tvContent = tvContent;
-        this.tvTitle = tvTitle;
+        this.tvAction = tvAction;
+        this.tvDescribe = tvDescribe;
+        this.tvRule = tvRule;
   }
 
   @NonNull

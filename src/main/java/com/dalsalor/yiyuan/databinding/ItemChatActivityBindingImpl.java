@@ -35,7 +35,7 @@ public class ItemChatActivityBindingImpl extends ItemChatActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
     public ItemChatActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order. For example, iconImage
+        // Arguments follow the superclass parameter order, not slot order. For example, ivActivityView
         // takes slot 7 and ivIcon takes slot 2.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[8]

@@ -24,61 +24,61 @@ public abstract class ItemChatActivityRedPacketBinding extends ViewDataBinding {
 
   // views
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout itemLayout;
   @NonNull
-  public final ImageView avatarBadge;
+  public final ImageView ivIcon;
   @NonNull
-  public final RoundImageView roundAvatar;
+  public final RoundImageView ivUserCover;
   @NonNull
-  public final FrameLayout leftFrame;
+  public final FrameLayout flRedEnvelopeLeft;
   @NonNull
-  public final FrameLayout rightFrame;
+  public final FrameLayout layoutDescribe;
   @NonNull
-  public final LinearLayout leftRow;
+  public final LinearLayout layoutTimeDescribe;
   @NonNull
-  public final LinearLayout rightRow;
+  public final LinearLayout layoutProgressDescribe;
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
   @NonNull
-  public final TextView amountText;
+  public final TextView tvDay;
   @NonNull
-  public final TextView senderText;
+  public final TextView tvRedPacketSource;
   @NonNull
-  public final TextView noteText;
+  public final TextView tvDesc;
   @NonNull
-  public final TextView statusText;
+  public final TextView tvAction;
   @NonNull
-  public final TextView countText;
+  public final TextView tvProgress;
   @NonNull
-  public final TextView timeText;
+  public final TextView tvHour;
   @NonNull
-  public final TextView ruleText;
+  public final TextView tvMinute;
 
   /**
    * Only stores the fifteen view references. The parameter order is the contract the
    * implementation class passes views in, so reordering breaks its casts.
    */
-  public ItemChatActivityRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout,
-                                   ImageView avatarBadge, RoundImageView roundAvatar, FrameLayout leftFrame, FrameLayout rightFrame,
-                                   LinearLayout leftRow, LinearLayout rightRow, TextView titleText, TextView amountText,
-                                   TextView senderText, TextView noteText, TextView statusText, TextView countText, TextView timeText,
-                                   TextView ruleText) {
+  public ItemChatActivityRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout itemLayout,
+                                   ImageView ivIcon, RoundImageView ivUserCover, FrameLayout flRedEnvelopeLeft, FrameLayout layoutDescribe,
+                                   LinearLayout layoutTimeDescribe, LinearLayout layoutProgressDescribe, TextView tvTitle, TextView tvDay,
+                                   TextView tvRedPacketSource, TextView tvDesc, TextView tvAction, TextView tvProgress, TextView tvHour,
+                                   TextView tvMinute) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.avatarBadge = avatarBadge;
-        this.roundAvatar = roundAvatar;
-        this.leftFrame = leftFrame;
-        this.rightFrame = rightFrame;
-        this.leftRow = leftRow;
-        this.rightRow = rightRow;
-        this.titleText = titleText;
-        this.amountText = amountText;
-        this.senderText = senderText;
-        this.noteText = noteText;
-        this.statusText = statusText;
-        this.countText = countText;
-        this.timeText = timeText;
-        this.ruleText = ruleText;
+        this.itemLayout = itemLayout;
+        this.ivIcon = ivIcon;
+        this.ivUserCover = ivUserCover;
+        this.flRedEnvelopeLeft = flRedEnvelopeLeft;
+        this.layoutDescribe = layoutDescribe;
+        this.layoutTimeDescribe = layoutTimeDescribe;
+        this.layoutProgressDescribe = layoutProgressDescribe;
+        this.tvTitle = tvTitle;
+        this.tvDay = tvDay;
+        this.tvRedPacketSource = tvRedPacketSource;
+        this.tvDesc = tvDesc;
+        this.tvAction = tvAction;
+        this.tvProgress = tvProgress;
+        this.tvHour = tvHour;
+        this.tvMinute = tvMinute;
   }
 
   @NonNull

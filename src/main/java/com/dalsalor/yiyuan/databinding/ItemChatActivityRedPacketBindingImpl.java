@@ -42,7 +42,7 @@ public class ItemChatActivityRedPacketBindingImpl extends ItemChatActivityRedPac
     }
     public ItemChatActivityRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
-        // avatarBadge takes slot 4 and ruleText takes slot 5.
+        // ivIcon takes slot 4 and tvMinute takes slot 5.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[4]
@@ -61,7 +61,7 @@ public class ItemChatActivityRedPacketBindingImpl extends ItemChatActivityRedPac
             , (android.widget.TextView) bindings[5]
             );
         // Clears the root's mapping tag so it is free for other uses.
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemClassifyNavCardContentLayoutBinding extends ViewDataBinding {
-  public ItemClassifyNavCardContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tagText;
+
+  public ItemClassifyNavCardContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tagText = tagText;
   }
 
   @NonNull

@@ -23,9 +23,6 @@ public abstract class ItemCloudSearchGameBinding extends ViewDataBinding {
   @Bindable
   protected com.dalsalor.yiyuan.bean.cloud.CloudGameResult mResult;
 
-  @Bindable
-  protected com.dalsalor.yiyuan.bean.cloud.CloudGameResult mResult;
-
   public ItemCloudSearchGameBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.common.view.RoundImageView roundImage, android.widget.TextView titleText, android.widget.TextView qualityLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.roundImage = roundImage;

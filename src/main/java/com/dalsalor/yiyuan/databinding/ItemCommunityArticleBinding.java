@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemCommunityArticleBinding extends ViewDataBinding {
-  public ItemCommunityArticleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView voteIcon;
+
+  public ItemCommunityArticleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView voteIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.voteIcon = voteIcon;
   }
 
   @NonNull

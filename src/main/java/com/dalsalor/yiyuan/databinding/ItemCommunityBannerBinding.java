@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemCommunityBannerBinding extends ViewDataBinding {
-  public ItemCommunityBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBanner;
+
+  public ItemCommunityBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBanner = ivBanner;
   }
 
   @NonNull

@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemCommunityBannerIndicatorBinding extends ViewDataBinding {
-  public ItemCommunityBannerIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View vIndicator;
+
+  public ItemCommunityBannerIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View vIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vIndicator = vIndicator;
   }
 
   @NonNull

@@ -15,8 +15,20 @@ public final class ItemGameInformationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private ItemGameInformationBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final android.widget.RelativeLayout contentLayout;
+
+  @NonNull
+  public final android.widget.TextView textView;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  private ItemGameInformationBinding(@NonNull LinearLayout rootView, @NonNull android.widget.RelativeLayout contentLayout, @NonNull android.widget.TextView textView, @NonNull android.widget.ImageView imageView) {
     this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.textView = textView;
+    this.imageView = imageView;
   }
 
   @Override
@@ -41,6 +53,6 @@ public final class ItemGameInformationBinding implements ViewBinding {
 
   @NonNull
   public static ItemGameInformationBinding bind(@NonNull View rootView) {
-    return new ItemGameInformationBinding((LinearLayout) rootView);
+    return new ItemGameInformationBinding((LinearLayout) rootView, (android.widget.RelativeLayout) rootView.findViewById(R.id.content_layout), (android.widget.TextView) rootView.findViewById(R.id.text_view), (android.widget.ImageView) rootView.findViewById(R.id.image_view));
   }
 }

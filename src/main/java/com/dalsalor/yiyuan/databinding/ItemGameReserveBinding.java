@@ -24,7 +24,7 @@ public abstract class ItemGameReserveBinding extends ViewDataBinding {
   public final android.view.View reserveTotalView;
 
   @NonNull
-  public final android.view.View download;
+  public final com.dalsalor.yiyuan.main.download.DownloadButton download;
 
   @NonNull
   public final com.dalsalor.yiyuan.custom.H5GameTextView h5GameTextView;
@@ -32,7 +32,7 @@ public abstract class ItemGameReserveBinding extends ViewDataBinding {
   @Bindable
   public com.dalsalor.yiyuan.bean.game.HomeReserveGame item;
 
-  public ItemGameReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout tagLayout, android.widget.TextView tagText, android.widget.TextView tagText2, android.view.View reserveTotalView, android.view.View download, com.dalsalor.yiyuan.custom.H5GameTextView h5GameTextView) {
+  public ItemGameReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout tagLayout, android.widget.TextView tagText, android.widget.TextView tagText2, android.view.View reserveTotalView, com.dalsalor.yiyuan.main.download.DownloadButton download, com.dalsalor.yiyuan.custom.H5GameTextView h5GameTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagLayout = tagLayout;
     this.tagText = tagText;

@@ -26,7 +26,7 @@ public class ItemGameReserveBindingImpl extends ItemGameReserveBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.dalsalor.yiyuan.main.download.DownloadButton) bindings[5]
         , (com.dalsalor.yiyuan.custom.H5GameTextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

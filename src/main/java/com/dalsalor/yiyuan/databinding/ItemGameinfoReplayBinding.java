@@ -164,12 +164,21 @@ public abstract class ItemGameinfoReplayBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(@Nullable ClickHandler presenter);
 
+  @Nullable
+  public ClickHandler getPresenter() {
+    return mPresenter;
+  }
+
   /**
    * Null is accepted and leaves the item's data-driven views unbound.
    */
   public abstract void setData(@Nullable MessageReplayBean.Data data);
 
   public abstract void setExpanded(boolean expanded);
+
+  public boolean isExpanded() {
+    return mExpanded;
+  }
 
   @NonNull
   public static ItemGameinfoReplayBinding inflate(@NonNull LayoutInflater inflater,

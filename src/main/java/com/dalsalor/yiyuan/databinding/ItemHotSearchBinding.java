@@ -10,8 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHotSearchBinding extends ViewDataBinding {
-  public ItemHotSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @androidx.annotation.NonNull
+  public final android.view.View divider;
+
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardView;
+
+  public ItemHotSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contentLayout, android.view.View divider, androidx.cardview.widget.CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.divider = divider;
+    this.contentLayout = contentLayout;
   }
 
   @NonNull

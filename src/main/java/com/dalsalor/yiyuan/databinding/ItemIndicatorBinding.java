@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalsalor.yiyuan.R;
 
@@ -15,8 +16,16 @@ public final class ItemIndicatorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private ItemIndicatorBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final View firstDivider;
+
+  @NonNull
+  public final View secondDivider;
+
+  private ItemIndicatorBinding(@NonNull LinearLayout rootView, @NonNull View firstDivider, @NonNull View secondDivider) {
     this.rootView = rootView;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
   }
 
   @Override
@@ -32,7 +41,7 @@ public final class ItemIndicatorBinding implements ViewBinding {
 
   @NonNull
   public static ItemIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.dalsalor.yiyuan.R.layout.item_indicator, parent, false);
+    View root = inflater.inflate(R.layout.item_indicator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -41,6 +50,23 @@ public final class ItemIndicatorBinding implements ViewBinding {
 
   @NonNull
   public static ItemIndicatorBinding bind(@NonNull View rootView) {
-    return new ItemIndicatorBinding((LinearLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.first_divider;
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
+      if (firstDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.second_divider;
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
+      if (secondDivider == null) {
+        break missingId;
+      }
+
+      return new ItemIndicatorBinding((LinearLayout) rootView, firstDivider, secondDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

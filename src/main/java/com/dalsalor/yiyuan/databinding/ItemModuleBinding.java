@@ -25,13 +25,21 @@ public final class ItemModuleBinding implements ViewBinding {
   public final RecyclerView rv;
 
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final TextView tvTitle;
+
+  @NonNull
+  public final TextView titleView;
 
   public ItemModuleBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.rv = rv;
+    this.recyclerView = rv;
     this.tvTitle = tvTitle;
+    this.titleView = tvTitle;
   }
 
   @Override

@@ -26,10 +26,19 @@ public final class ItemModuleContentBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
   public final TextView tvContent;
 
   @NonNull
+  public final TextView contentText;
+
+  @NonNull
   public final TextView tvTitle;
+
+  @NonNull
+  public final TextView titleText;
 
   @NonNull
   public final View v;
@@ -38,8 +47,11 @@ public final class ItemModuleContentBinding implements ViewBinding {
       @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull View v) {
     this.rootView = rootView;
     this.image = image;
+    this.ivIcon = image;
     this.tvContent = tvContent;
+    this.contentText = tvContent;
     this.tvTitle = tvTitle;
+    this.titleText = tvTitle;
     this.v = v;
   }
 

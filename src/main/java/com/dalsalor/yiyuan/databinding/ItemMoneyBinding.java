@@ -50,6 +50,34 @@ public final class ItemMoneyBinding implements ViewBinding {
     this.select = select;
   }
 
+  // The card row's names for the views above: the date sits in money, the coin amount in price,
+  // the claimed mark in select; more shows on claimable and upcoming days, moreRed only on the
+  // claimable one.
+  @NonNull
+  public TextView getAmountText() {
+    return money;
+  }
+
+  @NonNull
+  public TextView getPriceText() {
+    return price;
+  }
+
+  @NonNull
+  public ImageView getCheckIcon() {
+    return select;
+  }
+
+  @NonNull
+  public ImageView getIconRight() {
+    return more;
+  }
+
+  @NonNull
+  public ImageView getIconLeft() {
+    return moreRed;
+  }
+
   @Override
   @NonNull
   public CardView getRoot() {

@@ -62,6 +62,9 @@ public abstract class ItemNewGameSubCardBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
+  public final LinearLayout playersContainer;
+
+  @NonNull
   public final TextView suffixText;
 
   @NonNull
@@ -123,6 +126,7 @@ public abstract class ItemNewGameSubCardBinding extends ViewDataBinding {
     this.scoreIcon = scoreIcon;
     this.tagContainer = tagContainer;
     this.rootLayout = rootLayout;
+    this.playersContainer = rootLayout;
     this.suffixText = suffixText;
     this.orderLayout = orderLayout;
     this.qualityLabel = qualityLabel;

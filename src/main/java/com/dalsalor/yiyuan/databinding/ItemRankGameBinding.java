@@ -93,6 +93,36 @@ public abstract class ItemRankGameBinding extends ViewDataBinding {
   @NonNull
   public final TextView scoreText;
 
+  @NonNull
+  public final android.view.View viewBg;
+
+  @NonNull
+  public final android.widget.ImageView ivRankNumIcon;
+
+  @NonNull
+  public final android.widget.TextView num;
+
+  @NonNull
+  public final android.widget.LinearLayout llSortDescRoot;
+
+  @NonNull
+  public final android.widget.ImageView ivSortDesc;
+
+  @NonNull
+  public final android.widget.TextView tvSortDesc;
+
+  @NonNull
+  public final android.view.View tagDivision2;
+
+  @NonNull
+  public final android.view.View tagDivision3;
+
+  @NonNull
+  public final android.widget.TextView tvTag1;
+
+  @NonNull
+  public final android.widget.TextView tvTag2;
+
   /**
    * When bound, a null value counts as false, so the row shows descText and hides badgeRight.
    */
@@ -124,8 +154,18 @@ public abstract class ItemRankGameBinding extends ViewDataBinding {
       LinearLayout infoContainer, LinearLayout actionContainer, TextView descText,
       ConstraintLayout contentLayout, View divider, View dividerBottom, View line,
       LightGameView lightGameView, AlwaysMarqueeTextView gameName, TextView playersText,
-      TextView divisionText, TextView rankText, TextView scoreText, View backgroundView) {
+      TextView divisionText, TextView rankText, TextView scoreText, View backgroundView, android.view.View viewBg, android.widget.ImageView ivRankNumIcon, android.widget.TextView num, android.widget.LinearLayout llSortDescRoot, android.widget.ImageView ivSortDesc, android.widget.TextView tvSortDesc, android.view.View tagDivision2, android.view.View tagDivision3, android.widget.TextView tvTag1, android.widget.TextView tvTag2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewBg = viewBg;
+    this.ivRankNumIcon = ivRankNumIcon;
+    this.num = num;
+    this.llSortDescRoot = llSortDescRoot;
+    this.ivSortDesc = ivSortDesc;
+    this.tvSortDesc = tvSortDesc;
+    this.tagDivision2 = tagDivision2;
+    this.tagDivision3 = tagDivision3;
+    this.tvTag1 = tvTag1;
+    this.tvTag2 = tvTag2;
     this.orderLayout = orderLayout;
     this.downloadButton = downloadButton;
     this.rootLayout = rootLayout;

@@ -60,9 +60,9 @@ public class ItemRankGameBindingImpl extends ItemRankGameBinding implements Inde
     public final android.view.View.OnClickListener mCallback1;
 
     public ItemRankGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 is the size of the bindings array, one slot for each view index from 0 to 22. It must
+        // 33 is the size of the bindings array, one slot for each view index from 0 to 32. It must
         // grow if a view slot is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     public ItemRankGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no variable is observable, which is why onFieldChange
@@ -89,7 +89,27 @@ public class ItemRankGameBindingImpl extends ItemRankGameBinding implements Inde
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[17]
             , (android.view.View) bindings[13]
+        , (android.view.View) bindings[23]
+        , (android.widget.ImageView) bindings[24]
+        , (android.widget.TextView) bindings[25]
+        , (android.widget.LinearLayout) bindings[26]
+        , (android.widget.ImageView) bindings[27]
+        , (android.widget.TextView) bindings[28]
+        , (android.view.View) bindings[29]
+        , (android.view.View) bindings[30]
+        , (android.widget.TextView) bindings[31]
+        , (android.widget.TextView) bindings[32]
             );
+    this.viewBg.setTag(null);
+    this.ivRankNumIcon.setTag(null);
+    this.num.setTag(null);
+    this.llSortDescRoot.setTag(null);
+    this.ivSortDesc.setTag(null);
+    this.tvSortDesc.setTag(null);
+    this.tagDivision2.setTag(null);
+    this.tagDivision3.setTag(null);
+    this.tvTag1.setTag(null);
+    this.tvTag2.setTag(null);
         this.orderLayout.setTag(null);
         this.downloadButton.setTag(null);
         this.rootLayout.setTag(null);

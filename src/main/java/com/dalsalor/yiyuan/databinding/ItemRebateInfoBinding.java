@@ -15,8 +15,32 @@ public final class ItemRebateInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private ItemRebateInfoBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final android.widget.TextView contentLayout;
+
+  @NonNull
+  public final android.view.View bottomDivider;
+
+  @NonNull
+  public final android.widget.TextView secondIcon;
+
+  @NonNull
+  public final android.widget.TextView roundIcon;
+
+  @NonNull
+  public final android.widget.TextView container;
+
+  @NonNull
+  public final android.widget.TextView topDivider;
+
+  private ItemRebateInfoBinding(@NonNull LinearLayout rootView, @NonNull android.widget.TextView contentLayout, @NonNull android.view.View bottomDivider, @NonNull android.widget.TextView secondIcon, @NonNull android.widget.TextView roundIcon, @NonNull android.widget.TextView container, @NonNull android.widget.TextView topDivider) {
     this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.bottomDivider = bottomDivider;
+    this.secondIcon = secondIcon;
+    this.roundIcon = roundIcon;
+    this.container = container;
+    this.topDivider = topDivider;
   }
 
   @Override
@@ -41,6 +65,6 @@ public final class ItemRebateInfoBinding implements ViewBinding {
 
   @NonNull
   public static ItemRebateInfoBinding bind(@NonNull View rootView) {
-    return new ItemRebateInfoBinding((LinearLayout) rootView);
+    return new ItemRebateInfoBinding((LinearLayout) rootView, (android.widget.TextView) rootView.findViewById(R.id.content_layout), (android.view.View) rootView.findViewById(R.id.bottom_divider), (android.widget.TextView) rootView.findViewById(R.id.second_icon), (android.widget.TextView) rootView.findViewById(R.id.round_icon), (android.widget.TextView) rootView.findViewById(R.id.container), (android.widget.TextView) rootView.findViewById(R.id.top_divider));
   }
 }

@@ -39,34 +39,64 @@ public abstract class ItemRecomGameListBottomItemBinding extends ViewDataBinding
   public final YiYuanPlayerView yiyuanPlayerView;
 
   @NonNull
+  public final YiYuanPlayerView playerView;
+
+  @NonNull
   public final CardView topCard;
 
   @NonNull
   public final TextView gamePrice;
 
   @NonNull
+  public final TextView priceText;
+
+  @NonNull
   public final ImageView gameBanner;
+
+  @NonNull
+  public final ImageView headerImage;
 
   @NonNull
   public final ImageView gameIcon;
 
   @NonNull
+  public final ImageView labelImage;
+
+  @NonNull
   public final ImageView ply;
+
+  @NonNull
+  public final ImageView playImage;
 
   @NonNull
   public final ImageView image;
 
   @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
   public final LinearLayout gameTabLayout;
+
+  @NonNull
+  public final LinearLayout tagsLayout;
 
   @NonNull
   public final OrderLayout reservationLayout;
 
   @NonNull
+  public final OrderLayout orderLayout;
+
+  @NonNull
   public final QualityGameLabel gameQualityLabel;
 
   @NonNull
+  public final QualityGameLabel qualityLabel;
+
+  @NonNull
   public final TextView gameSize;
+
+  @NonNull
+  public final TextView countText;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -75,19 +105,34 @@ public abstract class ItemRecomGameListBottomItemBinding extends ViewDataBinding
   public final View divider2;
 
   @NonNull
+  public final View divider;
+
+  @NonNull
   public final View view;
 
   @NonNull
   public final AlwaysMarqueeTextView mainTitleText;
 
   @NonNull
+  public final AlwaysMarqueeTextView nameText;
+
+  @NonNull
   public final AlwaysMarqueeTextView sub2Text;
+
+  @NonNull
+  public final AlwaysMarqueeTextView suffixText;
 
   @NonNull
   public final TextView orderTime;
 
   @NonNull
+  public final TextView timeText;
+
+  @NonNull
   public final TextView infoText;
+
+  @NonNull
+  public final TextView subtitleText;
 
   /**
    * Views are assigned positionally, so callers must pass them in exactly this order. Several
@@ -105,23 +150,38 @@ public abstract class ItemRecomGameListBottomItemBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomCard = bottomCard;
     this.yiyuanPlayerView = yiyuanPlayerView;
+    this.playerView = yiyuanPlayerView;
     this.topCard = topCard;
     this.gamePrice = gamePrice;
+    this.priceText = gamePrice;
     this.gameBanner = gameBanner;
+    this.headerImage = gameBanner;
     this.gameIcon = gameIcon;
+    this.labelImage = gameIcon;
     this.ply = ply;
+    this.playImage = ply;
     this.image = image;
+    this.badgeImage = image;
     this.gameTabLayout = gameTabLayout;
+    this.tagsLayout = gameTabLayout;
     this.reservationLayout = reservationLayout;
+    this.orderLayout = reservationLayout;
     this.gameQualityLabel = gameQualityLabel;
+    this.qualityLabel = gameQualityLabel;
     this.gameSize = gameSize;
+    this.countText = gameSize;
     this.contentLayout = contentLayout;
     this.divider2 = divider2;
+    this.divider = divider2;
     this.view = view;
     this.mainTitleText = mainTitleText;
+    this.nameText = mainTitleText;
     this.sub2Text = sub2Text;
+    this.suffixText = sub2Text;
     this.orderTime = orderTime;
+    this.timeText = orderTime;
     this.infoText = infoText;
+    this.subtitleText = infoText;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemRecommendImageBannerBinding extends ViewDataBinding {
-  public ItemRecommendImageBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView coverImage;
+
+  @NonNull
+  public final android.widget.TextView changeText;
+
+  public ItemRecommendImageBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView coverImage, android.widget.TextView changeText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.coverImage = coverImage;
+    this.changeText = changeText;
   }
 
   @NonNull

@@ -105,6 +105,11 @@ public abstract class ItemReserveGamesBinding extends ViewDataBinding {
 
   public abstract void setResult(@Nullable MyReserveGamesResult result);
 
+  @Nullable
+  public MyReserveGamesResult getResult() {
+    return mResult;
+  }
+
   @NonNull
   public static ItemReserveGamesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent) {

@@ -71,6 +71,36 @@ public abstract class ItemShowpBinding extends ViewDataBinding {
 
     public abstract void setSearchBean(@Nullable SearchBean SearchBean);
 
+    // The hot-list row's names for the members above: the hot mark is firstIcon, the rank badge
+    // arrowIcon and the rank number subtitleText; clicks go to the listener with the game id.
+    @Nullable
+    public SearchBean getBean() {
+        return mSearchBean;
+    }
+
+    public void setBean(@Nullable SearchBean bean) {
+        setSearchBean(bean);
+    }
+
+    @NonNull
+    public android.widget.ImageView getHotIcon() {
+        return firstIcon;
+    }
+
+    @NonNull
+    public android.widget.ImageView getRankBadge() {
+        return arrowIcon;
+    }
+
+    @NonNull
+    public android.widget.TextView getRankText() {
+        return subtitleText;
+    }
+
+    public void setOnItemClickListener(@Nullable IndexListener listener) {
+        setListener(listener);
+    }
+
     @NonNull
     public static ItemShowpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.

@@ -28,11 +28,19 @@ public final class ItemSlideCardBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ViewPager2 vp;
+
     public ItemSlideCardBinding(@NonNull CardView rootView, @NonNull TextView tvTitle,
             @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.viewPager = viewPager;
+        this.titleText = tvTitle;
+        this.vp = viewPager;
     }
 
     @Override

@@ -53,6 +53,16 @@ public abstract class ItemSortNormalClassLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View dividerBottom;
 
+  // Tag views; they have ids only, so they are looked up from the root.
+  @NonNull
+  public final View tagDivision2;
+
+  @NonNull
+  public final TextView tvTag1;
+
+  @NonNull
+  public final TextView tvTag2;
+
   @NonNull
   public final AlwaysMarqueeTextView marqueeTitle;
 
@@ -83,6 +93,9 @@ public abstract class ItemSortNormalClassLayoutBinding extends ViewDataBinding {
       AlwaysMarqueeTextView marqueeTitle, TextView categoryName, TextView countText,
       TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tagDivision2 = _root.findViewById(R.id.tag_division2);
+    this.tvTag1 = _root.findViewById(R.id.tv_tag1);
+    this.tvTag2 = _root.findViewById(R.id.tv_tag2);
     this.orderLayout = orderLayout;
     this.rootLayout = rootLayout;
     this.coverImage = coverImage;

@@ -10,7 +10,11 @@ public class ItemTitleDialogBottomBindingImpl extends ItemTitleDialogBottomBindi
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  public static final android.util.SparseIntArray sViewsWithIds = null;
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.tv_title, 1);
+  }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
@@ -18,10 +22,11 @@ public class ItemTitleDialogBottomBindingImpl extends ItemTitleDialogBottomBindi
   public long mDirtyFlags = -1L;
 
   public ItemTitleDialogBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   public ItemTitleDialogBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

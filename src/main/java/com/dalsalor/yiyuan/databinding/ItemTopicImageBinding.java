@@ -24,11 +24,15 @@ public final class ItemTopicImageBinding implements ViewBinding {
   @NonNull
   public final View topicImageBg;
 
+  @NonNull
+  public final View overlayView;
+
   public ItemTopicImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView topicImage,
       @NonNull View topicImageBg) {
     this.rootView = rootView;
     this.topicImage = topicImage;
     this.topicImageBg = topicImageBg;
+    this.overlayView = topicImageBg;
   }
 
   @Override

@@ -109,6 +109,18 @@ public abstract class ItemTopicMessageBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View divider;
 
+  @NonNull
+  public final android.widget.TextView tvReplay1;
+
+  @NonNull
+  public final android.widget.TextView tvReplay2;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCommentImg1;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCommentImg2;
+
   public ItemTopicMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout bottomLayout, LinearLayout commentLiked, ConstraintLayout commentRootLayout,
       ImageView commentLevelIcon, CustomAvatarView commentAvatar, RecyclerView commentList,
@@ -117,10 +129,14 @@ public abstract class ItemTopicMessageBinding extends ViewDataBinding {
       RecyclerView imageList, TextView commentContent, TextView commentFloor,
       TextView commentLevelText, TextView commentLikedCount, TextView commentName,
       TextView commentRevert, TextView commentRevertCount, TextView commentTime,
-      View bottomDivider, View divider) {
+      View bottomDivider, View divider, android.widget.TextView tvReplay1, android.widget.TextView tvReplay2, androidx.recyclerview.widget.RecyclerView rvCommentImg1, androidx.recyclerview.widget.RecyclerView rvCommentImg2) {
     // _localFieldCount tells the base class how many observable fields to track for change
     // notifications.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvReplay1 = tvReplay1;
+    this.tvReplay2 = tvReplay2;
+    this.rvCommentImg1 = rvCommentImg1;
+    this.rvCommentImg2 = rvCommentImg2;
     this.bottomLayout = bottomLayout;
     this.commentLiked = commentLiked;
     this.commentRootLayout = commentRootLayout;
@@ -149,7 +165,16 @@ public abstract class ItemTopicMessageBinding extends ViewDataBinding {
   public abstract void setComment(
       @Nullable com.dalsalor.yiyuan.bean.details.TopicCommentBean.DataPage.Result comment);
 
+  @Nullable
+  public com.dalsalor.yiyuan.bean.details.TopicCommentBean.DataPage.Result getComment() {
+    return mComment;
+  }
+
   public abstract void setIsExpanded(boolean isExpanded);
+
+  public boolean getIsExpanded() {
+    return mIsExpanded;
+  }
 
   public abstract void setIsSelf(boolean isSelf);
 
@@ -162,7 +187,16 @@ public abstract class ItemTopicMessageBinding extends ViewDataBinding {
 
   public abstract void setIsVip(boolean isVip);
 
+  public boolean getIsVip() {
+    return mIsVip;
+  }
+
   public abstract void setViewModel(@Nullable ClickHandler viewModel);
+
+  @Nullable
+  public ClickHandler getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ItemTopicMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -18,7 +18,7 @@ public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding {
   public long mDirtyFlags = -1L;
 
   public ItemTopicMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
   public ItemTopicMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -45,6 +45,10 @@ public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding {
         , (android.widget.TextView) bindings[21]
         , (android.view.View) bindings[22]
         , (android.view.View) bindings[23]
+        , (android.widget.TextView) bindings[24]
+        , (android.widget.TextView) bindings[25]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[26]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[27]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -71,6 +75,10 @@ public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding {
     this.commentTime.setTag(null);
     this.bottomDivider.setTag(null);
     this.divider.setTag(null);
+    this.tvReplay1.setTag(null);
+    this.tvReplay2.setTag(null);
+    this.rvCommentImg1.setTag(null);
+    this.rvCommentImg2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -47,6 +47,10 @@ public abstract class ItemTopicSearchViewBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View view;
 
+  /** The content text sits inside the content container; it has an id only. */
+  @NonNull
+  public final android.widget.TextView itemTopicContent;
+
   @Bindable
   protected com.dalsalor.yiyuan.callback.ClickHandler mClickHandler;
 
@@ -76,6 +80,7 @@ public abstract class ItemTopicSearchViewBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
     this.marqueeText = marqueeText;
     this.view = view;
+    this.itemTopicContent = _root.findViewById(com.dalsalor.yiyuan.R.id.item_topic_content);
   }
 
   public abstract void setFirstFlag(@Nullable boolean firstFlag);
@@ -111,6 +116,53 @@ public abstract class ItemTopicSearchViewBinding extends ViewDataBinding {
   @Nullable
   public com.dalsalor.yiyuan.callback.ClickHandler getClickHandler() {
     return mClickHandler;
+  }
+
+  // The row's names for the views and flags above: firstFlag shows the "more" label, secondFlag
+  // the content container and thirdFlag the title; the click order is root, collect, like, comment.
+  public android.widget.TextView getItemTopicTitle() {
+    return titleText;
+  }
+
+  public android.widget.ImageView getItemIvCollect() {
+    return roundIcon;
+  }
+
+  public android.widget.ImageView getItemIvAgree() {
+    return firstIcon;
+  }
+
+  public android.widget.TextView getItemTopicCollectCount() {
+    return secondIcon;
+  }
+
+  public android.widget.TextView getItemTopicLikeCount() {
+    return topDivider2;
+  }
+
+  public void setShowMore(boolean showMore) {
+    setFirstFlag(showMore);
+  }
+
+  public boolean getShowMore() {
+    return mFirstFlag;
+  }
+
+  public void setHasContent(boolean hasContent) {
+    setSecondFlag(hasContent);
+  }
+
+  public void setHasTitle(boolean hasTitle) {
+    setThirdFlag(hasTitle);
+  }
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.search.TopicSearchBean getBean() {
+    return mTopicSearchBean;
+  }
+
+  public void setBean(@Nullable com.dalsalor.yiyuan.bean.search.TopicSearchBean bean) {
+    setTopicSearchBean(bean);
   }
 
   @NonNull

@@ -35,6 +35,14 @@ public abstract class ItemVoucherV2Binding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView typeLabel;
 
+  /** The same label as typeLabel, under the name the voucher list uses. */
+  @NonNull
+  public final android.widget.TextView classifyText;
+
+  /** The same view as cover: tapping it claims a face-value voucher. */
+  @NonNull
+  public final android.widget.ImageView actionView;
+
   @Bindable
   protected android.graphics.drawable.Drawable mDrawableEnd;
 
@@ -44,8 +52,28 @@ public abstract class ItemVoucherV2Binding extends ViewDataBinding {
   @Bindable
   protected com.dalsalor.yiyuan.bean.voucher.VoucherBase mVoucher;
 
-  public ItemVoucherV2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout mTvReceive, androidx.constraintlayout.widget.Guideline guideline, android.widget.ImageView cover, android.widget.TextView mTvOutTime, android.widget.TextView mTvDescMinusMoney, android.widget.TextView mTvUse, android.widget.TextView mTvTitle, android.widget.TextView typeLabel) {
+  @NonNull
+  public final android.view.View leftLayout;
+
+  @NonNull
+  public final android.view.View faceOverlay;
+
+  @NonNull
+  public final android.widget.ImageView roundIcon;
+
+  @NonNull
+  public final android.view.View stampView;
+
+  @NonNull
+  public final android.view.View statusView;
+
+  public ItemVoucherV2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout mTvReceive, androidx.constraintlayout.widget.Guideline guideline, android.widget.ImageView cover, android.widget.TextView mTvOutTime, android.widget.TextView mTvDescMinusMoney, android.widget.TextView mTvUse, android.widget.TextView mTvTitle, android.widget.TextView typeLabel, android.view.View leftLayout, android.view.View faceOverlay, android.widget.ImageView roundIcon, android.view.View stampView, android.view.View statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.leftLayout = leftLayout;
+    this.faceOverlay = faceOverlay;
+    this.roundIcon = roundIcon;
+    this.stampView = stampView;
+    this.statusView = statusView;
     this.mTvReceive = mTvReceive;
     this.guideline = guideline;
     this.cover = cover;
@@ -54,6 +82,8 @@ public abstract class ItemVoucherV2Binding extends ViewDataBinding {
     this.mTvUse = mTvUse;
     this.mTvTitle = mTvTitle;
     this.typeLabel = typeLabel;
+    this.classifyText = typeLabel;
+    this.actionView = cover;
   }
 
   public abstract void setDrawableEnd(@Nullable android.graphics.drawable.Drawable drawableEnd);
@@ -61,6 +91,10 @@ public abstract class ItemVoucherV2Binding extends ViewDataBinding {
   @Nullable
   public android.graphics.drawable.Drawable getDrawableEnd() {
     return mDrawableEnd;
+  }
+
+  public void setCoverDrawable(@Nullable android.graphics.drawable.Drawable coverDrawable) {
+    cover.setImageDrawable(coverDrawable);
   }
 
   public abstract void setVoucher(@Nullable com.dalsalor.yiyuan.bean.voucher.VoucherBase voucher);

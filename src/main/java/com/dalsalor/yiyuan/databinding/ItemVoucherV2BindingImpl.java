@@ -39,6 +39,11 @@ public class ItemVoucherV2BindingImpl extends ItemVoucherV2Binding implements In
         sViewsWithIds.put(R.id.left, 10);
         sViewsWithIds.put(R.id.guideline3, 11);
         sViewsWithIds.put(R.id.right, 12);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.left_layout, 13);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.face_overlay, 14);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.round_icon, 15);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.stamp_view, 16);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.status_view, 17);
     }
 
     /**
@@ -50,7 +55,7 @@ public class ItemVoucherV2BindingImpl extends ItemVoucherV2Binding implements In
     public ItemVoucherV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 must cover every index read in the next constructor (0 to 12), and sViewsWithIds
         // must place its ids at the indices the casts there expect.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     @NonNull
@@ -75,7 +80,7 @@ public class ItemVoucherV2BindingImpl extends ItemVoucherV2Binding implements In
                 , (ConstraintLayout) bindings[0], (Guideline) bindings[10]
                 , (ImageView) bindings[12], (TextView) bindings[9]
                 , (TextView) bindings[3], (TextView) bindings[8]
-                , (TextView) bindings[6], (TextView) bindings[11]);
+                , (TextView) bindings[6], (TextView) bindings[11], (android.view.View) bindings[13], (android.view.View) bindings[14], (android.widget.ImageView) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17]);
         // Clearing the tags after mapBindings keeps later lookups from mapping these views to this
         // binding again.
         this.mTvReceive.setTag(null);

@@ -17,7 +17,7 @@ public final class ItemWelfareApplyHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final com.dalsalor.yiyuan.databinding.ItemRecommendGameListGameBinding gameBinding;
+  public final com.dalsalor.yiyuan.databinding.ItemWelfareDetailGameBinding gameBinding;
 
   @NonNull
   public final android.widget.TextView tvTitle;
@@ -31,7 +31,7 @@ public final class ItemWelfareApplyHeaderBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvQuicklyTag;
 
-  private ItemWelfareApplyHeaderBinding(@NonNull LinearLayout rootView, @NonNull com.dalsalor.yiyuan.databinding.ItemRecommendGameListGameBinding gameBinding, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvGameName, @NonNull android.widget.TextView tvRebateTag, @NonNull android.widget.TextView tvQuicklyTag) {
+  private ItemWelfareApplyHeaderBinding(@NonNull LinearLayout rootView, @NonNull com.dalsalor.yiyuan.databinding.ItemWelfareDetailGameBinding gameBinding, @NonNull android.widget.TextView tvTitle, @NonNull android.widget.TextView tvGameName, @NonNull android.widget.TextView tvRebateTag, @NonNull android.widget.TextView tvQuicklyTag) {
     this.rootView = rootView;
     this.gameBinding = gameBinding;
     this.tvTitle = tvTitle;
@@ -69,7 +69,7 @@ public final class ItemWelfareApplyHeaderBinding implements ViewBinding {
       if (gameBindingRoot == null) {
         break missingId;
       }
-      com.dalsalor.yiyuan.databinding.ItemRecommendGameListGameBinding gameBinding = androidx.databinding.DataBindingUtil.bind(gameBindingRoot);
+      com.dalsalor.yiyuan.databinding.ItemWelfareDetailGameBinding gameBinding = com.dalsalor.yiyuan.databinding.ItemWelfareDetailGameBinding.bind(gameBindingRoot);
       id = R.id.tv_title;
       android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {

@@ -10,8 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemWelfareDetailImgBinding extends ViewDataBinding {
-  public ItemWelfareDetailImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivImage;
+
+  @androidx.databinding.Bindable
+  public String mImage;
+
+  public ItemWelfareDetailImgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
   }
 
   @NonNull
@@ -22,5 +29,12 @@ public abstract class ItemWelfareDetailImgBinding extends ViewDataBinding {
   @NonNull
   public static ItemWelfareDetailImgBinding inflate(@NonNull LayoutInflater inflater) {
     return ViewDataBinding.<ItemWelfareDetailImgBinding>inflateInternal(inflater, 2131559203, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setImage(@Nullable String image);
+
+  @Nullable
+  public String getImage() {
+    return mImage;
   }
 }

@@ -14,15 +14,16 @@ public class ItemWelfareDetailImgBindingImpl extends ItemWelfareDetailImgBinding
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
-  // pending rebind flags: 0x1 all
+  // pending rebind flags: 0x1 image, 0x2 all
   public long mDirtyFlags = -1L;
 
   public ItemWelfareDetailImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   public ItemWelfareDetailImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        );
+            , (android.widget.ImageView) bindings[1]
+            );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -32,7 +33,7 @@ public class ItemWelfareDetailImgBindingImpl extends ItemWelfareDetailImgBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -53,14 +54,28 @@ public class ItemWelfareDetailImgBindingImpl extends ItemWelfareDetailImgBinding
   }
 
   @Override
+  public void setImage(@Nullable String Image) {
+    this.mImage = Image;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.ivImage, mImage, null);
     }
   }
 }

@@ -83,6 +83,9 @@ public abstract class ItemXyflBinding extends ViewDataBinding {
   @NonNull
   public final TextView versionText;
 
+  @NonNull
+  public final android.widget.TextView secondRankText;
+
   @Bindable
   public RecommendResultBean.CardGameListBean mGameCard;
 
@@ -98,8 +101,9 @@ public abstract class ItemXyflBinding extends ViewDataBinding {
       TextView versionText, View dividerTop, View dividerBottom, LinearLayout footerContainer,
       TextView downloadCountText, TextView updateTimeText, TextView descriptionText,
       RelativeLayout rootLayout, TextView subtitleText, TextView footerText, TextView tagText,
-      TextView actionText) {
+      TextView actionText, android.widget.TextView secondRankText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.secondRankText = secondRankText;
     this.actionText = actionText;
     this.categoryText = categoryText;
     this.descriptionText = descriptionText;

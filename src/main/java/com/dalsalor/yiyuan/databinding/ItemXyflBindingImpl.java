@@ -38,7 +38,7 @@ public class ItemXyflBindingImpl extends ItemXyflBinding {
     }
 
     public ItemXyflBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public ItemXyflBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match a slot filled by mapBindings; a wrong index only fails at
@@ -65,7 +65,9 @@ public class ItemXyflBindingImpl extends ItemXyflBinding {
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[20]
+        , (android.widget.TextView) bindings[21]
             );
+    this.secondRankText.setTag(null);
         // Only the views this binding touches, slots 0 to 3, have their tag cleared.
         this.gameIconView.setTag(null);
         this.gameNamePrefixView.setTag(null);

@@ -41,7 +41,10 @@ public abstract class LayoutCommunityFunctionalModuleBinding extends ViewDataBin
   @NonNull
   public final android.widget.TextView replyView;
 
-  public LayoutCommunityFunctionalModuleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconSecond, android.widget.ImageView itemThird, android.widget.ImageView iconFirst, android.widget.LinearLayout llFollowRoot, android.widget.LinearLayout itemFirst, android.widget.LinearLayout itemSecond, android.widget.TextView labelFirst, android.widget.TextView labelSecond, android.widget.TextView labelFourth, android.widget.TextView replyView) {
+  @NonNull
+  public final android.widget.TextView tvCollect;
+
+  public LayoutCommunityFunctionalModuleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconSecond, android.widget.ImageView itemThird, android.widget.ImageView iconFirst, android.widget.LinearLayout llFollowRoot, android.widget.LinearLayout itemFirst, android.widget.LinearLayout itemSecond, android.widget.TextView labelFirst, android.widget.TextView labelSecond, android.widget.TextView labelFourth, android.widget.TextView replyView, android.widget.TextView tvCollect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconSecond = iconSecond;
     this.itemThird = itemThird;
@@ -53,6 +56,7 @@ public abstract class LayoutCommunityFunctionalModuleBinding extends ViewDataBin
     this.labelSecond = labelSecond;
     this.labelFourth = labelFourth;
     this.replyView = replyView;
+    this.tvCollect = tvCollect;
   }
 
   @NonNull

@@ -39,9 +39,9 @@ public class LayoutCommunityFunctionalModuleBindingImpl extends LayoutCommunityF
     public final ConstraintLayout mboundView0;
 
     public LayoutCommunityFunctionalModuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size 11 is the root slot plus the ten mapped views. It must grow if an id is
-        // added to sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // The array size 12 is the root slot, the ten mapped views and the tagged slot 11. It must
+        // grow if an id is added to sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public LayoutCommunityFunctionalModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so the local field count is 0. Each cast's slot must
@@ -57,11 +57,13 @@ public class LayoutCommunityFunctionalModuleBindingImpl extends LayoutCommunityF
             , (TextView) bindings[4]
             , (TextView) bindings[1]
             , (TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root's tag is cleared once views are mapped. setRootTag then records this binding on
         // the root view.
         this.mboundView0.setTag(null);
+        this.tvCollect.setTag(null);
         setRootTag(root);
         // This replaces the all-ones start value of mDirtyFlags with the single flag and schedules
         // a rebind.

@@ -18,10 +18,10 @@ public abstract class LayoutDiscoverGameItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvPlayNum;
 
   @NonNull
-  public final android.view.View btDownload;
+  public final com.dalsalor.yiyuan.main.download.DownloadButton btDownload;
 
   @NonNull
-  public final android.widget.TextView tvEntryGame;
+  public final com.dalsalor.yiyuan.custom.LightGameView tvEntryGame;
 
   @NonNull
   public final android.widget.TextView qgLabel;
@@ -35,7 +35,7 @@ public abstract class LayoutDiscoverGameItemBinding extends ViewDataBinding {
   @Bindable
   public boolean showChoicenessTag;
 
-  public LayoutDiscoverGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewGap2, android.widget.TextView tvPlayNum, android.view.View btDownload, android.widget.TextView tvEntryGame, android.widget.TextView qgLabel) {
+  public LayoutDiscoverGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewGap2, android.widget.TextView tvPlayNum, com.dalsalor.yiyuan.main.download.DownloadButton btDownload, com.dalsalor.yiyuan.custom.LightGameView tvEntryGame, android.widget.TextView qgLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewGap2 = viewGap2;
     this.tvPlayNum = tvPlayNum;

@@ -24,8 +24,8 @@ public class LayoutDiscoverGameItemBindingImpl extends LayoutDiscoverGameItemBin
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (com.dalsalor.yiyuan.main.download.DownloadButton) bindings[3]
+        , (com.dalsalor.yiyuan.custom.LightGameView) bindings[4]
         , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

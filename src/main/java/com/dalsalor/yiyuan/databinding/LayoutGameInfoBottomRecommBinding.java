@@ -10,8 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutGameInfoBottomRecommBinding extends ViewDataBinding {
-  public LayoutGameInfoBottomRecommBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llRelate;
+
+  @NonNull
+  public final android.widget.LinearLayout llMore;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGameRelate;
+
+  public LayoutGameInfoBottomRecommBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llRelate, android.widget.LinearLayout llMore, androidx.recyclerview.widget.RecyclerView rvGameRelate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llRelate = llRelate;
+    this.llMore = llMore;
+    this.rvGameRelate = rvGameRelate;
   }
 
   @NonNull

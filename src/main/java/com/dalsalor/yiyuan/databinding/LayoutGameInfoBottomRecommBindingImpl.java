@@ -10,15 +10,23 @@ public class LayoutGameInfoBottomRecommBindingImpl extends LayoutGameInfoBottomR
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  public static final android.util.SparseIntArray sViewsWithIds = null;
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.ll_more, 1);
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.rv_game_relate, 2);
+  }
   // pending rebind flags: 0x1 all
   public long mDirtyFlags = -1L;
 
   public LayoutGameInfoBottomRecommBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 0, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
   }
   public LayoutGameInfoBottomRecommBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     setRootTag(roots);
     invalidateAll();

@@ -10,8 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutGameInfoForumBinding extends ViewDataBinding {
-  public LayoutGameInfoForumBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout forumLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCommunity;
+
+  public LayoutGameInfoForumBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout forumLayout, androidx.recyclerview.widget.RecyclerView rvCommunity) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.forumLayout = forumLayout;
+    this.rvCommunity = rvCommunity;
   }
 
   @NonNull

@@ -10,7 +10,12 @@ public class LayoutGameInfoForumBindingImpl extends LayoutGameInfoForumBinding {
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  public static final android.util.SparseIntArray sViewsWithIds = null;
+  public static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.forum_layout, 1);
+    sViewsWithIds.put(com.dalsalor.yiyuan.R.id.rv_community, 2);
+  }
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
@@ -18,10 +23,12 @@ public class LayoutGameInfoForumBindingImpl extends LayoutGameInfoForumBinding {
   public long mDirtyFlags = -1L;
 
   public LayoutGameInfoForumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public LayoutGameInfoForumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,8 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutGameInfoIncludeBinding extends ViewDataBinding {
-  public LayoutGameInfoIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTag1;
+
+  @NonNull
+  public final android.widget.TextView tvTag2;
+
+  @NonNull
+  public final android.widget.TextView tvTag3;
+
+  public LayoutGameInfoIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTag1, android.widget.TextView tvTag2, android.widget.TextView tvTag3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTag1 = tvTag1;
+    this.tvTag2 = tvTag2;
+    this.tvTag3 = tvTag3;
   }
 
   @NonNull

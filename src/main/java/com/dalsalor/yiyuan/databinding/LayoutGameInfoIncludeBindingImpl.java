@@ -18,13 +18,19 @@ public class LayoutGameInfoIncludeBindingImpl extends LayoutGameInfoIncludeBindi
   public long mDirtyFlags = -1L;
 
   public LayoutGameInfoIncludeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public LayoutGameInfoIncludeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvTag1.setTag(null);
+    this.tvTag2.setTag(null);
+    this.tvTag3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -14,7 +14,7 @@ import com.dalsalor.yiyuan.custom.gameinfo.HorizontalScrollRecyclerView;
 
 /**
  * Base for the online welfare section: a header, a height-limited list, a horizontal list and a
- * more row, all shown or hidden by the expanded and collapsed flags.
+ * more row, all shown or hidden by the showMore and onlineWelfare flags.
  */
 public abstract class LayoutGameInfoOnlineWelfareBinding extends ViewDataBinding {
 
@@ -22,59 +22,59 @@ public abstract class LayoutGameInfoOnlineWelfareBinding extends ViewDataBinding
     public final ImageView expandIcon;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout llWelfare;
 
     @NonNull
     public final RelativeLayout moreLayout;
 
     @NonNull
-    public final HorizontalScrollRecyclerView horizontalList;
+    public final HorizontalScrollRecyclerView rvOnlineWelfare;
 
     @NonNull
-    public final HeightLimitRecyclerView limitedList;
+    public final HeightLimitRecyclerView rvWelfareContent;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView moreText;
+    public final TextView tvMore;
 
 
     /**
-     * Booleans start as false, so before any setter runs the section binds as expanded false and
-     * collapsed false.
+     * Booleans start as false, so before any setter runs the section binds as showMore false and
+     * onlineWelfare false.
      */
     @Bindable
-    public boolean mExpanded;
+    public boolean mShowMore;
     @Bindable
-    public boolean mCollapsed;
+    public boolean mOnlineWelfare;
 
-    public abstract void setExpanded(boolean Expanded);
-    public abstract void setCollapsed(boolean Collapsed);
+    public abstract void setShowMore(boolean ShowMore);
+    public abstract void setOnlineWelfare(boolean OnlineWelfare);
     public LayoutGameInfoOnlineWelfareBinding(final Object _bindingComponent, final View _root,
-        final int _localFieldCount, final ImageView expandIcon, final RelativeLayout headerLayout,
-        final RelativeLayout moreLayout, final HorizontalScrollRecyclerView horizontalList,
-        final HeightLimitRecyclerView limitedList, final View divider, final TextView titleText,
-        final TextView moreText) {
+        final int _localFieldCount, final ImageView expandIcon, final RelativeLayout llWelfare,
+        final RelativeLayout moreLayout, final HorizontalScrollRecyclerView rvOnlineWelfare,
+        final HeightLimitRecyclerView rvWelfareContent, final View divider, final TextView tvTitle,
+        final TextView tvMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.expandIcon = expandIcon;
 
-        this.headerLayout = headerLayout;
+        this.llWelfare = llWelfare;
 
         this.moreLayout = moreLayout;
 
-        this.horizontalList = horizontalList;
+        this.rvOnlineWelfare = rvOnlineWelfare;
 
-        this.limitedList = limitedList;
+        this.rvWelfareContent = rvWelfareContent;
 
         this.divider = divider;
 
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
 
-        this.moreText = moreText;
+        this.tvMore = tvMore;
 
     }
 }

@@ -14,7 +14,7 @@ public class LayoutGameInfoOnlineWelfareBindingImpl extends LayoutGameInfoOnline
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Keys fill slots 4 to 7: titleText, divider, moreText and expandIcon. Slots 0 to 3 are
+        // Keys fill slots 4 to 7: tvTitle, divider, tvMore and expandIcon. Slots 0 to 3 are
         // the views whose tags are cleared below.
         sViewsWithIds.put(2131364928, 4);
         sViewsWithIds.put(2131364786, 5);
@@ -38,10 +38,10 @@ public class LayoutGameInfoOnlineWelfareBindingImpl extends LayoutGameInfoOnline
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             );
-        this.headerLayout.setTag(null);
+        this.llWelfare.setTag(null);
         this.moreLayout.setTag(null);
-        this.horizontalList.setTag(null);
-        this.limitedList.setTag(null);
+        this.rvOnlineWelfare.setTag(null);
+        this.rvWelfareContent.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -72,10 +72,10 @@ public class LayoutGameInfoOnlineWelfareBindingImpl extends LayoutGameInfoOnline
         if (14 == variableId) {
             // The value is cast to Boolean and then unboxed, so a null variable throws
             // NullPointerException.
-            setExpanded((Boolean) variable);
+            setShowMore((Boolean) variable);
         }
         else if (213 == variableId) {
-            setCollapsed((Boolean) variable);
+            setOnlineWelfare((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -84,8 +84,8 @@ public class LayoutGameInfoOnlineWelfareBindingImpl extends LayoutGameInfoOnline
     }
 
     @Override
-    public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+    public void setShowMore(boolean ShowMore) {
+        this.mShowMore = ShowMore;
         // Bit 0x1 only reaches the more row. It is outside mask 0x6, so the list visibility is
         // left alone.
         synchronized(this) {
@@ -95,8 +95,8 @@ public class LayoutGameInfoOnlineWelfareBindingImpl extends LayoutGameInfoOnline
         super.requestRebind();
     }
     @Override
-    public void setCollapsed(boolean Collapsed) {
-        this.mCollapsed = Collapsed;
+    public void setOnlineWelfare(boolean OnlineWelfare) {
+        this.mOnlineWelfare = OnlineWelfare;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,15 +119,15 @@ public class LayoutGameInfoOnlineWelfareBindingImpl extends LayoutGameInfoOnline
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        boolean expanded = mExpanded;
-        boolean collapsed = mCollapsed;
+        boolean showMore = mShowMore;
+        boolean onlineWelfare = mOnlineWelfare;
         boolean moreLayoutVisible = false;
-        boolean notCollapsed = false;
+        boolean notOnlineWelfare = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                notCollapsed = !collapsed;
+                notOnlineWelfare = !onlineWelfare;
             if ((dirtyFlags & 0x7L) != 0) {
-                if (notCollapsed) {
+                if (notOnlineWelfare) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -136,29 +136,29 @@ public class LayoutGameInfoOnlineWelfareBindingImpl extends LayoutGameInfoOnline
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                // the more row is shown only when expanded and not collapsed
-                moreLayoutVisible = notCollapsed ? expanded : false;
+                // the more row is shown only when showMore and not onlineWelfare
+                moreLayoutVisible = notOnlineWelfare ? showMore : false;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.moreLayout, moreLayoutVisible);
         }
-        // Only the collapsed bit or a full refresh rewrites the lists; setExpanded alone gives 0x1
-        // & 0x6 = 0. With collapsed true, horizontalList shows and limitedList hides. With
-        // collapsed false, the reverse holds.
+        // Only the onlineWelfare bit or a full refresh rewrites the lists; setShowMore alone gives 0x1
+        // & 0x6 = 0. With onlineWelfare true, rvOnlineWelfare shows and rvWelfareContent hides. With
+        // onlineWelfare false, the reverse holds.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.horizontalList, collapsed);
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.limitedList, notCollapsed);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.rvOnlineWelfare, onlineWelfare);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.rvWelfareContent, notOnlineWelfare);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): expanded
-        flag 1 (0x2L): collapsed
+        flag 0 (0x1L): showMore
+        flag 1 (0x2L): onlineWelfare
         flag 2 (0x4L): null
-        flag 3 (0x8L): !collapsed is false
-        flag 4 (0x10L): !collapsed is true
+        flag 3 (0x8L): !onlineWelfare is false
+        flag 4 (0x10L): !onlineWelfare is true
     flag mapping end*/
 }

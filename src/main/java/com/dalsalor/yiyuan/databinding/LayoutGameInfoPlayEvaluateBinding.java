@@ -9,27 +9,27 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for the play evaluation layout: a RecyclerView, its RelativeLayout container and
+ * Base for the play evaluation layout: a RecyclerView, its RelativeLayout llCommentRoot and
  * evaluateText. It declares no bindable variables.
  */
 public abstract class LayoutGameInfoPlayEvaluateBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvComment;
 
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout llCommentRoot;
 
     @NonNull
     public final TextView evaluateText;
 
     public LayoutGameInfoPlayEvaluateBinding(final Object _bindingComponent, final View _root,
-        final int _localFieldCount, final RecyclerView recyclerView,
-        final RelativeLayout container, final TextView evaluateText) {
+        final int _localFieldCount, final RecyclerView rvComment,
+        final RelativeLayout llCommentRoot, final TextView evaluateText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvComment = rvComment;
 
-        this.container = container;
+        this.llCommentRoot = llCommentRoot;
 
         this.evaluateText = evaluateText;
 

@@ -14,7 +14,7 @@ public class LayoutGameInfoPlayEvaluateBindingImpl extends LayoutGameInfoPlayEva
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Keys fill slots 1 and 2, the RecyclerView and evaluateText. Slot 0 is the container
+        // Keys fill slots 1 and 2, the RecyclerView and evaluateText. Slot 0 is the llCommentRoot
         // root.
         sViewsWithIds.put(2131363415, 1);
         sViewsWithIds.put(2131364968, 2);
@@ -29,7 +29,7 @@ public class LayoutGameInfoPlayEvaluateBindingImpl extends LayoutGameInfoPlayEva
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        this.container.setTag(null);
+        this.llCommentRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

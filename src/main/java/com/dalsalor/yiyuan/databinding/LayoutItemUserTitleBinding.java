@@ -28,6 +28,9 @@ public abstract class LayoutItemUserTitleBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout leftLayout;
 
+  @NonNull
+  public final LinearLayout llTvTitleRoot;
+
     @NonNull
     public final TextView levelText;
 
@@ -37,8 +40,14 @@ public abstract class LayoutItemUserTitleBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
+  @NonNull
+  public final RelativeLayout userTitleRoot;
+
     @NonNull
     public final LinearLayout rightLayout;
+
+  @NonNull
+  public final LinearLayout llTransformBackcolor;
 
     @Bindable
     public UserTitleBean userTitle;
@@ -53,10 +62,13 @@ public abstract class LayoutItemUserTitleBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.badgeImage = badgeImage;
         this.leftLayout = leftLayout;
+        this.llTvTitleRoot = leftLayout;
         this.rightLayout = rightLayout;
+        this.llTransformBackcolor = rightLayout;
         this.nameText = nameText;
         this.levelText = levelText;
         this.rootLayout = rootLayout;
+        this.userTitleRoot = rootLayout;
     }
 
     public abstract void setUserTitle(@Nullable UserTitleBean bean);

@@ -27,31 +27,31 @@ public final class LayoutMediaPlayerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clController;
+  public final ConstraintLayout controllerLayout;
 
   @NonNull
   public final ImageView imgCover;
 
   @NonNull
-  public final MuteButton ivMute;
+  public final MuteButton btnMute;
 
   @NonNull
-  public final ImageView ivPause;
+  public final ImageView btnPlayPause;
 
   @NonNull
-  public final ImageView ivVideoFull;
+  public final ImageView btnFullscreen;
 
   @NonNull
-  public final YiyuanPlayerLayoutCompleteViewBinding layoutComplete;
+  public final YiyuanPlayerLayoutCompleteViewBinding completeView;
 
   @NonNull
-  public final YiyuanPlayerLayoutErrorViewBinding layoutError;
+  public final YiyuanPlayerLayoutErrorViewBinding errorView;
 
   @NonNull
-  public final LinearLayout layoutInnerPlay;
+  public final LinearLayout btnPlay;
 
   @NonNull
-  public final PlayerView player;
+  public final PlayerView playerView;
 
   /**
    * Same object as rootView: bind reuses the root itself here rather than looking up a child.
@@ -66,30 +66,30 @@ public final class LayoutMediaPlayerBinding implements ViewBinding {
   public final PlayerTitleView titleView;
 
   @NonNull
-  public final View view;
+  public final View touchLayer;
 
   public LayoutMediaPlayerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clController, @NonNull ImageView imgCover,
-      @NonNull MuteButton ivMute, @NonNull ImageView ivPause, @NonNull ImageView ivVideoFull,
-      @NonNull YiyuanPlayerLayoutCompleteViewBinding layoutComplete,
-      @NonNull YiyuanPlayerLayoutErrorViewBinding layoutError,
-      @NonNull LinearLayout layoutInnerPlay, @NonNull PlayerView player,
+      @NonNull ConstraintLayout controllerLayout, @NonNull ImageView imgCover,
+      @NonNull MuteButton btnMute, @NonNull ImageView btnPlayPause, @NonNull ImageView btnFullscreen,
+      @NonNull YiyuanPlayerLayoutCompleteViewBinding completeView,
+      @NonNull YiyuanPlayerLayoutErrorViewBinding errorView,
+      @NonNull LinearLayout btnPlay, @NonNull PlayerView playerView,
       @NonNull ConstraintLayout playerPlay, @NonNull PlayPrepareView prepareView,
-      @NonNull PlayerTitleView titleView, @NonNull View view) {
+      @NonNull PlayerTitleView titleView, @NonNull View touchLayer) {
     this.rootView = rootView;
-    this.clController = clController;
+    this.controllerLayout = controllerLayout;
     this.imgCover = imgCover;
-    this.ivMute = ivMute;
-    this.ivPause = ivPause;
-    this.ivVideoFull = ivVideoFull;
-    this.layoutComplete = layoutComplete;
-    this.layoutError = layoutError;
-    this.layoutInnerPlay = layoutInnerPlay;
-    this.player = player;
+    this.btnMute = btnMute;
+    this.btnPlayPause = btnPlayPause;
+    this.btnFullscreen = btnFullscreen;
+    this.completeView = completeView;
+    this.errorView = errorView;
+    this.btnPlay = btnPlay;
+    this.playerView = playerView;
     this.playerPlay = playerPlay;
     this.prepareView = prepareView;
     this.titleView = titleView;
-    this.view = view;
+    this.touchLayer = touchLayer;
   }
 
   @Override
@@ -121,8 +121,8 @@ public final class LayoutMediaPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_controller;
-      ConstraintLayout clController = ViewBindings.findChildViewById(rootView, id);
-      if (clController == null) {
+      ConstraintLayout controllerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (controllerLayout == null) {
         break missingId;
       }
 
@@ -133,48 +133,48 @@ public final class LayoutMediaPlayerBinding implements ViewBinding {
       }
 
       id = R.id.iv_mute;
-      MuteButton ivMute = ViewBindings.findChildViewById(rootView, id);
-      if (ivMute == null) {
+      MuteButton btnMute = ViewBindings.findChildViewById(rootView, id);
+      if (btnMute == null) {
         break missingId;
       }
 
       id = R.id.iv_pause;
-      ImageView ivPause = ViewBindings.findChildViewById(rootView, id);
-      if (ivPause == null) {
+      ImageView btnPlayPause = ViewBindings.findChildViewById(rootView, id);
+      if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.iv_video_full;
-      ImageView ivVideoFull = ViewBindings.findChildViewById(rootView, id);
-      if (ivVideoFull == null) {
+      ImageView btnFullscreen = ViewBindings.findChildViewById(rootView, id);
+      if (btnFullscreen == null) {
         break missingId;
       }
 
       id = R.id.layout_complete;
-      View layoutComplete = ViewBindings.findChildViewById(rootView, id);
-      if (layoutComplete == null) {
+      View completeView = ViewBindings.findChildViewById(rootView, id);
+      if (completeView == null) {
         break missingId;
       }
       // The included layout is bound through its own binding class, which applies that layout's
       // required-view checks as well.
-      YiyuanPlayerLayoutCompleteViewBinding binding_layoutComplete = YiyuanPlayerLayoutCompleteViewBinding.bind(layoutComplete);
+      YiyuanPlayerLayoutCompleteViewBinding binding_completeView = YiyuanPlayerLayoutCompleteViewBinding.bind(completeView);
 
       id = R.id.layout_error;
-      View layoutError = ViewBindings.findChildViewById(rootView, id);
-      if (layoutError == null) {
+      View errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
         break missingId;
       }
-      YiyuanPlayerLayoutErrorViewBinding binding_layoutError = YiyuanPlayerLayoutErrorViewBinding.bind(layoutError);
+      YiyuanPlayerLayoutErrorViewBinding binding_errorView = YiyuanPlayerLayoutErrorViewBinding.bind(errorView);
 
       id = R.id.layout_inner_play;
-      LinearLayout layoutInnerPlay = ViewBindings.findChildViewById(rootView, id);
-      if (layoutInnerPlay == null) {
+      LinearLayout btnPlay = ViewBindings.findChildViewById(rootView, id);
+      if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.player;
-      PlayerView player = ViewBindings.findChildViewById(rootView, id);
-      if (player == null) {
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+      if (playerView == null) {
         break missingId;
       }
 
@@ -195,14 +195,14 @@ public final class LayoutMediaPlayerBinding implements ViewBinding {
       }
 
       id = R.id.view;
-      View view = ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View touchLayer = ViewBindings.findChildViewById(rootView, id);
+      if (touchLayer == null) {
         break missingId;
       }
 
-      return new LayoutMediaPlayerBinding((ConstraintLayout) rootView, clController, imgCover,
-          ivMute, ivPause, ivVideoFull, binding_layoutComplete, binding_layoutError,
-          layoutInnerPlay, player, playerPlay, prepareView, titleView, view);
+      return new LayoutMediaPlayerBinding((ConstraintLayout) rootView, controllerLayout, imgCover,
+          btnMute, btnPlayPause, btnFullscreen, binding_completeView, binding_errorView,
+          btnPlay, playerView, playerPlay, prepareView, titleView, touchLayer);
     }
     // Reached only through a break. getResourceName turns the int ID into a readable resource name
     // for the message.

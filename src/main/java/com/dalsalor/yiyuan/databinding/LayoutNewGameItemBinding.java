@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutNewGameItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View dkPlayerView;
+  public final com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView dkPlayerView;
 
   @NonNull
-  public final android.view.View includeGameInfoItem;
+  public final LayoutGameInfoIncludeBinding includeGameInfoItem;
 
   @Bindable
   public com.dalsalor.yiyuan.bean.game.NewGameDetailBean gameDetail;
 
-  public LayoutNewGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View dkPlayerView, android.view.View includeGameInfoItem) {
+  public LayoutNewGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView dkPlayerView, LayoutGameInfoIncludeBinding includeGameInfoItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dkPlayerView = dkPlayerView;
     this.includeGameInfoItem = includeGameInfoItem;

@@ -8,7 +8,15 @@ import androidx.annotation.Nullable;
 public class LayoutNewGameItemBindingImpl extends LayoutNewGameItemBinding {
 
   @Nullable
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    // The include in the root receives its binding at slot 2.
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_game_info_include"},
+        new int[] {2},
+        new int[] {2131559271});
+  }
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;
   // views
@@ -22,13 +30,13 @@ public class LayoutNewGameItemBindingImpl extends LayoutNewGameItemBinding {
   }
   public LayoutNewGameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView) bindings[1]
+        , (LayoutGameInfoIncludeBinding) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.dkPlayerView.setTag(null);
-    this.includeGameInfoItem.setTag(null);
+    setContainedBinding(this.includeGameInfoItem);
     setRootTag(root);
     invalidateAll();
   }
@@ -38,6 +46,7 @@ public class LayoutNewGameItemBindingImpl extends LayoutNewGameItemBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
+    includeGameInfoItem.invalidateAll();
     requestRebind();
   }
 
@@ -47,6 +56,9 @@ public class LayoutNewGameItemBindingImpl extends LayoutNewGameItemBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (includeGameInfoItem.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -75,5 +87,6 @@ public class LayoutNewGameItemBindingImpl extends LayoutNewGameItemBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includeGameInfoItem);
   }
 }

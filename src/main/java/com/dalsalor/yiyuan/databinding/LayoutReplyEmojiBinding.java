@@ -85,6 +85,11 @@ public abstract class LayoutReplyEmojiBinding extends ViewDataBinding {
 
   public abstract void setMoreOperation(@Nullable MoreOperationBean moreOperation);
 
+  @Nullable
+  public MoreOperationBean getMoreOperation() {
+    return mMoreOperation;
+  }
+
   @NonNull
   public static LayoutReplyEmojiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

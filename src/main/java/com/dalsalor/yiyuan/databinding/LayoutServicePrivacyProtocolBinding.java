@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.databinding;
 
+import com.dalsalor.yiyuan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,15 @@ public final class LayoutServicePrivacyProtocolBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final android.widget.ImageView agreeCheck;
+
+  @NonNull
+  public final android.view.View agreeArea;
+
+  @NonNull
+  public final android.widget.TextView userProtocolText;
+
+  @NonNull
   public final ImageView logoImage;
 
   @NonNull
@@ -34,8 +44,11 @@ public final class LayoutServicePrivacyProtocolBinding implements ViewBinding {
 
   public LayoutServicePrivacyProtocolBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView logoImage, @NonNull RelativeLayout protocolLayout,
-      @NonNull TextView privacyText, @NonNull TextView protocolText) {
+      @NonNull TextView privacyText, @NonNull TextView protocolText, @NonNull android.widget.ImageView agreeCheck, @NonNull android.view.View agreeArea, @NonNull android.widget.TextView userProtocolText) {
     this.rootView = rootView;
+    this.agreeCheck = agreeCheck;
+    this.agreeArea = agreeArea;
+    this.userProtocolText = userProtocolText;
     this.logoImage = logoImage;
     this.protocolLayout = protocolLayout;
     this.privacyText = privacyText;
@@ -94,7 +107,7 @@ public final class LayoutServicePrivacyProtocolBinding implements ViewBinding {
 
       // All four children were found, so the root can be cast and the binding built.
       return new LayoutServicePrivacyProtocolBinding((LinearLayout) rootView, logoImage,
-          protocolLayout, privacyText, protocolText);
+          protocolLayout, privacyText, protocolText, (android.widget.ImageView) rootView.findViewById(R.id.agree_check), (android.view.View) rootView.findViewById(R.id.agree_area), (android.widget.TextView) rootView.findViewById(R.id.user_protocol_text));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,9 +13,41 @@ public abstract class LayoutVoteContentBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvOptions;
 
-  public LayoutVoteContentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvOptions) {
+  @NonNull
+  public final android.view.View vSpace;
+
+  @NonNull
+  public final android.widget.TextView tvDetail;
+
+  @NonNull
+  public final android.widget.TextView tvEndTime;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvLabel;
+
+  @NonNull
+  public final android.widget.TextView tvVoteTotal;
+
+  @NonNull
+  public final android.widget.TextView tvCommit;
+
+  @NonNull
+  public final android.widget.TextView tvShowMore;
+
+  public LayoutVoteContentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvOptions, android.view.View vSpace, android.widget.TextView tvDetail, android.widget.TextView tvEndTime, android.widget.TextView tvTitle, android.widget.TextView tvLabel, android.widget.TextView tvVoteTotal, android.widget.TextView tvCommit, android.widget.TextView tvShowMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvOptions = rvOptions;
+    this.vSpace = vSpace;
+    this.tvDetail = tvDetail;
+    this.tvEndTime = tvEndTime;
+    this.tvTitle = tvTitle;
+    this.tvLabel = tvLabel;
+    this.tvVoteTotal = tvVoteTotal;
+    this.tvCommit = tvCommit;
+    this.tvShowMore = tvShowMore;
   }
 
   @NonNull

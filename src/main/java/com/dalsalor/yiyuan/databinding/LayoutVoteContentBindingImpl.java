@@ -18,15 +18,31 @@ public class LayoutVoteContentBindingImpl extends LayoutVoteContentBinding {
   public long mDirtyFlags = -1L;
 
   public LayoutVoteContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   public LayoutVoteContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.rvOptions.setTag(null);
+    this.vSpace.setTag(null);
+    this.tvDetail.setTag(null);
+    this.tvEndTime.setTag(null);
+    this.tvTitle.setTag(null);
+    this.tvLabel.setTag(null);
+    this.tvVoteTotal.setTag(null);
+    this.tvCommit.setTag(null);
+    this.tvShowMore.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

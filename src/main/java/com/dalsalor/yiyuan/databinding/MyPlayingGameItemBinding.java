@@ -178,6 +178,11 @@ public abstract class MyPlayingGameItemBinding extends ViewDataBinding {
    */
   public abstract void setData(@Nullable PlayingGameData playingGameData);
 
+  @Nullable
+  public PlayingGameData getData() {
+    return mPlayingGameData;
+  }
+
   /**
    * Delegates with DataBindingUtil's default component.
    */

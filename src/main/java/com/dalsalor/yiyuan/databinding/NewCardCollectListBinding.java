@@ -82,12 +82,20 @@ public abstract class NewCardCollectListBinding extends ViewDataBinding {
     @Bindable
     public RecommendResultBean.CardGameListBean mCardGameList;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvTag2;
+
+  @androidx.annotation.NonNull
+  public final android.view.View tagDivision;
+
     /**
      * Views arrive in parameter order, which differs from field order, so a subclass must pass
      * each view in the slot its field expects.
      */
-    public NewCardCollectListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintRoot, FrameLayout frameContainer, ImageView coverImage, LinearLayout infoLayout, AlwaysMarqueeTextView nameText, TextView gameNameSuffixText, ImageView badgeImage, Space spacer, TextView scoreText, QualityGameLabel tagLabel, RelativeLayout bottomLayout, View lineView, LinearLayout tagListLayout, TextView descText, TextView extraText, TextView labelText) {
+    public NewCardCollectListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintRoot, FrameLayout frameContainer, ImageView coverImage, LinearLayout infoLayout, AlwaysMarqueeTextView nameText, TextView gameNameSuffixText, ImageView badgeImage, Space spacer, TextView scoreText, QualityGameLabel tagLabel, RelativeLayout bottomLayout, View lineView, LinearLayout tagListLayout, TextView descText, TextView extraText, TextView labelText, android.widget.TextView tvTag2, android.view.View tagDivision) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.tagDivision = tagDivision;
+    this.tvTag2 = tvTag2;
         this.constraintRoot = constraintRoot;
         this.frameContainer = frameContainer;
         this.coverImage = coverImage;

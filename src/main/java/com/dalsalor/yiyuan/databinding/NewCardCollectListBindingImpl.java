@@ -45,9 +45,9 @@ public class NewCardCollectListBindingImpl extends NewCardCollectListBinding {
     public final android.widget.TextView mboundView8;
 
     public NewCardCollectListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 slots: indices 0 to 8 hold the views that carry expressions, and 9 to 17 come from
-        // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // 20 slots: indices 0 to 8 hold the views that carry expressions, 9 to 17 come from
+        // sViewsWithIds, and 18 and 19 (tvTag2, tagDivision) are found by their binding tags.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public NewCardCollectListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,6 +67,8 @@ public class NewCardCollectListBindingImpl extends NewCardCollectListBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[18]
+            , (android.view.View) bindings[19]
             );
         // Clearing the tags drops the markers mapBindings used to find these views.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -35,18 +35,27 @@ public abstract class NewCardSwipeShellBinding extends ViewDataBinding {
     @Bindable
     public RecommendResultBean mRecommend;
 
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView newCardGameIv;
+
     /**
      * Views come in parameter order (shellLayout, shellImage, swipeView), which differs from field
      * order.
      */
-    public NewCardSwipeShellBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout shellLayout, ImageView shellImage, NewSwipeRecycleView swipeView) {
+    public NewCardSwipeShellBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout shellLayout, ImageView shellImage, NewSwipeRecycleView swipeView, android.widget.ImageView newCardGameIv) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.newCardGameIv = newCardGameIv;
         this.shellLayout = shellLayout;
         this.shellImage = shellImage;
         this.swipeView = swipeView;
     }
 
     public abstract void setRecommend(@Nullable RecommendResultBean recommend);
+
+    @Nullable
+    public RecommendResultBean getRecommend() {
+        return mRecommend;
+    }
 
     @NonNull
     public static NewCardSwipeShellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

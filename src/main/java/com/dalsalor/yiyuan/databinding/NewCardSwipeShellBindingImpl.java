@@ -33,14 +33,16 @@ public class NewCardSwipeShellBindingImpl extends NewCardSwipeShellBinding {
     public final android.widget.TextView titleText;
 
     public NewCardSwipeShellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots: 0 to 2 hold the views with expressions, and 3 and 4 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // Six slots: 0 to 2 hold the views with expressions, 3 and 4 come from sViewsWithIds, and 5
+        // is newCardGameIv, found by its binding tag.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public NewCardSwipeShellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (com.dalsalor.yiyuan.custom.swipeview.NewSwipeRecycleView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);

@@ -52,6 +52,9 @@ public abstract class NimActivityGroupMemberlistBinding extends ViewDataBinding 
   @NonNull
   public final TextView emptyHint;
 
+  @NonNull
+  public final TextView selected;
+
   /**
    * Set this through setSelectedFlag rather than directly, so the change marks the binding dirty
    * and reaches the side bar on the next rebind.
@@ -62,7 +65,8 @@ public abstract class NimActivityGroupMemberlistBinding extends ViewDataBinding 
   public NimActivityGroupMemberlistBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backButton, ImageView clearButton, ImageView addButton,
       RelativeLayout searchLayout, LinearLayout contentLayout, RecyclerView memberList,
-      EditText searchInput, SideBar sideBar, TextView letterHint, TextView emptyHint) {
+      EditText searchInput, SideBar sideBar, TextView letterHint, TextView emptyHint,
+      TextView selected) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.clearButton = clearButton;
@@ -74,6 +78,7 @@ public abstract class NimActivityGroupMemberlistBinding extends ViewDataBinding 
     this.sideBar = sideBar;
     this.letterHint = letterHint;
     this.emptyHint = emptyHint;
+    this.selected = selected;
   }
 
   public abstract void setSelectedFlag(boolean selected);

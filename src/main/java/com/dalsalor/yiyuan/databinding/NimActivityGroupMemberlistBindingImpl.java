@@ -32,9 +32,9 @@ public class NimActivityGroupMemberlistBindingImpl extends NimActivityGroupMembe
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public NimActivityGroupMemberlistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 11 must be one more than the highest slot used (10), or bindings[10] would
+        // The count of 12 must be one more than the highest slot used (11), or bindings[11] would
         // be out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public NimActivityGroupMemberlistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,10 +51,12 @@ public class NimActivityGroupMemberlistBindingImpl extends NimActivityGroupMembe
             , (com.dalsalor.yiyuan.custom.SideBar) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.sideBar.setTag(null);
+        this.selected.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

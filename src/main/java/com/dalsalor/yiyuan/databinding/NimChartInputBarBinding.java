@@ -80,7 +80,7 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvMuteTip;
 
   @NonNull
   public final View viewEmojiHint;
@@ -123,7 +123,7 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
       FrameLayout flHelper, FrameLayout flMore, ImageView emojiButton,
       ImageView ivCloseReplay, ImageView ivTopicCite, ImageView moreButton, ImageView voiceButton,
       LinearLayout flQuestion, Space spaceStart, Space spaceEnd, TextView tvReplayContent,
-      TextView tvTopicCite, TextView titleText, TextView hintText, View viewEmojiHint, View divider2,
+      TextView tvTopicCite, TextView titleText, TextView tvMuteTip, View viewEmojiHint, View divider2,
       View divider3, View divider4, View divider5, ImageView btnBottomNavigator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendButton = sendButton;
@@ -145,7 +145,7 @@ public abstract class NimChartInputBarBinding extends ViewDataBinding {
     this.tvReplayContent = tvReplayContent;
     this.tvTopicCite = tvTopicCite;
     this.titleText = titleText;
-    this.hintText = hintText;
+    this.tvMuteTip = tvMuteTip;
     this.viewEmojiHint = viewEmojiHint;
     this.divider2 = divider2;
     this.divider3 = divider3;

@@ -70,7 +70,7 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
     this.tvReplayContent.setTag(null);
     this.tvTopicCite.setTag(null);
     this.titleText.setTag(null);
-    this.hintText.setTag(null);
+    this.tvMuteTip.setTag(null);
     this.viewEmojiHint.setTag(null);
     this.divider2.setTag(null);
     this.divider3.setTag(null);

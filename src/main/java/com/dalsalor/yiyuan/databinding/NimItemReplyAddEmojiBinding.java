@@ -10,8 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class NimItemReplyAddEmojiBinding extends ViewDataBinding {
-  public NimItemReplyAddEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flRoot;
+
+  @NonNull
+  public final android.widget.ImageView firstIcon;
+
+  public NimItemReplyAddEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flRoot, android.widget.ImageView firstIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flRoot = flRoot;
+    this.firstIcon = firstIcon;
   }
 
   @NonNull

@@ -11,20 +11,19 @@ public class NimItemReplyAddEmojiBindingImpl extends NimItemReplyAddEmojiBinding
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;
-  // views
-  @NonNull
-  public final android.widget.LinearLayout mboundView0;
   // pending rebind flags: 0x1 all
   public long mDirtyFlags = -1L;
 
   public NimItemReplyAddEmojiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   public NimItemReplyAddEmojiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[0]
+        , (android.widget.ImageView) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.flRoot.setTag(null);
+    this.firstIcon.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -11,20 +11,25 @@ public class NimItemReplyEmojiBindingImpl extends NimItemReplyEmojiBinding {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;
-  // views
-  @NonNull
-  public final android.widget.LinearLayout mboundView0;
   // pending rebind flags: 0x1 all
   public long mDirtyFlags = -1L;
 
   public NimItemReplyEmojiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public NimItemReplyEmojiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.llEmoji.setTag(null);
+    this.emojiView.setTag(null);
+    this.ivEmoji.setTag(null);
+    this.tvCount.setTag(null);
+    this.secondIcon.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class NimItemReplyLoadEmojiBinding extends ViewDataBinding {
-  public NimItemReplyLoadEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llRoot;
+
+  public NimItemReplyLoadEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llRoot = llRoot;
   }
 
   @NonNull

@@ -11,9 +11,6 @@ public class NimItemReplyLoadEmojiBindingImpl extends NimItemReplyLoadEmojiBindi
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;
-  // views
-  @NonNull
-  public final android.widget.LinearLayout mboundView0;
   // pending rebind flags: 0x1 all
   public long mDirtyFlags = -1L;
 
@@ -22,9 +19,9 @@ public class NimItemReplyLoadEmojiBindingImpl extends NimItemReplyLoadEmojiBindi
   }
   public NimItemReplyLoadEmojiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.llRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -10,8 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class NimItemTopicReplyMessageBinding extends ViewDataBinding {
-  public NimItemTopicReplyMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flRoot;
+
+  public NimItemTopicReplyMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flRoot = flRoot;
   }
 
   @NonNull

@@ -63,6 +63,9 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
     @Bindable
     public SearchBean searchBean;
 
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout rlDownloadGroup;
+
     /**
      * Parameters are positional. The subclass passes views out of its bindings array in exactly
      * this order, so any reordering here must be matched there.
@@ -72,8 +75,9 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
                                   ImageView statusImage, ImageView gameIconView, ImageView moreImage,
                                   LinearLayout tagContainer, LinearLayout infoContainer, TextView scoreText,
                                   ConstraintLayout contentLayout, View dividerView, LightGameView lightGameView,
-                                  TextView gameNameText, TextView firstTagText, TextView playerNumText) {
+                                  TextView gameNameText, TextView firstTagText, TextView playerNumText, android.widget.RelativeLayout rlDownloadGroup) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.rlDownloadGroup = rlDownloadGroup;
         this.orderLayout = orderLayout;
         this.downloadButton = downloadButton;
         this.cardView = cardView;

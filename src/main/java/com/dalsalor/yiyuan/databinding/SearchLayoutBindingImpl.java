@@ -53,8 +53,9 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
     public final View indicatorView;
 
     public SearchLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 17 entries: the root in slot 0 plus slots 1 to 16.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        // 18 entries: the root in slot 0 plus slots 1 to 16, and slot 17 (rlDownloadGroup) found by
+        // its binding tag.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public SearchLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -73,7 +74,8 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[7]
             , (TextView) bindings[9]
-        );
+            , (android.widget.RelativeLayout) bindings[17]
+            );
         // The tags were needed only to locate views during mapBindings. Clearing them frees each
         // view's tag for other use.
         this.orderLayout.setTag(null);

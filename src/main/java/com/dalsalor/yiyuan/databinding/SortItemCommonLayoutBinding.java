@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsalor.common.view.AlwaysMarqueeTextView;
+import com.dalsalor.yiyuan.R;
 import com.dalsalor.common.view.OrderLayout;
 import com.dalsalor.common.view.RoundImageView;
 import com.dalsalor.yiyuan.bean.category.CategoryGameBean;
@@ -62,6 +63,27 @@ public abstract class SortItemCommonLayoutBinding extends ViewDataBinding {
     public final TextView scoreText;
     @NonNull
     public final View footerView;
+
+    // Rank badge, sort description and tag views of the category rows. They have ids only, so
+    // they are looked up from the root rather than passed by the subclass.
+    @NonNull
+    public final View viewBg;
+    @NonNull
+    public final ImageView ivRankNumIcon;
+    @NonNull
+    public final TextView num;
+    @NonNull
+    public final LinearLayout llSortDescRoot;
+    @NonNull
+    public final ImageView ivSortDesc;
+    @NonNull
+    public final TextView tvSortDesc;
+    @NonNull
+    public final View tagDivision2;
+    @NonNull
+    public final TextView tvTag1;
+    @NonNull
+    public final TextView tvTag2;
     /**
      * Change these through their setters so the dirty flags and rebind are triggered. Direct field
      * writes leave the views stale.
@@ -91,6 +113,15 @@ public abstract class SortItemCommonLayoutBinding extends ViewDataBinding {
                                           TextView scoreText, View footerView) {
         // The local field count tells the base how many observables this binding may watch.
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewBg = _root.findViewById(R.id.view_bg);
+        this.ivRankNumIcon = _root.findViewById(R.id.iv_rank_num_icon);
+        this.num = _root.findViewById(R.id.num);
+        this.llSortDescRoot = _root.findViewById(R.id.ll_sort_desc_root);
+        this.ivSortDesc = _root.findViewById(R.id.iv_sort_desc);
+        this.tvSortDesc = _root.findViewById(R.id.tv_sort_desc);
+        this.tagDivision2 = _root.findViewById(R.id.tag_division2);
+        this.tvTag1 = _root.findViewById(R.id.tv_tag1);
+        this.tvTag2 = _root.findViewById(R.id.tv_tag2);
         this.orderLayout = orderLayout;
         this.contentLayout = contentLayout;
         this.iconImage = iconImage;
@@ -119,4 +150,16 @@ public abstract class SortItemCommonLayoutBinding extends ViewDataBinding {
     public abstract void setCategoryGameBean(@Nullable CategoryGameBean categoryGameBean);
 
     public abstract void setEnabledFlag(@Nullable Boolean enabledFlag);
+
+    /**
+     * Top-ranked rows (positions 0 to 2) show the medal icon; other rows show the number instead.
+     */
+    public void setRankTop(boolean rankTop) {
+        ivRankNumIcon.setVisibility(rankTop ? View.VISIBLE : View.GONE);
+        num.setVisibility(rankTop ? View.GONE : View.VISIBLE);
+    }
+
+    public boolean isRankTop() {
+        return ivRankNumIcon.getVisibility() == View.VISIBLE;
+    }
 }

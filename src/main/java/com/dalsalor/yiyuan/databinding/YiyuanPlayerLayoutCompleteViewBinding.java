@@ -15,8 +15,13 @@ public final class YiyuanPlayerLayoutCompleteViewBinding implements ViewBinding 
   @NonNull
   public final LinearLayout rootView;
 
-  private YiyuanPlayerLayoutCompleteViewBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final android.widget.ImageView replayButton;
+
+  private YiyuanPlayerLayoutCompleteViewBinding(@NonNull LinearLayout rootView,
+      @NonNull android.widget.ImageView replayButton) {
     this.rootView = rootView;
+    this.replayButton = replayButton;
   }
 
   @Override
@@ -41,6 +46,12 @@ public final class YiyuanPlayerLayoutCompleteViewBinding implements ViewBinding 
 
   @NonNull
   public static YiyuanPlayerLayoutCompleteViewBinding bind(@NonNull View rootView) {
-    return new YiyuanPlayerLayoutCompleteViewBinding((LinearLayout) rootView);
+    int id = com.dalsalor.yiyuan.R.id.replay_button;
+    android.widget.ImageView replayButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (replayButton == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new YiyuanPlayerLayoutCompleteViewBinding((LinearLayout) rootView, replayButton);
   }
 }

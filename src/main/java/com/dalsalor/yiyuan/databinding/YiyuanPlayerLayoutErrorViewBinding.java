@@ -18,17 +18,21 @@ public final class YiyuanPlayerLayoutErrorViewBinding implements ViewBinding {
   public final LinearLayout detailLayout;
 
   @NonNull
-  public final LinearLayout errorLayout;
+  public final LinearLayout container;
 
   @NonNull
   public final TextView messageText;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView retryButton;
+
   public YiyuanPlayerLayoutErrorViewBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout detailLayout, @NonNull LinearLayout errorLayout,
-      @NonNull TextView messageText) {
+      @NonNull LinearLayout detailLayout, @NonNull LinearLayout container,
+      @NonNull TextView messageText, @androidx.annotation.NonNull android.widget.TextView retryButton) {
+    this.retryButton = retryButton;
     this.rootView = rootView;
     this.detailLayout = detailLayout;
-    this.errorLayout = errorLayout;
+    this.container = container;
     this.messageText = messageText;
   }
 
@@ -53,7 +57,7 @@ public final class YiyuanPlayerLayoutErrorViewBinding implements ViewBinding {
       }
 
       // The root view itself serves as the error layout
-      LinearLayout errorLayout = (LinearLayout) rootView;
+      LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.message;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -61,9 +65,15 @@ public final class YiyuanPlayerLayoutErrorViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is passed twice, so rootView and errorLayout always refer to the same view.
-      return new YiyuanPlayerLayoutErrorViewBinding(errorLayout, detailLayout,
-          errorLayout, messageText);
+      id = com.dalsalor.yiyuan.R.id.retry_button;
+      android.widget.TextView retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      // The root is passed twice, so rootView and container always refer to the same view.
+      return new YiyuanPlayerLayoutErrorViewBinding(container, detailLayout,
+          container, messageText, retryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import emojiselect.EmojiClickListener
+import com.dalsalor.yiyuan.main.chat.listener.EmojiClickListener
 import app.utils.ImageEngineProvider
 import com.dalsalor.yiyuan.utils.KeyboardUtil
 import com.dalsalor.common.utils.GGSMD
@@ -39,7 +39,7 @@ import com.dalsalor.yiyuan.main.home.adapter.EmojiCommonAdapter
 import com.dalsalor.yiyuan.manager.ImgUploadManager
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.FlavorsUtil
-import com.dalsalor.yiyuan.utils.PictureConfigProvider
+import com.dalsalor.yiyuan.utils.PermissionUtil
 import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
 import com.dalsalor.yiyuan.utils.extension.ActivityEx
 import com.dalsalor.yiyuan.utils.DensityUtils as DimenExt
@@ -259,8 +259,8 @@ class CommentDialog(
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(ImageEngineProvider.getImageEngine())
             .setMaxSelectNum(maxImageCount - imagePaths.size)
-            .setCompressEngine(PictureConfigProvider.compressEngine())
-            .setPermissionsInterceptListener(PictureConfigProvider.getPermissionsInterceptListener())
+            .setCompressEngine(PermissionUtil.compressEngine())
+            .setPermissionsInterceptListener(PermissionUtil.permissionsInterceptListener())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                     result?.let { selectPhoto(it) }
@@ -423,7 +423,7 @@ class CommentDialog(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onEmojiSelected(emojiBean: OnLineEmojiDetailBean, isUploading: Boolean) {
+    override fun onEmojiClick(emojiBean: OnLineEmojiDetailBean, isUploading: Boolean) {
         addEmojiToCommon(emojiBean)
         insertEmoji(emojiBean)
         GGSMD.reportCommentKeyboardEmojiClick(mappedMode())
@@ -508,7 +508,10 @@ class CommentDialog(
     data class CommitBean(
         val content: String,
         val imgList: List<String>,
-        val subItem: Boolean
+        val subItem: Boolean,
+        val emojiList: List<String> = emptyList(),
+        val emojiCode: String? = null,
+        val isVote: Boolean = false
     )
 
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.dialog;
 
-import app.cloud.callback.GameTestCallback;
+import app.cloud.callback.BaseResponse;
 import app.config.OpenGameHelper;
 import app.device.DeviceInfo;
 import app.open.handler.ApiEventHandler;
@@ -166,9 +166,9 @@ public class FoobarDialog extends AlertDialog {
     private void openCloudTest(View v) {
         VdsAgent.lambdaOnClick(v);
 
-        viewModel.goToGameTestPager(new GameTestCallback() {
+        viewModel.goToGameTestPager(new BaseResponse() {
             @Override
-            public void onError(@NonNull String msg) {
+            public void onFail(@NonNull String msg) {
                 ToastUtil2.showToast(msg);
             }
 

@@ -49,7 +49,7 @@ import com.dalsalor.yiyuan.main.web.JsApi;
 import com.dalsalor.yiyuan.utils.FlavorsUtil;
 import com.dalsalor.yiyuan.utils.UserUtils;
 import com.dalsalor.yiyuan.utils.DensityUtils;
-import com.dalsalor.yiyuan.utils.OverlayTask;
+import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.utils.LogUtil2;
 import com.dalsalor.yiyuan.utils.PermissionUtil;
 import com.dalsalor.yiyuan.utils.StringUtils2;
@@ -140,7 +140,7 @@ public class GameInfoDrainageWebDialog extends Dialog {
         if (bottomOffset <= 0) {
             layoutParams.height = (int) (screenHeight * 0.8);
         } else {
-            layoutParams.height = screenHeight - bottomOffset - OverlayTask.getStatusBarHeight(getContext());
+            layoutParams.height = screenHeight - bottomOffset - BTApp.getStatusBarHeight(getContext());
         }
         //设置dialog宽度
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -279,7 +279,7 @@ public class GameInfoDrainageWebDialog extends Dialog {
                     return true;
                 }
 
-                if(WebUrlUtils.Companion.isSpecialUrl(url)){
+                if(WebUrlUtils.INSTANCE.isDownloadLink(url)){
                     int index = url.lastIndexOf("/type=");
                     if(index != -1){
                         String appendStr = url.substring(index+1);

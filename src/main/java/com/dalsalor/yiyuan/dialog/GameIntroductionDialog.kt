@@ -161,7 +161,7 @@ class GameIntroductionDialog(context: Context, var dataBean: GameInfoResult.Data
         //添加游戏类型标签
         if (bean.gameTagList != null) {
             for (tagBean in bean.gameTagList) {
-                tags.add(tagBean.name)
+                tagBean.name?.let { tags.add(it) }
             }
         }
 

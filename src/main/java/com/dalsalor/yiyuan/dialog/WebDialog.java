@@ -145,7 +145,7 @@ public class WebDialog extends Dialog {
         statTimer = new PageTimeTracker();
         // The timer is keyed by url. reportStatTime stops and reads it with the url current at
         // that moment.
-        statTimer.start(true, true, url);
+        statTimer.track(true, true, url);
     }
 
     public final TrackData createTrackData() {
@@ -244,8 +244,8 @@ public class WebDialog extends Dialog {
 
     public final void reportStatTime() {
         if (statTimer != null) {
-            statTimer.stopTracking(url);
-            long duration = statTimer.getElapsed(url);
+            statTimer.endPage(url);
+            long duration = statTimer.getDuration(url);
             if (jsApi != null) {
                 jsApi.reportCommunityStatTime(duration, true);
             }

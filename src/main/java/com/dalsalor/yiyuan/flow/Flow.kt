@@ -34,7 +34,7 @@ class Flow(
         }
     }
 
-    internal class PrintingExceptionHandler(key: Key) : AbstractCoroutineContextElement(key),
+    internal class PrintingExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             exception.printStackTrace()

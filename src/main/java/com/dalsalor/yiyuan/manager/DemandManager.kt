@@ -30,8 +30,8 @@ object DemandManager {
         }
     }
 
-    private val choiceRepository by lazy { ChoiceRepository().apply { refreshChoiceConfig() } }
+    private val repository by lazy { ChoiceRepository().apply { refreshChoiceConfig() } }
 
     @JvmStatic
-    fun getChoiceRepository(): ChoiceRepository = choiceRepository
+    fun getChoiceRepository(): ChoiceRepository = repository
 }

@@ -28,7 +28,7 @@ class FloatNimTipsFloatManager private constructor() {
         return  activity is SplashActivity || activity is GamersCircleActivity
     }
 
-    private val tag = Any()
+    private val tag = "float_nim_tips"
     private val handler = Handler(Looper.getMainLooper())
     private var pendingMessage: IMMessage? = null
 
@@ -75,7 +75,7 @@ class FloatNimTipsFloatManager private constructor() {
 
                                 binding.bean = NimTipsBean(
                                     it.tid,
-                                    it.teamName?:"",
+                                    it.groupName?:"",
                                     circleName,
                                     tips!!
                                 )
@@ -86,7 +86,7 @@ class FloatNimTipsFloatManager private constructor() {
                                 NimEnterHelper.jumpChat(it.context, JumpEnterBean.create(message.sessionId, 0, 1, NimEnterSourceType.FLOAT_NIM_MESSAGE))
 
                                 binding.bean?.let {bean->
-                                    GGSMD.reportSystemMessageBannerClick(bean.tid,bean.groupName,1, null, null, null, null)
+                                    GGSMD.reportSystemMessageBannerClick(bean.tid,bean.teamName,1, null, null, null, null)
                                 }
 
                                 // Dismissed after the jump so the banner does not stay over the

@@ -15,7 +15,10 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object NewAitMessageManager {
 
-    class AitTeam(val tid: String, val sessionType: Int, var groupName: String?)
+    class AitTeam(val tid: String, val sessionType: Int, var groupName: String?) {
+        /** 群扩展字段（JSON，含圈子名），未取得时为空 */
+        var extension: String? = null
+    }
 
     private const val KEY_AIT_TIDS = "key_new_ait_tids"
 

@@ -45,7 +45,7 @@ import com.dalsalor.yiyuan.main.chat.model.ait.AitManager
 import com.dalsalor.yiyuan.main.chat.model.helper.MessageListPanelHelper
 import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
-import com.dalsalor.yiyuan.main.user.activity.BindPhoneActivity
+import com.dalsalor.yiyuan.main.user.activity.AuthCurrentPhoneActivity
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.nim.user.UserInfoManager
 import com.dalsalor.yiyuan.utils.GsonUtils
@@ -208,7 +208,7 @@ class NimManager {
         val isBindPhone: Boolean = UserUtils.isBindPhone()
         if (!isBindPhone) {
             ToastUtil.showToast(activity, "请先绑定手机号")
-            BindPhoneActivity.jump(activity, "2", null)
+            AuthCurrentPhoneActivity.jump(activity, AuthCurrentPhoneActivity.TYPE_BIND)
         }
         return isBindPhone
     }
@@ -253,7 +253,7 @@ class NimManager {
     }
 
     private fun getTrackData(): TrackData {
-        return TrackData.getTrackData("", "")
+        return TrackData.create("", "")
     }
 
     fun createTextMessage(sessionId: String, sessionType: SessionTypeEnum, message: String): IMMessage {
@@ -1024,6 +1024,17 @@ class NimManager {
 
     fun clearUnreadCount(tid: String?, sessionType: SessionTypeEnum) {
         TeamRepositoryFactory.getRepository(sessionType.value).clearUnreadCount(tid)
+    }
+
+    /** tids 中有未读消息的群：从普通群与超大群的最近会话里找 */
+    suspend fun fetchUnreadTids(tids: List<String?>): List<String> {
+        val unread = HashSet<String>()
+        for (type in listOf(SessionTypeEnum.Team.value, SessionTypeEnum.SUPER_TEAM.value)) {
+            TeamRepositoryFactory.getRepository(type).queryRecentContacts()?.forEach { contact ->
+                if (contact != null && contact.unreadCount > 0) unread.add(contact.contactId)
+            }
+        }
+        return tids.filterNotNull().filter { it in unread }
     }
 
     /** 离开聊天页：不再是正在聊天的会话 */

@@ -63,4 +63,13 @@ class NotificationViewFactory(
         return binding.root
     }
 
+    /**
+     * 红包通知没有标题时用群名补上；群信息要向 IM 查询，所以在协程里做
+     */
+    private suspend fun prepareNotificationReward(message: Any) {
+        val bean = message as? RedEnvelopeMsgBean ?: return
+        if (!bean.title.isNullOrEmpty()) return
+        val tid = bean.tid ?: return
+        bean.title = MyGroupListManager.getInstance().getTeam(bean.sessionType, tid)?.name
+    }
 }

@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.utils
 
+import android.content.Context
+import android.os.Vibrator
 import com.dalsalor.yiyuan.bean.classifyGame.DiscoverTypeBean
 
 /**
@@ -13,4 +15,11 @@ object DiscoverDataUtils {
 
     @JvmStatic
     fun getCardType(bean: DiscoverTypeBean?): String = getDiscoverPageName(bean)
+
+    /** 卡片拉到位时的振动提示，时长 millis 毫秒 */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun postDelayed(context: Context, millis: Long) {
+        (context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)?.vibrate(millis)
+    }
 }

@@ -25,9 +25,9 @@ class ImageSaveUtils private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ImageSaveUtils() }
+        private val INSTANCE by lazy { ImageSaveUtils() }
 
         @JvmStatic
-        fun getInstance(): ImageSaveUtils = instance
+        fun getInstance(): ImageSaveUtils = INSTANCE
     }
 }

@@ -11,4 +11,11 @@ object ImageTypeUtils {
         width < height -> ImageTypeEnum.Vertical
         else -> ImageTypeEnum.Square
     }
+
+    @JvmStatic
+    fun getImageType(width: Float, height: Float): ImageTypeEnum = when {
+        width > height -> ImageTypeEnum.Horizontal
+        width < height -> ImageTypeEnum.Vertical
+        else -> ImageTypeEnum.Square
+    }
 }

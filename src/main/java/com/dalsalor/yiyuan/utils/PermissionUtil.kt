@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
 
@@ -53,4 +54,15 @@ object PermissionUtil {
         CompressFileEngine { _, source, call ->
             for (uri in source) call?.onCallback(uri.toString(), null)
         }
+
+    /** 裁剪参数：circle 为 true 时用圆形裁剪框（头像） */
+    class CropOptions(val circle: Boolean)
+
+    @JvmStatic
+    fun uCropOptions(circle: Boolean): CropOptions = CropOptions(circle)
+
+    /** 本构建没有图片裁剪库：不设裁剪引擎，选中的图片原样返回 */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun cropEngine(options: CropOptions): CropFileEngine? = null
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -13,7 +14,6 @@ import android.text.TextUtils
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
-import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity
 import com.dalsalor.yiyuan.manager.UserManager
 import org.simple.eventbus.EventBus
 
@@ -53,7 +53,10 @@ object UserUtils {
     @JvmStatic @JvmOverloads
     fun checkLogin(context: Context?, sdkJump: Boolean = false): Boolean {
         if (isLogin(context)) return true
-        PhoneAuthActivity.jump(context ?: BTApp.getContext(), sdkJump)
+        // 登录页按类名打开（同 PhoneAuthActivity.jump），工具类不依赖页面
+        val ctx = context ?: BTApp.getContext()
+        ctx.startActivity(Intent().setClassName(ctx, "com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity")
+            .putExtra("sdkjump", sdkJump).apply { if (ctx !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
         return false
     }
 

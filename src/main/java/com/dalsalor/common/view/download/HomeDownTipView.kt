@@ -2,6 +2,7 @@ package com.dalsalor.common.view.download
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.AsyncTask
 import android.util.AttributeSet
@@ -190,7 +191,7 @@ class HomeDownTipView(context: Context, attrs: AttributeSet?) : LottieAnimationV
         }
         val root = binding!!.root
         // Without an activity lifecycle scope, no delayed dismissal is scheduled.
-        root.context?.lifecycleScope()?.launch {
+        root.context?.findActivity()?.lifecycleScope()?.launch {
             delay(delayTime)
             if (isActive)
                 fadeOutAndRemove(root)
@@ -264,7 +265,7 @@ class HomeDownTipView(context: Context, attrs: AttributeSet?) : LottieAnimationV
     private fun registerListeners() {
         setOnClickListener {
             tipCallback?.onClick()
-            DownloadActivity.jump(context)
+            context.startActivity(Intent(context, DownloadActivity::class.java))
         }
 
         downloadReceiver = object : DownloadBroadcastReceiver(context) {

@@ -43,4 +43,9 @@ public class PageData<T> {
     public void setResult(List<T> result) {
         this.result = result;
     }
+
+    /** 已是最后一页 */
+    public boolean isLast() {
+        return pageNo >= totalPages;
+    }
 }

@@ -1,5 +1,9 @@
 package com.dalsalor.yiyuan.bean.chart
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
+
 class EnterChartBean(
     var code: Int = 0,
     var dataList: List<DataList>? = null,
@@ -8,7 +12,7 @@ class EnterChartBean(
     var data: Data? = null,
 ) {
     class DataList(
-        var communityRule: String? = null,
+        var communityRule: CommunityRule? = null,
         var gameId: Int = 0,
         var roomId: String = "",
         var roomName: String? = null,
@@ -23,11 +27,36 @@ class EnterChartBean(
         var communityNotice: CommunityNotice? = null,
         var hasCommunityRed: Boolean = false,
         var communityId: String? = null,
+        var circleId: String? = null,
         var backgroundImg: String? = null,
         var returnStatus: Int = 0,
         var firstEnterGameRoom: Boolean = false,
         var todayFirstEnterRoom: Int = 0,
-    ) {
+    ) : Parcelable {
+        // 群设置页通过 intent 携带：整体按 JSON 写入
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(Gson().toJson(this))
+        }
+
+        override fun describeContents(): Int = 0
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<DataList> {
+                override fun createFromParcel(source: Parcel): DataList =
+                    Gson().fromJson(source.readString(), DataList::class.java)
+
+                override fun newArray(size: Int) = arrayOfNulls<DataList>(size)
+            }
+        }
+
+        /** 群圈子规则：点击按 jumpType 打开 jumpLink */
+        class CommunityRule(
+            var ruleId: String? = null,
+            var jumpType: Int = 0,
+            var jumpLink: String? = null,
+        )
+
         class CommunityNotice(
             var id: String? = null,
             var title: String? = null,

@@ -1,3 +1,10 @@
 package com.dalsalor.yiyuan.bean.chart
 
-class MoreOperationBean
+/**
+ * 长按消息菜单中按身份显示的项：撤回、禁言、踢出
+ */
+class MoreOperationBean(
+    var showRevoke: Boolean = false,
+    var showShutUp: Boolean = false,
+    var showKitIcon: Boolean = false,
+)

@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.bean.chart.activity.ExpandableActivityBean
 import com.google.gson.Gson
 
 class NimQuickBean(
-    var showEndTime: String? = null,
+    var showEndTime: Long = 0,
     var peoNum: Int = 0,
     var joinButtonShow: Int = 0,
     var linkType: Int = 0,
@@ -14,10 +14,10 @@ class NimQuickBean(
     var joinButtonName: String? = null,
     override var expanded: Boolean = false,
     var jumpurl: String? = null,
-    var subjectType: String? = null,
+    var subjectType: Int = 0,
     var activityTitle: String? = null,
     var gameOs: String? = null,
-    var nowTime: String? = null,
+    var nowTime: Long = 0,
     var id: String = "",
     var joinCondition: Int = 0,
     var condition: String? = null,

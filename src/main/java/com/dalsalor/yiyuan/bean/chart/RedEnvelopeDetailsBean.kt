@@ -1,9 +1,11 @@
 package com.dalsalor.yiyuan.bean.chart
 
+import com.dalsalor.yiyuan.bean.base.PageData
+
 class RedEnvelopeDetailsBean(
     var roomName: String = "",
     var receiveStatus: Int = 0,
-    var dataPage: String? = null,
+    var dataPage: PageData<RedEnvelopeResultInfo>? = null,
     var headImg: String? = null,
     var nickname: String? = null,
     var hbName: String? = null,

@@ -5,4 +5,6 @@ class ReplyOfMessageList(
     var itemType: Int = 0,
     var hasGone: Boolean = false,
     var replyOfEmojiUserData: ReplyOfEmojiUserList? = null,
+    var emojiCommonUrl: String? = null,
+    var replyNum: Int = 0,
 )

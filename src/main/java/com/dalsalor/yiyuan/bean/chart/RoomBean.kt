@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart
 
-class RoomBean
+/** 群扩展字段里的房间信息 */
+class RoomBean(
+    var circleName: String? = null,
+)

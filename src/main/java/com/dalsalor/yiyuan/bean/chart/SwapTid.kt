@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.chart
 
-class SwapTid
+/** 由游戏 id 换得的群 tid */
+class SwapTid(
+    var tid: String = "",
+)

@@ -7,4 +7,6 @@ class BannerInfoBean(
     /** 1 游戏详情 2 网页 3 帖子详情 */
     var linkType: Int = 0,
     var jumpurl: String? = null,
+    /** 轮播图图片地址 */
+    var bannerImg: String? = null,
 )

@@ -32,6 +32,7 @@ public class GameInfoResult {
         private int gameScreens;
         private List<GameTagListBean> gameTagList;
         private int giftCount;
+        private int h5Game;
         private String h5url;
         private int miniGame;
         private String miniGameAppid;
@@ -45,7 +46,7 @@ public class GameInfoResult {
         private String versionWelfareTitle;
         private String version;
         private String desc;
-        private String gameProfileInfo;
+        private GameProfileInfo gameProfileInfo;
         private List<VipListBean> vipList;
         private List<VersionInfoBean> versionInfList;
         private String gameProfile;
@@ -94,6 +95,8 @@ public class GameInfoResult {
         public void setGameTagList(List<GameTagListBean> gameTagList) { this.gameTagList = gameTagList; }
         public int getGiftCount() { return giftCount; }
         public void setGiftCount(int giftCount) { this.giftCount = giftCount; }
+        public int getH5Game() { return h5Game; }
+        public void setH5Game(int h5Game) { this.h5Game = h5Game; }
         public String getH5url() { return h5url; }
         public void setH5url(String h5url) { this.h5url = h5url; }
         public int getMiniGame() { return miniGame; }
@@ -120,8 +123,8 @@ public class GameInfoResult {
         public void setVersion(String version) { this.version = version; }
         public String getDesc() { return desc; }
         public void setDesc(String desc) { this.desc = desc; }
-        public String getGameProfileInfo() { return gameProfileInfo; }
-        public void setGameProfileInfo(String gameProfileInfo) { this.gameProfileInfo = gameProfileInfo; }
+        public GameProfileInfo getGameProfileInfo() { return gameProfileInfo; }
+        public void setGameProfileInfo(GameProfileInfo gameProfileInfo) { this.gameProfileInfo = gameProfileInfo; }
         public List<VipListBean> getVipList() { return vipList; }
         public void setVipList(List<VipListBean> vipList) { this.vipList = vipList; }
         public List<VersionInfoBean> getVersionInfList() { return versionInfList; }

@@ -6,6 +6,7 @@ class GameProfileInfo(
     var profileTypeDesc: String? = null,
     var releaseTime: String? = null,
     var title: String? = null,
+    var content: String? = null,
 ) {
     fun showReleaseTime(): Boolean = !releaseTime.isNullOrEmpty()
 }

@@ -2,6 +2,8 @@ package com.dalsalor.yiyuan.bean.details
 
 class GameRelateResult(
     var dataPage: DataPage = DataPage(),
+    var code: Int = 0,
+    var message: String? = null,
 ) {
     class DataPage(
         var result: MutableList<Result> = mutableListOf(),

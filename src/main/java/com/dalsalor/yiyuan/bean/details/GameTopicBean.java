@@ -218,10 +218,13 @@ public class GameTopicBean {
         public static class SubjectLabel {
             private String labelName;
             private String subjectLabelId;
+            private String subjectId;
             public String getLabelName() { return labelName; }
             public void setLabelName(String labelName) { this.labelName = labelName; }
             public String getSubjectLabelId() { return subjectLabelId; }
             public void setSubjectLabelId(String subjectLabelId) { this.subjectLabelId = subjectLabelId; }
+            public String getSubjectId() { return subjectId; }
+            public void setSubjectId(String subjectId) { this.subjectId = subjectId; }
         }
     }
 }

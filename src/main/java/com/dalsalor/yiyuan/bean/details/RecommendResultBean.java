@@ -21,7 +21,7 @@ public class RecommendResultBean {
     private String versionLimitImage;
     private String smallIcon;
     private List<RecommendResultBean.RankCardChartsInfo> cardChartsList;
-    private List<String> slideCardList;
+    private List<SlideCardInfo> slideCardList;
     private List<com.dalsalor.yiyuan.bean.game.OpenServiceGameData> openServiceList;
     public List<CardSubjectListBean> getCardSubjectList() { return cardSubjectList; }
     public void setCardSubjectList(List<CardSubjectListBean> cardSubjectList) { this.cardSubjectList = cardSubjectList; }
@@ -57,8 +57,8 @@ public class RecommendResultBean {
     public void setSmallIcon(String smallIcon) { this.smallIcon = smallIcon; }
     public List<RecommendResultBean.RankCardChartsInfo> getCardChartsList() { return cardChartsList; }
     public void setCardChartsList(List<RecommendResultBean.RankCardChartsInfo> cardChartsList) { this.cardChartsList = cardChartsList; }
-    public List<String> getSlideCardList() { return slideCardList; }
-    public void setSlideCardList(List<String> slideCardList) { this.slideCardList = slideCardList; }
+    public List<SlideCardInfo> getSlideCardList() { return slideCardList; }
+    public void setSlideCardList(List<SlideCardInfo> slideCardList) { this.slideCardList = slideCardList; }
     public List<com.dalsalor.yiyuan.bean.game.OpenServiceGameData> getOpenServiceList() { return openServiceList; }
     public void setOpenServiceList(List<com.dalsalor.yiyuan.bean.game.OpenServiceGameData> openServiceList) { this.openServiceList = openServiceList; }
     public boolean hasShowDescbe() { return descbe != null && !descbe.isEmpty(); }
@@ -201,12 +201,29 @@ public class RecommendResultBean {
         public void setTitle(String title) { this.title = title; }
     }
     public static class CardTagClassifyInfo {
-        private String tagId;
+        private int tagId;
         private String tagName;
-        public String getTagId() { return tagId; }
-        public void setTagId(String tagId) { this.tagId = tagId; }
+        public int getTagId() { return tagId; }
+        public void setTagId(int tagId) { this.tagId = tagId; }
         public String getTagName() { return tagName; }
         public void setTagName(String tagName) { this.tagName = tagName; }
+    }
+    public static class SlideCardInfo {
+        private String mainTitle;
+        private String subTitle;
+        private String pic;
+        private int gameId;
+        private String gameName;
+        public String getMainTitle() { return mainTitle; }
+        public void setMainTitle(String mainTitle) { this.mainTitle = mainTitle; }
+        public String getSubTitle() { return subTitle; }
+        public void setSubTitle(String subTitle) { this.subTitle = subTitle; }
+        public String getPic() { return pic; }
+        public void setPic(String pic) { this.pic = pic; }
+        public int getGameId() { return gameId; }
+        public void setGameId(int gameId) { this.gameId = gameId; }
+        public String getGameName() { return gameName; }
+        public void setGameName(String gameName) { this.gameName = gameName; }
     }
     public static class RankCardChartsInfo {
         private String name;

@@ -4,6 +4,7 @@ package com.dalsalor.yiyuan.bean.game
  * 首页开服卡片中的游戏
  */
 class OpenServiceGameData(
+    var gameId: Int = 0,
     var gameIcon: String = "",
     var gameNamePrefix: String = "",
     var gameNameSuffix: String = "",

@@ -12,6 +12,7 @@ class PlayingGameData(
     var h5url: String = "",
     var miniGame: Int = 0,
     var miniGameAppid: String = "",
+    var gameOs: Int = 0,
     var communityList: List<CommunityListData> = emptyList(),
     var serviceyList: List<ServiceListData> = emptyList(),
     var gameToolList: List<GameToolsList> = emptyList(),

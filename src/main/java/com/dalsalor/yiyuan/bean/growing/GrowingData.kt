@@ -40,7 +40,7 @@ class GrowingData(
             GrowingData(tagId, PAGE_RANK, gameId, gameName)
 
         @JvmStatic
-        fun createSubjectData(subjectId: String, subjectName: String?, subjectType: Int) =
+        fun createSubjectData(subjectId: String?, subjectName: String?, subjectType: Int) =
             GrowingData(getSubjectType(subjectType), PAGE_SUBJECT, subjectId, subjectName)
 
         @JvmStatic

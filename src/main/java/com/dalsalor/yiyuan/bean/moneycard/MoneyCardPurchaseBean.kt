@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class MoneyCardPurchaseBean(
     var cardId: String? = null,
     var cardName: String? = null,
-    var nextExpireTime: String? = null,
+    var nextExpireTime: Long = 0,
     var everydayPtbNum: String? = null,
     var discountStock: Int = 0,
     var cardPrice: String? = null,

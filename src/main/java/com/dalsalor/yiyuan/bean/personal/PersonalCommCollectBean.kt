@@ -40,7 +40,7 @@ class PersonalCommCollectBean(
     var viewNum: String? = null,
     var communityVote: VoteInfoBean? = null,
     var articleId: Long = 0,
-    var publishType: String? = null,
+    var publishType: Int = 0,
     var commentStatus: String? = null,
     var communityType: String? = null,
     var gameOs: String? = null,

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.bean.personal
 
 class PersonalGameCollectBean(
     var picList: String = "",
-    var publishType: String? = null,
+    var publishType: Int = 0,
     var comment: String? = null,
     var os: String? = null,
     var commentId: String? = null,

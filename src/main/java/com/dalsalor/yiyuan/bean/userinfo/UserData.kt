@@ -65,4 +65,6 @@ class UserData(
         return if (phone.length >= 11) phone.substring(0, 3) + "****" + phone.substring(7) else phone
     }
     fun vIconShowStatus(): Boolean = !VIcon.isNullOrEmpty()
+    /** 会员用户带会员标识图 */
+    fun isVip(): Boolean = !vipImage.isNullOrEmpty()
 }

@@ -8,8 +8,8 @@ class GameWelfareResult(
     class DataListBean(
         var welfareId: Int = 0,
         var welfareType: String? = null,
-        var canJoin: String? = null,
-        var welfareContent: String? = null,
+        var canJoin: Int = 0,
+        var welfareContent: String = "",
         var activityName: String? = null,
         var autoSend: Int = 0,
         var join: Int = 0,

@@ -1,3 +1,5 @@
 package com.dalsalor.yiyuan.bean.wiki
 
-class UriIdentify
+class UriIdentify(
+    var url: String? = null,
+)

@@ -392,7 +392,7 @@ class DkPlayerView @JvmOverloads constructor(
     }
 
     fun setSoundBtnClickListener(listener: () -> Unit) {
-        soundControlView?.setSoundBtnClickListener(listener)
+        soundControlView?.soundBtnClickListener = listener
     }
 
     fun setThumbView(url: String) {

@@ -70,7 +70,7 @@ class SwipeAdapter(
         // The last card with imgType 1 is unmuted rather than resumed. Every other card resumes
         // playback.
         if (position == cardList.size - 1 && cardList[cardList.size - 1].imgType == 1) {
-            dkPlayer.isMute = false
+            dkPlayer.setMute(false)
         } else {
             dkPlayer.resumePlayback()
         }
@@ -99,9 +99,9 @@ class SwipeAdapter(
     private fun buildTrackData(view: View, cardName :String, cardId :Int ,cardType : Int): TrackData {
         val sourceName = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val sourceID = TrackTagHelper.getTag(view, "load_source_1_id") as String?
-      return  TrackData.create().reset().cardName(cardName)
-            .cardId(cardId.toString()).cardPosition(0).cardType(cardType.toString())
-            .sourceName(sourceName).sourceId(sourceID)
+      return  TrackData.create().withName(cardName)
+            .withId(cardId.toString()).withIndex(0).withType(cardType.toString())
+            .withTabTitle(sourceName).withTabId(sourceID)
 
     }
 

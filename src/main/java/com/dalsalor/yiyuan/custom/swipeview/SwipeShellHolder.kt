@@ -32,7 +32,7 @@ class SwipeShellHolder(
 ) : RecyclerView.ViewHolder(mBind.root) {
 
     private var adapter: SwipeAdapter? = null
-    private var cardGameList: List<RecommendResultBean.CardGameListBean>? = null
+    private var cardGameList: MutableList<RecommendResultBean.CardGameListBean>? = null
     var userInteracting = false
         private set
 
@@ -176,7 +176,6 @@ class SwipeShellHolder(
         val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         return TrackData.create()
-            .reset()
             .withName(cardTitle)
             .withId(cardId.toString())
             .withIndex(0)

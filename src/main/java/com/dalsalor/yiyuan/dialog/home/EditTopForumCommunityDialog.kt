@@ -112,10 +112,10 @@ class EditTopForumCommunityDialog(
             updateTopTitle()
             GGSMD.trackEvent("appBottomBar_community_edit_top_click", "APP底部栏社区-论坛页-编辑弹窗-置顶论坛-点击量")
         }
-        binding.rvTop.adapter = editTopAdapter
-        binding.rvTop.setNoChangeAnimation(true)
+        binding.communityList.adapter = editTopAdapter
+        binding.communityList.setNoChangeAnimation(true)
         // 10 dp gap before every pinned item except the first.
-        binding.rvTop.setItemOffsetCallback { position, parent, outRect ->
+        binding.communityList.setItemOffsetCallback { position, parent, outRect ->
             if (position != 0) {
                 outRect.set(DensityUtils.dp(10), 0, 0, 0)
             }
@@ -125,7 +125,7 @@ class EditTopForumCommunityDialog(
         }, {
             GGSMD.trackEvent("appBottomBar_community_edit_top_press_click", "APP底部栏社区-论坛页-编辑弹窗-置顶论坛-排序-使用量")
         })
-        ItemTouchHelper(callBack).attachToRecyclerView(binding.rvTop)
+        ItemTouchHelper(callBack).attachToRecyclerView(binding.communityList)
     }
 
     private fun updateTopTitle() {

@@ -50,7 +50,7 @@ class MemberTitleCardDialog(
     }
 
     private fun getTrackData(): TrackData {
-        return TrackData.build(
+        return TrackData.create(
             MemberTitleCardDialog::class.java.simpleName,
             StartVipFragment::class.java.simpleName
         )
@@ -151,7 +151,7 @@ class MemberTitleCardDialog(
 
     private fun initMedals() {
         // The medal row is hidden first and shown only when the member has medals.
-        binding.rvUserMedal.visibility = View.GONE
+        binding.secondRecyclerView.visibility = View.GONE
         if (memberInfo.userMedalList.isNotEmpty()) {
             val adapter = MedalAdapter(
                 memberInfo.userMedalList,
@@ -169,9 +169,9 @@ class MemberTitleCardDialog(
                     }
                 }
             )
-            binding.rvUserMedal.setLinearLayoutManager(true)
-            binding.rvUserMedal.adapter = adapter
-            binding.rvUserMedal.visibility = View.VISIBLE
+            binding.secondRecyclerView.setLinearLayoutManager(true)
+            binding.secondRecyclerView.adapter = adapter
+            binding.secondRecyclerView.visibility = View.VISIBLE
         }
 
         binding.tvFollow.setOnClickListener {

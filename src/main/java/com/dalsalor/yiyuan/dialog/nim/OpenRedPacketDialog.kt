@@ -24,7 +24,6 @@ import com.dalsalor.yiyuan.main.download.DownloadButton
 import com.dalsalor.yiyuan.main.download.DownloadManager
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackReporter
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
-import com.dalsalor.yiyuan.manager.DownloadRecordCache
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.ConfigManager
 import com.dalsalor.yiyuan.utils.PackageUtils
@@ -71,7 +70,7 @@ class OpenRedPacketDialog(
             // result dialog.
             if (NimManager.getInstance().isDataSyncedFlag()) return
 
-            if (redPacket.showOpenRedPacketDialog()) {
+            if (redPacket.receiveStatus == 0 && redPacket.status == 2) {
                 // 可以拆红包 → 显示拆红包弹窗
                 OpenRedPacketDialog(context, redPacket, message).apply {
                     show()
@@ -322,10 +321,10 @@ class OpenRedPacketDialog(
                             ResExpFun.res2drawable(2131232775)
                     }
                     else -> {
-                        button.applyDefaultStyle(state)
-                        if (!button.isLoading) {
+                        button.setDefaultStyle(state)
+                        if (!button.isActiveState) {
                             tvDes.setTextColor(
-                                if (button.isHighlighted) ResExpFun.res2color(2131100156)
+                                if (button.isFinishedState) ResExpFun.res2color(2131100156)
                                 else ResExpFun.res2color(2131099920)
                             )
                         }
@@ -337,10 +336,10 @@ class OpenRedPacketDialog(
 
             // An existing download record takes precedence. In that case neither the reservation
             // click handler nor the plain download binding is installed.
-            val entity = DownloadRecordCache.findByGameId(gameId)
+            val entity = DownloadManager.getInstance(BTApp.getContext()).findByGameId(gameId)
             if (entity != null) {
                 // 已有下载记录，绑定到按钮
-                button.bind(entity, buildTrackData(), 0, null)
+                button.bindEntity(entity, buildTrackData(), 0, null)
             } else if (gameInfoDetail != null) {
                 // 添加游戏下载按钮
                 if (gameInfoDetail.isAppointGame) {
@@ -395,7 +394,7 @@ class OpenRedPacketDialog(
                         button.setState(16)
                     } else {
                         button.setState(
-                            if (gameInfoDetail.hasReserved()) 10
+                            if (gameInfoDetail.reserve == 1) 10
                             else 9
                         )
                     }
@@ -403,8 +402,8 @@ class OpenRedPacketDialog(
                     // 普通游戏，绑定下载
                     val downEntity = GrowingHelper.createDownloadEntity(gameId, gameInfoDetail)
                     GrowingHelper.markEntity(downEntity, 32)
-                    button.bind(downEntity, buildTrackData(), 0, null)
-                    button.setStateText(0, "下载")
+                    button.bindEntity(downEntity, buildTrackData(), 0, null)
+                    button.setStateWithText(0, "下载")
 
                     // Only status 0 from the download button posts the chat-room system message.
                     button.setOnStatusChanged { bean ->

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog.welfare
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +15,7 @@ import java.util.ArrayList
 /**
  * 选择角色弹窗
  */
-class SelectRoleDialog protected constructor() : BaseFullScreenDialog<DialogSelectRoleBinding>() {
+class SelectRoleDialog protected constructor(context: Context) : BaseFullScreenDialog<DialogSelectRoleBinding>(context) {
 
     /**
      * roleList and onRoleSelected must be set before onCreate runs setupRecyclerView, otherwise

@@ -28,11 +28,11 @@ class ClassifyActivity : BaseActivity() {
     }
 
     private fun findTagFragment(): ClassifyTagFragment? {
-        val adapter = mBinding.viewPager.adapter ?: return null
+        val adapter = mBinding.vpViewPager.adapter ?: return null
         if (adapter !is ClassifyTagFragmentAdapter) return null
         // The fragment manager is searched only when the adapter actually lists
         // ClassifyTagFragment.
-        if (adapter.getFragmentClasses().indexOf(ClassifyTagFragment::class.java) == -1) return null
+        if (adapter.fragmentClasses.indexOf(ClassifyTagFragment::class.java) == -1) return null
         return supportFragmentManager.fragments.find { it is ClassifyTagFragment } as? ClassifyTagFragment
     }
 
@@ -43,8 +43,8 @@ class ClassifyActivity : BaseActivity() {
         reportPageView()
     }
     private fun setupViewPager() {
-        mBinding.viewPager.offscreenPageLimit = 1
-        mBinding.viewPager.adapter = ClassifyTagFragmentAdapter(
+        mBinding.vpViewPager.offscreenPageLimit = 1
+        mBinding.vpViewPager.adapter = ClassifyTagFragmentAdapter(
             supportFragmentManager,
             listOf(ClassifyTagFragment::class.java),
             arrayListOf("分类页")
@@ -57,7 +57,7 @@ class ClassifyActivity : BaseActivity() {
 
     private fun applySelectedTag() {
         getTagFragment()?.setSourceTypeName(getSourceTypeName())
-        getSelectTagId()?.let { getTagFragment()?.selectTag(it, isHeadPosition = true) }
+        getSelectTagId()?.let { getTagFragment()?.selectTag(it, enablePending = true) }
     }
 
     private fun reportPageView() {
@@ -80,9 +80,9 @@ class ClassifyActivity : BaseActivity() {
         // Uses the larger of the status bar height and 10dp. A status bar height of 0 gives the px
         // value of 10dp.
         val dip2px = statusBarHeight.coerceAtLeast(DensityUtils.dip2px(this,10))
-        mBinding.titleLayout.fitStatusBar()
+        mBinding.title.fitStatusBar()
         StatusBarUtil.setLightStatusBar(this, true)
-        mBinding.contentView.layoutParams.height = dip2px
+        mBinding.viewStatus.layoutParams.height = dip2px
     }
 
     override fun setStatusBarWite() = false

@@ -225,7 +225,7 @@ class CloudTestActivity : AppCompatActivity() {
             }
 
             override fun exitSuccess() {
-                ToastUtil2.showToast(message = "退出云挂机成功")
+                ToastUtil2.showToast("退出云挂机成功")
                 LogUtil2.log("closeCloudBuysDevicesListener", "退出云挂机成功")
             }
         }

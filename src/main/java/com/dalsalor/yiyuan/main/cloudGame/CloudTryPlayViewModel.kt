@@ -9,6 +9,7 @@ import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.tryPlay.TryPlayStartData
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.UserUtils
+import com.dalsalor.yiyuan.utils.cloud.CloudGameManager
 import app.crash.CrashReporter
 import app.thread.MainThreadSchedulers
 import app.thread.ThreadSchedulers
@@ -116,7 +117,7 @@ class CloudTryPlayViewModel : BaseViewModel() {
                     // Only a non-null response with code 0 counts as success. Anything else
                     // reports false with no config.
                     val baseToken = bean.data.token
-                    val jsonConfig = DownloadStateView.buildLoginConfig(
+                    val jsonConfig = CloudGameManager.getInstance().getDeviceInfoJson(
                         baseToken,
                         yyToken,
                         startData.userPhoneId,

@@ -73,4 +73,10 @@ object GameListPostHelper {
         GAME_LIST(3)       // 游戏-游戏列表
     }
 
+    enum class PostAction(val type: Int) {
+        EXPOSURE(1),          // 曝光
+        CLICK(2),             // 列表点击
+        GAME_BUTTON_CLICK(3)  // 游戏按钮点击
+    }
+
 }

@@ -560,13 +560,13 @@ public class WebActivity extends BaseActivity {
                         startActivity(intent);
                         return true;
                     }
-                    if (WebUrlUtils.instance.isDownloadLink(url)) {
+                    if (WebUrlUtils.INSTANCE.isDownloadLink(url)) {
                         int index = url.lastIndexOf("/type=");
                         if (index != -1) {
                             String downloadParams = url.substring(index + 1);
                             if (!TextUtils.isEmpty(downloadParams)) {
                                 TrackData downloadTrack = createDownloadTrack(url);
-                                if (DownloadHelper.handleDownload(downloadParams, WebActivity.this, false, downloadTrack)) {
+                                if (DownloadHelper.dispatch(downloadParams, WebActivity.this, false, downloadTrack)) {
                                     return true;
                                 }
                             }

@@ -305,6 +305,14 @@ public class CloudGameManager {
         return SpUtils2.getBooleanOrDefault("show_cloud_on_hook", true);
     }
 
+    /**
+     * Marks the cloud on-hook entry as seen, so getShowCloudOnHook turns true and its badge stays
+     * hidden.
+     */
+    public void showCloudOnHookDefaultOn() {
+        SpUtils2.putBoolean("show_cloud_on_hook", true);
+    }
+
     public void setPlayBean(CloudPerPlayBean playBean) {
         this.playBean = playBean;
     }
@@ -331,7 +339,7 @@ public class CloudGameManager {
             first_obj.put("diskSize", DeviceSpecUtils.getDiskSize());
             first_obj.put("displaySize", ScreenUtils.getScreenSize(BTApp.getContext()));
             first_obj.put("isEmulator", UserUtils.isEmulator(BTApp.getContext()) ? 1 : 0);
-            first_obj.put("netType", NetworkEnvHelper.getNetType(BTApp.getContext()));
+            first_obj.put("netType", NetworkEnvHelper.getNetworkType(BTApp.getContext()));
             first_obj.put("buildModel", CloudPhoneInfoUtils.Companion.getInstance().getModel());
             first_obj.put("buildBrand", CloudPhoneInfoUtils.Companion.getInstance().getBrand());
             first_obj.put("buildBoard", CloudPhoneInfoUtils.Companion.getInstance().getBoard());

@@ -22,6 +22,13 @@ import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.bean.cloud.CloudBean;
 import com.dalsalor.yiyuan.bean.cloud.CloudGameBean;
 import com.dalsalor.yiyuan.bean.cloud.CloudScreenBean;
+import com.dalsalor.yiyuan.bean.cloud.DeviceBean;
+import com.dalsalor.yiyuan.bean.game.FreeTimeBean;
+import com.dalsalor.yiyuan.dialog.CommonTwoOptionDialog;
+import com.dalsalor.yiyuan.dialog.SetNickNameDialog;
+import com.dalsalor.yiyuan.dialog.game.CloudWelfareTimeTipsDialog;
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.DeviceLinkCallback;
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.DeviceNameCallback;
 import com.dalsalor.yiyuan.bean.login.LoginData;
 import com.dalsalor.yiyuan.bean.sdklogin.TokenBean;
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
@@ -41,6 +48,10 @@ import com.sq.sdk.cloudgame.StartConfig;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -281,5 +292,48 @@ public class CloudSdkManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * 领取免费时长：有免费时长时弹出时长提示并刷新设备，没有时提示服务端返回的文案
+     */
+    @SuppressLint("CheckResult")
+    public void receiveFreeTime(Activity activity, DeviceBean deviceInfo, Function1<Boolean, Unit> refreshDeviceCallBack) {
+        BTApp.getInstances().getHttpServer()
+                .getCloudFreePop(BasePresenter.setGetParams(new HashMap<String, Object>()))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(result -> {
+                    FreeTimeBean freeTime = result.getData();
+                    if (result.isSuccess() && freeTime != null && freeTime.getHaveFree() == 1) {
+                        new CloudWelfareTimeTipsDialog(activity, freeTime.getHourDesc()).show();
+                        refreshDeviceCallBack.invoke(false);
+                    } else {
+                        ToastUtil2.showToast(activity, result.getMessage());
+                    }
+                }, throwable -> ToastUtil2.showToast(activity, throwable.getMessage()));
+    }
+
+    /**
+     * 结束挂机：确认后结束该设备上的云游戏，结束成功后刷新设备
+     */
+    public void stopHook(Activity activity, DeviceBean deviceInfo, Function1<Boolean, Unit> refreshDeviceCallBack) {
+        new CommonTwoOptionDialog(activity, "温馨提示", "确定结束挂机吗？", "", "",
+                new DeviceLinkCallback(deviceInfo, refreshDeviceCallBack)).show();
+    }
+
+    /**
+     * 删除设备：服务端没有单独的删除接口，确认后结束该设备上的云游戏并刷新设备
+     */
+    public void deleteDevice(Activity activity, DeviceBean deviceInfo, Function1<Boolean, Unit> refreshDeviceCallBack) {
+        new CommonTwoOptionDialog(activity, "温馨提示", "确定删除该设备吗？", "", "",
+                new DeviceLinkCallback(deviceInfo, refreshDeviceCallBack)).show();
+    }
+
+    /**
+     * 设备改名：输入新名称，名称有变化时交给 modifyDeviceNameCallback（设备 id，新名称）
+     */
+    public void renameDevice(Activity activity, DeviceBean deviceInfo, Function2<Integer, String, Unit> modifyDeviceNameCallback) {
+        SetNickNameDialog.Companion.show(activity, deviceInfo.getDeviceName(),
+                new DeviceNameCallback(deviceInfo, modifyDeviceNameCallback));
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle as androidxRepeatOnLifecycle
 suspend fun Lifecycle.yyRepeatOnLifecycle(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
     androidxRepeatOnLifecycle(state, block)
 
+@JvmName("yyRepeatOnLifecycleOf")
 suspend fun yyRepeatOnLifecycle(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
     lifecycle.androidxRepeatOnLifecycle(state, block)
 

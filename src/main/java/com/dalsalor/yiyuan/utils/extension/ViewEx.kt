@@ -3,11 +3,14 @@ package com.dalsalor.yiyuan.utils.extension
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.Typeface
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.base.singleClick
+import com.dalsalor.yiyuan.dialog.CommonTipKnowDialog
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.yanzhenjie.recyclerview.SwipeMenuItem
@@ -71,6 +74,15 @@ object ViewEx {
         if (UserUtils.checkLogin(this)) block()
     }
 
+    /** 玩家圈首次进入的引导弹窗，关闭后执行 onDismiss */
+    fun Context.showDialog(onDismiss: () -> Unit) {
+        CommonTipKnowDialog(this).apply {
+            message = "左右滑动可在群聊与社区之间切换"
+            setOnDismissListener { onDismiss() }
+            show()
+        }
+    }
+
     /** 挂起直到 RecyclerView 设置了 adapter */
     suspend fun awaitAdapter(recyclerView: RecyclerView): RecyclerView.Adapter<*> {
         while (true) {
@@ -98,4 +110,17 @@ object ViewEx {
     fun SwipeMenuItem.setupDeleteMenu() = setTitle(this, "删除")
 
     fun SwipeMenuItem.applyMenuStyle() = setTitle(this, "删除")
+
+    /** 显示（VISIBLE）或隐藏（GONE） */
+    var View.visible: Boolean
+        get() = visibility == View.VISIBLE
+        set(value) {
+            visibility = if (value) View.VISIBLE else View.GONE
+        }
+
+    /** 卡片标题样式：粗体或常规 */
+    @JvmStatic
+    fun applyTitleStyle(textView: TextView, bold: Boolean) {
+        textView.typeface = Typeface.defaultFromStyle(if (bold) Typeface.BOLD else Typeface.NORMAL)
+    }
 }

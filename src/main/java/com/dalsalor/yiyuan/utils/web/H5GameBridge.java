@@ -277,7 +277,7 @@ public class H5GameBridge {
                 break;
             case "rechargedlist":
                 // 充值记录
-                RechargedListActivity.Companion.jump(topActivity);
+                RechargedListActivity.Companion.start(topActivity);
                 break;
             case "jumpToH5Activity":
                 try {

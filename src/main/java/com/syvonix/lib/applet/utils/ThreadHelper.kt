@@ -6,8 +6,8 @@ import android.os.Looper
 /** The runtime's handler on the main thread. */
 object ThreadHelper {
 
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
-    fun getMainHandler(): Handler = mainHandler
+    fun getMainHandler(): Handler = handler
 }

@@ -10,6 +10,9 @@ class CollectEmojiBean(
     var url: String? = null,
 ) : Parcelable {
 
+    /** 管理页里是否被选中，只在本地使用 */
+    var selected: Boolean = false
+
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readInt(),

@@ -39,6 +39,8 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 public class ClassOpenServerFragment extends BaseFragment {
+    /** 日志标签 */
+    private static final String firstIcon = "ClassOpenServerFragment";
     public ClassSubViewModel viewModel;
     public HashMap<Integer, Integer> exposureMap = new HashMap<>();
     public boolean needExposure = true;
@@ -302,7 +304,7 @@ public class ClassOpenServerFragment extends BaseFragment {
             binding.emptyLayout.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(binding.emptyLayout, View.VISIBLE);
         }
-        binding.loadRecyclerView.loadComplete();
+        binding.loadRecyclerView.finishLoading();
         binding.swipeRefreshLayout.setRefreshing(false);
         // A null body or null data leaves the list unchanged, but the spinners are still stopped.
         if (navigationListBean == null || navigationListBean.getData() == null) {
@@ -345,7 +347,7 @@ public class ClassOpenServerFragment extends BaseFragment {
     public void showErrorMsg(String message) {
         // On failure, stops both the load-more and pull-to-refresh spinners. Prefixing "" turns a
         // null message into the text "null".
-        binding.loadRecyclerView.loadComplete();
+        binding.loadRecyclerView.finishLoading();
         binding.swipeRefreshLayout.setRefreshing(false);
         binding.loadingImage.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(binding.loadingImage, View.GONE);

@@ -249,7 +249,7 @@ class EmojiImgManagerActivity : BaseActivity() {
         selectedEmojis.clear()
         updateDeleteCount(0)
 
-        binding.editMode = editMode
+        binding.setEditMode(editMode)
         adapter.setManageMode(editMode)
     }
 

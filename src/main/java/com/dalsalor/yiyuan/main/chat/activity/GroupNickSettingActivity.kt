@@ -36,6 +36,8 @@ class GroupNickSettingActivity : BaseActivity() {
     private lateinit var accountRoleAdapter: AccountRoleAdapter
     var accounts = ArrayList<GameAccountsBean>()
 
+    val TAG = "GroupNickSettingActivity"
+
     var teamId: String? = null
     var imId: String = ""
     var imName: String = ""
@@ -91,7 +93,7 @@ class GroupNickSettingActivity : BaseActivity() {
 
     private fun switchObserver(): Observer<Boolean> {
         return Observer { isChecked ->
-            binding.isImageChecked = isChecked
+            binding.setImageChecked(isChecked)
             GGSMD.trackGroupNicknamePageview(imId, imName, isChecked)
         }
     }
@@ -139,7 +141,7 @@ class GroupNickSettingActivity : BaseActivity() {
                 s?.let {
                     // The check uses the trimmed length. For example, " abcdefghij " trims to 10
                     // characters and sets isTextEnabled.
-                    binding.isTextEnabled = it.toString().trim().length >= 10
+                    binding.setTextEnabled(it.toString().trim().length >= 10)
                     // Text made only of whitespace disables saving and hides the clear icon.
                     val enableBtn = !TextUtils.isEmpty(it.toString().trim())
                     setSaveEnabled(enableBtn)
@@ -149,7 +151,7 @@ class GroupNickSettingActivity : BaseActivity() {
         })
         binding.tipText.setOnClickListener {
             var hasAccount = true
-            binding.editable = true
+            binding.setEditable(true)
             if (accounts.size > 0) {
                 accountRoleAdapter.setList(accounts)
             } else {
@@ -175,7 +177,7 @@ class GroupNickSettingActivity : BaseActivity() {
 
     private fun setupEmptyView() {
         val emptyView = EmptyView(this)
-        emptyView.message = BTApp.getInstances().getString(R.string.string_empty_game_account_tip)
+        emptyView.setMessage(BTApp.getInstances().getString(R.string.string_empty_game_account_tip))
         accountRoleAdapter.setEmptyView(emptyView)
     }
 

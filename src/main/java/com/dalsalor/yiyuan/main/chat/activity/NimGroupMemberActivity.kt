@@ -34,7 +34,6 @@ import com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.DensityUtils as DimensionUtils
 import com.dalsalor.yiyuan.utils.UserUtils
-import com.dalsalor.yiyuan.utils.character.CharacterParser
 import com.dalsalor.yiyuan.utils.character.PinyinComparator
 import com.dalsalor.yiyuan.utils.character.PinyinUtils
 import com.dalsalor.yiyuan.utils.ggsm.PageParamsUtils
@@ -108,7 +107,7 @@ class NimGroupMemberActivity : BaseActivity() {
         }
     }
 
-    private var pinyinHelper: CharacterParser? = null
+    private var pinyinHelper: PinyinUtils? = null
 
     private lateinit var mAdapter: NimMemberListAdapter
     private var team: TeamRepository? = null
@@ -175,7 +174,7 @@ class NimGroupMemberActivity : BaseActivity() {
         val titleName = if (atMode) "选择提醒的人" else "圈子成员".apply { GGSMD.recordMemberListPageview(imId, imName) }
         mBinding.emptyHint.text = titleName
         mBinding.backButton.setOnClickListener(this::onBackClick)
-        pinyinHelper = CharacterParser.init()
+        pinyinHelper = PinyinUtils.also { it.init() }
 
         //搜索框搜索成员
         mBinding.searchInput.addTextChangedListener(object : TextWatcher {
@@ -194,7 +193,7 @@ class NimGroupMemberActivity : BaseActivity() {
         })
 
         //初始化列表适配器
-        mBinding.rv.layoutManager = LinearLayoutManager(this)
+        mBinding.memberList.layoutManager = LinearLayoutManager(this)
         viewModel.data.observe(this, createMemberClickObserver())
         viewModel.aitAllCount.observe(this, createAitAllCountObserver())
         viewModel.onlineUsers.observe(this, createOnlineUsersObserver())
@@ -202,7 +201,7 @@ class NimGroupMemberActivity : BaseActivity() {
             this@NimGroupMemberActivity.selectedMember = memberInfo
             memberInfo.account?.let { viewModel.fetchPopupSubscribe(it) }
         }
-        mBinding.rv.adapter = mAdapter
+        mBinding.memberList.adapter = mAdapter
 
         //从Nim获取成员数据展示在列表中
         lifecycleScope.launch {
@@ -308,7 +307,7 @@ class NimGroupMemberActivity : BaseActivity() {
             override fun onTouchingLetterChanged(letter: String?) {
                 // Letters with no normal members are ignored, so touching them does not scroll.
                 if (mAdapter.sectionPositions.containsKey(letter)) {
-                    mAdapter.scrollToSection(mBinding.rv, mAdapter.getPositionOf(letter!!))
+                    mAdapter.scrollToSection(mBinding.memberList, mAdapter.getPositionOf(letter!!))
                 }
             }
         })
@@ -422,7 +421,7 @@ class NimGroupMemberActivity : BaseActivity() {
     private fun openMemberProfile(it: String) {
         PersonalCenterActivity.start(this, it)
         selectedMember?.let { mem ->
-            GGSMD.trackGroupMemberUserClick(imName, imId, it, mem.name, mem.nickName)
+            GGSMD.trackGroupMemberUserClick(imName, imId, it, mem.name, mem.teamNick)
         }
     }
 
@@ -511,7 +510,7 @@ class NimGroupMemberActivity : BaseActivity() {
 
     private fun setStatusMode(status: Boolean) {
         // The page flag is the inverse of status mode.
-        mBinding.selectedFlag = !status
+        mBinding.setSelectedFlag(!status)
         mAdapter.apply {
             setStatusEnabled(status)
             if (status) {
@@ -597,7 +596,7 @@ class NimGroupMemberActivity : BaseActivity() {
         if (managerList.size > 1) {
             // managerType is compared in descending order, and a null type sorts after every
             // non-null one.
-            managerList.sortWith(compareByDescending { it.memberExtension?.managerType?.type })
+            managerList.sortWith(compareByDescending { it.extension?.managerType?.type })
         }
     }
 

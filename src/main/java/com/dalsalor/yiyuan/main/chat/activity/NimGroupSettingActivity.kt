@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.chat.activity
 
 import app.im.superteam.TeamRepositoryFactory
 import app.im.superteam.TeamRepository
-import app.utils.RebateJumpHelper
+import app.utils.DownloadHelper
 import app.utils.ToastUtil
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -32,7 +32,7 @@ import com.dalsalor.yiyuan.main.chat.model.member.GroupMemberViewUtil
 import com.dalsalor.yiyuan.main.chat.viewmodel.NimGroupDetailViewModel
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.manager.NimManager
-import com.dalsalor.yiyuan.utils.AppUtils
+import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.ggsm.PageParamsUtils
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -64,11 +64,11 @@ class NimGroupSettingActivity : BaseActivity() {
         ) {
             // Without a network, shows a toast and does not open the page. Without a login, it
             // returns silently.
-            if (!AppUtils.isNetworkAvailable(activity)) {
+            if (!UserUtils.isNetworkConnected(activity)) {
                 ToastUtil.showToast(activity, "请检查网络状态")
                 return
             }
-            if (!AppUtils.isLoggedIn(activity)) return
+            if (!UserUtils.isLogin(activity)) return
             Intent(activity, NimGroupSettingActivity::class.java).apply {
                 putExtra("session_type", sessionType)
                 putExtra(GROUP_INFO, groupInfo)
@@ -101,9 +101,9 @@ class NimGroupSettingActivity : BaseActivity() {
         sessionType = intent.getIntExtra("session_type", sessionType)
         groupSession = TeamRepositoryFactory.getRepository(sessionType)
 
-        mBinding.rv.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mBinding.memberList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mAdapter = NimMemberHorizontalAdapter(members, this)
-        mBinding.rv.adapter = mAdapter
+        mBinding.memberList.adapter = mAdapter
         nimGroupDetailViewModel = ViewModelProvider(this)[NimGroupDetailViewModel::class.java]
         nimGroupDetailViewModel.groupDetailLiveData.observe(this, createGroupObserver())
 
@@ -218,7 +218,7 @@ class NimGroupSettingActivity : BaseActivity() {
                 ruleView.lastClickTime = currentTimeMillis
                 //群圈子规则点击
                 groupInfo?.communityRule?.apply {
-                    RebateJumpHelper.jump(
+                    DownloadHelper.openLink(
                         this@NimGroupSettingActivity,
                         jumpType,
                         jumpLink,
@@ -260,8 +260,8 @@ class NimGroupSettingActivity : BaseActivity() {
             }
 
             mAdapter.members = members
-            mAdapter.attachTo(mBinding.rv)
-            mBinding.memberCount.text = "共${memberCount}人"
+            mAdapter.attachTo(mBinding.memberList)
+            mBinding.countText.text = "共${memberCount}人"
 
         }
 
@@ -271,7 +271,7 @@ class NimGroupSettingActivity : BaseActivity() {
     private fun initQuestionSwitch() {
         //新手提问开关
         val questionHelper = QuestionHelper.instance()
-        mBinding.questionEnabled = questionHelper.currentState()
+        mBinding.setSwitchState(questionHelper.currentState())
         mBinding.noticeSwitch.apply {
             // The switch shows the inverse of isQuestionDisabled. It is set before the listener,
             // so no click is tracked for it.
@@ -323,7 +323,7 @@ class NimGroupSettingActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     fun createGroupObserver(): Observer<NinGroupDetailBean> {
         return Observer { it ->
-            mBinding.groupDetail = it
+            mBinding.setGroupDetail(it)
             groupDetail = it
         }
     }

@@ -103,7 +103,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
         adapter.run {
             loadMoreModule.loadMoreView = AwardPresenter()
             loadMoreModule.isEnableLoadMore = true
-            setFooterWithEmptyEnable(true)
+            footerWithEmptyEnable = true
             loadMoreModule.setOnLoadMoreListener {
                 loadDetails()
             }
@@ -128,7 +128,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
             finish()
         }
 
-        binding.includeScore.recordButton.setOnClickListener {
+        binding.scoreInclude.recordButton.setOnClickListener {
             GGSMD.reportRedEnvelopeDetailsCheckClick(tid, roomName, hbid, pollingId, "1")
             WebActivity.jump(
                 this,
@@ -136,11 +136,11 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
                 createDownloadTrack("我的积分")
             )
         }
-        binding.includeVoucher.recordButton.setOnClickListener {
+        binding.voucherInclude.recordButton.setOnClickListener {
             GGSMD.reportRedEnvelopeDetailsCheckClick(tid, roomName, hbid, pollingId, "2")
             MyVoucherActivity.jump(this)
         }
-        binding.includeCoin.recordButton.setOnClickListener {
+        binding.coinInclude.recordButton.setOnClickListener {
             WebActivity.jump(this, "https://share.app.example/personal/coin/record")
         }
 
@@ -266,7 +266,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun showDetails(data: RedEnvelopeDetailsBean) {
-        ImageLoader2.load(binding.ivImgLogo, data.headImg)
+        ImageLoader2.load(binding.avatarImage, data.headImg)
         val string = BTApp.getInstances().getString(R.string.string_from) + data.nickname + BTApp.getInstances().getString(R.string.string_red_envelope_suffix)
         binding.balanceText.text = string
 
@@ -284,24 +284,24 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
         // A reward section is shown only when receiveStatus is 1; any other status hides the whole
         // content area.
         if (data.awardType == 0 && data.receiveStatus == 1) {
-            binding.includeScore.root.isVisible = true
-            binding.includeVoucher.root.isGone = true
-            binding.includeScore.valueText.text = data.num.ifEmpty { "0" }
+            binding.scoreInclude.root.isVisible = true
+            binding.voucherInclude.root.isGone = true
+            binding.scoreInclude.valueText.text = data.num.ifEmpty { "0" }
         } else if (data.awardType == 1 && data.receiveStatus == 1) {
-            binding.includeScore.root.isGone = true
-            binding.includeVoucher.root.isVisible = true
+            binding.scoreInclude.root.isGone = true
+            binding.voucherInclude.root.isVisible = true
             // Only voucher types 1 and 2 set text. For any other type, the value text keeps
             // whatever it held before.
             if (data.type == 1) {
-                binding.includeVoucher.valueText.text = getString(R.string.string_full) + data.arriveMoney + "-" + data.minusMoney
+                binding.voucherInclude.valueText.text = getString(R.string.string_full) + data.arriveMoney + "-" + data.minusMoney
             }else if (data.type == 2) {
-                binding.includeVoucher.valueText.text = data.minusMoney + getString(R.string.string_yuan_no_limits_voucher)
+                binding.voucherInclude.valueText.text = data.minusMoney + getString(R.string.string_yuan_no_limits_voucher)
             }
         } else if (data.awardType == 2 && data.receiveStatus == 1) {
-            binding.includeCoin.root.isVisible = true
-            binding.includeScore.root.isGone = true
-            binding.includeVoucher.root.isGone = true
-            binding.includeCoin.valueText.text = data.num.ifEmpty { "0" }
+            binding.coinInclude.root.isVisible = true
+            binding.scoreInclude.root.isGone = true
+            binding.voucherInclude.root.isGone = true
+            binding.coinInclude.valueText.text = data.num.ifEmpty { "0" }
         } else {
             binding.contentLayout.isGone = true
         }

@@ -27,10 +27,10 @@ class GameClassifyAdapter(private val activity: Activity, private var data: List
                 // Compares against the size of data, so this flag marks the last data item.
                 val isLastPosition = position == data.size - 1
                 holder.bind(
-                    activity = activity,
+                    mActivity = activity,
                     position = position,
-                    isLastPosition = isLastPosition,
-                    entity = data[position] as GameInfoBean,
+                    hideDivider = isLastPosition,
+                    bean = data[position] as GameInfoBean,
                     listener = listener
                 )
             }

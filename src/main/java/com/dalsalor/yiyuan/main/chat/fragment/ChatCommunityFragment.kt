@@ -450,11 +450,11 @@ class ChatCommunityFragment: BTBaseFragment(),GamersCircleScrollable {
     }
 
     fun getTrackData(): TrackData {
-        return TrackData.communityPage().toTrackData()
+        return TrackData.communityPage()
     }
 
     fun getSignTrackData(): TrackData {
-        return TrackData.signPage().copyTrack().withName("签到")
+        return TrackData.signPage().withName("签到")
     }
 
     private fun observeReSign() {

@@ -11,7 +11,7 @@ import com.dalsalor.yiyuan.main.chat.adapter.MessageAdapter
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.extension.ViewEx
-import community.CommunityListener
+import listener.ManagerCodeListener
 import app.utils.ToastUtil2
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.growingio.android.sdk.instrumentation.Instrumented
@@ -93,12 +93,13 @@ import com.dalsalor.yiyuan.utils.PopTipsManager
 import com.dalsalor.yiyuan.utils.StayTimeReporter
 import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
+import com.dalsalor.yiyuan.utils.ConfigManager
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import app.utils.ToastUtil as ToastExt
 import com.dalsalor.yiyuan.utils.extension.getMediaPath
 import com.dalsalor.yiyuan.utils.ggsm.GrowingHelper
 import com.dalsalor.yiyuan.utils.ggsm.PageParamsUtils
-import com.dalsalor.yiyuan.utils.web.H5GameLauncher
+import com.dalsalor.yiyuan.utils.web.WebGameLauncher
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -191,7 +192,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
     // 只拦截发往当前群的红包通知
     private val notificationInterceptor = GlobalNotificationManager.NotificationInterceptor {
         val bean = it.data as? RedEnvelopeMsgBean
-        bean?.tids?.contains(getRoomIdFromJump()) ?: false
+        bean?.tids?.contains(getRoomIdFromJump() ?: return@NotificationInterceptor false) ?: false
     }
 
     /**
@@ -249,14 +250,14 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
         return ::chartReceiverModel.isInitialized
     }
 
-    private fun getChartReceiverModelOrNull(): ChartReceiverModel? {
+    internal fun getChartReceiverModelOrNull(): ChartReceiverModel? {
         return if (::chartReceiverModel.isInitialized) chartReceiverModel else null
     }
 
     private fun getTrackData(): TrackData {
-        return TrackData.create().chatRoom()
-            .setRoomName(NimManager.instance.getCurrentRoomName())
-            .setRoomId(NimManager.instance.getCurrentRoomId())
+        return TrackData.create().build()
+            .withName(NimManager.instance.getCurrentRoomName())
+            .withId(NimManager.instance.getCurrentRoomId())
     }
 
     /**
@@ -432,7 +433,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
         QuestionHelper.getInstance().setFlag(canSeeQuestion)
 
         if (!NimManager.instance.isTempAccountLogin()) {
-            managerViewModel.loginWithAccount("", dataList.tid) {}
+            managerViewModel.getManagerCodes("", dataList.tid, CommunityCallback())
         }
 
         // Set before login is called so the callback is in place whenever success arrives. It
@@ -579,7 +580,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
             chartReceiverModel.closeTopNotice()
         }
         loadRoomConfig(tid)
-        titleBinding.topNoticeView.setTid(tid)
+        titleBinding.chatActivityBar.loadForTid(tid)
         // Posted so the height is read after layout, when measuredHeight is no longer 0.
         titleBinding.clTop.post {
             AppConfig2.chatRoomTopHeight = titleBinding.clTop.measuredHeight
@@ -751,7 +752,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
     }
 
     fun getLoadingSizeDisplay(visible: Boolean): String {
-        return titleBinding.topNoticeView.getSizeDisplay(visible)
+        return titleBinding.chatActivityBar.toggleVisible(visible)
     }
 
     /**
@@ -763,13 +764,13 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
         backgroundImgLoaded = true
         AppConfig2.backgroundReady = false
         refreshTitleBar()
-        // With no URL the default colors are used, the image is hidden and the title text gets no
+        // With no URL the default colors are used, the image is hidden and the edge layout gets no
         // draw size.
         if (TextUtils.isEmpty(url)) {
             mBinding.contentLayout.setBackgroundColor(resources.getColor(R.color.chat_room_notice_bg))
             mBinding.topDivider.setBackgroundColor(resources.getColor(R.color.bg_282828_trans))
             mBinding.ivBackground.visibility = View.GONE
-            mBinding.titleText.setDrawSize(0f)
+            mBinding.edgeLayout.setDrawSize(0f)
         } else {
             Glide.with(this)
                     .load(url)
@@ -804,7 +805,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
                     requireContext(),
                     60
             ).toFloat()
-            mBinding.titleText.setDrawSize(drawSize)
+            mBinding.edgeLayout.setDrawSize(drawSize)
         }
     }
 
@@ -960,13 +961,13 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
                 reserveButton.setOnCustomStyle { state, _, progressBar, textView, _ ->
                     when (state) {
                         9 -> {
-                            textView.text = DownloadStateDesc.fromState(state).des
+                            textView.text = ConfigManager.stateOf(state).des
                             textView.setTextColor(ContextCompat.getColor(requireContext(), 2131100095))
                             textView.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
                             progressBar.progressDrawable = ContextCompat.getDrawable(requireContext(), 2131232593)
                         }
                         10, 16 -> {
-                            textView.text = DownloadStateDesc.fromState(state).des
+                            textView.text = ConfigManager.stateOf(state).des
                             textView.setTextColor(ContextCompat.getColor(requireContext(), 2131099846))
                             progressBar.progressDrawable = ContextCompat.getDrawable(requireContext(), 2131231385)
                         }
@@ -1030,7 +1031,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
                         val h5url = gameCard.h5url ?: return@setOnClickListener
                         val gameScreens = gameCard.gameScreens
                         if (gameScreens != null) {
-                            H5GameLauncher.getInstance().openH5Game(
+                            WebGameLauncher.getInstance().launch(
                                 requireActivity(),
                                 h5url,
                                 H5GameInfo(gameId, gameName, gameCard.gameIcon ?: ""),
@@ -1046,7 +1047,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
                 mBinding.layoutGameRecommendCard.llTags.visibility = View.VISIBLE
                 // Old tags are removed first because the card observer can fire many times.
                 mBinding.layoutGameRecommendCard.llTags.removeAllViews()
-                NewTagBindingAdapter.getInstance().bindTags(
+                NewTagBindingAdapter.getInstance().bindTagList(
                     mBinding.layoutGameRecommendCard.llTags,
                     gameCard.gameTagList,
                     2
@@ -1065,7 +1066,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
         chartRoomViewModel.getCollectNetEmojiLiveData().observe(viewLifecycleOwner, getCollectEmojiObserver(2))
         chartRoomViewModel.getCollectEmojiLiveData().observe(viewLifecycleOwner, getCollectEmojiObserver(1))
         chartRoomViewModel.getBottomNavigatorLiveData().observe(viewLifecycleOwner) { bottomNavigatorBean ->
-            mBinding.layoutBottomNavigator.ivNavigatorIcon.apply {
+            mBinding.nimChartInputBar.btnBottomNavigator.apply {
                 when (bottomNavigatorBean.type) {
                     0 -> {
                         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
@@ -1108,7 +1109,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
                                 NimManager.instance.getCurrentRoomName(),
                                 bottomNavigatorBean.jumpUrl
                             )
-                            GameTopicActivity.jump(requireActivity(), jumpUrl, null)
+                            GameTopicActivity.start(requireActivity(), jumpUrl, null)
                         }
                         3 -> {
                             GGSMD.wikiEntranceClick(
@@ -1333,7 +1334,7 @@ class FunctionObserver<T>(private val function: kotlin.Function1<T, Unit>) : Obs
     }
 }
 
-class CommunityCallback() : CommunityListener {
+class CommunityCallback() : ManagerCodeListener {
     override fun onSuccess(dataBean: CommunityManagerBean) {
         NimManager.getInstance().communityManagerBean = dataBean
     }
@@ -1342,7 +1343,7 @@ class CommunityCallback() : CommunityListener {
      * On failure the stored bean is replaced with an empty one, so data from an earlier success
      * does not linger.
      */
-    override fun onFailure(massage: String) {
+    override fun onFail(massage: String) {
         val bean = CommunityManagerBean()
         NimManager.getInstance().communityManagerBean = bean
     }

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.updateCardVisibility(
     // at once.
     lastJob?.cancelAndJoin()
     // With no chartReceiverModel the card only toggles, with no animation and no bottom space.
-    if (fragment.chartReceiverModel == null) {
+    if (fragment.getChartReceiverModelOrNull() == null) {
         val root = fragment.mBinding.layoutGameRecommendCard.root
         val visibility = if (show) View.VISIBLE else View.GONE
         root.visibility = visibility
@@ -25,34 +25,34 @@ suspend fun CoroutineScope.updateCardVisibility(
         return
     }
     // Already in the requested state.
-    if ((holder.firstView().visibility == View.VISIBLE) == show) return
+    if ((holder.root.visibility == View.VISIBLE) == show) return
     val originalVisibility =
         arrayMapOf(
-            holder.firstView() to holder.firstView().visibility,
-            holder.secondView() to holder.secondView().visibility,
+            holder.root to holder.root.visibility,
+            holder.firstIcon to holder.firstIcon.visibility,
         )
     val onCancelOrFinish = ChatRoomRestoreVisibility(originalVisibility)
     // Keep both views laid out but hidden until the next layout pass
-    val firstView = holder.firstView()
+    val firstView = holder.root
     firstView.visibility = View.INVISIBLE
     VdsAgent.onSetViewVisibility(firstView, View.INVISIBLE)
-    val secondView = holder.secondView()
+    val secondView = holder.firstIcon
     secondView.visibility = View.INVISIBLE
     VdsAgent.onSetViewVisibility(secondView, View.INVISIBLE)
-    val views = arrayOf(holder.firstView(), holder.secondView())
+    val views = arrayOf(holder.root, holder.firstIcon)
     // Suspends until both views have had a layout pass. onCancel restores visibility if cancelled.
     holder.waitNextFrame(targets = views, onCancel = onCancelOrFinish)
     onCancelOrFinish()
     if (show) {
         // Stay on the last message if the list was already scrolled to the bottom
-        val atBottom = fragment.chartReceiverModel!!.layoutManager.findLastCompletelyVisibleItemPosition() == fragment.chartReceiverModel!!.messageAdapter.itemCount - 1
+        val atBottom = fragment.getChartReceiverModelOrNull()!!.msgLayoutAdapter.findLastCompletelyVisibleItemPosition() == fragment.getChartReceiverModelOrNull()!!.msgAdapter.itemCount - 1
         // Bottom space equals the card height measured in the layout pass above.
-        fragment.chartReceiverModel!!.messageAdapter.setBottomSpace(holder.firstView().height)
+        fragment.getChartReceiverModelOrNull()!!.msgAdapter.setBottomSpace(holder.root.height)
         if (atBottom) {
-            fragment.chartReceiverModel!!.layoutManager.scrollToPosition(fragment.chartReceiverModel!!.messageAdapter.itemCount - 1)
+            fragment.getChartReceiverModelOrNull()!!.msgLayoutAdapter.scrollToPosition(fragment.getChartReceiverModelOrNull()!!.msgAdapter.itemCount - 1)
         }
     } else {
-        fragment.chartReceiverModel!!.messageAdapter.setBottomSpace(null)
+        fragment.getChartReceiverModelOrNull()!!.msgAdapter.setBottomSpace(null)
     }
     holder.startAnim(show)
 }

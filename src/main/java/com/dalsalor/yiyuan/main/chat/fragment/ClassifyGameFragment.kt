@@ -171,10 +171,9 @@ class ClassifyGameFragment : BTBaseFragment() {
 
     private fun buildTrackData(position: Int): TrackData {
         return TrackData.create()
-            .newTrackData()
-            .setScene(NimManager.getInstance().roomIdValue)
-            .setCondition(NimManager.getInstance().roomNameValue)
-            .setTarget(position)
+            .withId(NimManager.getInstance().roomIdValue)
+            .withName(NimManager.getInstance().roomNameValue)
+            .withIndex(position)
     }
 
 

@@ -16,7 +16,7 @@ import com.dalsalor.yiyuan.main.chat.activity.NetworkEmojiActivity
 import com.dalsalor.yiyuan.main.chat.viewmodel.CollectionEmojiVM
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.FlavorsUtil
-import com.dalsalor.yiyuan.utils.PictureSelectorUtil
+import com.dalsalor.yiyuan.utils.PermissionUtil
 import com.dalsalor.yiyuan.utils.TaskUtils
 import app.utils.ToastUtil as ToastUtils
 import com.luck.picture.lib.basic.PictureSelector
@@ -222,8 +222,8 @@ class CollectionEmojiFragment : BTBaseFragment(), ErrorCallback<String>, GlassIt
                 .setImageEngine(ImageEngineProvider.getImageEngine())
                 .setMaxSelectNum(1)
                 .isGif(true)
-                .setCompressEngine(PictureSelectorUtil.createCompressEngine())
-                .setPermissionsInterceptListener(PictureSelectorUtil.createPermissionsInterceptListener())
+                .setCompressEngine(PermissionUtil.compressEngine())
+                .setPermissionsInterceptListener(PermissionUtil.permissionsInterceptListener())
                 .setSelectMaxFileSize(1024L * 3)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {

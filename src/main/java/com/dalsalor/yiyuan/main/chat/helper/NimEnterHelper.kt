@@ -77,7 +77,7 @@ object NimEnterHelper {
                     } else {
                         it.resume("")
                     }
-                }, {
+                }, { _ ->
                     it.resume("")
                 })
             } else {

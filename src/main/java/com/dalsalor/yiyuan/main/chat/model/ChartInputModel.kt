@@ -64,7 +64,7 @@ import panel.PanelSwitchHelperHolder
 import panelapi.TriggerClickInterceptor
 import app.im.superteam.TeamRepositoryFactory
 import app.utils.ToastUtil
-import topic.TopicCallback
+import listener.TopicResultListener
 
 /**
  * 聊天输入模块
@@ -592,8 +592,8 @@ class ChartInputModel(
                     replay.id ?: "",
                     replay.replayTopicMessageId,
                     replay.localMessageId,
-                    object : TopicCallback {
-                        override fun onNext(message: String) {
+                    object : TopicResultListener {
+                        override fun onSuccess(message: String) {
                             // replayType is set to 2 before clearInput. clearInput keeps a type-1
                             // reply bean, so replayType stays 2 for the next message.
                             replayType = 2

@@ -1238,7 +1238,7 @@ class ChartReceiverModel(
 
         // One year or more counts as a permanent mute
         if (time >= 31536000L) {
-            actBinding.layoutInput.tvMuteTip.text = "永久禁言中"
+            actBinding.nimChartInputBar.tvMuteTip.text = "永久禁言中"
         } else {
             // time is in seconds and the timer takes milliseconds. For example, 600 s becomes a
             // 600000 ms timer, after which the mute flag is cleared.

@@ -36,7 +36,7 @@ import com.dalsalor.yiyuan.main.chat.adapter.viewholder.ChatActivityViewRedPacke
 import com.dalsalor.yiyuan.main.chat.fragment.ChatRoomFragment
 import com.dalsalor.yiyuan.main.chat.viewmodel.ChatActivityViewModel
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
-import com.dalsalor.yiyuan.main.user.activity.BindPhoneActivity
+import com.dalsalor.yiyuan.main.user.activity.AuthCurrentPhoneActivity
 import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.LogUtil2
@@ -374,8 +374,8 @@ class ChatActivityBar @JvmOverloads constructor(
             // When hiding, the title of the current page is returned as the label. If there is no
             // item, "展开" is returned.
             when (val current = activityItems.getOrNull(binding.pager.currentItem)) {
-                is NimQuickBean -> current.activityTitle
-                is RedEnvelopeBean -> current.name
+                is NimQuickBean -> current.activityTitle.orEmpty()
+                is RedEnvelopeBean -> current.name.orEmpty()
                 else -> "展开"
             }
         }
@@ -398,7 +398,7 @@ class ChatActivityBar @JvmOverloads constructor(
     fun showSettingRemindDialog(bean: RedEnvelopeBean) {
         if (!UserUtils.isLogin()) {
             ToastUtil.showToast(activity, "请先绑定手机号")
-            BindPhoneActivity.jump(activity, "2", null)
+            AuthCurrentPhoneActivity.jump(activity, AuthCurrentPhoneActivity.TYPE_BIND)
             return
         }
         // Type 0 reminds the user before the packet opens. Every other type reminds the user when

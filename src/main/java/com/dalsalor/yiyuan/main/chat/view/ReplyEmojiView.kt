@@ -147,7 +147,7 @@ class ReplyEmojiView(val context: Context) : PopupWindow(), EmojiItemListener,
     }
 
     fun showPopup(showAbove: Boolean, isLeft: Boolean, anchorView: View) {
-        binding.emojiNow = showAbove
+        binding.setExpanded(showAbove)
         if (showAbove) {
             binding.emojiContainer.gravity = Gravity.BOTTOM
         } else {

@@ -174,17 +174,17 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
             }
         }
 
-        binding.tvEntryGame.setReserveState(
+        binding.tvEntryGame.updateState(
             bean.status,
             bean.reserve,
             bean.reserveStatus,
             trackData,
             "专题页"
         )
-        binding.tvEntryGame.bindGameEntry(
+        binding.tvEntryGame.bindOpenClick(
             activity,
             H5GameInfo(bean.gameId, bean.gameName ?: "", bean.gameIcon ?: ""),
-            bean.miniGame == 1,
+            if (bean.miniGame == 1) 1 else 0,
             bean.h5url,
             bean.miniGameAppid,
             bean.gameScreens
@@ -307,10 +307,10 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
 
         if (isReserved(bean)) {
             if (bean.reserve == 1) {
-                binding.btDownload.setStateText("已预约")
+                binding.btDownload.setText("已预约")
                 binding.btDownload.setState(10)
             } else {
-                binding.btDownload.setStateText("预约")
+                binding.btDownload.setText("预约")
                 binding.btDownload.setState(9)
             }
         }

@@ -61,6 +61,8 @@ class ArticleItemAdapter(
 
     fun getItemType(position: Int): Int = getItemViewType(position)
 
+    fun getItem(position: Int): Any? = dataList.getOrNull(position)
+
     override fun getItemCount(): Int = dataList.size + 1
 
     override fun getItemViewType(position: Int): Int {

@@ -8,11 +8,10 @@ class CommitClickAction(
     private val dialog: CommunityReplyDetailDialog, private val bean: CommunityDetailReplyBean
 ) : Function1<CommentDialog.CommitBean, Unit> {
     override fun invoke(commit: CommentDialog.CommitBean) {
-        // The send uses the dialog's current callback and header bean, read at click time.
-        dialog.getMessageViewModel()
-            .sendReplyComment(
-                dialog.getModuleCallback(),
-                dialog.getReplyHeaderBean(),
+        // The send uses the dialog's detail bean, read at click time.
+        dialog.messageViewModel
+            .postComment(
+                dialog.detailBean,
                 bean,
                 commit
             ) {

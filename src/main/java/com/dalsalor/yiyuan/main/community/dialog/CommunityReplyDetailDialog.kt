@@ -47,7 +47,7 @@ import kotlin.math.min
  * 社区回复详情弹窗
  */
 class CommunityReplyDetailDialog(
-    private val detailBean: CommunityDetailBean,
+    internal val detailBean: CommunityDetailBean,
     internal var replyHeaderBean: CommunityDetailReplyBean,
     private val managerBean: CommunityManagerBean?,
     private val trackData: TrackData?, // 来源
@@ -61,13 +61,13 @@ class CommunityReplyDetailDialog(
      */
     private val inputCommentDialog by lazy { CommentDialog(requireContext()) }
 
-    private lateinit var dataBinding: DialogCommunityReplyDetailBinding
+    internal lateinit var dataBinding: DialogCommunityReplyDetailBinding
     private lateinit var userBinding: CommunityReplyUserInfoLayoutBinding
-    private lateinit var headerToolBinding: CommunityReplyBottomButtonLayoutBinding
+    internal lateinit var headerToolBinding: CommunityReplyBottomButtonLayoutBinding
     internal lateinit var viewModel: CommunityReplyDetailViewModel
     internal lateinit var messageViewModel: CommunityMessageViewModel
-    private lateinit var headerChildViewCallback: CommunityReplyListener
-    private lateinit var moduleCallback: ItemClickCallback<CommunityDetailReplyBean>
+    internal lateinit var headerChildViewCallback: CommunityReplyListener
+    internal lateinit var moduleCallback: ItemClickCallback<CommunityDetailReplyBean>
 
     // 回复列表
     private val pagingAdapter by lazy { CommunityReplyDetailAdapter(trackData) }
@@ -263,6 +263,9 @@ class CommunityReplyDetailDialog(
             AdminMoreDialogAction(paging, this, replyBean)
         ).show(childFragmentManager, "_admin${replyBean.articleId}}")
     }
+
+    internal fun callShowAdminMoreDialog(paging: CommunityBeanPaging, replyStatusBean: CommunityStatusBean) =
+        showAdminMoreDialog(paging, replyStatusBean)
 
     private fun showUserMoreDialog(paging: CommunityBeanPaging) {
         // The reply is deleted only when the confirmation dialog reports true.

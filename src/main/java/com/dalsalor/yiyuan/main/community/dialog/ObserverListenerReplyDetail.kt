@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.main.community.helper.CommunityHeaderBinder
 fun CommunityReplyDetailDialog.observeReplyDetail(bean: CommunityDetailReplyBean) {
     // Stored first, since the title and both binders read replyHeaderBean rather than bean.
     replyHeaderBean = bean
-    dataBinding.titleView.text = "${replyHeaderBean.replayCountStr}条回复"
+    dataBinding.tvReplyCount.text = "${replyHeaderBean.replayCountStr}条回复"
 
     CommunityHeaderBinder.bindBottomButtons(
         replyHeaderBean,

@@ -9,6 +9,6 @@ import com.dalsalor.yiyuan.dialog.CommentDialog
 internal class OnReplyFunction(private val dialog: CommunityReplyDetailDialog, private val bean: CommunityDetailReplyBean) : (CommentDialog.CommitBean) -> Unit {
     override fun invoke(it: CommentDialog.CommitBean) {
         // The callback receives the same commit data and target reply that this request sends.
-        dialog.messageViewModel.sendReply(dialog.moduleCallback, dialog.replyHeaderBean, bean, it, CommentReplyCallback(it, bean))
+        dialog.messageViewModel.postComment(dialog.detailBean, bean, it, CommentReplyCallback(it, bean))
     }
 }

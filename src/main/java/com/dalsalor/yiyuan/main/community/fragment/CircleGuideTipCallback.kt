@@ -10,7 +10,7 @@ private object CircleGuideTipCallback : (Boolean) -> Unit {
     // The flag is not used; the guide tip is always requested.
     override fun invoke(value: Boolean) {
         val instance = NavigatorHelper
-            .instance()
+            .getInstance()
 
         instance.showCircleGuideTip()
     }

@@ -95,7 +95,7 @@ class CommunityCircleFragment : BTBaseFragment() {
         recItems.filterIsInstance<CommunityCircleInfo>().forEach { it.isReport = false }// 重置曝光上报标记
         recItems.filterIsInstance<CommunityCircleInfo>().let { circleInfoList ->
             if (circleInfoList.isNotEmpty()) {
-                exposureUtils.getVisiblePositions(binding.rvRec)?.forEach {
+                exposureUtils.getVisiblePositions(binding.rvGame)?.forEach {
                     // Skips visible positions past the data items, such as a footer.
                     if (it.toInt() < circleInfoList.size) {
                         reportRecommendExposure(circleInfoList[it.toInt()])
@@ -178,7 +178,7 @@ class CommunityCircleFragment : BTBaseFragment() {
             followItems.clear()
             //最多展示4个
             followItems.addAll(it.dataList.take(4))
-            binding.llLookMore.visibility = if (it.dataList.size > 4) View.VISIBLE else View.GONE
+            binding.linearLayout.visibility = if (it.dataList.size > 4) View.VISIBLE else View.GONE
             followAdapter?.notifyDataSetChanged()
             followItems.forEach {
                 reportFollowClick(it)
@@ -238,7 +238,7 @@ class CommunityCircleFragment : BTBaseFragment() {
             ToastUtil.showToast(it.message)
             showReload()
         }
-        binding.refresh.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     private fun reportRecommendExposure(bean: CommunityCircleInfo) {
@@ -284,11 +284,11 @@ class CommunityCircleFragment : BTBaseFragment() {
             setLoadingVisible(it != null)
         }
         setLoadingVisible(UserUtils.isLogin())
-        binding.rvFollow.layoutManager =
+        binding.rvCircle.layoutManager =
             GridLayoutManager(requireActivity(), 2)
         // Odd positions sit in the right column and get the left gap. Every cell gets the bottom
         // gap.
-        binding.rvFollow.setGridSpacing { position, _, outRect ->
+        binding.rvCircle.setGridSpacing { position, _, outRect ->
             outRect.set((if (position % 2 == 1) horizontalSpacing else 0), 0, 0, verticalSpacing)
         }
         followAdapter = CircleItemAdapter(followItems, onItemClick = {
@@ -303,8 +303,8 @@ class CommunityCircleFragment : BTBaseFragment() {
             )
             viewLifecycleOwner.lifecycleScope.launch { notifyNimMessage(true, it) }
         }, isFollow = true)
-        binding.rvFollow.adapter = followAdapter
-        val lookMoreView = binding.llLookMore
+        binding.rvCircle.adapter = followAdapter
+        val lookMoreView = binding.linearLayout
         //防止800毫秒内重复点击
         lookMoreView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
@@ -321,10 +321,10 @@ class CommunityCircleFragment : BTBaseFragment() {
 
     private fun initRec() {
         // Same two-column spacing as the follow grid.
-        binding.rvRec.setGridSpacing { position, _, outRect ->
+        binding.rvGame.setGridSpacing { position, _, outRect ->
             outRect.set(if (position % 2 == 1) horizontalSpacing else 0, 0, 0, verticalSpacing)
         }
-        binding.rvRec.layoutManager = GridLayoutManager(
+        binding.rvGame.layoutManager = GridLayoutManager(
             requireActivity(),
             2
         ).apply {
@@ -353,10 +353,10 @@ class CommunityCircleFragment : BTBaseFragment() {
                 )
             )
         })
-        binding.rvRec.adapter = recAdapter
+        binding.rvGame.adapter = recAdapter
         recAdapter?.setOnLoadMoreListener(loadMoreListener)
         articleVm.initRecommendPaging()
-        binding.rvRec.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvGame.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 exposureUtils.exposeItems(
@@ -438,7 +438,7 @@ class CommunityCircleFragment : BTBaseFragment() {
         articleVm.tidLiveData().observe(viewLifecycleOwner, tidObserver())
         articleVm.recommendLiveData().observe(viewLifecycleOwner, recommendObserver())
         articleVm.followLiveData().observe(viewLifecycleOwner, followObserver())
-        binding.refresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             loadFollowIfLoggedIn()
             loadRecommendList(true)
             GGSMD.reportPullRefreshClick("圈子")
@@ -448,14 +448,14 @@ class CommunityCircleFragment : BTBaseFragment() {
     }
 
     fun initView() {
-        binding.refresh.initStyle()
-        var previousSwipeRefreshEnable = binding.refresh.isEnabled
+        binding.refreshLayout.initStyle()
+        var previousSwipeRefreshEnable = binding.refreshLayout.isEnabled
         // Pull-to-refresh is enabled only while the app bar is fully expanded (offset 0).
         // isEnabled is written only when that state changes.
         binding.appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
             val swipeRefreshEnable = verticalOffset == 0
             if (previousSwipeRefreshEnable != swipeRefreshEnable) {
-                binding.refresh.isEnabled = swipeRefreshEnable
+                binding.refreshLayout.isEnabled = swipeRefreshEnable
                 previousSwipeRefreshEnable = swipeRefreshEnable
             }
         }

@@ -5,10 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailContentBinding
+import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailContentVm
 import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import communitydetail.CommunityDetailHost
 
 /**
  * 帖子正文：作者、正文、点赞数；数据来自所在详情页的 CommunityDetailViewModel
@@ -32,8 +35,18 @@ class CommunityDetailContentFragment : Fragment() {
     }
 
     private var _binding: FragmentCommunityDetailContentBinding? = null
-    private val binding: FragmentCommunityDetailContentBinding
+    internal val binding: FragmentCommunityDetailContentBinding
         get() = _binding!!
+
+    /** 正文解析与游戏信息 */
+    internal val contentVm: CommunityDetailContentVm by viewModels()
+
+    val mArticleId: String?
+        get() = arguments?.getString(KEY_ARTICLE_ID)
+
+    /** 以全屏弹窗打开帖子详情的宿主页；不是这样打开时为空 */
+    val communityDetailListener: CommunityDetailHost?
+        get() = activity as? CommunityDetailHost
 
     /** 所在详情页的 ViewModel；不在详情页里时为空 */
     val parentViewModel: CommunityDetailViewModel?

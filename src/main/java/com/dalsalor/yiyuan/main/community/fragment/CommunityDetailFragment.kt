@@ -13,13 +13,22 @@ import app.utils.ToastUtil
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
+import com.dalsalor.yiyuan.bean.community.CommunityBeanPaging
+import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
+import com.dalsalor.yiyuan.bean.community.CommunityStatusBean
 import com.dalsalor.yiyuan.bean.share.CommunityManagerBean
 import com.dalsalor.yiyuan.bean.share.ShareBean
 import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailBinding
 import com.dalsalor.yiyuan.dialog.share.CommonShareDialog
 import com.dalsalor.yiyuan.dialog.share.adapter.viewModel.ManagerViewModel
+import com.dalsalor.yiyuan.enums.MoreDialogType
+import com.dalsalor.yiyuan.main.chat.helper.CommunityMuteHelper
 import com.dalsalor.yiyuan.main.community.adapter.CommunityDetailAdapter
 import com.dalsalor.yiyuan.main.community.adapter.CommunityReplyAdapter
+import com.dalsalor.yiyuan.main.community.dialog.CommunityMoreDialog
+import com.dalsalor.yiyuan.main.community.dialog.CommunityReplyDetailDialog
+import com.dalsalor.yiyuan.main.community.helper.CommunityDetailGioHelper
+import com.dalsalor.yiyuan.main.community.viewmodel.CommunityMessageViewModel
 import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -52,6 +61,8 @@ class CommunityDetailFragment : Fragment() {
         get() = _binding!!
 
     val viewModel: CommunityDetailViewModel by viewModels()
+
+    private val messageViewModel: CommunityMessageViewModel by viewModels()
 
     val articleId: String by lazy { arguments?.getString(KEY_ARTICLE_ID).orEmpty() }
 
@@ -125,6 +136,40 @@ class CommunityDetailFragment : Fragment() {
             }, {
                 ToastUtil.showToast(it.message)
             })
+    }
+
+    /**
+     * 管理员对一条回复的操作菜单：隐藏，以及按作者当前是否被禁言给出禁言或解禁
+     */
+    fun updateDetail(paging: CommunityBeanPaging, status: CommunityStatusBean) {
+        val replyBean = paging.replyBean
+        val muteType = if (status.mute) MoreDialogType.SET_TO_UN_BAN else MoreDialogType.SET_TO_BAN
+        CommunityMoreDialog(listOf(MoreDialogType.SET_TO_HIDE, muteType, MoreDialogType.CANCEL), true) { _, type ->
+            when (type) {
+                MoreDialogType.SET_TO_HIDE -> {
+                    CommunityDetailGioHelper.instance.reportManagerAction(paging, type)
+                    messageViewModel.setReplyState(replyBean, 0)
+                    viewModel.deleteReplyBean(replyBean)
+                }
+                MoreDialogType.SET_TO_UN_BAN, MoreDialogType.SET_TO_BAN -> {
+                    CommunityDetailGioHelper.instance.reportManagerAction(paging, type)
+                    CommunityMuteHelper.toggleMute(requireActivity(), replyBean.articleId.toString(), type == MoreDialogType.SET_TO_BAN)
+                }
+                else -> {}
+            }
+        }.show(childFragmentManager, "_admin${replyBean.articleId}")
+    }
+
+    /**
+     * 打开一级回复的回复详情弹窗并定位到 pointToCommentId 这条回复；弹窗关闭时把最新的一级回复写回列表
+     * @param showInput 打开后是否直接弹出回复输入框（目前不弹）
+     */
+    fun locateReply(replyBean: CommunityDetailReplyBean, showInput: Boolean, pointToCommentId: Int) {
+        val detailBean = viewModel.detail.value ?: return
+        val trackData = arguments?.getParcelable<TrackData>(KEY_TRACK_DATA)
+        CommunityReplyDetailDialog(detailBean, replyBean, viewModel.managerState.value, trackData, pointToCommentId.toLong()) {
+            viewModel.uploadDialogCallback(it)
+        }.show(childFragmentManager, "reply_${replyBean.articleId}")
     }
 
     private fun showShareDialog(config: ShareBean, managerBean: CommunityManagerBean) {

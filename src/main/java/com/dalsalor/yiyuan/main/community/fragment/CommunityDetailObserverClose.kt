@@ -13,7 +13,7 @@ private suspend fun CommunityDetailFragment.observeBrowseDuration(communityDetai
             // wall-clock time, so a changed device clock skews it.
             val duration = System.currentTimeMillis() - start
             CommunityDetailGioHelper.reportDuration(duration)
-            viewModel.recordBrowseDuration(duration, communityDetailBean)
+            viewModel.reportCommunityStatTime(duration, communityDetailBean)
         }
     })
 }

@@ -100,7 +100,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
     private var orderList: List<OrderList> = listOf()
 
-    private val chatViewModel: ChatCommunityViewModel by activityViewModels()
+    internal val chatViewModel: ChatCommunityViewModel by activityViewModels()
 
     private val forumTopViewModel : ForumCommunityTopVM by viewModels()
 
@@ -116,7 +116,7 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private val topCommunityList = ArrayList<TopCommunityBean>()
-    private var topConfig : CommunityTopConfigBean? = null
+    internal var topConfig : CommunityTopConfigBean? = null
 
     // 页面加载状态标识
     private val loadedFlags = mutableMapOf<String, Boolean>()
@@ -126,7 +126,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
     private var selectedCommunityId: Int = -1
 
-    private val binding by lazy { FragmentCommunityForumBinding.inflate(layoutInflater) }
+    internal val binding by lazy { FragmentCommunityForumBinding.inflate(layoutInflater) }
 
     companion object {
         fun newInstance(pointCommunityId: Int): BTBaseFragment {
@@ -595,7 +595,7 @@ class CommunityForumFragment : BTBaseFragment() {
         }
     }
 
-    private fun getTrackData(): TrackData = TrackData.create().forum().setPageName("\u7b7e\u5230")
+    internal fun getTrackData(): TrackData = TrackData.create().forum().withLocalPageName("\u7b7e\u5230")
 
     private fun getSwapCommentBean(): SwapCommentBean? {
         getCurrentTopCommunity()?.also { data ->

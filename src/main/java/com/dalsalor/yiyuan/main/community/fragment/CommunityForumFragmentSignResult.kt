@@ -5,7 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.community.CommunitySignInfoBean
-import com.dalsalor.yiyuan.main.community.dialog.CommunitySignDialog
+import com.dalsalor.yiyuan.bean.community.CommunitySignAwardBean
+import com.dalsalor.yiyuan.dialog.CommunitySignSuccessDialog
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import com.growingio.android.sdk.autoburry.VdsAgent
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun CommunityForumFragment.collectSignResult(
     owner: LifecycleOwner,
     state: Lifecycle.State,
-    flow: Flow<Pair<CommunitySignInfoBean, List<SignResultItemBean>>>
+    flow: Flow<Pair<CommunitySignInfoBean, List<CommunitySignAwardBean>>>
 ) {
     owner.lifecycle.yyRepeatOnLifecycle(state) {
         // collectLatest drops an unfinished handler when a new pair arrives; showing the dialog
@@ -26,12 +27,12 @@ internal suspend fun CommunityForumFragment.collectSignResult(
 }
 
 private fun CommunityForumFragment.showSignResultDialog(
-    it: Pair<CommunitySignInfoBean, List<SignResultItemBean>>
+    it: Pair<CommunitySignInfoBean, List<CommunitySignAwardBean>>
 ) {
     // A missing community or config still reports and opens the dialog, using 0 instead.
-    val communityId = topCommunityBean?.communityId ?: 0
-    val communityType = communityTopConfig()?.communityType ?: 0
-    val signConfigBean = signViewModel.signConfig.value
+    val communityId = getCurrentTopCommunity()?.communityId ?: 0
+    val communityType = topConfig?.communityType ?: 0
+    val signConfigBean = chatViewModel.communitySignConfigFlow.value
     // The sign-in click is reported before the dialog opens.
     GGSMD.reportSignInClick(
         communityId,
@@ -40,12 +41,11 @@ private fun CommunityForumFragment.showSignResultDialog(
         0,
         signConfigBean.signRedPoint
     )
-    val dialog: Dialog = CommunitySignDialog(
-        requireContext(),
-        communityId,
-        communityType,
+    val dialog: Dialog = CommunitySignSuccessDialog(
+        requireActivity(),
         it.first,
-        it.second
+        it.second,
+        getTrackData()
     )
     dialog.show()
     // The GrowingIO agent is told of the dialog only after show().

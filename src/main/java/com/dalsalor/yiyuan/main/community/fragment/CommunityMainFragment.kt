@@ -184,7 +184,7 @@ class CommunityMainFragment : BTBaseFragment() {
     }
 
     // 等待论坛页加载出当前社区
-    private suspend fun getRealCurrentShowCommunity(): TopCommunityBean? {
+    internal suspend fun getRealCurrentShowCommunity(): TopCommunityBean? {
         // Polls every 50 ms. It suspends with no limit until a community is loaded, so callers run
         // it in a cancellable job.
         while (getCurrentForumFragment()?.getCurrentTopCommunity() == null) {

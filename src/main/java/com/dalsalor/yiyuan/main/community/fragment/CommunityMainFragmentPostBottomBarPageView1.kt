@@ -14,9 +14,9 @@ internal class CommunityMainFragmentPostBottomBarPageView1(
     suspend operator fun CoroutineScope.invoke(): Unit
     {
         // Loads the top community data off the main thread, then reports the page view with it
-        val reportParams: TopCommunityBean = async(Dispatchers.IO, block = CommunityMainFragmentPostBottomBarPageView1Async1(fragment)).await()
-        // pageKeys[position] throws if position is outside pageKeys. The report runs only after
+        val reportParams: TopCommunityBean? = async(Dispatchers.IO) { fragment.postBottomBarPageViewAsync() }.await()
+        // titles[position] throws if position is outside titles. The report runs only after
         // the IO load finishes, resuming in this scope's context.
-        GGSMD.reportPageView(CommunityMainFragment.pageKeys[position], redDotDes, reportParams)
+        GGSMD.reportPageView(CommunityMainFragment.titles[position], redDotDes, reportParams)
     }
 }

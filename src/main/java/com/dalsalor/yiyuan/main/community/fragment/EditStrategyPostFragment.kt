@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.community.fragment
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,8 @@ class EditStrategyPostFragment : Fragment() {
     companion object {
         private const val KEY_TITLE = "key_title"
         private const val KEY_CONTENT = "key_content"
+        private const val IMAGE_LIMIT = 9
+        private const val MAX_IMAGES = 9
 
         fun newInstance(title: String?, content: String?, vote: VoteResultEntity?): EditStrategyPostFragment {
             return EditStrategyPostFragment().apply {
@@ -76,6 +79,29 @@ class EditStrategyPostFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         vm.currentType = topicInfo
+    }
+
+    /** 换成新的投票（null 为删除投票），同步到页面状态 */
+    fun resetVote(vote: VoteResultEntity?) {
+        voteResult = vote
+        vm.pageStates[topicInfo]?.vote = vote
+    }
+
+    /** 有投票时才显示投票区 */
+    fun updateVoteViews() {
+        mBinding.voteWindow.root.visibility = if (voteResult != null) View.VISIBLE else View.GONE
+    }
+
+    /** 一次最多选择的图片数 */
+    fun imageLimit(): Int = IMAGE_LIMIT
+
+    /** 正文里最多插入的图片数 */
+    fun maxImages(): Int = MAX_IMAGES
+
+    /** 正文里已插入的图片数 */
+    fun uploadedCount(): Int {
+        val content = mBinding.contentInput.text ?: return 0
+        return content.getSpans(0, content.length, ImageSpan::class.java).size
     }
 
     class ScrollOnLayoutChangeListener(val context: EditStrategyPostFragment) :

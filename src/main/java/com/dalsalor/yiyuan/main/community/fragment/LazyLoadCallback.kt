@@ -11,7 +11,7 @@ internal inline fun LazyLoadCallback(
     override fun invoke(userData: UserData?) {
         // Refresh only when the login state flips; null user data counts as logged out.
         if (hasLogin.element != (userData != null)) {
-            fragment.refreshLoginState()
+            fragment.initData()
         }
         hasLogin.element = userData != null
     }

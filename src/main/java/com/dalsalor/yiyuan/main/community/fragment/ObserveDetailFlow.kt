@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CommunityDetailFragment.observeDetailFlow(flow: Flow<CommunityDetailBean>) =
     flow.collectLatest {
-        pullRefresh.refresh()
-        viewModel.loadComments(communityId)
-        (binding.bottomDivider.layoutManager as LinearLayoutManager?)?.scrollToPositionWithOffset(1, 0)
+        binding.refreshLayout.isRefreshing = false
+        viewModel.getReplyPages(articleId)
+        (binding.recyclerView.layoutManager as LinearLayoutManager?)?.scrollToPositionWithOffset(1, 0)
     }

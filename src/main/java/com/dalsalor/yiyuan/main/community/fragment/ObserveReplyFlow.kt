@@ -8,5 +8,5 @@ internal suspend fun CommunityDetailFragment.observeReplyFlow(flow: Flow<Communi
     flow.collectLatest {
         // The reply is added locally first, then the comment list is reloaded.
         viewModel.addReply(it)
-        viewModel.loadComments(communityId)
+        viewModel.getReplyPages(articleId)
     }

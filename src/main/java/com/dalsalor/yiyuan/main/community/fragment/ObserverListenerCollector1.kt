@@ -8,8 +8,8 @@ class ObserverListenerCollector1(
     val fragment: CommunityDetailFragment
 ) {
     suspend operator fun invoke(reply: CommunityDetailReplyBean) {
-        // Each reply is added first, then the replies for fragment.postId are reloaded.
+        // Each reply is added first, then the replies for fragment.articleId are reloaded.
         fragment.viewModel.addReply(reply)
-        fragment.viewModel.loadReplies(fragment.postId)
+        fragment.viewModel.getReplyPages(fragment.articleId)
     }
 }

@@ -19,9 +19,9 @@ internal suspend fun CommunityDetailContentFragment.loadPicPager(picList: List<S
     val portrait = drawable.intrinsicWidth < drawable.intrinsicHeight
     val set = ConstraintSet().apply {
         // Cloning the current constraints means applying the set changes only the pager's ratio.
-        clone(binding.rootLayout)
+        clone(binding.headerLayout)
         val ratio = if (portrait) "360:420" else "360:280"
-        setDimensionRatio(binding.picPager.id, ratio)
+        setDimensionRatio(binding.imagePager.id, ratio)
     }
-    set.applyTo(binding.rootLayout)
+    set.applyTo(binding.headerLayout)
 }

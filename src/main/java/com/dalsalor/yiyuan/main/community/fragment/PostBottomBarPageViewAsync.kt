@@ -3,8 +3,8 @@ package com.dalsalor.yiyuan.main.community.fragment
 import com.dalsalor.yiyuan.bean.community.TopCommunityBean
 
 /**
- * Suspends until loadTopCommunity completes and returns its result unchanged.
+ * Suspends until getRealCurrentShowCommunity completes and returns its result unchanged.
  */
-internal suspend inline fun CommunityMainFragment.postBottomBarPageViewAsync(): TopCommunityBean {
-    return loadTopCommunity()
+internal suspend inline fun CommunityMainFragment.postBottomBarPageViewAsync(): TopCommunityBean? {
+    return getRealCurrentShowCommunity()
 }

@@ -10,9 +10,9 @@ class ReserveStateCallback(private val bean: GameInfoResult.DataBean, private va
         // Only state 1 gives tracking state 10; every other value, including unexpected ones,
         // gives 9.
         if (state == 1) {
-            fragment.binding.trackData.state = 10
+            fragment.binding.downloadButton.state = 10
         } else {
-            fragment.binding.trackData.state = 9
+            fragment.binding.downloadButton.state = 9
         }
     }
 }

@@ -6,6 +6,6 @@ internal class RetryClickHandler(private val fragment: CommunityDetailContentFra
      * The argument is ignored; with no parent view model the click does nothing.
      */
     override fun invoke(it: Any) {
-        fragment.parentViewModel?.reload()
+        fragment.parentViewModel?.resetAll()
     }
 }

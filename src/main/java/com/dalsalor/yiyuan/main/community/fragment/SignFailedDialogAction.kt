@@ -23,7 +23,7 @@ class SignFailedDialogAction(
                 fragment.requireContext(),
                 bean.gameId,
                 null,
-                fragment.trackData,
+                fragment.getTrackData(),
                 showSpread = true)
         }
     }

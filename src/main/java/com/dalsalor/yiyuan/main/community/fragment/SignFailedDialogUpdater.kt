@@ -23,17 +23,17 @@ internal fun CommunityForumFragment.showSignFailedDialog(bean: CommunitySignFail
     // Reports 3 for the open-installed-game path and 1 otherwise. A missing community or config
     // reports 0.
     GGSMD.reportSignInClick(
-        topCommunity?.communityId ?: 0,
+        getCurrentTopCommunity()?.communityId ?: 0,
         topConfig?.communityType ?: 0,
         0,
         if (isGameInstalled) 3 else 1,
-        viewModel.signConfig.value.signRedPoint
+        chatViewModel.communitySignConfigFlow.value.signRedPoint
     )
 
     val dialog = CommonDialog.Builder(requireContext())
         .setTitle("温馨提示")
         .setContent(bean.failedReason)
-        .setPositive(downloadText, SignFailedPositiveListener(isGameInstalled, bean, this))
+        .setPositive(downloadText, SignFailedDialogAction(isGameInstalled, bean, this))
         .build()
     dialog.show()
     VdsAgent.showDialog(dialog)

@@ -13,7 +13,7 @@ class VoteSelectionCallback(private val fragment: CommunityDetailContentFragment
         fragment.parentViewModel?.refreshVoteState()
     }
 
-    override fun onSelectListChanged(isSolo: Boolean, selectList: List<String>) {
+    override fun onSelectListChanged(isSolo: Boolean, selectList: MutableList<String>) {
         super.onSelectListChanged(isSolo, selectList)
         // A solo change is only reported; other changes also refresh the vote state.
         if (isSolo) {

@@ -240,7 +240,7 @@ object CommunityDetailGioHelper {
     // IM 房间
     // -------------------------------------------------------------------------
 
-    fun reportRoomEnter(roomId: String, roomName: String) {
+    fun reportRoomEnter(roomId: String, roomName: String?) {
         val b = currentBean ?: return
         GGSMD.trackJoinImClick(
             b.gameId?.toString(),
@@ -584,6 +584,18 @@ object CommunityDetailGioHelper {
             b?.circleId,
             b?.articleId?.toString(),
             resolveTopicType()
+        )
+    }
+
+    /** 正文链接点击，source 为链接文字或链接里图片的地址 */
+    fun reportSourceEvent(source: String?) {
+        val b = currentBean
+        GGSMD.reportHyperlinkClick(
+            b?.gameId?.toString(),
+            b?.communityId?.toString(),
+            b?.circleId,
+            b?.articleId?.toString(),
+            source
         )
     }
 

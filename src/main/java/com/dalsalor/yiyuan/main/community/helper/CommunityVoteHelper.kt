@@ -59,8 +59,8 @@ object CommunityVoteHelper {
                 // A new adapter is built on each bind. The click lambdas below capture this
                 // instance, not the one already on rvOptions.
                 val voteInfoAdapter = VoteInfoAdapter(
-                    data = voteInfo, datas = voteInfo.voteOptions, enabledOption = false,
-                    source = VoteInfoAdapter.enterTypeShared
+                    voteInfo = voteInfo, dataList = ArrayList(voteInfo.voteOptions), imMine = false,
+                    enterType = VoteInfoAdapter.getEnterTypeShared()
                 ) {
                     voteOnClick?.onOptionSelected(it)
                 }
@@ -89,7 +89,7 @@ object CommunityVoteHelper {
                 tvShowMore.run {
                     // "Show more" appears only when there are more options than the adapter shows
                     // by default.
-                    isVisible = voteInfo.voteOptions.size > VoteInfoAdapter.maxDefItemCount
+                    isVisible = voteInfo.voteOptions.size > VoteInfoAdapter.getMaxDefItemCount()
                     ViewEx.setClickListener(this, {
                         tvShowMore.isGone = true
                         voteInfoAdapter.refreshDefItemCount()
@@ -113,7 +113,7 @@ object CommunityVoteHelper {
                                     return@launch
                                 }
                                 val resp =
-                                    NimVoteHelper.getInstanceLazy().vote(voteInfo.voteId, ids)
+                                    NimVoteHelper.getInstance().vote(voteInfo.voteId.orEmpty(), ids)
                                 // A null response gives no toast, but the listener below is still
                                 // told the selection ended.
                                 if (resp != null) {
@@ -123,7 +123,7 @@ object CommunityVoteHelper {
                                         ToastUtil.showToast(resp.getMessage())
                                     }
                                 }
-                                voteOnClick?.onSelectListChanged(false, descs)
+                                voteOnClick?.onSelectListChanged(false, descs.toMutableList())
                             }
 
                             1 -> {
@@ -134,8 +134,8 @@ object CommunityVoteHelper {
                                     "取消后已提交的投票会被重置哦", {
                                         ActivityEx.findActivity(context)?.lifecycleScope?.launch {
                                             val resp =
-                                                NimVoteHelper.getInstanceLazy()
-                                                    .cancelVote(voteInfo.voteId)
+                                                NimVoteHelper.getInstance()
+                                                    .cancelVote(voteInfo.voteId.orEmpty())
                                             if (resp != null) {
                                                 if (resp.isSuccess) {
                                                     voteOnClick?.onVoteResult(resp)
@@ -156,7 +156,7 @@ object CommunityVoteHelper {
                     }
                 }
                 // The adapter receives the commit button after its click listener is set.
-                voteInfoAdapter.bindCommitButton(voteInfo, tvCommit)
+                voteInfoAdapter.bindCommitClick(voteInfo, tvCommit)
             }
         }
     }

@@ -136,6 +136,28 @@ class ArticleVM : BaseViewModel() {
             })
     }
 
+    //刷新列表中某篇文章的浏览数，结果带上列表位置
+    fun loadArticleQuantity(position: Int, articleId: Long) {
+        val params: MutableMap<String, Any?> = HashMap()
+        params["articleId"] = articleId
+        BTApp.getInstances().httpServer.getCommunityQuantityDetail(setGetParams(params))
+            .subscribe({
+                val data = it.data
+                if (it.isSuccess && data != null) {
+                    articleQuantity.postValue(Pair(position, data))
+                }
+            }, {})
+    }
+
+    //批量上报文章曝光
+    fun reportBatchExposure(articleIds: List<Long>, type: Int) {
+        val params: MutableMap<String, Any?> = HashMap()
+        params["articleIds"] = articleIds.joinToString(",")
+        params["type"] = type
+        BTApp.getInstances().httpServer.reportBatchExposure(setPostParams(params))
+            .subscribe({}, {})
+    }
+
     //关注动态红点
     fun checkFollow() {
         if (UserUtils.isLogin()) {

@@ -12,7 +12,7 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 
 import androidx.collection.ArrayMap
-import androidx.core.graphics.drawable.toBitmapOrNull
+import com.dalsalor.yiyuan.utils.toBitmapOrNull
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

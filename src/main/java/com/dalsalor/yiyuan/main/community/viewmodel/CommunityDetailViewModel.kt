@@ -11,6 +11,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
+import androidx.paging.insertHeaderItem
 import androidx.paging.map
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
@@ -122,6 +123,25 @@ class CommunityDetailViewModel : BaseVM<Any>() {
         detailJob = viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             _detail.postValue(CommunityModelUtils.detailRequest(articleId, commentId))
         }
+    }
+
+    //新发的回复先插到列表最前
+    fun addReply(bean: CommunityDetailReplyBean) {
+        pagingLiveData.value?.insertHeaderItem(item = CommunityDetailModelUtils.covertPagingBeanModel(bean))?.let {
+            pagingLiveData.postValue(it)
+        }
+    }
+
+    //用传入的帖子数据刷新页面；reload 为 true 时再向服务端重新取一次详情
+    fun refreshBean(reload: Boolean, bean: CommunityDetailBean) {
+        _detail.postValue(bean)
+        if (reload) getDetail(bean.articleId.toString())
+    }
+
+    //投票或取消投票后重新取帖子详情，刷新投票状态
+    fun refreshVoteState() {
+        val detailBean = _detail.value ?: return
+        getDetail(detailBean.articleId.toString())
     }
 
     /**

@@ -43,7 +43,7 @@ import com.dalsalor.yiyuan.main.home.view.BottomDecoration
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.DensityUtils as DensityUtil
 import com.dalsalor.yiyuan.utils.FlavorsUtil
-import com.dalsalor.yiyuan.utils.PictureSelectorHelper
+import com.dalsalor.yiyuan.utils.PermissionUtil
 import com.dalsalor.yiyuan.utils.StringUtils2 as StringUtil
 import com.dalsalor.yiyuan.utils.TaskUtils
 import com.luck.picture.lib.basic.PictureSelector
@@ -170,8 +170,8 @@ class GameCommentActivity : BaseActivity() {
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(ImageEngineProvider.getImageEngine())
                         .setMaxSelectNum(6 - (urlList.size - 1))
-                        .setCompressEngine(PictureSelectorHelper.getPictureCompressor())
-                        .setPermissionsInterceptListener(PictureSelectorHelper.getNewPermissionInterceptor())
+                        .setCompressEngine(PermissionUtil.compressEngine())
+                        .setPermissionsInterceptListener(PermissionUtil.permissionsInterceptListener())
                         .forResult(188)
                 }
             })

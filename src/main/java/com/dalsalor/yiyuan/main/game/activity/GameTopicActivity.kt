@@ -69,7 +69,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
     private var topicId: String? = "-1"
     private var hasLoaded = false
     /**
-     * Index in the content list, not the adapter position; updateShowTop adds adapter.headers.size
+     * Index in the content list, not the adapter position; updateShowTop adds adapter.headerTypes.size
      * to get the adapter position.
      */
     private var topGamePosition = -1//置顶游戏在内容列表中的位置
@@ -221,17 +221,17 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 viewModelLazy.value.praiseComment(comments[index].commentId)
             }
 
-            override fun onReply(index: Int) {
+            override fun onDelete(index: Int) {
                 if (!UserUtils.isLogin(this@GameTopicActivity)) {
                     return
                 }
-                // This callback requests deletion of the comment. deleteIndex is read by
+                // deleteIndex is read by
                 // deleteCommentObserver when the result arrives.
                 viewModelLazy.value.deleteComment(comments[index].commentId)
                 this@GameTopicActivity.deleteIndex = index
             }
 
-            override fun onOpenId(index: Int, openId: String, nickName: String) {
+            override fun onReply(index: Int, openId: String, nickName: String) {
                 GGSMD.reportCommentUserClick(
                     index,
                     topicBean.data.id,
@@ -241,7 +241,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 )
             }
         })
-        binding.titleLayout.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.postRecycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // The last label tab gets a 70dp right offset and the others 12dp. With 5 tabs,
@@ -284,15 +284,15 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 data.setLoadFinish(true)
                 binding.rvContent.setItemViewCacheSize(500)
                 binding.followText.text = topicBean.data.likeShow.toString()
-                binding.headLayout.setData(data)
-                headHelp.bindHead(data)
+                binding.includeHead.setHeaderData(data)
+                headHelp.bindHeader(data)
                 subjectLabels = it.data.subjectLabelList
                 // Labels are shown only when moreLabel is 1 and the list is non-empty. The first
                 // label is then preselected; otherwise labelId stays null.
                 if (it.data.moreLabel == 1 && !it.data.subjectLabelList.isNullOrEmpty()) {
                     labelId = it.data.subjectLabelList!![0].subjectLabelId
                     labelName = it.data.subjectLabelList!![0].labelName
-                    headHelp.setExpanded(false)
+                    headHelp.isExpanded = false
                     createLabelTab(it.data.subjectLabelList)
                     binding.setShowLabel(true)
                 } else {
@@ -354,7 +354,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             // Hides the pinned-game view whenever this content load produced no pinned game,
             // including after a label switch.
             if (!topGameShown) {
-                val topGameView = binding.layoutTopGame.topGameView
+                val topGameView = binding.includeGame.root
                 topGameView.visibility = View.GONE
                 VdsAgent.onSetViewVisibility(topGameView, View.GONE)
             }
@@ -541,11 +541,11 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
 
     fun buildTrackData(position: Int): TrackData? {
         if (::topicBean.isInitialized && topicBean.data != null) {
-            return TrackData.topicPage().newTrack()
-                .setSubjectName(topicBean.data.title)
-                .setSubjectId(topicBean.data.id.toString())
-                .setPosition(position)
-                .setSubjectType(topicBean.data.type.toString())
+            return TrackData.create()
+                .withName(topicBean.data.title)
+                .withId(topicBean.data.id.toString())
+                .withIndex(position)
+                .withType(topicBean.data.type.toString())
         }
         return null
     }
@@ -576,7 +576,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
 
     fun showTopGame(game: GameTopicBean.DataBeanX.ContentListBean.DataBean) {
         game.setTop(true)
-        headHelp.bindTopGame(
+        headHelp.bindSingleGameTop(
             topicId ?: "",
             topicBean.data.title,
             topicBean.data.type,
@@ -590,7 +590,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         if (hasTopGame && topGamePosition != -1) {
             // Converts the content index to an adapter position. Example: index 2 with 1 header
             // gives position 3.
-            val view = layoutManager.findViewByPosition(topGamePosition + adapter.headers.size)
+            val view = layoutManager.findViewByPosition(topGamePosition + adapter.headerTypes.size)
             if (view != null) {
                 val top = view.top
                 // Changes state only when the row crosses the top edge; null means no change.

@@ -345,7 +345,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
     private fun buildTrackData(position: Int): TrackData? {
         return topicBean?.data?.let { game ->
             TrackData.create()
-                .withTabTitle()
+                .withDefaults()
                 .withName(topicBean!!.data.title)
                 .withId(topicBean!!.data.id.toString())
                 .withIndex(position)
@@ -564,7 +564,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
         binding?.imageShare?.setOnClickListener {
             finish()
         }
-        binding?.checked?.setOnClickListener(this)
+        binding?.textTime?.setOnClickListener(this)
         binding?.textSubtitle?.setOnClickListener(this)
         binding?.imageBack?.setOnClickListener(this)
         binding?.textSummary?.setOnClickListener(this)

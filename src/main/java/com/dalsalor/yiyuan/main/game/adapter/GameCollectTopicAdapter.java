@@ -23,7 +23,7 @@ import com.dalsalor.yiyuan.databinding.ItemWebFullBinding;
 import com.dalsalor.yiyuan.databinding.MessageLoadMoreBinding;
 import com.dalsalor.yiyuan.databinding.TopicMessageHeaderBinding;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
-import com.dalsalor.yiyuan.main.game.activity.TopicHistoryDetailActivity;
+import com.dalsalor.yiyuan.main.game.activity.GameTopicHistoryActivity;
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.FootViewHolder;
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameTopicHeaderViewHolder;
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameViewHolder;
@@ -66,7 +66,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
     public boolean showFooter = true;
 
     public GameTopicBean.DataBeanX topicBean;
-    public String gameName, webUrl, topicId;
+    public String gameName, webUrl, topicId, topicTitle;
     public TrackData trackData;
     public Triple<String, String, Integer> headerInfo;
     public int videoIndex = -1;
@@ -86,7 +86,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
         void onLoadMore();
     }
 
-    public void setLoadMoreListener(LoadMoreListener listener) {
+    public void setOnHistoryClickListener(LoadMoreListener listener) {
         this.loadMoreListener = listener;
     }
 
@@ -159,7 +159,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return;
             }
             dataBean.setShowBottomSpace(contentList.get(adjustedPosition).isShowBottom());
-            ((GameViewHolder) holder).setData(hostActivity, dataBean, hostContext, gameName, webUrl, topicId, adjustedPosition, headerInfo);
+            ((GameViewHolder) holder).setData(hostActivity, dataBean, hostContext, gameName, topicId, topicTitle, adjustedPosition, headerInfo);
         } else if (holder instanceof WebViewHolder) {
             WebViewHolder webHolder = (WebViewHolder) holder;
             String content = contentList.get(adjustedPosition).getData() != null ? contentList.get(adjustedPosition).getData().toString() : "";
@@ -196,14 +196,14 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (result == null) {
                 return;
             }
-            ((MessageViewHolder) holder).setData(result, hostContext, messageListener, adjustCommentPosition, webUrl);
+            ((MessageViewHolder) holder).setData(result, hostContext, messageListener, adjustCommentPosition, topicId);
         } else if (holder instanceof FootViewHolder) {
             ((FootViewHolder) holder).setLoadMoreState(hostContext, footerState);
         } else if (holder instanceof MessageTopViewHolder) {
             ((MessageTopViewHolder) holder).getBinding().setTop(showTopBar);
             // On the history detail screen the comment header is never collapsed. Elsewhere it
             // follows showBottomBar.
-            if (hostContext instanceof TopicHistoryDetailActivity) {
+            if (hostContext instanceof GameTopicHistoryActivity) {
                 ((MessageTopViewHolder) holder).getBinding().setCollapsed(false);
             } else {
                 ((MessageTopViewHolder) holder).getBinding().setCollapsed(showBottomBar);
@@ -267,21 +267,21 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Adopts the bean's content list as the adapter's list and redraws every row. bean must not be
      * null.
      */
-    public void setTopicBean(GameTopicBean.DataBeanX bean) {
+    public void setTopicData(GameTopicBean.DataBeanX bean) {
         this.topicBean = bean;
         this.contentList = bean.getContentList();
         notifyDataSetChanged();
     }
 
-    public void setBarVisibility(boolean topVisible, boolean bottomVisible) {
+    public void setCommentEnable(boolean topVisible, int showReviewStatus) {
         this.showTopBar = topVisible;
-        this.showBottomBar = bottomVisible;
+        this.showBottomBar = showReviewStatus == 1;
         int contentCount = contentList == null ? 0 : contentList.size();
         // Refreshes only the comment-header row, which sits right after the content.
         notifyItemChanged(headerTypes.length + contentCount);
     }
 
-    public void setHeaderInfo(Triple<String, String, Integer> info) {
+    public void setTopicInfo(Triple<String, String, Integer> info) {
         this.headerInfo = info;
     }
 
@@ -289,7 +289,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.webUrl = url;
     }
 
-    public void appendComments(ArrayList<TopicCommentBean.DataPage.Result> newComments, boolean firstPage) {
+    public void setComments(ArrayList<TopicCommentBean.DataPage.Result> newComments, boolean firstPage) {
         int contentStart = contentList == null ? 0 : contentList.size();
         int adjustedStart = contentStart + headerTypes.length;
         // This is computed before commentList is replaced, since it reads the old size. A page
@@ -304,7 +304,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Clears and refills the current list in place, so contentList must be non-null and modifiable
      * here.
      */
-    public void replaceContentList(List<GameTopicBean.DataBeanX.ContentListBean> newList) {
+    public void setContentList(List<GameTopicBean.DataBeanX.ContentListBean> newList) {
         contentList.clear();
         contentList.addAll(newList);
         notifyDataSetChanged();
@@ -316,7 +316,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
         notifyItemChanged(computeItemCount() - 1);
     }
 
-    public void updateRangeAfterChange(int changeNum, boolean del) {
+    public void removeComment(int changeNum, boolean del) {
         int contentCount = contentList == null ? 0 : contentList.size();
         // The +1 skips the comment-header row, so this is the first comment position.
         int commentStart = headerTypes.length + contentCount + 1;
@@ -334,6 +334,10 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.topicId = topicId;
     }
 
+    public void setTopicTitle(String topicTitle) {
+        this.topicTitle = topicTitle;
+    }
+
     public void releaseAllPlayers() {
         if (playerViews != null) {
             // Iterates by index with keyAt because the keys are positions and content indexes, not
@@ -345,7 +349,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    public void resumeAllPlayers() {
+    public void pauseAllPlayers() {
         if (playerViews != null) {
             for (int i = 0; i < playerViews.size(); i++) {
                 int key = playerViews.keyAt(i);
@@ -355,7 +359,7 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * Registers a player so that releaseAllPlayers and resumeAllPlayers reach it. An earlier entry
+     * Registers a player so that releaseAllPlayers and pauseAllPlayers reach it. An earlier entry
      * at the same position is replaced.
      */
     public final void addPlayerView(int position, YiYuanPlayerView playerView) {

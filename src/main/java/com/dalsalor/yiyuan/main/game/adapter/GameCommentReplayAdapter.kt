@@ -99,9 +99,9 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
             item.showCollect = true
         }
         holder.binding.setData(item)
-        if (item.memberIdentityList != null && item.memberIdentityList.size > 0) {
+        if (!item.memberIdentityList.isNullOrEmpty()) {
             holder.binding.titleList.visibility = View.VISIBLE
-            holder.binding.titleList.setData(item.memberIdentityList)
+            holder.binding.titleList.setData(item.memberIdentityList!!)
             holder.binding.titleList.setTitles(
                 activity,
                 1, 7, TrackData.create(GameCommentReplayAdapter::class.java.simpleName, GameCommentReplayAdapter::class.java.simpleName),
@@ -180,7 +180,7 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
         // The long-press handler that expands the row is only attached from position 1 onward, so
         // this bind gives the first row none.
         if (holder.adapterPosition >= 1){
-            holder.binding.itemContainer.setOnLongClickListener {
+            holder.binding.rootLayout.setOnLongClickListener {
                 holder.binding.isExpanded = true
                 true
             }
@@ -253,7 +253,7 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
         val temp = pictureStr.split(",")
         val list = ArrayList<String>()
         list.addAll(temp)
-        renderPicGrid(
+        detailPicLogic(
             context, list, //数据源
             DensityUtils.dp(context, 28),
             1,

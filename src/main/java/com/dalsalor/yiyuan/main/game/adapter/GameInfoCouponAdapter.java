@@ -51,7 +51,7 @@ public class GameInfoCouponAdapter extends BaseQuickAdapter<CouponListResult.Dat
         Glide.with(activity).load(item.getPlatformicon()).into(showIv);
         // isThreshold 0 means any amount qualifies. Otherwise the condition shows fullAmount as
         // the minimum.
-        if (item.getIsThreshold() == 0) {
+        if (item.isThreshold() == 0) {
             helper.setText(R.id.tv_content, "任意金额可用");
         } else {
             if (!StringUtils2.isEmpty(item.getFullAmount() + "")) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.bean.details.RelaSubjectBean;
 import com.dalsalor.yiyuan.databinding.ItemGameInformationBinding;
-import com.dalsalor.yiyuan.utils.ItemClickListener;
+import com.dalsalor.yiyuan.utils.OnItemClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -30,7 +30,7 @@ public class GameInformationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public ArrayList<RelaSubjectBean.Data> data;
 
-    public ItemClickListener itemClickListener;
+    public OnItemClickListener itemClickListener;
 
     public ArrayList<RelaSubjectBean.Data> getData() {
         return data;

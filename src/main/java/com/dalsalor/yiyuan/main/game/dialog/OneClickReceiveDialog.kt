@@ -137,6 +137,8 @@ class OneClickReceiveDialog(
     }
 
     private fun setupH5GameButton() {
+        // LightGameView has its own public gameInfo field, which would win inside apply below.
+        val gameInfo = this.gameInfo
         binding.btnH5Game.apply {
             setReserveTitle(gameInfo?.reserveTitle)
             updateState(

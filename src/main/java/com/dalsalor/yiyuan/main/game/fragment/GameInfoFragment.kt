@@ -291,7 +291,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
     private fun observeUserAndView() {
         // A one-shot observer: it removes itself on the first emission and re-checks game info
         // only if a user is present. The unconditional check below runs regardless.
-        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner, object : Observer<UserData> {
+        UserManager.getInstance().userLiveData.observe(viewLifecycleOwner, object : Observer<UserData?> {
             override fun onChanged(userData: UserData?) {
                 UserManager.getInstance().userLiveData.removeObserver(this)
                 userData?.let {
@@ -449,7 +449,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
         loadRelate(0, pageNo)
 
         mFragmentGameInfoBinding?.data = gameInfoBean
-        mFragmentGameInfoBinding?.includeGameInfo?.gameinfoIcon?.setData(gameInfoBean)
+        mFragmentGameInfoBinding?.includeGameInfo?.gameinfoIcon?.setDataBean(gameInfoBean)
 
         mFragmentGameInfoBinding?.includeGameInfo?.gameinfoRecycler?.let { giftRecycler ->
             giftRecycler.layoutManager = GridLayoutManager(requireContext(), 3)

@@ -18,7 +18,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.game.adapter.SubjectLabelAdapter
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.bindDownloadButton
+import com.dalsalor.yiyuan.utils.extension.bindDownload
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.dueeeke.videoplayer.util.PlayerUtils
@@ -97,7 +97,7 @@ class GameTopicHeadHelp(private val activity: Activity, private val mBinding: Ac
             }
 
         }
-        binding.btnDownload.bindDownloadButton(bean.gameId,
+        binding.btnDownload.bindDownload(bean.gameId,
             { _, _, _ -> }, data1, null,bean) { }
         binding.btnDownload.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {

@@ -253,6 +253,24 @@ class GameInfoBannerRecyclerView @JvmOverloads constructor(
     }
 
     /**
+     * 页面纵向滚动时按滚动距离更新播放器；isPause 为 true（页面不可见）时暂停所有播放器
+     */
+    fun updatePlayers(scrollY: Int = 0, oldScrollY: Int = 0, isPause: Boolean = false) {
+        if (isPause) {
+            bannerAdapter?.getPlayerMap()?.values?.forEach { it.resumePlayback() }
+            return
+        }
+        updatePlayersByScroll(scrollY)
+    }
+
+    /**
+     * 页面回到前台：按当前滚动距离恢复自动播放
+     */
+    fun resume(scrollY: Int) {
+        autoPlayByScroll(scrollY)
+    }
+
+    /**
      * 根据滚动更新播放器可见性
      */
     private fun updatePlayersByScroll(height: Int) {

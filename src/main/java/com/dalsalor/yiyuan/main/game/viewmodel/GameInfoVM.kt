@@ -31,6 +31,9 @@ import com.dalsalor.yiyuan.bean.other.GameDrainageBean
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.TaskUtils
 import app.utils.ToastUtil
+import app.crash.CrashReporter
+import app.thread.MainThreadSchedulers
+import app.thread.ThreadSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -43,9 +46,9 @@ import kotlinx.coroutines.launch
  */
 class GameInfoVM : BaseVM<GameRelateResult>() {
     private val TAG = "GameInfoVM"
-    private val _commentGuideList by lazy { MutableLiveData<List<AppCommentGuideBean>>() }
+    internal val _commentGuideList by lazy { MutableLiveData<List<AppCommentGuideBean>>() }
 
-    private val _commentGuideHintVisible by lazy { MutableLiveData<Boolean>() }
+    internal val _commentGuideHintVisible by lazy { MutableLiveData<Boolean>() }
 
     val commentLiveData by lazy { MutableLiveData<GameCommentBean>() }
 
@@ -129,8 +132,8 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             disposable.dispose()
         }
         disposable = BTApp.getInstances().getHttpServer().getCommentDetail(setGetParams(map))
-                .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
-                .subscribeOn(O000OOOO0O0O0O0O00O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe({
                     subscriptionMap["comment/getcommentdetail"] = null
                     if (it == null) return@subscribe
@@ -152,8 +155,8 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             disposable.dispose()
         }
         disposable = BTApp.getInstances().getHttpServer().deleteComment(setGetParams(map))
-                .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
-                .subscribeOn(O000OOOO0O0O0O0O00O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe({
                     subscriptionMap["comment/deletecomment"] = null
                     if (it == null) return@subscribe
@@ -280,21 +283,21 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         }
         disposable =
                 BTApp.getInstances().httpServer.getGameAuthActivityV2(BasePresenter.setGetParams(map))
-                        .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
-                        .subscribeOn(O000OOOO0O0O0O0O00O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO())
+                        .observeOn(MainThreadSchedulers.mainThread())
+                        .subscribeOn(ThreadSchedulers.io())
                         .subscribe({
                             giftWelfareLiveData.postValue(it)
                         }, {
                             subscriptionMap["activity/getGameAuthActivityV2"] = null
                             //网络加载需要处理异常
                             TaskUtils.runOnUiThread {
-                                O000O0OO0O0OOO0O0O0.O000O0O00OOO0O0O0OO_2.O000O0O00OO0OO0OOO0("发生错误$it")
+                                ToastUtil.showToast("发生错误$it")
                             }
                             // Code 1 marks failure. No dataList is set here.
                             giftWelfareLiveData.postValue(BaseDataListModel<GiftWelfareBean>().apply {
                                 code = 1
                             })
-                            O000OO0O0O00OOO0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO(it)
+                            CrashReporter.report(it)
                         })
         subscriptionMap["activity/getGameAuthActivityV2"] = disposable
     }
@@ -320,6 +323,27 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         subscriptionMap["activity/oneClickReceiveAuthActivity"] = disposable
     }
 
+    /**
+     * 领取单个礼包福利，结果发到 get648GiftLiveData；请求失败时为 code -1 的失败结果
+     */
+    fun receiveGift(gameId: Int, giftWelfareBean: GiftWelfareBean) {
+        val map = HashMap<String, Any>()
+        map["gameId"] = gameId
+        map["activityId"] = giftWelfareBean.id
+        var disposable: Disposable? = subscriptionMap["activity/joinauthactivityv2"]
+        RxUtils.removeDisposable(disposable)
+        disposable = BTApp.getInstances().httpServer.joinAuthActivityV2(setPostParams(map))
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe({
+                    subscriptionMap["activity/joinauthactivityv2"] = null
+                    get648GiftLiveData.postValue(it)
+                }, {
+                    subscriptionMap["activity/joinauthactivityv2"] = null
+                    get648GiftLiveData.postValue(BaseDataModel.onFail(it.message))
+                })
+        subscriptionMap["activity/joinauthactivityv2"] = disposable
+    }
+
     fun likeComment(commentId: Int) {
         val map = HashMap<String, Any>()
         map["commentId"] = commentId
@@ -328,8 +352,8 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             disposable.dispose()
         }
         disposable = BTApp.getInstances().getHttpServer().praiseComment(setGetParams(map))
-                .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
-                .subscribeOn(O000OOOO0O0O0O0O00O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe({
                     subscriptionMap["comment/praise"] = null
                     if (it == null) return@subscribe
@@ -367,8 +391,8 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             disposable.dispose()
         }
         disposable = BTApp.getInstances().getHttpServer().getGameComment(setGetParams(map))
-                .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
-                .subscribeOn(O000OOOO0O0O0O0O00O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe({
                     subscriptionMap["comment/getgamecomment"] = null
                     if (it == null) return@subscribe
@@ -405,8 +429,8 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
             disposable.dispose()
         }
         disposable = BTApp.getInstances().getHttpServer().getGameComment(setGetParams(map))
-                .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
-                .subscribeOn(O000OOOO0O0O0O0O00O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe({
                     subscriptionMap["comment/getgamecomment"] = null
                     if (it == null) return@subscribe
@@ -441,8 +465,8 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         }
         disposable = BTApp.getInstances().getHttpServer()
                 .getSearchHotGame(setGetParams(map))
-                .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
-                .subscribeOn(O000OOOO0O0O0O0O00O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0OO0O0OO())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(ThreadSchedulers.io())
                 .subscribe({
                     subscriptionMap["/appapi/search/hotgame"] = null
                     if (it == null) return@subscribe
@@ -478,7 +502,7 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
         disposable =
             BTApp.getInstances().getHttpServer().getAppCommentQuickList(setGetParams(map))
                 .compose(RxUtils.applyPageResult())
-                .observeOn(O000OOOO00OO00O0O0O.O000O0O00OO0O0OOO0O_2.O000O0O00OO0O0OOO0O())
+                .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe({
                     quickCommentLiveData.postValue(it)
                     // The page counter changes only after the result is posted, and only on

@@ -13,6 +13,7 @@ import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.base.PageData
 import com.dalsalor.yiyuan.bean.gift.MyGiftBean
 import com.dalsalor.yiyuan.custom.TitleLayout
+import com.dalsalor.yiyuan.custom.recycleview.LoadSwipeRecycleView
 import com.dalsalor.yiyuan.databinding.ActMygiftListBinding
 import com.dalsalor.yiyuan.main.gift.adapter.MyGiftListAdapter
 import com.dalsalor.yiyuan.main.gift.viewmodel.MyGiftListViewModel
@@ -189,15 +190,16 @@ class MyGiftListActivity : BaseActivity() {
             adapter?.notifyDataSetChanged()
             viewModel.loadPage(numIndex,openType)
         }
-        binding.roundIcon.setMode(1)
-        binding.roundIcon.setOnLoadListener {
+        binding.roundIcon.mode = 1
+        binding.roundIcon.setOnLoadListener(object : LoadSwipeRecycleView.OnLoadListener {
+            override fun onLoad() {
             //加载更多
             if (binding.refresh.isRefreshing) {
-                return@setOnLoadListener
+                return
             }
             numIndex++
             viewModel.loadPage(numIndex,openType)
-        }
+        } })
         viewModel.loadPage(numIndex,openType)
         //标题栏点击事件，仅处理左键
         binding.container.setOnTitleListener(object : TitleLayout.TitleListener2 {
@@ -222,7 +224,7 @@ class MyGiftListActivity : BaseActivity() {
      * 添加点击事件
      */
     private fun setupListeners() {
-        binding.container.setTitle(0, "回收站")
+        binding.container.setRightText(0, "回收站")
         binding.container.layoutTitleBinding.countText.setOnClickListener {
             startActivity(Intent(this, MyGiftListActivity::class.java).putExtra(OPEN_TYPE, OPEN_TYPE_RECYCLE))
             GGSMD.reportMyGiftRecycleBinClick()

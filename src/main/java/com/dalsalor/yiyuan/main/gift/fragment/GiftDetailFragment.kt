@@ -114,7 +114,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                 mBinding.gameinfoEntryGame.visibility = if (isH5Game) View.VISIBLE else View.GONE
                 showGameInfo(t.data)
             } else {
-                mBinding.loadingView.showContent()
+                mBinding.loadingView.hide()
             }
         }
     }
@@ -128,7 +128,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                 }
                 0 -> {
                     if (t.giftDetailVo == null) {
-                        mBinding.loadingView.showContent()
+                        mBinding.loadingView.hide()
                         return@Observer
                     }
                     mBinding.giftDetail = t.giftDetailVo
@@ -145,7 +145,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                         pendingGameLoad = true
                         viewModel.loadGameInfo(t.giftDetailVo.gameId)
                     } else {
-                        mBinding.loadingView.showContent()
+                        mBinding.loadingView.hide()
                     }
                 }
                 else -> {
@@ -352,11 +352,11 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
         mBinding.gameinfoEntryGame.bindOpenClick(
             requireActivity(),
             H5GameInfo(bean.gameId, bean.gameName, bean.gameIcon),
-            isMiniGame = bean.miniGame == 1,
-            h5Url = bean.h5url,
-            miniGameAppID = bean.miniGameAppid,
-            gameScreens = bean.gameScreens
+            if (bean.miniGame == 1) 1 else 0,
+            bean.h5url,
+            bean.miniGameAppid,
+            bean.gameScreens
         )
-        mBinding.loadingView.showContent()
+        mBinding.loadingView.hide()
     }
 }

@@ -140,7 +140,7 @@ class HomeFullAdvertisingActivity: BaseActivity() {
 
     fun showVideoAd(url: String) {
         binding.videoFull.setScaleType(5)
-        binding.videoFull.setDataSource(url)
+        binding.videoFull.setVideoUrl(url)
         binding.videoFull.setStateChangeListener(object : VideoEnableSensorView.StateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 when(playState){

@@ -106,19 +106,19 @@ class NewGameExpressAdapter(
         val load_source_1_id = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         when (PageTracker.getPageClass(view)) {
             RecommendFragment::class.java -> {
-                return TrackData.channel().find()
-                    .setLocation_context(
+                return TrackData.channel().withDefaults()
+                    .withName(
                         data.title
                     )
-                    .setLocation_id(data.keyId.toString())
-                    .setLocation_index(position)
-                    .setElement_types(data.type.toString())
-                    .setTTplatcode(load_source_1_name)
-                    .setTTreferer(load_source_1_id)
+                    .withId(data.keyId.toString())
+                    .withIndex(position)
+                    .withType(data.type.toString())
+                    .withTabTitle(load_source_1_name)
+                    .withTabId(load_source_1_id)
             }
             ChoiceGameFragment::class.java -> {
-                return TrackData.gameType().choiceGame()
-                    .setLocation_index(position)
+                return TrackData.gameType().withDefaults()
+                    .withIndex(position)
             }
             else -> {
                 return null

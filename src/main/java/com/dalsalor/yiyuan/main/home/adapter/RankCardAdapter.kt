@@ -153,7 +153,7 @@ class RankCardAdapter :PagerAdapter(){
         val tabTitle = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         return TrackData.create()
-            .newBuilder()
+            .withDefaults()
             .withName(data.title)
             .withId("${data.keyId}"
             )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickTracker
-import app.style.PackageStyles
+import app.style.styleOfPackage
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData
@@ -69,7 +69,7 @@ class RankRvCardAdapter(
         binding.recyclerView.adapter = RankItemGameInfoAdapter(gameList, recommendResultBean).apply {
             // Only the first three games get a rank badge. Any later index gets 0 instead of a
             // drawable id.
-            setIdProvider { index, _ ->
+            idProvider = { index, _ ->
                 when (index) {
                     0 -> R.drawable.ic_number_one
                     1 -> R.drawable.ic_number_two
@@ -79,7 +79,7 @@ class RankRvCardAdapter(
             }
             // gameCardIndex is the game's index inside this card. It becomes the track index, not
             // the card position.
-            setClickListener { view, gameInfo, gameCardIndex ->
+            clickListener = { view, gameInfo, gameCardIndex ->
                 val trackData = buildTrackData(view, recommendResultBean, gameCardIndex)
                 GameInfoActivity.start(
                     context, GameIdConverter.parseGameId(gameInfo.gameId), GrowingData.createCardData(
@@ -113,7 +113,7 @@ class RankRvCardAdapter(
         }
         // This runs after the drawables and colours above, so anything it sets on the same views
         // replaces them.
-        PackageStyles.applyRankCardStyle(binding, position)
+        binding.styleOfPackage(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

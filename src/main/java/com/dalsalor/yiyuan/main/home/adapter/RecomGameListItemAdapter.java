@@ -86,8 +86,8 @@ public class RecomGameListItemAdapter extends RecyclerView.Adapter<RecyclerView.
         Class<?> clazz = PageTracker.getPageClass(view);
         if (clazz == RecommendFragment.class) {
             // 推荐页面
-            data = TrackData.createRecommend()
-                    .withRecommend()
+            data = TrackData.channel()
+                    .withDefaults()
                     .withName(recommendResult.getTitle())
                     .withId(recommendResult.getKeyId() + "")
                     .withIndex(position)
@@ -96,8 +96,8 @@ public class RecomGameListItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     .withTabId(tabId);
         } else if (clazz == ChoiceGameFragment.class) {
             // 精选页面
-            data = TrackData.createChoice()
-                    .withChoice()
+            data = TrackData.gameType()
+                    .withDefaults()
                     .withIndex(position);
         }
         

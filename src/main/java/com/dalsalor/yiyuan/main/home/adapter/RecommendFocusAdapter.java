@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.style.PackageStyles;
+import app.style.PackageStylesKt;
 
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.base.ViewBindingAdapter2;
@@ -136,7 +136,7 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         // Exposure is posted until after layout. The tag reads the adapter position when the
         // report runs, and that can be -1 if the holder is already detached.
         holder.itemView.post(() -> reportExposure(holder, item));
-        PackageStyles.applyFocusGameStyle(holder.binding);
+        PackageStylesKt.headerStyleOfPackage(holder.binding);
     }
 
     private void reportExposure(@NonNull FocusViewHolder holder, RecomTopResult.KeygameVoBean item) {

@@ -275,11 +275,11 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String topicFollowName = (String) TrackTagHelper.getTag(view, "load_source_1_name");
         String topicFollowId = (String) TrackTagHelper.getTag(view, "load_source_1_id");
 
-        TrackData trackData = TrackData.create().builder()
+        TrackData trackData = TrackData.create().withDefaults()
                 .withId(sourceId)
                 .withName(sourceName)
-                .withFirstSource(topicFollowName)
-                .withSecondSource(topicFollowId);
+                .withTabTitle(topicFollowName)
+                .withTabId(topicFollowId);
         return trackData;
     }
 
@@ -392,7 +392,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 // Download buttons are keyed by content index, but video players are keyed by
                 // adapter position.
-                downloadButtons.put(contentIndex, ((GameViewHolder) holder).getBinding().downloadButton);
+                downloadButtons.put(contentIndex, ((GameViewHolder) holder).getMBinding().btnDownload);
 
             } else if (holder instanceof WebViewHolder) {
                 String data = contentList.get(contentIndex).getData().toString();

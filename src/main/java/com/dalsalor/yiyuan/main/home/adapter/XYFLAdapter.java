@@ -309,10 +309,9 @@ public class XYFLAdapter extends PagerAdapter {
         TrackData trackData = null;
 
         if (dChildPageClass == RecommendFragment.class) {
-            // reset() stops values from an earlier use of the obtained instance from leaking into
-            // this one.
+            // create() gives a fresh instance, so no values from an earlier use leak into this one.
             trackData = TrackData.create()
-                    .reset()
+                    .withDefaults()
                     .withAutomaticSource(sourceName)
                     .withId(sourceType + "")
                     .withIndex(position)
@@ -320,8 +319,8 @@ public class XYFLAdapter extends PagerAdapter {
                     .withName(subSourceName)
                     .withTabName(subSourceId);
         } else if (dChildPageClass == ChoiceGameFragment.class) {
-            trackData = TrackData.createChoice()
-                    .defaultChoice()
+            trackData = TrackData.gameType()
+                    .withDefaults()
                     .withIndex(position);
         }
         return trackData;

@@ -25,5 +25,5 @@ private fun applyGameTagSelection(
     } else {
         recommendFragment.updateTabIndicator(1f, recommendFragment.getTabPosition(index))
     }
-    (fragment as RankFragment).selectTab(tagName)
+    (fragment as RankFragment).selectSubTag(tagName)
 }

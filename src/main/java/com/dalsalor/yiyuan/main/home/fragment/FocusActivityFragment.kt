@@ -31,8 +31,7 @@ class FocusActivityFragment : BTBaseFragment() {
     private var initialized = false
 
     private fun getTrackData(): TrackData =
-        TrackData.create()
-        .home()
+        TrackData.home()
         .withTabName("\u91cd\u70b9\u6d3b\u52a8")
 
     private fun initListen() {

@@ -177,7 +177,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                 // result.
                 commentDialog?.clearInput()
                 commentDialog?.dismiss()
-                collectVM.postComment(etMsg, subjectId, commitBean.imgList)
+                collectVM.addOrUpdateComment(etMsg, subjectId, commitBean.imgList)
                 GGSMD.trackReplyClick(0, subjectId, 3, imgSize, EmojiXmlLoader.instance.getEmojiKey(etMsg), EmojiXmlLoader.instance.getEmojiValue(etMsg))
             }
         })
@@ -328,7 +328,7 @@ class NewTopicFullFragment : BTBaseFragment() {
     private fun buildTrackData(position: Int): TrackData {
         val pagerName = requireArguments().getString("key_tab_name")
         val tabId = requireArguments().getString("key_tab_id")
-        val trackData = TrackData.topicGameTrack().withGameSource()
+        val trackData = TrackData.create()
         return trackData.withName(topicData?.title ?: "")
             .withId(topicData?.id?.toString() ?: "")
             .withIndex(position)
@@ -340,7 +340,7 @@ class NewTopicFullFragment : BTBaseFragment() {
     private fun buildDefaultTrackData(): TrackData {
         val pagerName = requireArguments().getString("key_tab_name")
         val tabId = requireArguments().getString("key_tab_id")
-        val trackData = TrackData.topicPageTrack().withPageSource()
+        val trackData = TrackData.create()
         return trackData.withName(topicData?.title ?: "")
             .withId(topicData?.id?.toString() ?: "")
             .withTabTitle(pagerName)
@@ -378,7 +378,7 @@ class NewTopicFullFragment : BTBaseFragment() {
             when (it.code) {
                 0 -> {
                     val pageBean = it.dataPage ?: return@Observer
-                    commentTotal = pageBean.totalCount
+                    commentTotal = pageBean.totalPages
                     var commentSize = commentList.size
                     // Page 1 replaces the list. Setting commentSize to 0 forces a full refresh
                     // instead of a ranged one.

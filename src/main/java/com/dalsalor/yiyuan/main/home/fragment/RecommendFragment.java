@@ -7,7 +7,7 @@ import app.recommend.RecommendPresenter;
 
 import app.view.RecommendView;
 
-import award.AwardPresenter;
+import app.welfare.presenter.AwardPresenter;
 
 import refresh.RefreshListener;
 
@@ -92,7 +92,7 @@ import com.dalsalor.yiyuan.main.web.SmallGameWebActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.manager.InitDataManager;
 import com.dalsalor.yiyuan.manager.NewUserGiftManager;
-import com.dalsalor.yiyuan.manager.SingleSpreadGameManager;
+import com.dalsalor.yiyuan.manager.SpreadGameManager;
 import com.dalsalor.yiyuan.utils.DateUtils;
 import com.dalsalor.yiyuan.utils.DensityUtils;
 import com.dalsalor.yiyuan.utils.FloatViewUtil;
@@ -524,7 +524,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
     @Override
     public void showSingleSpreadGame(SingleSpreadGameBean singleSpreadGameBean) {
-        SingleSpreadGameManager.INSTANCE.setSpreadGame(singleSpreadGameBean);
+        SpreadGameManager.INSTANCE.updateSpread(singleSpreadGameBean, singleSpreadGameBean.getPackageType(), 0);
         // The float and the dialog only appear when the init data carries a nonzero game id.
         if (InitDataManager.INSTANCE.getGameId() != 0) {
             showFloatDownView(singleSpreadGameBean);

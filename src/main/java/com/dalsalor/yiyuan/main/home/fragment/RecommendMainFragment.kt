@@ -834,7 +834,7 @@ class RecommendMainFragment : BTBaseFragment() {
         mTextView.setTypeface(Typeface.defaultFromStyle(if (bold) Typeface.BOLD else Typeface.NORMAL))
     }
 
-    private fun updateFloatDownMargin() {
+    internal fun updateFloatDownMargin() {
         try {
             if (floatDownParams != null && floatDownBinding != null) {
                 val root = mBinding.root as ViewGroup

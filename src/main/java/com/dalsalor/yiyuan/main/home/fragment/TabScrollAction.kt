@@ -12,6 +12,6 @@ private class TabScrollAction(private val fragment: RecommendMainFragment) : Lam
             mBinding.tabLayout.getTabAt(0)?.select()
         }, 300)
         // This runs at once, before the first tab is selected 300 ms later.
-        onTabScrollFinished()
+        updateFloatDownMargin()
     }
 }

@@ -330,10 +330,10 @@ class TopicFullFragment : BTBaseFragment() {
                 // before it get their flags cleared. Videos after it are not touched.
                 if (rect.top == 0 && rect.bottom == mRoundHeight && location[1] > topOffset) {
                     adapter.pauseVideos()
-                    holder.binding.reported10kPlay.resetReportFlags(true)
+                    holder.resetReportFlags()
                     break
                 }
-                holder.binding.reported10kPlay.clearReportFlags()
+                holder.resetReportFlags()
             }
         }
     }
@@ -366,8 +366,8 @@ class TopicFullFragment : BTBaseFragment() {
         val tabName = bundle.getString("key_tab_name")
         val tabId = bundle.getString("key_tab_id")
 
-        return TrackData.create().create()
-            .withTitle(topicData.title)
+        return TrackData.create()
+            .withTabTitle(topicData.title)
             .withId(topicData.id.toString())
             .withIndex(position)
             .withType(topicData.type.toString())
@@ -476,9 +476,9 @@ class TopicFullFragment : BTBaseFragment() {
         //评论
         gameCollectVm.commentLiveData.observe(viewLifecycleOwner) { onCommentsLoaded(it) }
         //发表评论
-        gameCollectVm.addCommentLiveData.observe(viewLifecycleOwner, this::onPublishResult)
+        gameCollectVm.commentIdLiveData.observe(viewLifecycleOwner, this::onPublishResult)
         //删除
-        gameCollectVm.deleteLiveData.observe(viewLifecycleOwner, this::onDeleteResult)
+        gameCollectVm.errorLiveData.observe(viewLifecycleOwner, this::onDeleteResult)
         //评论点赞
         gameCollectVm.praiseLiveData.observe(viewLifecycleOwner, this::onLikeResult)
 

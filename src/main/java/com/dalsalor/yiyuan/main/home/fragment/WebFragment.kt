@@ -29,7 +29,7 @@ class WebFragment : BTBaseFragment(), WebOnScroll {
 
     private lateinit var mBinding : FragmentWebviewBinding
 
-    private var lastVipState = UserManager.getUserInfo().isVip()
+    private var lastVipState = UserManager.instance.getUserData()?.isVip()
 
     val mTrackData: TrackData? by lazy {
         arguments?.getParcelable<TrackData>("key_trackdata")
@@ -122,10 +122,10 @@ class WebFragment : BTBaseFragment(), WebOnScroll {
     }
 
     override fun onResume() {
-        if (lastVipState != UserManager.getUserInfo().isVip()) {
+        if (lastVipState != UserManager.instance.getUserData()?.isVip()) {
             mBinding.webView.reload()
         }
-        lastVipState = UserManager.getUserInfo().isVip()
+        lastVipState = UserManager.instance.getUserData()?.isVip()
         super.onResume()
     }
 

@@ -31,4 +31,9 @@ class NavigatorHelper private constructor() {
     fun getLiveData(): MutableLiveData<RecomTopResult> = navigatorLiveData
 
     fun getNavigatorLiveData(): MutableLiveData<RecomTopResult> = navigatorLiveData
+
+    /** 请求显示圈子引导提示，每次请求发出 true */
+    val circleGuideTipLiveData = MutableLiveData<Boolean>()
+
+    fun showCircleGuideTip() = circleGuideTipLiveData.postValue(true)
 }

@@ -155,7 +155,7 @@ class RecommendGameViewHolder(
         if (data.tagList.isNotEmpty()) {
             // The leading space is left unspanned. Only the 11 characters of "[separator]" are
             // replaced by the separator image.
-            val tags = " [separator] " + data.tagList.O000O0O0OO0O0O0OO0O()
+            val tags = " [separator] " + data.tagList.joinToString(" ")
             stringBuilder.append(tags)
             // the separator span covers "[separator]" after the leading space
             val startIndex =

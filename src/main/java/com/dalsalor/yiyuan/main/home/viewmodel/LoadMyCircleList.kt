@@ -62,7 +62,7 @@ private suspend fun MyViewModel.getMyCircleList(myCircle: Boolean, recommendCirc
                 NimManager.getInstance().getTeamUserInfo(validMessage.fromAccount, validMessage.sessionId)
             }
             val messageDeferred = async { getMessageUnformatted(validMessageDeferred.await()) }
-            val messagePrefixDeferred = async { checkTeamPreFix(nimRecentContact) }
+            val messagePrefixDeferred = async { getMessagePrefix(nimRecentContact) }
             // Zero unread gives a NONE bubble; counts above 99 show "99+", so 150 shows "99+".
             val bubbleUnreadCount = nimRecentContact.unreadCount.takeIf { it > 0 }
             val bubble = bubbleUnreadCount?.let {

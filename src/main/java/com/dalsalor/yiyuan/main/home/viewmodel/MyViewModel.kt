@@ -8,12 +8,18 @@ import androidx.lifecycle.MutableLiveData
 import callback.SimpleCallback
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseViewModel
+import com.dalsalor.yiyuan.bean.MyInterestCircleBean
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.init.MyOptionsBean
 import com.dalsalor.yiyuan.bean.main.H5GameBean
 import com.dalsalor.yiyuan.bean.main.MessageRedPointBean
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager
 import com.dalsalor.yiyuan.utils.SpUtils2
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.RecentContact
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * 我的 tab：消息红点、功能入口、在玩的 H5 游戏、勋章和圈子红点
@@ -38,6 +44,21 @@ class MyViewModel : BaseViewModel() {
     val myGameLiveData = MutableLiveData<List<H5GameBean>>()
 
     val recommendGameLiveData = MutableLiveData<List<H5GameBean>>()
+
+    /** 日志标签 */
+    val tag = "MyViewModel"
+
+    /**
+     * 我的兴趣圈（LoadMyCircleList）：最多三个，最近有会话的在前
+     */
+    val myCircleLiveData = MutableLiveData<List<MyInterestCircleBean>>()
+
+    /**
+     * 推荐的兴趣圈
+     */
+    val recommendCircleLiveData = MutableLiveData<List<MyInterestCircleBean>>()
+
+    private var recommendPageNo = 1
 
     /**
      * 服务端圈子红点
@@ -167,6 +188,51 @@ class MyViewModel : BaseViewModel() {
                 redPointFlag.set(false)
             })
     }
+
+    /**
+     * 推荐圈子第一页
+     */
+    suspend fun loadRecommendCircles() {
+        recommendPageNo = 1
+        recommendCircleLiveData.value = requestRecommendCircles(recommendPageNo)
+    }
+
+    /**
+     * 再取一页推荐圈子，接在已有推荐之后
+     */
+    suspend fun loadMoreRecommendCircles() {
+        recommendPageNo++
+        recommendCircleLiveData.value = recommendCircleLiveData.value.orEmpty() + requestRecommendCircles(recommendPageNo)
+    }
+
+    private suspend fun requestRecommendCircles(pageNo: Int): List<MyInterestCircleBean> {
+        val map = HashMap<String, Any>()
+        map["pageNo"] = pageNo
+        val model = runCatching { BTApp.getInstances().httpServerKt.recommendCircle(setPostParams(map)) }.getOrNull()
+        if (model == null || !model.requestSuccess()) return emptyList()
+        return model.dataPage?.result.orEmpty()
+    }
+
+    suspend fun getId2RecentContact(): ConcurrentHashMap<String, RecentContact> =
+        GroupSessionManager.getInstance().getId2RecentContact()
+
+    /**
+     * 会话的最新一条消息，本地查不到时为 null
+     */
+    fun getValidMessage(contact: RecentContact): IMMessage? {
+        val messageId = contact.recentMessageId ?: return null
+        return NIMClient.getService(MsgService::class.java).queryMessageListByUuidBlock(listOf(messageId))?.firstOrNull()
+    }
+
+    /**
+     * 消息的原始文字内容
+     */
+    fun getMessageUnformatted(message: IMMessage?): String? = message?.content
+
+    /**
+     * 最新消息的前缀（如 @我、群公告）
+     */
+    fun getMessagePrefix(contact: RecentContact): MyInterestCircleBean.MessagePreFix = MyInterestCircleBean.MessagePreFix()
 
     /**
      * 这些群中是否有未读消息

@@ -70,7 +70,7 @@ class MessageFragment : BTBaseFragment() {
         // A null bean gives null tracking data, which the jumps below accept.
         if (messageDetailBean == null) return null
         return TrackData.create()
-            .withListType(messageDetailBean.data.msgListType)
+            .withType(messageDetailBean.data.msgListType)
             .withName(messageDetailBean.data.title)
             .withId(messageDetailBean.data.mid.toString())
     }
@@ -227,12 +227,12 @@ class MessageFragment : BTBaseFragment() {
     private fun openGameTab(bean: MessageDetailBean.Data.Action.ActionBean, trackData: TrackData?) {
         // gametab 0 opens the game page and 1 to 4 open a tab. Other values open nothing.
         if (bean.gametab == 0) {
-            GameInfoActivity.start(requireActivity(), bean.gameid, trackData)
+            GameInfoActivity.start(requireActivity(), bean.gameid?.toIntOrNull() ?: 0, trackData)
         } else {
             when (bean.gametab) {
                 1 -> {
                     //福利
-                    WelfareListActivity.jump(requireActivity(), bean.gameid, bean.gameName)
+                    WelfareListActivity.jump(requireActivity(), bean.gameid?.toIntOrNull() ?: 0, bean.gameName)
                 }
                 2 -> {
                     //礼包
@@ -244,7 +244,7 @@ class MessageFragment : BTBaseFragment() {
                 }
                 4 -> {
                     //代金券优惠
-                    VoucherListActivity.jump(requireActivity(), bean.gameid)
+                    VoucherListActivity.jump(requireActivity(), bean.gameid?.toIntOrNull() ?: 0)
                 }
             }
         }

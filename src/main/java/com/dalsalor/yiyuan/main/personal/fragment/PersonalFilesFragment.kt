@@ -145,7 +145,7 @@ class PersonalFilesFragment : BTBaseFragment() {
     }
 
     private fun createTrackData(elmName: String): TrackData {
-        return TrackData.fromPage(PersonalFilesFragment::class.java.simpleName, elmName)
+        return TrackData.create(PersonalFilesFragment::class.java.simpleName, elmName)
     }
 
     @SuppressLint("SetTextI18n")

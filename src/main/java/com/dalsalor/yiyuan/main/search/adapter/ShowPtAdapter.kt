@@ -85,12 +85,10 @@ class ShowPtAdapter(val mContext: Context, val mList: List<SearchBean>, val cate
 
     fun buildTrackData(position: Int) =
         if (AppConfig2.chatSwitchEnabled)
-            TrackData.create()
-                .withNoResultPage()
+            TrackData.create("搜索", "搜索无结果页")
                 .withIndex(position)
         else
-            TrackData.create()
-                .withRecommendPage()
+            TrackData.create("搜索", "搜索推荐页")
                 .withIndex(position)
 
     /**

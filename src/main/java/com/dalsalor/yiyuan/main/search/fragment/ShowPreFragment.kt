@@ -74,7 +74,7 @@ class ShowPreFragment: BTBaseFragment() {
     }
 
     fun initData() {
-        val tag = ClassifyTagFragment.getTagList()
+        val tag = ClassifyTagFragment.tags
         // Uses the tag list ClassifyTagFragment already holds, and only loads tags when that list
         // is empty.
         if (tag.isEmpty()) {
@@ -140,7 +140,7 @@ class ShowPreFragment: BTBaseFragment() {
         }
     }
 
-    private fun createTagView(context: Context?, name: String): TextView? {
+    private fun createTagView(context: Context?, name: String): TextView {
         return TextView(context).apply {
             // These padding values are raw pixels, not dp.
             setPadding(24, 14, 24, 14)
@@ -239,9 +239,9 @@ class ShowPreFragment: BTBaseFragment() {
         // The tracking container depends on AppConfig2.chatSwitchEnabled; the index is the game's
         // position within the page.
         return if (AppConfig2.chatSwitchEnabled) {
-            TrackData.create().withAlternateContainer().withIndex(position)
+            TrackData.create().withHotSearch().withIndex(position)
         } else {
-            TrackData.create().withDefaultContainer().withIndex(position)
+            TrackData.create().withHotSearch().withIndex(position)
         }
     }
 
@@ -288,7 +288,7 @@ class ShowPreFragment: BTBaseFragment() {
         layout.setFlowListener(object : FlowLimitListener {
             override fun onLimitChanged(view: View?, limit: Boolean) {
                 if (view == null) return
-                val iv = view.findViewById<ImageView>(R.id.iv_limit)
+                val iv = view.findViewById<ImageView>(R.id.iv_limit)!!
                 // Rotates the limit arrow to 90° in the limited state and -90° otherwise.
                 if (limit) {
                     iv.rotation = 90f

@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.main.download.DownloadManager
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackStackHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.web.JsApi
-import com.dalsalor.yiyuan.manager.SingleGameManager
+import com.dalsalor.yiyuan.manager.SpreadGameManager
 import com.dalsalor.yiyuan.utils.LogUtil2
 import com.dalsalor.yiyuan.utils.StringUtils2
 import com.dalsalor.yiyuan.utils.UserUtils
@@ -68,7 +68,7 @@ class LaunchGameActActivity:BaseActivity() {
 
         refreshGameInfo()
 
-        mBinding.titleLayout.titleBtnBack.setOnClickListener {
+        mBinding.titleLayout.imageView.setOnClickListener {
             if (mBinding.webView.canGoBack()) {
                 mBinding.webView.goBack()
             } else {
@@ -83,7 +83,7 @@ class LaunchGameActActivity:BaseActivity() {
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
-                mBinding.loadingImage.visibility = View.GONE
+                mBinding.loading.visibility = View.GONE
             }
         }
         mJsApi = JsApi.addJavascriptObject(mBinding.webView, this, createDownloadTrack()  )
@@ -100,17 +100,17 @@ class LaunchGameActActivity:BaseActivity() {
 
 
     fun refreshGameInfo() {
-        val gameData = SingleGameManager.getCurrentGame()
+        val gameData = SpreadGameManager.getCurrentGame()
         if (gameData == null || gameData.gameId == 0) {
             ToastUtil.showToast(this, "游戏信息异常")
             finish()
             return
         }
-        mBinding.titleLayout.titleTvGameName.text = gameData.gameName
-        ImageLoader2.load(mBinding.titleLayout.titleIvGameIcon, gameData.gameIcon, null)
+        mBinding.titleLayout.textView.text = gameData.gameName
+        ImageLoader2.load(mBinding.titleLayout.roundImageView, gameData.gameIcon, null)
         val isH5 = gameData.isH5Game
-        mBinding.titleLayout.titleBtnDownload.visibility = if (isH5) View.GONE else View.VISIBLE
-        mBinding.titleLayout.directPlayGame.visibility = if (isH5) View.VISIBLE else View.GONE
+        mBinding.titleLayout.downloadButton.visibility = if (isH5) View.GONE else View.VISIBLE
+        mBinding.titleLayout.lightGameView.visibility = if (isH5) View.VISIBLE else View.GONE
         if(isH5){
             bindDownloadView(gameData)
         } else{
@@ -121,13 +121,13 @@ class LaunchGameActActivity:BaseActivity() {
 
 //    初始化 绑定h5游戏
     fun bindDownloadView(bean: SingleSpreadGameBean) {
-        mBinding.titleLayout.directPlayGame.showFloatWindow(this, bean, createDownloadTrack(),
+        mBinding.titleLayout.lightGameView.showFloatWindow(this, bean, createDownloadTrack(),
             "单游戏全屏")
     }
 
 //    初始化下载样式
     fun initDownloadStyle(bean: SingleSpreadGameBean) {
-        mBinding.titleLayout.titleBtnDownload.setOnCustomStyle(
+        mBinding.titleLayout.downloadButton.setOnCustomStyle(
             com.dalsalor.common.view.download.DownloadStyle(BTApp.getContext())
         )
 
@@ -154,18 +154,18 @@ class LaunchGameActActivity:BaseActivity() {
             }
             downloadEntity.packageName = gameData.packageName
             downloadEntity.md5 = gameData.md5code
-            mBinding.titleLayout.titleBtnDownload.setOnComplete {
+            mBinding.titleLayout.downloadButton.setOnComplete {
             }
             val trackData = createDownloadTrack()
-            mBinding.titleLayout.titleBtnDownload.download(
+            mBinding.titleLayout.downloadButton.download(
                 downloadEntity,
                 trackData,
                 0
             ) { _, _, _ -> }
             if (isNewEntity) {
-                mBinding.titleLayout.titleBtnDownload.setState(0)
+                mBinding.titleLayout.downloadButton.setState(0)
             }
-            mBinding.titleLayout.titleBtnDownload.setOnCustomStyle {
+            mBinding.titleLayout.downloadButton.setOnCustomStyle {
                     status,
                     _retry,
                     progressBar,
@@ -178,9 +178,9 @@ class LaunchGameActActivity:BaseActivity() {
                     progressBar.progressDrawable =
                         ContextCompat.getDrawable(BTApp.getContext(), R.drawable.bt_download_bg_green)
                 } else {
-                    mBinding.titleLayout.titleBtnDownload.status = status
+                    mBinding.titleLayout.downloadButton.state = status
                     if (status == 0) {
-                        mBinding.titleLayout.titleBtnDownload.setButtonStyle(
+                        mBinding.titleLayout.downloadButton.setStyle(
                             R.drawable.bt_download_bg_white,
                             R.color.white
                         )
@@ -188,7 +188,7 @@ class LaunchGameActActivity:BaseActivity() {
                 }
             }
             if (downloadEntity.status == 3 || downloadEntity.status == 8) {
-                mBinding.titleLayout.titleBtnDownload.setCurrentText("打开")
+                mBinding.titleLayout.downloadButton.setCurrentText("打开")
             }
         }
     }

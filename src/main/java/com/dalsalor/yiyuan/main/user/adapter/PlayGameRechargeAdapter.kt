@@ -17,7 +17,7 @@ class PlayGameRechargeAdapter(val data: List<GameRechargeBean>) :
      * up the bean on the next frame. The list is fixed at construction.
      */
     override fun bindItemHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as PlayGameRechargeViewHolder).binding.rechargeBean = data[position]
+        (holder as PlayGameRechargeViewHolder).binding.setRecharge(data[position])
     }
 
     override fun createItemHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

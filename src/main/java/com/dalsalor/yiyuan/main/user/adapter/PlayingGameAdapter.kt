@@ -68,8 +68,8 @@ class PlayingGameAdapter(private val activity: ComponentActivity, private var da
                 // currentHolder follows the page instantiated last, and trackPageShow reports
                 // against it.
                 currentHolder = holder
-                holder.bind(data, realPosition)
-                val view = holder.rootView
+                holder.bindData(data, realPosition)
+                val view = holder.getRootView()
                 // A cached view may still be attached to a parent, and adding a view that already
                 // has a parent throws.
                 removeFromParent(view)
@@ -78,11 +78,11 @@ class PlayingGameAdapter(private val activity: ComponentActivity, private var da
             }
 
             val newHolder = PlayingGameHolder(activity, container)
-            newHolder.bind(data, realPosition)
+            newHolder.bindData(data, realPosition)
             holderCache[key] = newHolder
             currentHolder = newHolder
 
-            val rootView = newHolder.rootView
+            val rootView = newHolder.getRootView()
             rootView.tag = newHolder
             container.addView(rootView)
             return rootView
@@ -112,10 +112,10 @@ class PlayingGameAdapter(private val activity: ComponentActivity, private var da
         ExposureTracker.getInstance().onPageSelected(position)
 
         try {
-            val track = holder.trackData
+            val track = holder.getTrackData()
             if (dataList.size <= position) return
             // The exposure report runs later on the UI thread, after this call has returned.
-            holder.viewBinding.tvOpenGame.post {
+            holder.binding.tvFieldC.post {
                 trackGameExposure(position, track, this, holder)
             }
         } catch (e: Exception) {
@@ -133,7 +133,7 @@ class PlayingGameAdapter(private val activity: ComponentActivity, private var da
                     adapter.dataList[position].gameName,
                     adapter.dataList[position].gameOs), "新游戏下载安装-游戏曝光")
             } else {
-                TrackReporter.reportClick(holder.viewBinding.tvOpenGame,
+                TrackReporter.reportClick(holder.binding.tvFieldC,
                     track, null, adapter.dataList[position].gameId, adapter.dataList[position].gameName,
                     adapter.dataList[position].gameOs)
             }

@@ -79,7 +79,7 @@ class MyFollowGamesFragment : BTBaseFragment() {
      * Shared by refresh and load-more failures, so it both marks the footer as failed and stops
      * the refresh spinner.
      */
-    private fun onError(errorMessage: String) {
+    private fun onError(errorMessage: String?) {
         adapter.showLoadError()
         binding.swipeRefresh.isRefreshing = false
         showErrorMsg(errorMessage)

@@ -59,8 +59,8 @@ class MyReserveGamesFragment : BTBaseFragment() {
         // to viewLifecycleOwner, so they stop when the view is destroyed.
         viewModel.refreshGameList(createErrorCallback())
         // 预约列表
-        viewModel.reserveGames.observe(viewLifecycleOwner, createPageObserver())
-        viewModel.reserveResult.observe(viewLifecycleOwner, createReserveObserver())
+        viewModel.reserveGamesLiveData.observe(viewLifecycleOwner, createPageObserver())
+        viewModel.reserveResultLiveData.observe(viewLifecycleOwner, createReserveObserver())
 
         GGSMD.trackReservationPageView()
 

@@ -18,7 +18,7 @@ class UserCardFragment : BTBaseFragment() {
      */
     var records: List<RecordVosBean>? = null
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -119,12 +119,12 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
             }
 
             override fun onStepFailed(id: Int) {
-                BalanceVoucherDetailActivity.start(context!!,id)
+                BalanceVoucherDetailActivity.jump(context!!,id)
             }
 
-            override fun get(position: Int) {
-                // Forwards the voucher's id at this position to the callback passed at construction.
-                getVoucher.invoke(vouchers[position].id)
+            override fun get(id: Int) {
+                // The item binding passes the voucher's id; it goes on to the callback passed at construction.
+                getVoucher.invoke(id)
             }
 
         })

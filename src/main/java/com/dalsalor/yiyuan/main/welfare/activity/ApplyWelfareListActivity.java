@@ -7,7 +7,7 @@ import com.dalsalor.yiyuan.callback.OnPagerOpenListener;
 
 import app.config.AppIdTracker;
 
-import presenter.RebateJumpHelper;
+import app.welfare.presenter.ApplyAgainPresenter;
 
 import app.view.ApplyAgainView;
 
@@ -72,7 +72,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgain
     public RebateAppendListFragmentFragment appendFragment;
     public TabAdapter tabAdapter;
 
-    public RebateJumpHelper jumpHelper;
+    public ApplyAgainPresenter jumpHelper;
 
     public ActivityRebateListBinding binding;
 
@@ -119,8 +119,8 @@ public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgain
 
     @Override
     public void initViewProperty() {
-        jumpHelper = new RebateJumpHelper();
-        jumpHelper.attach(this);
+        jumpHelper = new ApplyAgainPresenter();
+        jumpHelper.attachView(this);
         // This is an index into the fragments list and defaults to 0, the "全部" page.
         int i = getIntent().getIntExtra("select", 0);
         initFragments();
@@ -271,12 +271,12 @@ public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgain
     @Override
     public void checkAgain(Intent intent, String rebateId) {
         // There is no countdown view on this path, so null is passed to the helper.
-        jumpHelper.jump(rebateId, intent, null);
+        jumpHelper.requestApplyAgain(rebateId, intent, null);
     }
 
     @Override
     public void checkAgain(Intent intent, String rebateId, TextView countdownText) {
-        jumpHelper.jump(rebateId, intent, countdownText);
+        jumpHelper.requestApplyAgain(rebateId, intent, countdownText);
     }
 
     public void reflex(TabLayout tabLayout) {

@@ -24,21 +24,21 @@ class ChoicenessViewHolder(val binding: FragmentChoicenessItemBinding) :
         binding.includeChoicenessLayout.apply {
             // Only positions 0, 1 and 2 get the top-rank look.
             isRankTop = position < 3
-            categoryGameBean = dataBean
+            setCategoryGameBean(dataBean)
             bindRankNumber(
                 context = binding.root.context,
                 position = position,
-                footerView = viewBg,
-                badgeImage = ivRankNumIcon,
-                titleText = num
+                viewBg = viewBg,
+                ivRankNumIcon = ivRankNumIcon,
+                num = num
             )
             bindSortDesc(
                 context = binding.root.context,
                 position = position,
                 sortDesc = dataBean.recommendReason,
-                layout = llSortDescRoot,
-                icon = ivSortDesc,
-                text = tvSortDesc
+                llSortDescRoot = llSortDescRoot,
+                ivSortDesc = ivSortDesc,
+                tvSortDesc = tvSortDesc
             )
             bindCategoryTags(
                 dataBean, tagDivision2, spacerView, tvTag1, tvTag2

@@ -14,7 +14,7 @@ class SortNorMalViewHolder(val binding: ItemSortNormalClassLayoutBinding) : Recy
 
     fun bind(position: Int, dataBean: CategoryGameBean, tagId: String, tagName: String) {
         binding.categoryGame = dataBean
-        bindItemViews(dataBean, binding.tagDivision2, binding.dividerBottom, binding.tvTag1, binding.tvTag2)
+        bindCategoryTags(dataBean, binding.tagDivision2, binding.dividerBottom, binding.tvTag1, binding.tvTag2)
 
         // This is built once per bind and shared by the click and the exposure report, so both
         // carry the same index and tag.

@@ -147,14 +147,14 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
             binding.h5Text.visibility = View.VISIBLE
             binding.downloadButton.visibility = View.GONE
             val miniGame = bean.miniGame == 1
-            binding.h5Text.bindStatus(
+            binding.h5Text.bindState(
                 bean.status, bean.reserve,
                 bean.reserveStatus, buildTrackData(), "好游戏橱窗"
             )
-            binding.h5Text.startGame(
+            binding.h5Text.setSubscribeInfo(
                 activity,
                 H5GameInfo(bean.gameId, bean.gameName, bean.gameIcon),
-                miniGame, bean.h5url, bean.miniGameAppid, bean.gameScreens
+                if (miniGame) 1 else 0, bean.h5url, bean.miniGameAppid, bean.gameScreens
             )
         } else {
             binding.h5Text.visibility = View.GONE

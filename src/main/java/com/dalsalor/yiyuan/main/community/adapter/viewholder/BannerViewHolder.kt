@@ -44,7 +44,7 @@ class BannerViewHolder(val binding: ItemArticleBannerBinding, val loopHelper: Ba
                 val realPosition = it.toRealPosition(position)
 
                 dataList?.get(realPosition)?.let { info ->
-                    if (CommunityMainFragment.currentTab == 1 && !CommunityMainFragment.paused && ArticleItemFragment.canAutoPlay()) {
+                    if (CommunityMainFragment.currentTab == 1 && !CommunityMainFragment.isPaused && ArticleItemFragment.isFirstLoad) {
                         CommunityGioHelper.reportClick(info.id, 1)
                         CommunityGioHelper.reportBanner(info)
 
@@ -122,14 +122,14 @@ class BannerViewHolder(val binding: ItemArticleBannerBinding, val loopHelper: Ba
         this.dataList = dataList
 
         val needLoop = dataList.size > 1
-        binding.flI.isVisible = needLoop
+        binding.frameContainer.isVisible = needLoop
         if (!needLoop) return
 
         // Only the first indicator starts selected.
         val indicatorList = MutableList(dataList.size) { it == 0 }
         indicatorAdapter = BannerIndicatorAdapter(indicatorList)
-        binding.rvI.setScrollEnabled(true)
-        binding.rvI.adapter = indicatorAdapter
+        binding.recyclerView.setScrollEnabled(true)
+        binding.recyclerView.adapter = indicatorAdapter
         initBannerLooper()
     }
 

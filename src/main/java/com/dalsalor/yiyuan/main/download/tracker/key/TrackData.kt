@@ -9,6 +9,7 @@ import android.os.Parcelable
 import com.dalsalor.yiyuan.main.download.tracker.helper.DownloadStateView
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackReporter
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackStackHelper
+import com.dalsalor.yiyuan.utils.ActivityHolder
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -140,6 +141,15 @@ class TrackData(
         return this
     }
 
+    /** 复制一份（所有字段相同），在副本上修改不影响原数据 */
+    fun copyData(): TrackData = TrackData(firstSource, secondSource, firstHomeTabId, firstHomeTabName, name, id, type,
+        index, localPage, localPageName, stack, h5Url, tabTitle, tabId, automaticOrNot, automaticSource)
+
+    fun setPage(pageName: String?): TrackData {
+        localPageName = pageName
+        return this
+    }
+
     fun setPageFromContext(context: Context?) {
         // Only one level of ContextWrapper is unwrapped. If the base is itself a wrapper, the
         // outer wrapper's class name is used.
@@ -163,7 +173,7 @@ class TrackData(
     fun toGameJson(
         gameId: String?,
         gameName: String?,
-        gameOs: String?,
+        gameOs: Any?,
     ): JSONObject {
 
         // Builds on a fresh toJson result, so the game keys are added to a new object each call
@@ -175,7 +185,7 @@ class TrackData(
             // gameOs leaves that key absent.
             jsonObject.put("game_ID", gameId)
             jsonObject.put("game_name", gameName)
-            jsonObject.put("game_system", gameOs)
+            jsonObject.put("game_system", gameOs?.toString())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -345,6 +355,10 @@ class TrackData(
         @JvmOverloads
         fun create(firstSource: String = "", secondSource: String = ""): TrackData =
             TrackData(firstSource, secondSource)
+
+        /** 当前页面（最上层的 Activity）的埋点数据 */
+        @JvmStatic
+        fun current(): TrackData = create().apply { setPageFromContext(ActivityHolder.getTopActivity()) }
 
         // 常用入口预设
         @JvmStatic

@@ -284,7 +284,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
         }
 
         binding.btnEdit.setOnDebouncedClickListener(800L) {
-            CloudSdkManager.getInstance().stopHook(deviceInfo, refreshDeviceCallBack)
+            CloudSdkManager.getInstance().stopHook(activity, deviceInfo, refreshDeviceCallBack)
         }
 
         binding.btnDelete.setOnDebouncedClickListener(800L) {
@@ -478,7 +478,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
      */
     @SuppressLint("CheckResult")
     private fun showGameListDialog(activity: AppCompatActivity, callBack: (CloudGameResult) -> Unit) {
-        val params = BasePresenter.setGetParams(HashMap())
+        val params = BasePresenter.setGetParams(HashMap<String, Any>())
         BTApp.getInstances().httpServer.getCloudGameList(params)
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe { result ->

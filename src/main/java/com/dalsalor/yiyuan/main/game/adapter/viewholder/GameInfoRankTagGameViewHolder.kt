@@ -48,7 +48,7 @@ class GameInfoRankTagGameViewHolder(val binding: GameInfoRankTagGameItemBinding)
         // makes the cast throw.
         val tabTitle = TrackTagHelper.getTag(v, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(v, "load_source_1_id") as String?
-        return TrackData.create().reset().withName(tagName).withId(tagId)
+        return TrackData.create().withName(tagName).withId(tagId)
             .withIndex(index)
             .withTabTitle(tabTitle)
             .withTabId(tabId)
@@ -88,7 +88,7 @@ class GameInfoRankTagGameViewHolder(val binding: GameInfoRankTagGameItemBinding)
         val growingData = createGrowingData(item)
 
         // 预约
-        binding.reserveButton.bindReserveState(
+        binding.lightBadge.updateState(
             downloadEntity.status,
             item.userReserveStatus,
             item.reserveStatus,
@@ -106,9 +106,9 @@ class GameInfoRankTagGameViewHolder(val binding: GameInfoRankTagGameItemBinding)
         }
 
 
-        binding.reserveButton.bindGameAction(
+        binding.lightBadge.bindOpenClick(
             activity, H5GameInfo(item.gameId, item.gameName, item.iconUrl),
-            item.miniGame == 1,
+            if (item.miniGame == 1) 1 else 0,
             item.h5url,
             item.miniGameAppid,
             item.gameScreens
@@ -120,9 +120,9 @@ class GameInfoRankTagGameViewHolder(val binding: GameInfoRankTagGameItemBinding)
         position: Int,
         result: RankListBean.DataPage.Result
     ) {
-        bindRankNumber(activity, position, binding.viewBg, binding.ivRankNumIcon, binding.num)
+        bindRankNumber(activity, position, binding.viewBg, binding.topBadge, binding.rankText)
         bindSortDesc(binding.root.context, position, result.keyPoint, binding.llSortDescRoot, binding.ivSortDesc, binding.tvSortDesc)
-        bindRankTagViews(result, binding.tagDivision2, binding.tagDivision3, binding.tvTag1, binding.tvTag2)
+        bindRankTags(result, binding.tagDivision2, binding.tagDivision3, binding.tvTag1, binding.tvTag2)
     }
 
     /**
@@ -139,13 +139,13 @@ class GameInfoRankTagGameViewHolder(val binding: GameInfoRankTagGameItemBinding)
         // createTrackData and createGrowingData read them rather than the parameters.
         this.tagId = tagId
         this.tagName = tagName
-        binding.rankItem = result
+        binding.setRankItem(result)
         // index is 0-based and the displayed rank is 1-based, so index 2 gives rank 3 and the flag
         // is on, while index 3 gives rank 4 and it is off.
         val rankNum = index + 1
-        binding.isFlagEnabled =
-            rankNum >= 1 && rankNum <= 3
-        binding.num.setText(rankNum.toString())
+        binding.setFlagEnabled(
+            rankNum >= 1 && rankNum <= 3)
+        binding.rankText.setText(rankNum.toString())
 
         bindRankItem(activity, index, result)
         bindDownloadState(activity, index, result)

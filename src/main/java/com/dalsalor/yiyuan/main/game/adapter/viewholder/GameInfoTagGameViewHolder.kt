@@ -112,7 +112,7 @@ class GameInfoTagGameViewHolder(var binding: GameInfoTagGameItemBinding) : Recyc
         val growingData = buildGrowingData(bean)
         
         // 设置预约状态
-        binding.lightBadge.bindReserve(
+        binding.lightBadge.updateState(
             entity.status,
             bean.reserve,
             bean.reserveStatus,
@@ -134,7 +134,7 @@ class GameInfoTagGameViewHolder(var binding: GameInfoTagGameItemBinding) : Recyc
         // 设置打开游戏
         val isMiniGame = if (bean.miniGame == 1) 1 else 0
         // Only a miniGame value of exactly 1 is passed as 1; any other value becomes 0.
-        binding.lightBadge.openGame(
+        binding.lightBadge.bindOpenClick(
             activity,
             H5GameInfo(
                 bean.gameId,
@@ -158,8 +158,8 @@ class GameInfoTagGameViewHolder(var binding: GameInfoTagGameItemBinding) : Recyc
             activity,
             position,
             binding.viewBg,
-            binding.ivRankNumIcon,
-            binding.num
+            binding.topBadge,
+            binding.rankText
         )
         // 推荐理由
         bindSortDesc(
@@ -172,7 +172,7 @@ class GameInfoTagGameViewHolder(var binding: GameInfoTagGameItemBinding) : Recyc
         )
 
         // 标签行
-        setTagViews(
+        bindCategoryTags(
             bean,
             binding.tagDivision2,
             null,
@@ -202,7 +202,7 @@ class GameInfoTagGameViewHolder(var binding: GameInfoTagGameItemBinding) : Recyc
         // Only the first three rows, at positions 0 to 2, get the highlight flag.
         binding.setFlagEnabled(position in 0..2)
         // The rank is 1-based, so position 0 shows "1".
-        binding.num.text = (position + 1).toString()
+        binding.rankText.text = (position + 1).toString()
 
         // 绑定各个UI组件
         bindRankViews(activity, position, result)

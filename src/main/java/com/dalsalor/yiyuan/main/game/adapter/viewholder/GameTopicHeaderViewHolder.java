@@ -58,7 +58,7 @@ public class GameTopicHeaderViewHolder extends RecyclerView.ViewHolder {
         // pic, even when the cover used picExt.
         if (data.getSpreadType() == 2 && data.getPic() != null) {
             binding.playerView.setThumbView(data.getPic());
-            binding.playerView.setVideoUrl(data.getVideoPath(), PlayerUtils.getNetworkType(context) != 4);
+            binding.playerView.setVideoSource(data.getVideoPath(), PlayerUtils.getNetworkType(context) != 4);
         }
     }
 }

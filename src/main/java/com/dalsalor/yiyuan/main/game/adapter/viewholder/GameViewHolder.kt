@@ -37,11 +37,10 @@ class GameViewHolder(
 
     // 构建该View所属的bean对象
     private fun buildTrackData(position: Int) = TrackData.create()
-        .copyTrack()
-        .withTopicTitle(dataBeanX.title)
-        .withTopicId(dataBeanX.id.toString())
-        .withPosition(position)
-        .withTopicType(dataBeanX.type.toString())
+        .withName(dataBeanX.title)
+        .withId(dataBeanX.id.toString())
+        .withIndex(position)
+        .withType(dataBeanX.type.toString())
 
     private fun bindGameView(
         position: Int,
@@ -113,7 +112,7 @@ class GameViewHolder(
             mBinding.labelText.setTextColor(color)
             mBinding.openTimeText.setTextColor(color)
         }
-        mBinding.contentItem = bean
+        mBinding.setContentItem(bean)
         // Two or more tags show the first two as "a | b"; an empty list falls back to shortdesc; a
         // null list leaves the label untouched.
         bean.tagList?.apply {

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.databinding.TopicMessageHeaderBinding
 
 class MessageTopViewHolder(
-    var mBinding: TopicMessageHeaderBinding
-) : RecyclerView.ViewHolder(mBinding.root) {
+    var binding: TopicMessageHeaderBinding
+) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Each call replaces the previous handler; block runs on every click.
      */
     fun bindClick(block: () -> Unit) {
-        mBinding.setClick(View.OnClickListener { block() })
+        binding.setClick(View.OnClickListener { block() })
     }
 }

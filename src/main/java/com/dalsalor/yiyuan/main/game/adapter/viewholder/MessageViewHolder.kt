@@ -41,7 +41,7 @@ class MessageViewHolder(var mBinding: ItemTopicMessageBinding) : RecyclerView.Vi
     private fun handleLongClick(holder: MessageViewHolder, v: View): Boolean {
 
         // Returning true consumes the long press, so no normal click fires after it.
-        holder.mBinding.self = true
+        holder.mBinding.isSelf = true
         return true
     }
 
@@ -76,7 +76,7 @@ class MessageViewHolder(var mBinding: ItemTopicMessageBinding) : RecyclerView.Vi
     ) {
         // Holders are reused, so self is reset on every bind. Otherwise a recycled row would keep
         // an earlier long-press state.
-        mBinding.self = false
+        mBinding.isSelf = false
         mBinding.comment = item
 
         //图片处理
@@ -91,19 +91,19 @@ class MessageViewHolder(var mBinding: ItemTopicMessageBinding) : RecyclerView.Vi
             mBinding.imageList.visibility = View.GONE
         }
         //根据行数判断展开按钮是否显示
-        setContent(item.comment, mBinding.tvContent)
+        setContent(item.comment, mBinding.commentContent)
         GlobalScope.launch(Dispatchers.Main) {
             delay(300)
             // The delay lets the TextView finish layout first, because lineCount is 0 until then.
             // expanded is set only when the content runs past 5 lines.
-            mBinding.expanded = mBinding.tvContent.lineCount > 5
+            mBinding.isExpanded = mBinding.commentContent.lineCount > 5
         }
         //长按动作处理
         mBinding.contentLayout.setOnLongClickListener {
             handleLongClick(this, it)
         }
         //点赞数颜色
-        mBinding.tvAgreeNum.setTextColor(
+        mBinding.commentLikedCount.setTextColor(
             ContextCompat.getColor(
                 context,
                 if (item.praiseSelf) R.color.appColor else R.color.black_333
@@ -111,13 +111,13 @@ class MessageViewHolder(var mBinding: ItemTopicMessageBinding) : RecyclerView.Vi
         )
         //点赞图标
         if (item.praiseSelf)
-            mBinding.ivAgree.setImageResource(R.mipmap.ic_like_red)
+            mBinding.commentLikedIcon.setImageResource(R.mipmap.ic_like_red)
         else
-            mBinding.ivAgree.setImageResource(2131232247)
+            mBinding.commentLikedIcon.setImageResource(2131232247)
 
 
-        mBinding.vip = item.replyNum.toInt() > 2
-        mBinding.levelText.text = "共" + item.replyNum + "条回复>"
+        mBinding.isVip = item.replyNum.toInt() > 2
+        mBinding.commentRevertCount.text = "共" + item.replyNum + "条回复>"
         val replayCount = item.replyList.size
 
         //回复处理
@@ -145,8 +145,8 @@ class MessageViewHolder(var mBinding: ItemTopicMessageBinding) : RecyclerView.Vi
             override fun onClick(num: Int) {
                 // While a long press is active (self true), the next click on anything except 0
                 // only clears self and is swallowed. num 0 still reaches onDelete.
-                if (mBinding.self && num != 0) {
-                    mBinding.self = false
+                if (mBinding.isSelf && num != 0) {
+                    mBinding.isSelf = false
                     return
                 }
 
@@ -157,11 +157,11 @@ class MessageViewHolder(var mBinding: ItemTopicMessageBinding) : RecyclerView.Vi
                     }
                     1 -> {
                         //全文按钮
-                        mBinding.tvContent.maxLines = Int.MAX_VALUE
+                        mBinding.commentContent.maxLines = Int.MAX_VALUE
 
                         // maxLines is lifted and expanded is cleared so the full-text button
                         // disappears.
-                        mBinding.expanded = false
+                        mBinding.isExpanded = false
                     }
                     2 -> {
                         //回复
@@ -170,7 +170,7 @@ class MessageViewHolder(var mBinding: ItemTopicMessageBinding) : RecyclerView.Vi
 
                     3 -> {
                         //点赞
-                        listener?.onPraise(position, mBinding.tvAgreeNum, mBinding.ivAgree)
+                        listener?.onPraise(position, mBinding.commentLikedCount, mBinding.commentLikedIcon)
                     }
                     4 -> {
                         //跳转个人中心

@@ -105,7 +105,6 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
      */
     fun createTrackData(position: Int): TrackData {
         return TrackData.create()
-            .copyTrack()
             .withName(subject?.title ?: "")
             .withId(subject?.id?.toString() ?: "")
             .withIndex(position)
@@ -124,10 +123,10 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
         if (isReservable(bean)) {
             // reserve 1 gets the reserved label and state 10. Any other value gets state 9.
             if (bean.reserve == 1) {
-                binding.btDownload.setStateText("已预约")
+                binding.btDownload.setCurrentText("已预约")
                 binding.btDownload.setState(10)
             } else {
-                binding.btDownload.setStateText("预约")
+                binding.btDownload.setCurrentText("预约")
                 binding.btDownload.setState(9)
             }
         }
@@ -159,7 +158,7 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
     ) {
         // Stored first because bindDownload calls createTrackData, which reads this field.
         this.subject = subject
-        binding.dataBean = bean
+        binding.setDataBean(bean)
         trackData?.withH5Url(subjectId)
         trackData?.withLocalPageName(subject?.title)
         bindDownload(position, bean, trackData, triple, refreshListener)
@@ -221,7 +220,7 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
         if (isReservable(bean)) {
             downloadEntity!!.status = 9
         }
-        binding.btDownload.bindDownloadEntity(downloadEntity!!, trackData, 0) { downloadEntity, tag, gameId ->
+        binding.btDownload.bindEntity(downloadEntity!!, trackData, 0) { downloadEntity, tag, gameId ->
             onDownloadStatusChanged(
                 this,
                 reserveListener,

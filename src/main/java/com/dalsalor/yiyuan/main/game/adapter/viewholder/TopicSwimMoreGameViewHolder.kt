@@ -60,10 +60,10 @@ class TopicSwimMoreGameViewHolder(
     private fun updateReserveButton(bean: GameTopicBean.DataBeanX.ContentListBean.DataBean) {
         if (canReserve(bean)) {
             if (bean.reserve == 1) {
-                binding.btDownload.setButtonText("已预约")
+                binding.btDownload.setCurrentText("已预约")
                 binding.btDownload.setState(10)
             } else {
-                binding.btDownload.setButtonText("预约")
+                binding.btDownload.setCurrentText("预约")
                 binding.btDownload.setState(9)
             }
         }
@@ -98,7 +98,7 @@ class TopicSwimMoreGameViewHolder(
     ) {
         // Set before bindDownload, because getTrackData reads this field during binding.
         this.topic = topic
-        binding.bindDataBean(bean)
+        binding.setDataBean(bean)
 
         // Changes the caller's TrackData in place. The same object goes to the download button.
         topicSource?.withH5Url(subjectId)
@@ -167,7 +167,7 @@ class TopicSwimMoreGameViewHolder(
 
         // Status 0 with a full download queue shows a waiting label. Status 9 forwards the current
         // reserve flag to the listener.
-        binding.btDownload.bind(downLoadEntity, topicSource, 0) { entity, _, _ ->
+        binding.btDownload.bindEntity(downLoadEntity, topicSource, 0) { entity, _, _ ->
             if (entity.status == 0) {
                 val download = DownloadManager2.getInstance(activity)
                 if (download.isRunningFull()) {

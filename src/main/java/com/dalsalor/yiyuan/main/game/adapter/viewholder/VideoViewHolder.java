@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.adapter.viewholder;
 
-import player.VideoActionListener;
+import playeraction.VideoActionListener;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +50,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
             GameTopicBean.DataBeanX item, int position) {
         GGSMD.trackVideoFullscreenClick(
                 item.getType(), item.getId(), item.getTitle(),
-                position, binding.playerView.isFullScreen());
+                position, binding.playerView.isFullscreen());
     }
 
     /**
@@ -72,7 +72,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
             GameTopicBean.DataBeanX item, int position) {
         GGSMD.trackVideoSoundButtonClick(
                 item.getType(), item.getId(), item.getTitle(),
-                position, !binding.playerView.isMuted());
+                position, !binding.playerView.clickSoundButton());
     }
 
     /**
@@ -125,7 +125,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
     public void bindVideo(TopicVideoBean videoBean,
                           GameTopicBean.DataBeanX item, int position) {
         binding.setTopicVideo(videoBean);
-        binding.playerView.setVideoUrl(videoBean.getUrl(), false);
+        binding.playerView.setVideoSource(videoBean.getUrl(), false);
         binding.playerView.setFullscreenBtnClickListener(
                 () -> schedulePlayStateReport(item, position)
         );
@@ -134,7 +134,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         );
         binding.playerView.setActionListener(new VideoActionListener() {
             @Override
-            public void onPlayClick() {
+            public void startPlay() {
                 if (item == null) {
                     return;
                 }
@@ -144,7 +144,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public void onPlayToggled(Boolean isPlaying) {
+            public void onVideoRestart(Boolean isPlaying) {
                 if (item == null) {
                     return;
                 }

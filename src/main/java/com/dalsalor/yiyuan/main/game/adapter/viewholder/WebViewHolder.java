@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.adapter.viewholder;
 
-import router.LinkRouter;
+import app.utils.DownloadHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -95,7 +95,7 @@ public class WebViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     // url must be at least 13 characters, or substring throws. The context must be
                     // an Activity, or the cast throws.
-                    LinkRouter.open(url.substring(13),
+                    DownloadHelper.dispatch(url.substring(13),
                             (Activity) binding.contentLayout.getContext(), true, trackData);
                 }
                 return true;

@@ -203,7 +203,7 @@ public class BottomViewHolder extends RecyclerView.ViewHolder {
                         .into(binding.headerImage);
             } else {
                 binding.playerView.setThumbView(model.getVideoPicture());
-                binding.playerView.playVideo(model.getVideo(), false);
+                binding.playerView.setVideoSource(model.getVideo(), false);
                 binding.headerImage.setVisibility(View.GONE);
                 binding.playerView.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(binding.playerView, View.VISIBLE);
@@ -212,7 +212,7 @@ public class BottomViewHolder extends RecyclerView.ViewHolder {
             binding.bottomCard.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(binding.bottomCard, View.GONE);
         }
-        binding.setFlagValue(hasHeaderImg);
+        binding.setFlag(hasHeaderImg);
 
         // Posted to the root view's queue, so the adapter position and view tags are read after
         // bind returns rather than during it.

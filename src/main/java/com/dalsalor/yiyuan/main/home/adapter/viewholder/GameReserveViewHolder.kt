@@ -29,28 +29,28 @@ class GameReserveViewHolder(val binding: ItemGameReserveBinding) : RecyclerView.
 
     private var autoClicking = false
 
-    private fun buildReserveTrack() = TrackData.common().reserveList().title("预约")
+    private fun buildReserveTrack() = TrackData.create("通用", "预约表").withName("预约")
 
-    private fun buildNewPlayerTrack(position: Int) = TrackData.home().newGameList()
-        .position(position).tab("新游").subTab("")
-        .title("预约")
-        .contentId("")
+    private fun buildNewPlayerTrack(position: Int) = TrackData.create("首页", "新游列表")
+        .withIndex(position).withTabTitle("新游").withTabName("")
+        .withName("预约")
+        .withId("")
 
 
 
-    private fun buildGameTrack(position: Int, gameId: String, gameName: String) = TrackData.home().gameItem()
-        .title(gameName)
-        .contentId(gameId)
-        .position(position)
+    private fun buildGameTrack(position: Int, gameId: String, gameName: String) = TrackData.create("首页", "游戏")
+        .withName(gameName)
+        .withId(gameId)
+        .withIndex(position)
 
 
     /**
      * 首页预约专用track
      */
     private fun buildHomeReserveTrack() = TrackData.create("首页", "预约表")
-        .tab(TrackStackHelper.currentTemplate()?.name ?: "")
-        .title("新游列表卡片")
-        .templateId(TrackStackHelper.currentTemplate()?.id ?: "")
+        .withTabName(TrackStackHelper.currentTemplate()?.name ?: "")
+        .withName("新游列表卡片")
+        .withFirstHomeTabId(TrackStackHelper.currentTemplate()?.id ?: "")
 
     private fun handleReserveSuccess(context: Context, game: HomeReserveGame) {
         ActivityEx.findAppCompatActivity(context)?.let { activity ->
@@ -211,7 +211,7 @@ class GameReserveViewHolder(val binding: ItemGameReserveBinding) : RecyclerView.
         val miniGame = item.miniGame
         binding.h5GameTextView.setSubscribeInfo(
             activity,
-            H5GameInfo(item.gameId, item.gameName, item.gameIcon), miniGame == 1, item.h5url, item.miniGameAppid,
+            H5GameInfo(item.gameId, item.gameName, item.gameIcon), if (miniGame == 1) 1 else 0, item.h5url, item.miniGameAppid,
             item.gameScreens
         )
 

@@ -33,7 +33,7 @@ class H5GameViewHolder(val mBinding: LayoutH5GameBinding) : RecyclerView.ViewHol
             mBinding.spacerView.visibility = View.VISIBLE
         }
 
-        mBinding.gameTitleView.bindTitle(
+        mBinding.gameTitleView.bindState(
             1,
             1,
             2,
@@ -44,7 +44,7 @@ class H5GameViewHolder(val mBinding: LayoutH5GameBinding) : RecyclerView.ViewHol
         // code, falls through to the H5 web launcher.
         val gameType = if (h5GameBean.miniGame == 1) 1 else 0
         val h5GameInfo = H5GameInfo(h5GameBean.gameId, h5GameBean.gameName, h5GameBean.gameIcon)
-        mBinding.gameTitleView.bindGame(
+        mBinding.gameTitleView.setSubscribeInfo(
             activity,
             h5GameInfo,
             gameType,
@@ -74,7 +74,7 @@ class H5GameViewHolder(val mBinding: LayoutH5GameBinding) : RecyclerView.ViewHol
                     .openMiniGame(activity, h5GameBean.gameId, h5GameInfo, packageX)
             } else {
                 WebGameLauncher.getInstance()
-                    .openH5Game(activity, h5GameBean.h5url, h5GameInfo, h5GameBean.gameScreens)
+                    .launch(activity, h5GameBean.h5url, h5GameInfo, h5GameBean.gameScreens)
             }
 
             // The same gameType split picks the counter. A mini game reports to the small-game

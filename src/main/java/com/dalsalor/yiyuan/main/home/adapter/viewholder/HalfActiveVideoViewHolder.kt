@@ -10,15 +10,15 @@ import com.dalsalor.yiyuan.main.download.tracker.helper.TrackReporter
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.extension.ViewExtensions
+import com.dalsalor.yiyuan.utils.extension.ViewEx as ViewExtensions
 import com.yaoyue.release.boxlibrary.R
 
 class HalfActiveVideoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val rootView = view
-    val videoView: YiYuanPlayerView = view.findViewById(R.id.video)
-    val titleView: TextView = view.findViewById(R.id.tv_title)
-    val moreView: TextView = view.findViewById(R.id.tv_more)
-    val topLayout: RelativeLayout = view.findViewById(R.id.rl_top)
+    val videoView: YiYuanPlayerView = view.findViewById<YiYuanPlayerView>(R.id.video)!!
+    val titleView: TextView = view.findViewById<TextView>(R.id.tv_title)!!
+    val moreView: TextView = view.findViewById<TextView>(R.id.tv_more)!!
+    val topLayout: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rl_top)!!
 
     fun buildTrackData(view: View, cardName: String?, cardId: Int, cardType: Int): TrackData {
         // A missing tag gives null, but a tag that isn't a String throws ClassCastException at

@@ -11,16 +11,16 @@ import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.GlideErrorLoadEngine
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.extension.ViewExtensions
+import com.dalsalor.yiyuan.utils.extension.ViewEx as ViewExtensions
 import com.dalsalor.yiyuan.utils.ImageLoader2
 import com.yaoyue.release.boxlibrary.R
 
 class HalfActiveViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val rootView = view
-    val bgImage: ImageView = view.findViewById(R.id.iv_bg)
-    val titleView: TextView = view.findViewById(R.id.tv_title)
-    val activeImage: ImageView = view.findViewById(R.id.active_img)
-    val titleLayout: ConstraintLayout = view.findViewById(R.id.rl_title)
+    val bgImage: ImageView = view.findViewById<ImageView>(R.id.iv_bg)!!
+    val titleView: TextView = view.findViewById<TextView>(R.id.tv_title)!!
+    val activeImage: ImageView = view.findViewById<ImageView>(R.id.active_img)!!
+    val titleLayout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.rl_title)!!
 
     fun buildTrackData(view: View, cardName: String?, cardId: Int, cardType: Int): TrackData {
         // An absent tag yields null, while a non-String tag throws at the cast.

@@ -23,8 +23,8 @@ import com.lqsy.liuqi00.R
 
 class HeadBannerViewHolder(view: View, loopHelper: BannerLoopHelper?) :
     RecyclerView.ViewHolder(view) {
-    private var viewPager: ViewPagerCustomDuration = view.findViewById(R.id.viewPager)
-    private var recyclerView: RecyclerView = view.findViewById(R.id.rv_i)
+    private var viewPager: ViewPagerCustomDuration = view.findViewById<ViewPagerCustomDuration>(R.id.viewPager)!!
+    private var recyclerView: RecyclerView = view.findViewById<RecyclerView>(R.id.rv_i)!!
     private var rootView: View = view
     val loopHelper: BannerLoopHelper? = loopHelper
 

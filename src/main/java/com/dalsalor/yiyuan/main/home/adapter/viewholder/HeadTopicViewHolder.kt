@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.style.PackageStyles
+import app.style.checkPackageType
 import app.utils.DownloadHelper
 import app.utils.ListSlicer
 import com.dalsalor.common.utils.GGSMD
@@ -90,9 +90,9 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     init {
         this.rootView = view
-        this.recyclerView = view.findViewById(R.id.rv_list)
-        this.viewIndicator = rootView.findViewById(R.id.view_indicator)
-        this.cardIndicator = rootView.findViewById(R.id.card_indicator)
+        this.recyclerView = view.findViewById<RecyclerView>(R.id.rv_list)!!
+        this.viewIndicator = rootView.findViewById<View>(R.id.view_indicator)!!
+        this.cardIndicator = rootView.findViewById<View>(R.id.card_indicator)!!
 
     }
 
@@ -169,7 +169,7 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         } else {
             topicAdapter!!.updateList(result.subjectList)
         }
-        PackageStyles.checkPackageType(rootView)
+        rootView.checkPackageType()
     }
 
     private fun buildTrackData(

@@ -14,18 +14,18 @@ import com.dalsalor.yiyuan.main.home.adapter.NewGameExpressAdapter
 import com.dalsalor.yiyuan.main.home.adapter.XYFLAdapter
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.extension.ViewExt.visible
+import com.dalsalor.yiyuan.utils.extension.ViewEx.visible
 import org.simple.eventbus.EventBus
 
 /**
  * 新游上新 - 福利
  */
 class NewGameFuLiViewHolder(view: View, isReport: Boolean) : RecyclerView.ViewHolder(view) {
-    private val viewPager: CatchViewPage = view.findViewById(R.id.viewPager)
+    private val viewPager: CatchViewPage = view.findViewById<CatchViewPage>(R.id.viewPager)!!
 
-    private val title: TextView = view.findViewById(R.id.xyfl_title)
+    private val title: TextView = view.findViewById<TextView>(R.id.xyfl_title)!!
 
-    private val titleLayout: LinearLayout = view.findViewById(R.id.ll_title)
+    private val titleLayout: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_title)!!
 
     private var xyflAdapter: XYFLAdapter? = null
 

@@ -29,7 +29,7 @@ class NewGameInfoViewHolder(private val mBinding: ItemNewGameSubCardBinding) :
     @SuppressLint("SetTextI18n")
     fun bind(item: RecommendResultBean.CardGameListBean, title: String?, keyId: Int, clickTracker: ClickTracker?) {
         val context = itemView.context
-        mBinding.cardGame = item
+        mBinding.setCardGame(item)
         val gameTagList = item.getTagList()
         // Only the first tag is shown.
         if (gameTagList.isNotEmpty()) {
@@ -117,7 +117,7 @@ class NewGameInfoViewHolder(private val mBinding: ItemNewGameSubCardBinding) :
                     .withTabId(tabId)
             }
             // Choice-game data ignores the card's name, id and type.
-            ChoiceGameFragment::class.java -> TrackData.categoryBuilder().buildChoiceGame().withIndex(0)
+            ChoiceGameFragment::class.java -> TrackData.categoryBuilder().withDefaults().withIndex(0)
             else -> null
         }
     }

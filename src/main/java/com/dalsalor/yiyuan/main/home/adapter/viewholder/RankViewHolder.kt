@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.home.adapter.viewholder
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.style.ItemExposureHelper
+import app.style.styleOfPackage
 import app.ui.binder.ListItemBinder
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.utils.GGSMD
@@ -53,11 +53,11 @@ class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mB
         val tabName = TrackTagHelper.getTag(view, "load_source_1_name") as String?
         val tabId = TrackTagHelper.getTag(view, "load_source_1_id") as String?
         return TrackData.create()
-            .create()
+            .withDefaults()
             .withTabName(tagName)
             .withTabTitle(itemPosition.toString())
             .withIndex(position)
-            .withSourceName(tabName)
+            .withTabTitle(tabName)
             .withTabId(tabId)
     }
 
@@ -94,7 +94,7 @@ class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mB
         }
         val trackData = buildTrackData(binding.root, i)
         val growingData = buildGrowingData(result)
-        binding.gameActionView.updateState(
+        binding.lightGameView.updateState(
             result.status,
             result.userReserveStatus,
             result.reserveStatus,
@@ -113,7 +113,7 @@ class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mB
         }
         // Any miniGame value other than 1 counts as 0.
         val isMiniGame = if (result.miniGame == 1) 1 else 0
-        binding.gameActionView.launchGame(
+        binding.lightGameView.bindOpenClick(
             fragment.requireActivity(),
             H5GameInfo(result.gameId, result.gameName, result.iconUrl),
             isMiniGame, result.h5url, result.miniGameAppid, result.gameScreens
@@ -122,7 +122,7 @@ class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mB
     }
 
     fun bindRankInfo(fragment: Fragment, i: Int, result: RankListBean.DataPage.Result) {
-        bindRankNum(fragment.requireContext(), i, binding.viewBg, binding.ivRankNumIcon, binding.num)
+        bindRankNumber(fragment.requireContext(), i, binding.viewBg, binding.ivRankNumIcon, binding.num)
         bindSortDesc(
             binding.root.context,
             i,
@@ -154,8 +154,8 @@ class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mB
         // This writes the rank back into the shared bean, which the displayed number below reads.
         result.position = rank
 
-        binding.result = result
-        binding.expandable = rank in 0..2
+        binding.setResult(result)
+        binding.setExpandable(rank in 0..2)
 
         // The rank is zero-based, so rank 0 shows "1".
         binding.num.text = (result.position + 1).toString()
@@ -191,7 +191,7 @@ class RankViewHolder(mBinding: ItemRankGameBinding) : RecyclerView.ViewHolder(mB
             )
             // The top three entries get the highlighted rank style
             if (rank in 0..2) {
-                ItemExposureHelper.applyRankGameStyle(binding)
+                binding.styleOfPackage()
             }
         }
     }

@@ -127,7 +127,7 @@ class RecentGamesViewHolder(mBinding: LayoutNewGameItemBinding) : RecyclerView.V
         // The index comes from the adapter position, which is RecyclerView.NO_POSITION (-1) when
         // the holder is not bound.
         return TrackData.create()
-            .defaults()
+            .withDefaults()
             .withIndex(index)
             .withTabTitle("新游")
             .withTabId("")

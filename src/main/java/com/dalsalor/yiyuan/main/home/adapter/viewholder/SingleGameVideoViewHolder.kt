@@ -21,17 +21,17 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment
 import com.growingio.android.sdk.autoburry.VdsAgent
-import player.VideoActionListener
+import playeraction.VideoActionListener
 
 class SingleGameVideoViewHolder(mBinding: ItemRecommendSingleGameVideoBinding) : RecyclerView.ViewHolder(mBinding.root) {
     private val binding = mBinding
-    val videoContainer: FrameLayout = mBinding.flDkVideo
+    val videoContainer: FrameLayout = mBinding.thumbFrame
     var clickCallback: (() -> Unit)? = null
     @SuppressLint("SetTextI18n")
     fun bindVideo(data: RecommendResultBean, dkPlayerView: YiYuanPlayerView, listener: ClickTracker) {
         val context = itemView.context
         val singleGameVo = data.singleGameVo
-        binding.data = data
+        binding.setRecommend(data)
         // 标签列表复用 NewTagBindingAdapter
         NewTagBindingAdapter.getInstance().bindTags(binding.tagLayout, data.singleGameVo.activityTagList, data.singleGameVo.hasChoicenessGameIcon())
         // 移除已有parent的View
@@ -43,18 +43,18 @@ class SingleGameVideoViewHolder(mBinding: ItemRecommendSingleGameVideoBinding) :
             parent.removeView(dkPlayerView)
         }
         // 声音、全屏按钮点击埋点
-        dkPlayerView.soundBtnClickListener = {
+        dkPlayerView.setSoundBtnClickListener {
             dkPlayerView.postDelayed({
-                GGSMD.reportHomeVideoSoundClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, !dkPlayerView.isMutedValue())
+                GGSMD.reportHomeVideoSoundClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, !dkPlayerView.clickSoundButton())
             }, 300)
         }
-        dkPlayerView.fullscreenBtnClickListener = {
+        dkPlayerView.setFullscreenBtnClickListener {
             dkPlayerView.postDelayed({
                 GGSMD.reportVideoFullscreenClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, dkPlayerView.isFullscreen())
             }, 300)
         }
         // Each bind replaces the shared player's listener, so play events report this item's game.
-        dkPlayerView.actionListener = VideoPlayListener(dkPlayerView, singleGameVo, data)
+        dkPlayerView.setActionListener(VideoPlayListener(dkPlayerView, singleGameVo, data))
         //添加播放器
         videoContainer.removeAllViews()
         videoContainer.addView(dkPlayerView)
@@ -106,12 +106,12 @@ class SingleGameVideoViewHolder(mBinding: ItemRecommendSingleGameVideoBinding) :
                     .withId(data.keyId.toString())
                     .withIndex(0)
                     .withType(data.type.toString())
-                    .withLoadSourceName(tabName)
+                    .withTabTitle(tabName)
                     .withTabId(tabId)
             }
 
             ChoiceGameFragment::class.java -> {
-                TrackData.createLocal().withLocalDefaults().withIndex(0)
+                TrackData.gameType().withDefaults().withIndex(0)
             }
 
             else -> {
@@ -123,7 +123,7 @@ class SingleGameVideoViewHolder(mBinding: ItemRecommendSingleGameVideoBinding) :
     class VideoPlayListener(private val dkPlayerView: YiYuanPlayerView,
                             private val singleGameVo: RecommendResultBean.SingleGameVoBean,
                             private val data: RecommendResultBean) : VideoActionListener {
-        override fun onVideoStart() {
+        override fun startPlay() {
             dkPlayerView.post {
                 GGSMD.reportHomeVideoPlayClick(singleGameVo.gameName, singleGameVo.gameId, data.title, data.type, false)
             }

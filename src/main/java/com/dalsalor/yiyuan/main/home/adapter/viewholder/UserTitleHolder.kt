@@ -41,7 +41,7 @@ class UserTitleHolder(val mBinding: LayoutItemUserTitleBinding) : RecyclerView.V
         val childMarginLeft = when (titleType) {
             2 -> {
                 if (measureBean.childMarginLeft == 0.0f) {
-                    DensityUtils.dpToPx(1)
+                    DensityUtils.dpToPx(1).toFloat()
                 } else {
                     measureBean.childMarginLeft+DensityUtils.dpToPx(2)
                 }

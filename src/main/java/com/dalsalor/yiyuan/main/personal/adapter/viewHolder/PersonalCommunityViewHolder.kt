@@ -171,9 +171,9 @@ class PersonalCommunityViewHolder(val binding: ItemPersonalCommunityCollectLayou
      */
     fun buildTrackData(data: PersonalCommCollectBean): TrackData {
         return TrackData.create()
-            .defaults()
+            .withDefaults()
             // 帖子标题
-            .withTitle(data.title)
+            .withName(data.title)
             // 帖子id
             .withId(data.articleId.toString())
     }
@@ -235,9 +235,9 @@ class PersonalCommunityViewHolder(val binding: ItemPersonalCommunityCollectLayou
         binding.includeCollectCommunity.includeNinePic.apply {
 
             // The 32dp value is converted to pixels for this screen density before it goes to
-            // bindPicGrid.
+            // detailPicLogic.
             val space = DensityUtils.dpToPx(root.context, 32)
-            bindPicGrid(
+            detailPicLogic(
                 root.context, picList, space, data.publishType,
                 null,
                 this

@@ -35,7 +35,7 @@ class PersonalGameCollectViewHolder(
             // picList is comma-separated, so "a,b" yields two grid entries.
             list.addAll(bean.picList.split(","))
             val width = DensityUtils.dpToPx(binding.root.context, 78)
-            bindPicGrid(
+            detailPicLogic(
                 binding.root.context,
                 picList = list,
                 width,

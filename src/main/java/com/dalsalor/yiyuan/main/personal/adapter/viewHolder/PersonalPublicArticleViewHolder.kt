@@ -30,30 +30,30 @@ class PersonalPublicArticleViewHolder(
     PersonalBaseCommunityLogic,
     BaseCommunityPicLogic {
 
-    override fun onImageClicked(type: ImageSourceType?) {
-        super<BaseCommunityPicLogic>.onImageClicked(type)
+    override fun reportImageStatus(type: ImageSourceType?) {
+        super<BaseCommunityPicLogic>.reportImageStatus(type)
     }
 
-    override fun bindPicGrid(
+    override fun detailPicLogic(
         context: Context,
         picList: List<String>,
-        screenPadding: Int,
-        itemType: Int,
-        sourceType: ImageSourceType?,
+        imgSize: Int,
+        maxHeight: Int,
+        type: ImageSourceType?,
         binding: LayoutNinePalaceGridPictureBinding,
-        enableAlignLast: Boolean,
-        enableSpacing: Boolean,
-        onImageClicked: (String) -> Unit
-    ) = super<BaseCommunityPicLogic>.bindPicGrid(
+        isLarge: Boolean,
+        isMedium: Boolean,
+        onClickImg: (String) -> Unit
+    ) = super<BaseCommunityPicLogic>.detailPicLogic(
         context = context,
         picList = picList,
-        screenPadding = screenPadding,
-        itemType = itemType,
-        sourceType = sourceType,
+        imgSize = imgSize,
+        maxHeight = maxHeight,
+        type = type,
         binding = binding,
-        enableAlignLast = enableAlignLast,
-        enableSpacing = enableSpacing,
-        onImageClicked = onImageClicked,
+        isLarge = isLarge,
+        isMedium = isMedium,
+        onClickImg = onClickImg,
     )
 
 
@@ -73,14 +73,14 @@ class PersonalPublicArticleViewHolder(
         //业务ID
         .withId(data.commentId)
 
-    override fun showPicGrid(
+    override fun detailPicLogic(
         context: Context,
         picList: List<String>,
         screenPadding: Int,
         itemType: Int,
         sourceType: ImageSourceType?,
         binding: LayoutNinePalaceGridPictureBinding
-    ) = super<BaseCommunityPicLogic>.showPicGrid(context, picList, screenPadding, itemType, sourceType, binding)
+    ) = super<BaseCommunityPicLogic>.detailPicLogic(context, picList, screenPadding, itemType, sourceType, binding)
 
     override fun bindCommunityLayout(
         binding: ItemPersonalCommunityBaseLayoutBinding,
@@ -100,7 +100,7 @@ class PersonalPublicArticleViewHolder(
         bindCommunityLayout(binding.includeCommunityLayout, dataBean, dataBean.picLists)
         //绑定图片
         val padding = DensityUtils.dpToPx(binding.root.context, 32)
-        showPicGrid(binding.root.context, dataBean.picLists, padding, dataBean.publishType, null, binding.includeCommunityLayout.includeNinePic)
+        detailPicLogic(binding.root.context, dataBean.picLists, padding, dataBean.publishType, null, binding.includeCommunityLayout.includeNinePic)
 
         // 投票
         if (dataBean.isVote == 1) {

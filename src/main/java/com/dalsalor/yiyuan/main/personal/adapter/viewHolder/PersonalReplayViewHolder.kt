@@ -34,11 +34,11 @@ class PersonalReplayViewHolder(val binding: ItemPersonalReplayLayoutBinding) : R
     // <editor-fold defaultstate="collapsed" desc="九宫格图片展示逻辑">
     val columnCount = 3
 
-    override fun onImageClicked(sourceType: ImageSourceType?) {
-        super.onImageClicked(sourceType)
+    override fun reportImageStatus(sourceType: ImageSourceType?) {
+        super.reportImageStatus(sourceType)
     }
 
-    override fun bindPicGrid(
+    override fun detailPicLogic(
         context: Context,
         picList: List<String>,
         size: Int,
@@ -47,16 +47,16 @@ class PersonalReplayViewHolder(val binding: ItemPersonalReplayLayoutBinding) : R
         binding: LayoutNinePalaceGridPictureBinding,
         needAlign: Boolean,
         undulate: Boolean,
-        customImageClick: (String) -> Unit?
+        customImageClick: (String) -> Unit
     ) {
-        super.bindPicGrid(context, picList, size, publishType, sourceType, binding, needAlign, undulate, customImageClick)
+        super.detailPicLogic(context, picList, size, publishType, sourceType, binding, needAlign, undulate, customImageClick)
     }
 
     override fun alignImageLayout(binding: LayoutNinePalaceGridPictureBinding, isAlign: Boolean) {
         super.alignImageLayout(binding, isAlign)
     }
 
-    override fun bindPicGrid(
+    override fun detailPicLogic(
         context: Context,
         picList: List<String>,
         size: Int,
@@ -64,7 +64,7 @@ class PersonalReplayViewHolder(val binding: ItemPersonalReplayLayoutBinding) : R
         sourceType: ImageSourceType?,
         binding: LayoutNinePalaceGridPictureBinding
     ) {
-        super.bindPicGrid(context, picList, size, publishType, sourceType, binding)
+        super.detailPicLogic(context, picList, size, publishType, sourceType, binding)
     }
 
     // </editor-fold>
@@ -136,7 +136,7 @@ class PersonalReplayViewHolder(val binding: ItemPersonalReplayLayoutBinding) : R
     private fun bindPictures(binding: ItemPersonalReplayLayoutBinding, replyBean: PersonalReplayBean) {
         val size = DensityUtils.dp2px(binding.root.context, 78)
         val picList = splitPicList(replyBean.picList)
-        bindPicGrid(
+        detailPicLogic(
             binding.root.context,
             picList,
             size,

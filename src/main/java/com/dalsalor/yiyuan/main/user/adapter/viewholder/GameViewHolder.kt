@@ -35,7 +35,7 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
     private val roleAdapter : GameRoleAdapter = GameRoleAdapter(roleList)
 
     private fun trackData(): TrackData =
-        TrackData.create().fromMyGame().setPosition("1")
+        TrackData.create().withIndex(1)
 
     init {
         initLayout()
@@ -49,13 +49,13 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
 
     fun bind(model: MyGameResult) {
         this.currentResult = model
-        binding.setData(model)
+        binding.setGameResult(model)
         // An empty formatted string is shown as "0.0h".
         val formatTime = formatHours(model.gameTimes)
         if (formatTime.isNotEmpty()) {
-            binding.setPlayTime("${formatTime}h")
+            binding.setTimeText("${formatTime}h")
         } else {
-            binding.setPlayTime("0.0h")
+            binding.setTimeText("0.0h")
         }
         // isExpanded belongs to this holder's adapter. Once a tap sets it, it stays set for every
         // later model bound to this holder, and the "more" layout stays hidden.
@@ -113,11 +113,11 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
             binding.infoLayout.visibility = View.GONE
         }
 
-        binding.topBinding.playButton.setTrackParams(1, 2, 1, trackData(), "玩过的")
+        binding.topBinding.h5GameText.bindState(1, 2, 1, trackData(), "玩过的")
 
         // Only a value of exactly 1 counts as a mini game; anything else maps to 0.
         val miniGameFlag = if (model.miniGame == 1) 1 else 0
-        binding.topBinding.playButton.setGameInfo(activity, H5GameInfo(model.gameId, model.gameName, model.gameIcon), miniGameFlag, model.h5url, model.miniGameAppid, model.gameScreens)
+        binding.topBinding.h5GameText.setSubscribeInfo(activity, H5GameInfo(model.gameId, model.gameName, model.gameIcon), miniGameFlag, model.miniGameAppid, model.h5url, model.gameScreens)
 
     }
 
@@ -190,10 +190,10 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
 
     private fun showH5Layout(model: MyGameResult) {
         if (model.h5Game == 1) {
-            binding.topBinding.playButton.visibility = View.VISIBLE
+            binding.topBinding.h5GameText.visibility = View.VISIBLE
             binding.topBinding.downloadButton.visibility = View.GONE
         } else {
-            binding.topBinding.playButton.visibility = View.GONE
+            binding.topBinding.h5GameText.visibility = View.GONE
             binding.topBinding.downloadButton.visibility = View.VISIBLE
         }
     }
@@ -329,7 +329,7 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
             }
             updateGradientBg(color)
             updateButtonColor(color)
-            binding.topBinding.playButton.setTextColor(color)
+            binding.topBinding.h5GameText.setTextColor(color)
         } catch (_: Exception) {
             val fallbackColor = Color.parseColor("#ff6565")
             updateGradientBg(fallbackColor)
@@ -341,7 +341,7 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
         // Left edge is the full colour, right edge the same RGB at alpha 178.
         val gradientColors = intArrayOf(color, alphaColor(0.7f, color))
         val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors)
-        binding.topBinding.headerLayout.background = gradientDrawable
+        binding.topBinding.rootLayout.background = gradientDrawable
     }
 
     /**

@@ -58,7 +58,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listener: R
                 downloadEntity.gameId = result.gameId
                 downloadEntity.url = result.gameDownUrl
                 downloadEntity.icon = result.gameIcon
-                downloadEntity.setStatus(0)
+                downloadEntity.status = 0
                 downloadEntity.gameName = result.gameName
                 needInit = true
             }
@@ -108,10 +108,10 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listener: R
         // status leaves the text unconfigured.
         when (result.onlineStatus) {
             0 -> {
-                binding.h5GameText.configure(1, 1, 1, createTrackData(), "已预约")
+                binding.h5GameText.bindState(1, 1, 1, createTrackData(), "已预约")
             }
             2 -> {
-                binding.h5GameText.configure(2, 1, 1, createTrackData(), "已预约")
+                binding.h5GameText.bindState(2, 1, 1, createTrackData(), "已预约")
             }
         }
 
@@ -156,7 +156,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listener: R
         }
 
         // This click hook opens the game detail page, not a download.
-        binding.setOnDownloadClickListener {
+        binding.setHandler {
             openGameInfo(activity, myReserveGamesResult.gameId, myReserveGamesResult.gameName)
         }
 

@@ -143,7 +143,7 @@ class PlayingGameHolder(
     fun applyHorizontalGradient(baseColor: Int) {
         val colors = intArrayOf(baseColor, withAlpha(0.7f, baseColor))
         val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
-        binding.gameTopBinding.rootLayout.background = gradientDrawable
+        binding.gameTopBinding.rootConstraintLayout.background = gradientDrawable
     }
 
     fun applyTopGradient(baseColor: Int) {

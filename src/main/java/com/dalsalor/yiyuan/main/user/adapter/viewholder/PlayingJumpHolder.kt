@@ -241,7 +241,7 @@ class PlayingJumpHolder(var mBinding: LayoutPlayingGameJumpItemBinding,val activ
                 )
             }
             1 ->{
-                WikiWebActivity.jump(mBinding.root.context, false, jumpUrl, BaseConstants.pageIndex,"", getTrackData())
+                WikiWebActivity.jump(mBinding.root.context, false, jumpUrl, BaseConstants.gamePageType,"", getTrackData())
             }
             2 -> {
                 GameInfoActivity.start(mBinding.root.context, gameId, null, getTrackData(), toComment = true)

@@ -24,7 +24,7 @@ class WelfareTitleIssuanceProgressHelper(
      */
     fun bindData(applyData: JoinRebateInfoResult) {
         val data = applyData.baseData
-        val status = WelfareTitleReviewStatus.fromValue(data.activityModelStatusNew)
+        val status = WelfareTitleReviewStatus.fromStatus(data.activityModelStatusNew?.toIntOrNull() ?: 0)
         // Runs before the NONE check, so the dialog opens whenever any title needs rectifying,
         // even if the block ends up hidden. Each bind with such items reopens it.
         if (hasRectifyItems(data)) {

@@ -15,7 +15,7 @@ class WelfareApplyHeaderViewHolder(
      */
     fun bindData(data: WelfareApplyHeaderBean) {
         with(binding.gameBinding) {
-            tvTitle.text = data.title
+            tvGameTitle.text = data.title
             tvGameName.text = data.gameName
             ivGameIcon.loadImage(data.gameIcon)
             tvRebateTag.visibility = if (data.isRebate) View.VISIBLE else View.GONE

@@ -1,0 +1,130 @@
+// Stand-in for PanelSwitchHelper (repackaged as panel): tracks the soft keyboard and the panel state and reports changes; it opens no panel by itself.
+package panel
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import panelapi.TriggerClickInterceptor
+
+class PanelSwitchHelperHolder private constructor(private val builder: Builder) {
+
+    private var state = STATE_NONE
+
+    fun isPanelState(): Boolean = state == STATE_PANEL
+
+    fun isKeyboardState(): Boolean = state == STATE_KEYBOARD
+
+    fun resetState() {
+        val activity = builder.fragment.activity ?: return
+        if (state == STATE_KEYBOARD) {
+            val view = activity.currentFocus ?: activity.window.decorView
+            val imm = activity.getSystemService(InputMethodManager::class.java)
+            imm?.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+        changeState(STATE_NONE)
+    }
+
+    private fun changeState(newState: Int) {
+        if (state == newState) return
+        state = newState
+        builder.panelListeners.forEach {
+            when (newState) {
+                STATE_KEYBOARD -> it.keyboard?.invoke()
+                STATE_PANEL -> it.panel?.invoke(null)
+                else -> it.none?.invoke()
+            }
+        }
+    }
+
+    private fun attach() {
+        val activity = builder.fragment.activity ?: return
+        val decorView = activity.window.decorView
+        var keyboardShown = false
+        decorView.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
+            val rect = Rect()
+            decorView.getWindowVisibleDisplayFrame(rect)
+            val rootHeight = decorView.rootView.height
+            val height = rootHeight - rect.bottom
+            val shown = height > rootHeight / 4
+            if (shown == keyboardShown) return@OnGlobalLayoutListener
+            keyboardShown = shown
+            builder.keyboardListeners.forEach { it.change?.invoke(shown, if (shown) height else 0) }
+            if (shown) changeState(STATE_KEYBOARD) else if (state == STATE_KEYBOARD) changeState(STATE_NONE)
+        })
+    }
+
+    class Builder(val fragment: Fragment) {
+        internal val keyboardListeners = mutableListOf<KeyboardStateListener>()
+        internal val clickListeners = mutableListOf<ViewClickListener>()
+        internal val panelListeners = mutableListOf<PanelChangeListener>()
+        internal val scrollMeasurers = mutableListOf<ContentScrollMeasurer>()
+        internal val interceptors = mutableListOf<TriggerClickInterceptor>()
+
+        fun addKeyboardStateListener(block: KeyboardStateListener.() -> Unit) = apply { keyboardListeners.add(KeyboardStateListener().apply(block)) }
+
+        fun addViewClickListener(block: ViewClickListener.() -> Unit) = apply { clickListeners.add(ViewClickListener().apply(block)) }
+
+        fun addPanelChangeListener(block: PanelChangeListener.() -> Unit) = apply { panelListeners.add(PanelChangeListener().apply(block)) }
+
+        fun addContentScrollMeasurer(block: ContentScrollMeasurer.() -> Unit) = apply { scrollMeasurers.add(ContentScrollMeasurer().apply(block)) }
+
+        fun addTriggerClickInterceptor(interceptor: TriggerClickInterceptor) = apply { interceptors.add(interceptor) }
+
+        fun build(showKeyboard: Boolean): PanelSwitchHelperHolder = PanelSwitchHelperHolder(this).also { it.attach() }
+    }
+
+    class KeyboardStateListener {
+        internal var change: ((visible: Boolean, height: Int) -> Unit)? = null
+
+        fun onKeyboardChange(block: (visible: Boolean, height: Int) -> Unit) {
+            change = block
+        }
+    }
+
+    class ViewClickListener {
+        internal var before: ((view: View?) -> Unit)? = null
+
+        fun onClickBefore(block: (view: View?) -> Unit) {
+            before = block
+        }
+    }
+
+    class PanelChangeListener {
+        internal var keyboard: (() -> Unit)? = null
+        internal var none: (() -> Unit)? = null
+        internal var panel: ((view: View?) -> Unit)? = null
+
+        fun onKeyboard(block: () -> Unit) {
+            keyboard = block
+        }
+
+        fun onNone(block: () -> Unit) {
+            none = block
+        }
+
+        fun onPanel(block: (view: View?) -> Unit) {
+            panel = block
+        }
+    }
+
+    class ContentScrollMeasurer {
+        internal var distance: ((defaultDistance: Int) -> Int)? = null
+        internal var viewId: (() -> Int)? = null
+
+        fun getScrollDistance(block: (defaultDistance: Int) -> Int) {
+            distance = block
+        }
+
+        fun getScrollViewId(block: () -> Int) {
+            viewId = block
+        }
+    }
+
+    companion object {
+        private const val STATE_NONE = 0
+        private const val STATE_KEYBOARD = 1
+        private const val STATE_PANEL = 2
+    }
+}
