@@ -5,4 +5,7 @@ package refresh
  */
 interface RefreshListener {
     fun onRefresh()
+
+    /** 外层页面交给子页面的回调；不需要的页面不用处理 */
+    fun setPageCallback(callback: PageCallback) {}
 }

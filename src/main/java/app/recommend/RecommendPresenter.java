@@ -89,7 +89,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
      *
      */
     public void loadSingleSpreadGame(int gameId){
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("gameId", gameId);
         Disposable disposable = requestMap.get("game/getSingleSpreadGame");
         // Cancels a pending single-game request before starting a new one.

@@ -44,10 +44,10 @@ class DownloadHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { DownloadHelper() }
+        private val INSTANCE by lazy { DownloadHelper() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = INSTANCE
 
         /**
          * linkType 1：url 为游戏 id，打开游戏详情；其余 http 链接用网页打开

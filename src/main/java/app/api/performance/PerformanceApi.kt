@@ -32,6 +32,7 @@ class PerformanceApi(context: Context, val appContext: FinAppContext) : BaseApi(
             }
 
         }
+        callback?.onSuccess(null)
     }
 
     /**

@@ -15,10 +15,10 @@ class ViewPagerCustomDuration @JvmOverloads constructor(
 ) : ViewPager(context, attrs) {
 
     private class DurationScroller(context: Context, interpolator: Interpolator?) : Scroller(context, interpolator) {
-        var duration: Int = 0
+        var customDuration: Int = 0
 
         override fun startScroll(startX: Int, startY: Int, dx: Int, dy: Int, duration: Int) {
-            super.startScroll(startX, startY, dx, dy, if (this.duration > 0) this.duration else duration)
+            super.startScroll(startX, startY, dx, dy, if (customDuration > 0) customDuration else duration)
         }
     }
 
@@ -39,6 +39,6 @@ class ViewPagerCustomDuration @JvmOverloads constructor(
     }
 
     fun setScrollDuration(duration: Long) {
-        scroller?.duration = duration.toInt()
+        scroller?.customDuration = duration.toInt()
     }
 }

@@ -1,10 +1,14 @@
 package com.dalsalor.yiyuan.base
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import app.utils.ToastUtil
+import org.simple.eventbus.EventBus
 
 /**
  * Fragment 基类：视图创建后第一次 onResume 时调用 lazyLoad()，视图销毁后重新计。
+ * 视图存在期间注册在 EventBus（org.simple）上。
  */
 open class BTBaseFragment : Fragment() {
 
@@ -18,8 +22,14 @@ open class BTBaseFragment : Fragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
         loaded = false
     }
 

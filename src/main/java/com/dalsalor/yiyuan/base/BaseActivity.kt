@@ -7,9 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import app.utils.ToastUtil
 import com.dalsalor.yiyuan.app.BTApp
+import org.simple.eventbus.EventBus
 
 /**
- * 页面基类：onCreate 里先设置状态栏，再依次调用 initViewProperty() 和 initData()。
+ * 页面基类：onCreate 里先注册 EventBus（org.simple，onDestroy 注销）、设置状态栏，再依次调用 initViewProperty() 和 initData()。
  * 子类可以在 super.onCreate 之前或之后 setContentView。
  */
 abstract class BaseActivity : AppCompatActivity(), ErrorCallback<String> {
@@ -18,6 +19,7 @@ abstract class BaseActivity : AppCompatActivity(), ErrorCallback<String> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
         if (setStatusBarWite()) {
             window.statusBarColor = Color.WHITE
             WindowCompat.getInsetsController(window, window.decorView)?.isAppearanceLightStatusBars = true
@@ -45,6 +47,11 @@ abstract class BaseActivity : AppCompatActivity(), ErrorCallback<String> {
     override fun startActivity(intent: Intent, options: Bundle?) {
         super.startActivity(intent, options)
         if (forbidStartActivityAnimation) overridePendingTransition(0, 0)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun finish() {

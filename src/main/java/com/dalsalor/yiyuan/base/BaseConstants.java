@@ -109,6 +109,7 @@ public class BaseConstants {
 
     public ArrayList<String> dataList = null; //拦截数据列表
     public UriIdentify uriIdentify;
+    public boolean loadFailed = false; //识别请求没有拿到数据
 
     private void reportGameClick() {
         final WikiPostData wikiPost = NimManager.instance.getWikiPostData();
@@ -282,6 +283,7 @@ public class BaseConstants {
         if (item != null) {
             uriIdentify = item.getData();
         }
+        loadFailed = uriIdentify == null;
     }
 
     /**

@@ -186,7 +186,8 @@ public class H5GameTextView extends AppCompatTextView {
             LogUtil2.log("自定义TextView", "请先初始化view");
             return;
         }
-        setOnClickListener(v -> onSubscribeClick(activity, position, subscribeSource, gameInfo, url, subscribeType, v));
+        // Callers pass the web url 4th and the mini game's app id 5th, hence the crossed order.
+        setOnClickListener(v -> onSubscribeClick(activity, position, url, gameInfo, subscribeSource, subscribeType, v));
     }
 
     private void onSubscribeClick(Activity activity, int position, String subscribeSource, H5GameInfo gameInfo, String url, int subscribeType, View v) {

@@ -222,14 +222,14 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
         java.lang.Boolean flagFieldGetBoxed1 = null;
 
         // Mask 0x6c is flags 2, 3, 5 and 6 (0x4|0x8|0x20|0x40). The view model is read only when
-        // noticeText, redPointVisible or the view model changes, or on a full invalidation.
+        // unreadText, unreadVisible or the view model changes, or on a full invalidation.
         if ((dirtyFlags & 0x6cL) != 0) {
 
 
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.noticeText
-                        textField = viewModel.getNoticeText();
+                        // read viewModel.unreadText (the new-message tip that ChartReceiverModel fills)
+                        textField = viewModel.getUnreadText();
                     }
                     // Local field id 2 must match case 2 in onFieldChange. Registering a different
                     // or null field drops the listener on the previous one, so a replaced view
@@ -244,8 +244,8 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.redPointVisible
-                        flagField = viewModel.getRedPointVisible();
+                        // read viewModel.unreadVisible
+                        flagField = viewModel.getUnreadVisible();
                     }
                     updateRegistration(3, flagField);
 
@@ -272,7 +272,7 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setFlagEnabled(this.tvNewMessage, flagFieldGet);
+            com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.tvNewMessage, flagFieldGet);
         }
         // Included bindings run after this one, so layoutGameRecommendCard already holds the current view
         // model.
@@ -285,8 +285,8 @@ public class ActNimChartRoomV2BindingImpl extends ActNimChartRoomV2Binding {
     /* flag mapping
         flag 0 (0x1L): cluLogin
         flag 1 (0x2L): layoutGameRecommendCard
-        flag 2 (0x4L): viewModel.noticeText
-        flag 3 (0x8L): viewModel.redPointVisible
+        flag 2 (0x4L): viewModel.unreadText
+        flag 3 (0x8L): viewModel.unreadVisible
         flag 4 (0x10L): nimChartInputBar
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

@@ -24,13 +24,13 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final android.widget.ImageView adImage;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout container;
+  public final android.widget.ImageView container;
 
   @NonNull
   public final android.widget.TextView titleText;
 
   @NonNull
-  public final com.dalsalor.yiyuan.main.home.view.QualityGameLabel qualityLabel;
+  public final android.widget.TextView qualityLabel;
 
   @NonNull
   public final com.dalsalor.common.view.AlwaysMarqueeTextView marqueeText;
@@ -45,9 +45,9 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final android.widget.FrameLayout roundIcon;
 
   @Bindable
-  public java.lang.Object fullClick;
+  public android.view.View.OnClickListener fullClick;
 
-  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView subtitleText, android.widget.ImageView shakeIcon, android.widget.ImageView secondIcon, android.widget.ImageView adImage, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView titleText, com.dalsalor.yiyuan.main.home.view.QualityGameLabel qualityLabel, com.dalsalor.common.view.AlwaysMarqueeTextView marqueeText, android.widget.ImageView topDivider, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.FrameLayout roundIcon) {
+  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView subtitleText, android.widget.ImageView shakeIcon, android.widget.ImageView secondIcon, android.widget.ImageView adImage, android.widget.ImageView container, android.widget.TextView titleText, android.widget.TextView qualityLabel, com.dalsalor.common.view.AlwaysMarqueeTextView marqueeText, android.widget.ImageView topDivider, androidx.constraintlayout.widget.ConstraintLayout contentLayout, android.widget.FrameLayout roundIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitleText = subtitleText;
     this.shakeIcon = shakeIcon;
@@ -62,7 +62,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     this.roundIcon = roundIcon;
   }
 
-  public abstract void setFullClick(@Nullable java.lang.Object fullClick);
+  public abstract void setFullClick(@Nullable android.view.View.OnClickListener fullClick);
 
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -26,9 +26,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (com.dalsalor.yiyuan.main.home.view.QualityGameLabel) bindings[7]
+        , (android.widget.TextView) bindings[7]
         , (com.dalsalor.common.view.AlwaysMarqueeTextView) bindings[8]
         , (android.widget.ImageView) bindings[9]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
@@ -73,7 +73,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (39 == variableId) {
-      setFullClick((java.lang.Object) variable);
+      setFullClick((android.view.View.OnClickListener) variable);
     }
     else {
       variableSet = false;
@@ -82,7 +82,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   }
 
   @Override
-  public void setFullClick(@Nullable java.lang.Object FullClick) {
+  public void setFullClick(@Nullable android.view.View.OnClickListener FullClick) {
     this.fullClick = FullClick;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -98,8 +98,14 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // A full-click ad makes the whole screen open the ad target; null removes that click.
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView0.setOnClickListener(fullClick);
     }
   }
 }

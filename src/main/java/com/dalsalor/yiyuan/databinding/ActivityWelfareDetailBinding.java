@@ -1,6 +1,5 @@
 package com.dalsalor.yiyuan.databinding;
 
-import com.dalsalor.yiyuan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -383,7 +382,7 @@ public final class ActivityWelfareDetailBinding implements ViewBinding {
           firstText2, fourthText, coverImage, contentLayout, leftLayout, rightLayout, fifthText,
           sixthText, recyclerView, scrollView, timeText, customLayout, titleLayout, textView10,
           textView11, textView12, textView13, textView14, textView15, textView16, textView17,
-          textView18, textView19, textView20, textView21, textView22, (android.view.View) rootView.findViewById(R.id.overdue_layout), (android.widget.TextView) rootView.findViewById(R.id.title_text));
+          textView18, textView19, textView20, textView21, textView22, (android.view.View) rootView.findViewById(com.dalsalor.yiyuan.R.id.overdue_layout), (android.widget.TextView) rootView.findViewById(com.dalsalor.yiyuan.R.id.title_text));
     }
     // getResourceName turns the int ID into its resource name for the message. It runs only on the
     // failure path.

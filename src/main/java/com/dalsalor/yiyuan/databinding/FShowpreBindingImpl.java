@@ -134,7 +134,7 @@ public class FShowpreBindingImpl extends FShowpreBinding {
                     boolean viewModelJavaLangObjectNull = false;
                     // read viewModel.flag
                     if (viewModel != null) {
-                        viewModelFlag = viewModel.getFlag();
+                        viewModelFlag = viewModel.isSearching();
                     }
                     // Registers on each pass, so a replaced or null flag field is no longer
                     // observed.

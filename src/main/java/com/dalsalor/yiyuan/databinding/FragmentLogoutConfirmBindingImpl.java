@@ -175,7 +175,7 @@ public class FragmentLogoutConfirmBindingImpl extends FragmentLogoutConfirmBindi
 
                 if (viewModel != null) {
                     // read viewModel.flag
-                    viewModelFlag = viewModel.getFlag();
+                    viewModelFlag = viewModel.getUseSmsCode();
                 }
                 // This runs even when viewModelFlag is null, so a replaced or cleared view model
                 // stops feeding this binding.
@@ -196,7 +196,7 @@ public class FragmentLogoutConfirmBindingImpl extends FragmentLogoutConfirmBindi
 
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.getHint();
+                    viewModelHint = viewModel.getHintText();
                 }
                 updateRegistration(1, viewModelHint);
 
@@ -210,7 +210,7 @@ public class FragmentLogoutConfirmBindingImpl extends FragmentLogoutConfirmBindi
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getSmsButtonText();
                 }
                 updateRegistration(2, viewModelTitle);
 

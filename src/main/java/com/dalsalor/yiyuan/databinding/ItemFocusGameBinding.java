@@ -50,7 +50,7 @@ public abstract class ItemFocusGameBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final LinearLayout tagLayout;
+  public final OrderLayout tagLayout;
 
   @NonNull
   public final QualityGameLabel qualityLabel;
@@ -118,7 +118,7 @@ public abstract class ItemFocusGameBinding extends ViewDataBinding {
 
   public ItemFocusGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OrderLayout orderLayout, ConstraintLayout container, TextView name, ImageView cover,
-      ImageView icon, ImageView avatar, ImageView image, ImageView badge, LinearLayout tagLayout,
+      ImageView icon, ImageView avatar, ImageView image, ImageView badge, OrderLayout tagLayout,
       LinearLayout infoLayout, LinearLayout bottomLayout, LinearLayout ratingLayout,
       LinearLayout labelLayout, QualityGameLabel qualityLabel, TextView tagText,
       ConstraintLayout contentLayout, LinearLayout footerLayout, Space spacer, View divider,

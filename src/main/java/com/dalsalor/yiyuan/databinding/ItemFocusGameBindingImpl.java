@@ -30,7 +30,7 @@ public class ItemFocusGameBindingImpl extends ItemFocusGameBinding {
         , (android.widget.ImageView) bindings[6]
         , (android.widget.ImageView) bindings[7]
         , (android.widget.ImageView) bindings[8]
-        , (android.widget.LinearLayout) bindings[9]
+        , (com.dalsalor.common.view.OrderLayout) bindings[9]
         , (android.widget.LinearLayout) bindings[10]
         , (android.widget.LinearLayout) bindings[11]
         , (android.widget.LinearLayout) bindings[12]

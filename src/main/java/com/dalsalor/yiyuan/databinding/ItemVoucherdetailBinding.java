@@ -44,13 +44,13 @@ public abstract class ItemVoucherdetailBinding extends ViewDataBinding {
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView faceVoucherText;
 
   @NonNull
   public final TitleLayout titleLayout;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView outTimeText;
 
   @NonNull
   public final TextView tvThird;
@@ -90,21 +90,30 @@ public abstract class ItemVoucherdetailBinding extends ViewDataBinding {
    * The views arrive already resolved by the subclass. _localFieldCount is the number of
    * observable fields the base class tracks for change callbacks.
    */
+
+  @NonNull
+  public final android.widget.TextView descMinusMoneyText;
+
+  @NonNull
+  public final android.widget.TextView statusText;
+
   public ItemVoucherdetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DownloadButton downloadButton, LightGameView lightGameView, RelativeLayout rootLayout,
-      Guideline guideline, ImageView imageView, LinearLayout linearLayout, TextView tvFirst,
-      TitleLayout titleLayout, TextView tvSecond, TextView tvThird, TextView tvFourth,
-      TextView tvFifth, TextView tvSixth, TextView tvSeventh, TextView tvEighth, TextView tvNinth) {
+      Guideline guideline, ImageView imageView, LinearLayout linearLayout, TextView faceVoucherText,
+      TitleLayout titleLayout, TextView outTimeText, TextView tvThird, TextView tvFourth,
+      TextView tvFifth, TextView tvSixth, TextView tvSeventh, TextView tvEighth, TextView tvNinth, android.widget.TextView descMinusMoneyText, android.widget.TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descMinusMoneyText = descMinusMoneyText;
+    this.statusText = statusText;
     this.downloadButton = downloadButton;
     this.lightGameView = lightGameView;
     this.rootLayout = rootLayout;
     this.guideline = guideline;
     this.imageView = imageView;
     this.linearLayout = linearLayout;
-    this.tvFirst = tvFirst;
+    this.faceVoucherText = faceVoucherText;
     this.titleLayout = titleLayout;
-    this.tvSecond = tvSecond;
+    this.outTimeText = outTimeText;
     this.tvThird = tvThird;
     this.tvFourth = tvFourth;
     this.tvFifth = tvFifth;

@@ -48,6 +48,8 @@ public class ItemVoucherdetailBindingImpl extends ItemVoucherdetailBinding  {
         sViewsWithIds.put(2131362809, 23);
         sViewsWithIds.put(2131362473, 24);
         sViewsWithIds.put(2131362802, 25);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.desc_minus_money_text, 26);
+        sViewsWithIds.put(com.dalsalor.yiyuan.R.id.status_text, 27);
     }
     // views
     @NonNull
@@ -72,9 +74,9 @@ public class ItemVoucherdetailBindingImpl extends ItemVoucherdetailBinding  {
     public final TextView mboundView9;
 
     public ItemVoucherdetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 26 is the size of the bindings array, so slots 0 to 25 are valid. Every index used below
+        // 28 is the size of the bindings array, so slots 0 to 27 are valid. Every index used below
         // must fall in that range.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public ItemVoucherdetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. The 0 means no
@@ -96,7 +98,7 @@ public class ItemVoucherdetailBindingImpl extends ItemVoucherdetailBinding  {
             , (TextView) bindings[17]
             , (TextView) bindings[20]
             , (TextView) bindings[7]
-            );
+            , (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[27]);
         this.mboundView0 = (LinearLayout) bindings[0];
         // Each bound view's tag is cleared once its view has been taken from the bindings array.
         this.mboundView0.setTag(null);

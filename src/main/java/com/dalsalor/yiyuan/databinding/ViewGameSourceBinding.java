@@ -17,9 +17,9 @@ public final class ViewGameSourceBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final android.widget.FrameLayout contentLayout;
+  public final LinearLayout contentLayout;
 
-  private ViewGameSourceBinding(@NonNull LinearLayout rootView, @NonNull android.widget.FrameLayout contentLayout) {
+  private ViewGameSourceBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
   }
@@ -49,7 +49,7 @@ public final class ViewGameSourceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_layout;
-      android.widget.FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }

@@ -505,10 +505,10 @@ public class GameInfoDrainageWebDialog extends Dialog {
     }
 
     public final TrackData createDefaultTrackData(){
-        return TrackData.withLocalPageName("游戏详情页", "引流-弹窗");
+        return TrackData.create("游戏详情页", "引流-弹窗");
     }
 
     public final TrackData createTrackData(String pageUrl){
-        return TrackData.create().copy().withUrl(pageUrl);
+        return TrackData.create().copyData().withH5Url(pageUrl);
     }
 }

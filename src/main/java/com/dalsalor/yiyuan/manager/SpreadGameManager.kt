@@ -50,6 +50,9 @@ object SpreadGameManager {
     }
 
     /** 用户关闭推广 */
+    /** 当前推广中的游戏（updateSpread 记下的），没有时为 null */
+    fun getCurrentGame(): SingleSpreadGameBean? = spreadGame
+
     fun closeSpread(bean: SingleSpreadGameBean) {
         if (spreadGame?.gameId == bean.gameId) spreadGame = null
         buttonRef = null

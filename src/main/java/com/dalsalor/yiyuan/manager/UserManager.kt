@@ -10,6 +10,7 @@ import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.utils.GsonUtils
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.UserUtils
 import app.utils.AppConfig2
 import app.crash.CrashReporter
@@ -17,6 +18,7 @@ import io.reactivex.disposables.Disposable
 import java.util.HashMap
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.simple.eventbus.EventBus
 
 /**
  * 用户信息单例
@@ -120,6 +122,8 @@ class UserManager private constructor() {
         //清空用户信息
         SpUtils2.put(UserUtils.getCurrentContext(), AppConfig2.userInfoKey, "")
         AppHeartBeatManager.stopHeartBeat()
+        //通知已退出登录（"login_out" 的订阅者）
+        EventBus.getDefault().post("", "login_out")
     }
 
     fun requestUserData() {
@@ -163,6 +167,8 @@ class UserManager private constructor() {
             userLiveData.postValue(userData)
         }
         SpUtils2.put(BTApp.getContext(), AppConfig2.userInfoKey, GsonUtils.toJson(userData))
+        // 登录要有用户信息才算完成：用户信息生效后（主线程上）开始app心跳，已在运行时不重复开始
+        TaskUtils.post { AppHeartBeatManager.startHeartBeat() }
     }
 
     companion object {

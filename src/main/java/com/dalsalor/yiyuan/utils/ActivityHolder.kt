@@ -23,11 +23,14 @@ object ActivityHolder {
 
     interface Listener {
         fun onInstalling()
+
+        /** 安装完成 */
+        fun onCompleted()
     }
 
     private val activityList = CopyOnWriteArrayList<Activity>()
     private val listeners = CopyOnWriteArrayList<Listener>()
-    private var registered = false
+    private var registered: Application? = null
     private var lastGameId: String = ""
 
     private val callbacks = object : Application.ActivityLifecycleCallbacks {
@@ -58,8 +61,8 @@ object ActivityHolder {
     /** 在 Application.onCreate 中调用 */
     @JvmStatic
     fun init(app: Application) {
-        if (registered) return
-        registered = true
+        if (registered === app) return
+        registered = app
         app.registerActivityLifecycleCallbacks(callbacks)
     }
 

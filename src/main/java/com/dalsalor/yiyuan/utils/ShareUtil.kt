@@ -11,6 +11,7 @@ import com.dalsalor.yiyuan.bean.chart.attachment.LinkAttachment
 import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
 import com.dalsalor.yiyuan.bean.share.ShareBean
 import com.dalsalor.yiyuan.dialog.GameShareDialog
+import com.dalsalor.yiyuan.dialog.nim.NimShareStatusDialog
 import com.dalsalor.yiyuan.manager.NimManager
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -44,17 +45,21 @@ class ShareUtil private constructor() {
             val message = NimManager.getInstance().createCustomMessage(
                 room.tId!!, SessionTypeEnum.Team, LinkAttachment(link = bean.url)
             )
+            // 分享结果由 NimShareStatusDialog 展示，成功时可从弹窗进入该群
+            val showStatus = { error: String ->
+                NimShareStatusDialog(activity, room.tId!!, room.roomName, bean.fromType, bean.url, error, SessionTypeEnum.Team.value).show()
+            }
             NimManager.getInstance().sendMessage(activity, message, object : RequestCallback<Void> {
                 override fun onSuccess(param: Void?) {
-                    ToastUtil.showToast("分享成功")
+                    showStatus("")
                 }
 
                 override fun onFailed(code: Int) {
-                    ToastUtil.showToast("分享失败：$code")
+                    showStatus("分享失败：$code")
                 }
 
                 override fun onException(exception: Throwable?) {
-                    ToastUtil.showToast("分享失败：${exception?.message}")
+                    showStatus("分享失败：${exception?.message}")
                 }
             })
         }
@@ -82,9 +87,12 @@ class ShareUtil private constructor() {
                 }, { ToastUtil.showToast("发生错误$it") })
         }
 
+        /** 弹出分享面板；选中的渠道由面板交给 ShareUtil.share 和 listener */
         fun share(activity: Activity, bean: ShareBean, listener: GameShareDialog.ShareClickListener?) {
-            instance.share(activity, bean)
-            listener?.click(bean.clickType)
+            GameShareDialog(activity).apply {
+                shareBean = bean
+                clickListener = listener
+            }.show()
         }
 
         fun release() {

@@ -43,6 +43,10 @@ object StringUtils2 {
     @JvmStatic
     fun hasText(str: CharSequence?): Boolean = !isBlank(str)
 
+    /** 游戏标签文字非空时显示标签 */
+    @JvmStatic
+    fun checkGameTags(tags: String?): Boolean = !isBlank(tags)
+
     @JvmStatic
     fun isValid(str: CharSequence?): Boolean = !isBlank(str) && str.toString() != "null"
 

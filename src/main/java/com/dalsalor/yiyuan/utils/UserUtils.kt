@@ -120,9 +120,9 @@ object UserUtils {
     @JvmStatic
     fun isRealName(): Boolean = isRealNameVerified()
 
-    /** 已登录且未实名时需要实名 */
+    /** 实名认证入口（提交或查看）需先登录 */
     @JvmStatic
-    fun isRealNameRequired(context: Context?): Boolean = checkLogin(context) && !isRealNameVerified()
+    fun isRealNameRequired(context: Context?): Boolean = checkLogin(context)
 
     @JvmStatic @JvmOverloads
     fun saveLoginData(context: Context?, loginData: LoginData?) {

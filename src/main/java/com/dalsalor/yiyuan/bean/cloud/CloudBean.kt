@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.bean.cloud
 
 import com.dalsalor.yiyuan.utils.cloud.CloudLifecycleListener
+import com.dalsalor.yiyuan.utils.cloud.CloudMessageListener
 import com.sq.sdk.cloudgame.FloatUIConfig
-import com.sq.sdk.cloudgame.ICloudSdkListener
 import com.sq.sdk.cloudgame.LoadingUIConfig
 import com.dalsalor.yiyuan.main.game.adapter.CloudServiceListener
 
@@ -16,7 +16,7 @@ class CloudBean(
     var userId: String,
     var userPhoneId: String,
     var orientation: Int,
-    var listener: ICloudSdkListener,
+    var listener: CloudMessageListener?,
     var deviceNameList: List<String>,
     var deviceSize: Int,
     var devicePosition: Int,

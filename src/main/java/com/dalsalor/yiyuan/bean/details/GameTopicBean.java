@@ -124,7 +124,7 @@ public class GameTopicBean {
                 private int gameId;
                 private String gameNamePrefix;
                 private String gameNameSuffix;
-                private List<String> gameTagList;
+                private List<com.dalsalor.yiyuan.bean.main.GameTagListBean> gameTagList;
                 private int openServerFirst;
                 private String openServerTimeStr;
                 private String playNum;
@@ -157,8 +157,8 @@ public class GameTopicBean {
                 public void setGameNamePrefix(String gameNamePrefix) { this.gameNamePrefix = gameNamePrefix; }
                 public String getGameNameSuffix() { return gameNameSuffix; }
                 public void setGameNameSuffix(String gameNameSuffix) { this.gameNameSuffix = gameNameSuffix; }
-                public List<String> getGameTagList() { return gameTagList; }
-                public void setGameTagList(List<String> gameTagList) { this.gameTagList = gameTagList; }
+                public List<com.dalsalor.yiyuan.bean.main.GameTagListBean> getGameTagList() { return gameTagList; }
+                public void setGameTagList(List<com.dalsalor.yiyuan.bean.main.GameTagListBean> gameTagList) { this.gameTagList = gameTagList; }
                 public int getOpenServerFirst() { return openServerFirst; }
                 public void setOpenServerFirst(int openServerFirst) { this.openServerFirst = openServerFirst; }
                 public String getOpenServerTimeStr() { return openServerTimeStr; }

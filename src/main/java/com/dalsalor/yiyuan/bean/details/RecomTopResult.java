@@ -97,11 +97,31 @@ public class RecomTopResult {
         public int getItemStatus() { return itemStatus; }
         public void setItemStatus(int itemStatus) { this.itemStatus = itemStatus; }
     }
+    /** 焦点游戏的下载参数：平台游戏 id、名称、下载地址；gameType 3 不走下载 */
+    public static class GameDownObj {
+        private String platformId;
+        private String pfgameId;
+        private String pfgamename;
+        private String gameDownUrl;
+        private int gameType;
+        public String getPlatformId() { return platformId; }
+        public void setPlatformId(String platformId) { this.platformId = platformId; }
+        public String getPfgameId() { return pfgameId; }
+        public void setPfgameId(String pfgameId) { this.pfgameId = pfgameId; }
+        public String getPfgamename() { return pfgamename; }
+        public void setPfgamename(String pfgamename) { this.pfgamename = pfgamename; }
+        public String getGameDownUrl() { return gameDownUrl; }
+        public void setGameDownUrl(String gameDownUrl) { this.gameDownUrl = gameDownUrl; }
+        public int getGameType() { return gameType; }
+        public void setGameType(int gameType) { this.gameType = gameType; }
+    }
     public static class KeygameVoBean {
         private List<GameTagListBean> activityTagList;
         private String choicenessTagIcon;
-        private String gameDownObj;
+        private GameDownObj gameDownObj;
         private String gameId;
+        private String platformId;
+        private String url;
         private String gameName;
         private String gameNamePrefix;
         private String gameNameSuffix;
@@ -124,8 +144,12 @@ public class RecomTopResult {
         public void setActivityTagList(List<GameTagListBean> activityTagList) { this.activityTagList = activityTagList; }
         public String getChoicenessTagIcon() { return choicenessTagIcon; }
         public void setChoicenessTagIcon(String choicenessTagIcon) { this.choicenessTagIcon = choicenessTagIcon; }
-        public String getGameDownObj() { return gameDownObj; }
-        public void setGameDownObj(String gameDownObj) { this.gameDownObj = gameDownObj; }
+        public GameDownObj getGameDownObj() { return gameDownObj; }
+        public void setGameDownObj(GameDownObj gameDownObj) { this.gameDownObj = gameDownObj; }
+        public String getPlatformId() { return platformId; }
+        public void setPlatformId(String platformId) { this.platformId = platformId; }
+        public String getUrl() { return url; }
+        public void setUrl(String url) { this.url = url; }
         public String getGameId() { return gameId; }
         public void setGameId(String gameId) { this.gameId = gameId; }
         public String getGameName() { return gameName; }

@@ -100,7 +100,7 @@ public class RecommendResultBean {
         private List<String> tagList;
         private String video;
         private String videoPicture;
-        private List<String> voucherList;
+        private List<VoucherListBean> voucherList;
         private int elementType;
         private String reserveNum;
         private String servername;
@@ -161,8 +161,8 @@ public class RecommendResultBean {
         public void setVideo(String video) { this.video = video; }
         public String getVideoPicture() { return videoPicture; }
         public void setVideoPicture(String videoPicture) { this.videoPicture = videoPicture; }
-        public List<String> getVoucherList() { return voucherList; }
-        public void setVoucherList(List<String> voucherList) { this.voucherList = voucherList; }
+        public List<VoucherListBean> getVoucherList() { return voucherList; }
+        public void setVoucherList(List<VoucherListBean> voucherList) { this.voucherList = voucherList; }
         public int getElementType() { return elementType; }
         public void setElementType(int elementType) { this.elementType = elementType; }
         public String getReserveNum() { return reserveNum; }
@@ -191,6 +191,27 @@ public class RecommendResultBean {
         public boolean showOpenServerTime() { return openServerFirst == 1 && openServerTimeStr != null && !openServerTimeStr.isEmpty(); }
         public boolean stringIsEmpty(String s) { return s == null || s.isEmpty(); }
         public android.graphics.drawable.Drawable getBackGround() { return null; }
+    }
+    /** 卡片上可领取的代金券：type 1 为满减券，currentStatus 2 为可领取 */
+    public static class VoucherListBean {
+        private int id;
+        private int type;
+        private int currentStatus;
+        private int surplus;
+        private String minusMoney;
+        private String arriveMoney;
+        public int getId() { return id; }
+        public void setId(int id) { this.id = id; }
+        public int getType() { return type; }
+        public void setType(int type) { this.type = type; }
+        public int getCurrentStatus() { return currentStatus; }
+        public void setCurrentStatus(int currentStatus) { this.currentStatus = currentStatus; }
+        public int getSurplus() { return surplus; }
+        public void setSurplus(int surplus) { this.surplus = surplus; }
+        public String getMinusMoney() { return minusMoney; }
+        public void setMinusMoney(String minusMoney) { this.minusMoney = minusMoney; }
+        public String getArriveMoney() { return arriveMoney; }
+        public void setArriveMoney(String arriveMoney) { this.arriveMoney = arriveMoney; }
     }
     public static class CardSubjectListBean {
         private String title;

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.bean.details
 
-class TopicLikeBean(
+class TopicLikeBean @JvmOverloads constructor(
     var data: Data = Data(),
     var code: Int = 0,
     var message: String? = null,

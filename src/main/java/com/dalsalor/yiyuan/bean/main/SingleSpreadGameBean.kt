@@ -20,8 +20,15 @@ class SingleSpreadGameBean(
     var firstTips: String = "",
     var secondips: String = "",
     /** 活动页地址 */
-    var activityUrl: String = ""
+    var activityUrl: String = "",
+    var gameScore: Float = 0f,
+    var playersNum: Int = 0,
+    var tagList: List<String> = emptyList()
 ) {
+    fun hasTags(): Boolean = tagList.isNotEmpty()
+
+    fun showPlayersNum(): Boolean = playersNum > 0
+
     fun hasChoicenessTagIcon(): Boolean = choicenessTagIcon.isNotEmpty()
 
     fun showTip(): Boolean = firstTips.isNotEmpty() || secondips.isNotEmpty()

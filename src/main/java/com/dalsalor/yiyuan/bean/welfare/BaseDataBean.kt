@@ -17,7 +17,7 @@ class BaseDataBean(
     var openserverTime: String? = null,
     var orderId: String? = null,
     var orderStatusMsg: String? = null,
-    var pfgameId: String? = null,
+    var pfgameId: Int = 0,
     var playerMsg: String? = null,
     var receiveType: Int = 0,
     var role: String? = null,

@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.bean.welfare
 
 class ChoiceAwardParams(
-    var applyResultId: String? = null,
-    var connectActivityId: String? = null,
+    var applyResultId: Int = 0,
+    var connectActivityId: Int = 0,
     var activityType: Int = 0,
     var choiceAward: List<ChoiceAward>? = null,
 )

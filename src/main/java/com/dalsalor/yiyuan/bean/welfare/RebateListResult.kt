@@ -20,7 +20,7 @@ class RebateListResult(
             var handleStatus: Int = 0,
             var orderId: String? = null,
             var title: String? = null,
-            var welfareId: String? = null,
+            var welfareId: Int = 0,
             var isShowApplyAgain: Boolean = false,
         )
     }

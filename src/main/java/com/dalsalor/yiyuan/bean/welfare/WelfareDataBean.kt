@@ -7,7 +7,7 @@ class WelfareDataBean(
     var activityTimeType: Int = 0,
     var activityType: Int = 0,
     var autoSend: Int = 0,
-    var connectActivityId: String? = null,
+    var connectActivityId: Int = 0,
     var ortherSendType: String? = null,
     var sendTime: String? = null,
     var sendType: Int = 0,

@@ -210,6 +210,32 @@ class SwipeShellHolder(
         return swipeAnimator
     }
 
+    /** 自动滑动动画是否正在进行 */
+    fun isAnimating(): Boolean = swipeAnimator?.isRunning == true
+
+    /**
+     * 立即开始自动滑动；resetTimer 为 true 时清除用户滑动后的暂停标记，isUser 表示由用户触发
+     */
+    fun startSwipeAnimator(swipeAnimator: ValueAnimator, resetTimer: Boolean, isUser: Boolean) {
+        userInteracting = isUser
+        animationCancelled = false
+        if (resetTimer) {
+            timerPaused = false
+        }
+        TaskUtils.removeCallbacks(stopRunnable)
+        startSwipeAnimation(swipeAnimator)
+    }
+
+    /**
+     * 只自动滑动一次：先停掉定时滑动，滑完后不再继续
+     */
+    fun autoSwipeOnce(resetTimer: Boolean) {
+        val animator = swipeAnimator ?: return
+        if (animator.isRunning) return
+        stopAutoSwipe(resetTimer)
+        startSwipeAnimation(animator)
+    }
+
     /**
      * 开始自动滑动
      */

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 /**
  * 把 TabLayout 与 ViewPager2 的页面关联起来，标签内容由 strategy 配置
  */
-class TabLayoutMediator2 @JvmOverloads constructor(
+class TabLayoutMediator2(
     tabLayout: com.google.android.material.tabs.TabLayout,
     viewPager: ViewPager2,
     autoRefresh: Boolean = true,

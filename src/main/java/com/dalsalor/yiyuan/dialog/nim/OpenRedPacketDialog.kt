@@ -66,9 +66,9 @@ class OpenRedPacketDialog(
          * @param message IM消息对象（可为null）
          */
         fun show(context: Context, redPacket: RedEnvelopeBean, message: IMMessage? = null) {
-            // When the synced flag is set, nothing is shown at all, neither the open dialog nor a
-            // result dialog.
-            if (NimManager.getInstance().isDataSyncedFlag()) return
+            // Until the IM data sync has completed, nothing is shown at all, neither the open
+            // dialog nor a result dialog.
+            if (!NimManager.getInstance().isDataSyncedFlag()) return
 
             if (redPacket.receiveStatus == 0 && redPacket.status == 2) {
                 // 可以拆红包 → 显示拆红包弹窗

@@ -671,7 +671,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
             jumped = true;
             MainActivity.jump(this, deepLinkUri);
             finish();
-        } else {
+        } else if (!jumped) {
             presenter.requestScreen(getScreenRatio());
             InitDataManager.INSTANCE.getHookTipConfig();
         }

@@ -73,6 +73,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 public class WebActivity extends BaseActivity {
+    private static final String TAG = "WebActivity";
     String url = "";//链接地址
     PopBean popBean;
     Intent intent;

@@ -86,6 +86,11 @@ public class WikiWebActivity extends BaseActivity {
         mBinding.webView.loadUrl(url);
     }
 
+    //已进入百科所属的游戏群
+    private boolean userIsJoinGroup() {
+        return StringUtils2.isNotEmpty(NimManager.instance.getWikiPostData().getGroupId());
+    }
+
     //检查收藏
     private void checkWikiCollection() {
         wikiCollectVM.collectStatusLiveData().observe(this, collectBean -> {
@@ -298,7 +303,7 @@ public class WikiWebActivity extends BaseActivity {
         WebViewSetting();
 
         if (wikiBaseLogic != null) {
-            wikiBaseLogic.initPageLogic(this, url, mKey);
+            wikiBaseLogic.startUriIdentify(this, url, mKey);
             wikiBaseLogic.parseContentCard(url, mKey, jsonData);
             wikiBaseLogic.reportShareAction(1, mKey);
             wikiBaseLogic.bindShareInfo(mBinding.fourthImage, this);
@@ -417,7 +422,7 @@ public class WikiWebActivity extends BaseActivity {
         if (wikiBaseLogic != null) {
             // Released after super.onDestroy, together with the JS object registered in
             // WebViewSetting.
-            wikiBaseLogic.releaseWebView(mJsApi,  mBinding.webView);
+            wikiBaseLogic.releaseWeb(mJsApi,  mBinding.webView);
         }
     }
 

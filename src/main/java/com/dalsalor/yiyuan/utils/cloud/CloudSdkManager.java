@@ -216,7 +216,8 @@ public class CloudSdkManager {
             return;
         }
         try {
-            JSONObject message = new JSONObject();
+            // Saved devices are kept by device id, so each device can be resumed from its own entry.
+            JSONObject message = new JSONObject(SpUtils2.getString(BTApp.getContext(), "saveCloudStartInfo", "{}"));
             String data = GsonUtils.Companion.toJson(screenBean);
             message.put(screenBean.getDeviceId(), data);
             SpUtils2.putString(BTApp.getContext(), "saveCloudStartInfo", message.toString());

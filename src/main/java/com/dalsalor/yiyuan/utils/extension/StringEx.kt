@@ -14,12 +14,12 @@ object StringEx {
     @JvmStatic
     fun toIntOrZero(value: Any?): Int = parseInt(value)
 
-    /** 从数字或链接中的 gameId 参数取游戏 id */
+    /** 从数字或链接中的 gameId 参数取游戏 id，取不到时为 -1 */
     @JvmStatic
     fun parseGameId(value: Any?): Int {
-        val text = value?.toString()?.trim() ?: return 0
+        val text = value?.toString()?.trim() ?: return -1
         text.toIntOrNull()?.let { return it }
-        return Regex("[?&](?:gameId|gameid|game_id)=(\\d+)").find(text)?.groupValues?.get(1)?.toIntOrNull() ?: 0
+        return Regex("[?&](?:gameId|gameid|game_id)=(\\d+)").find(text)?.groupValues?.get(1)?.toIntOrNull() ?: -1
     }
 
     @JvmStatic

@@ -31,6 +31,7 @@ import com.dalsalor.yiyuan.main.welfare2.detail.WelfareDetailActivity;
 import com.dalsalor.yiyuan.utils.ActivityHolder;
 import com.dalsalor.yiyuan.utils.JsonParams;
 import com.dalsalor.yiyuan.utils.LogUtil2;
+import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.TaskUtils;
 import com.dalsalor.yiyuan.utils.UserUtils;
 import app.thread.MainThreadSchedulers;
@@ -246,7 +247,7 @@ public class H5GameBridge {
             case "voucher_page":
                 // 游戏代金券
                 String gameId = JsonParams.INSTANCE.getId(this.params, "gameId");
-                VoucherListActivity.h5Jump(topActivity, gameId, onPagerOpenListener);
+                VoucherListActivity.h5Jump(topActivity, StringUtils2.toInt(gameId), onPagerOpenListener);
                 break;
             case "welfare_page":
                 // 游戏福利
@@ -320,7 +321,7 @@ public class H5GameBridge {
             case "jumpToGiftDetail":
                 try {
                     JSONObject jsonObject = new JSONObject(this.params);
-                    int giftId = jsonObject.optInt("gift_id");
+                    String giftId = jsonObject.optString("gift_id");
                     GiftMainActivity.Companion.jump(topActivity, giftId);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -339,8 +340,8 @@ public class H5GameBridge {
         // 没有下载埋点需要的内容
         if (downloadTrackInfo == null) {
             return TrackData.create("H5页面", defDown1)
-                    .setSource2Name(defDown2)
-                    .setPageUrl(defDown3);
+                    .withName(defDown2)
+                    .withH5Url(defDown3);
         }
 
         // 有下载埋点需要的内容
@@ -349,22 +350,22 @@ public class H5GameBridge {
                         downloadTrackInfo.optString("load_source_1"),
                         // 下载来源2
                         downloadTrackInfo.optString("load_source_2"))
-                .setSource2Name(
+                .withName(
                         // 下载来源2名称
                         downloadTrackInfo.optString("load_source_2_name"))
-                .setSource2Id(
+                .withId(
                         // 下载来源2ID
                         downloadTrackInfo.optString("load_source_2_id"))
-                .setSource3(
+                .withIndex(
                         // 下载来源3
                         downloadTrackInfo.optInt("load_source_3"))
-                .setAutoDownload(
+                .withAutomaticOrNot(
                         // 是不是自动化操作
                         downloadTrackInfo.optBoolean("automatic_download_or_not"))
-                .setAutoDownloadSource(
+                .withAutomaticSource(
                         // 自动下载的来源
                         downloadTrackInfo.optString("automatic_download_source"))
-                .setPageUrl(defDown3);
+                .withH5Url(defDown3);
     }
 
     public final void finishTaskActivities() {

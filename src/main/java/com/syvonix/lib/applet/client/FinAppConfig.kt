@@ -6,7 +6,7 @@ package com.syvonix.lib.applet.client
  * name of the host's implementation.
  */
 class FinAppConfig(
-    val uiConfig: UIConfig? = null,
+    val uiConfig: UIConfig? = UIConfig(),
     val isFloatModel: Boolean = false,
     val isDebugMode: Boolean = false,
     val isIgnoreWebviewCertAuth: Boolean = false,

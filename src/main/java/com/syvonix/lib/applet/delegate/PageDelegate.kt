@@ -15,5 +15,5 @@ class PageDelegate(private val pageCore: PageCore) {
     fun isNavigationBarHidden(): Boolean = pageCore.page.hideNavBar
 
     /** A tab page already loaded is shown at once; a new one tells when its launch is done. */
-    fun shouldNotifyTabShown(): Boolean = pageCore.isFirstLoadDone()
+    fun shouldNotifyTabShown(): Boolean = pageCore.isDomContentLoaded()
 }

@@ -45,12 +45,12 @@ class FinAppletContainer(
     /** Folder of the applet's unpacked package. */
     var appletDir: File? = null
 
-    private val apiNapi by lazy { ApiNapi(JsFileLoader { appletDir }) }
+    private val apiNapiLazy by lazy { ApiNapi(JsFileLoader { appletDir }) }
 
     val currentPageView: PageView? get() = pageStack.top()
 
     /** The capsule (more and close buttons), shared by the pages' navigation bars. */
-    private val capsuleView: CapsuleView by lazy {
+    private val capsuleViewLazy: CapsuleView by lazy {
         CapsuleView(activity).apply {
             listener = object : CapsuleView.Listener {
                 override fun onMoreClicked() {
@@ -64,13 +64,13 @@ class FinAppletContainer(
         }
     }
 
-    private val keyboardHeightProvider by lazy { KeyboardHeightProvider(activity) }
+    private val keyboardHeightProviderLazy by lazy { KeyboardHeightProvider(activity) }
 
     val containerState = ContainerState()
 
-    fun getCapsuleView(): CapsuleView = capsuleView
+    fun getCapsuleView(): CapsuleView = capsuleViewLazy
 
-    fun getKeyboardHeightProvider(): KeyboardHeightProvider = keyboardHeightProvider
+    fun getKeyboardHeightProvider(): KeyboardHeightProvider = keyboardHeightProviderLazy
 
     /** The page core the user sees. */
     fun getCurrentInterfacePage(): PageCore? = currentPageView?.currentPageCore
@@ -84,7 +84,7 @@ class FinAppletContainer(
     /** The store the applet comes from, as JSON text. */
     fun getFinstoreConfig(): String = gSon.toJson(finAppInfo.finStoreConfig)
 
-    fun getApiNapi(): ApiNapi = apiNapi
+    fun getApiNapi(): ApiNapi = apiNapiLazy
 
     /** The host's native view implementations by type ("live-player", "live-pusher", "camera" ...). */
     fun nativeViewClassNames(): Map<String, String>? = finAppConfig.nativeViews

@@ -1153,7 +1153,7 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
         val container = FrameLayout(activity)
         // The web view comes from the data source's pool and must be obtained before the settings,
         // bridge listener and clients below are applied to it.
-        pageWebView = getAppDataSource().pageWebViewPool().obtain()
+        pageWebView = appDataSource.pageWebViewPool().obtain()
         embeddedManager = EmbeddedManager(this)
 
         initPageWebViewSettings()
@@ -1529,7 +1529,7 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
         refreshLayout.setContent(container)
 
         // The page path is recorded once its view hierarchy is fully built.
-        getAppDataSource().pageRecorder().recordPage(path)
+        appDataSource.pageRecorder().recordPage(path)
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -1692,6 +1692,8 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
 
         domContentLoaded = true
         onDomContentLoaded()
+        // A tab first loaded by switchTab is shown: the container's switchTab event is done.
+        if (openType == "switchTab") finAppletContainer.onTabPageShown(page.pagePath)
     }
 
     private fun dispatchEvent(event: String?, params: String?) {
@@ -1998,8 +2000,6 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
         keyboardAccessoryManager = KeyboardAccessoryManager(this)
         textAreaConfirmBarManager = TextAreaConfirmBarManager(this)
     }
-
-    private fun getAppDataSource() = appDataSource
 
     /** A page of a package that comes as pieces injected into the page frame (not one html file). */
     private fun isNativePage(): Boolean = isNativeNavigation()

@@ -631,7 +631,7 @@ public class PageView extends SwipeBackLayout
         rootLayout = (RelativeLayout) findViewById(R.id.page_layout);
         navigationBar = (NavigationBar) findViewById(R.id.navigation_bar);
         navigationBar.setAdaptToCapsule(true);
-        ViewCompat.setOnApplyWindowInsetsListener(navigationBar, new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(navigationBar, new androidx.core.view.OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
                 // The top padding makes room for the status bar in portrait only. In landscape it

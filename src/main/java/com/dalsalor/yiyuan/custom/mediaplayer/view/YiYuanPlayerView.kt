@@ -57,6 +57,7 @@ class YiYuanPlayerView  @JvmOverloads constructor(
     private val playerManager = PlayerManager()
 
     private var controllerHideDelay = 5000
+    @set:JvmName("applyFullscreen")
     private var fullscreen = false
         set(value) {
             field = value

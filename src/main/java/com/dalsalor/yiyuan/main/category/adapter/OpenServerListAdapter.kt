@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.category.CategoryGameBean
 import com.dalsalor.yiyuan.databinding.ItemOpenServiceLayoutBinding
 import com.dalsalor.yiyuan.main.category.TimeType
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 
 /**
@@ -54,7 +55,7 @@ class OpenServerListAdapter(
             } else {
                 serverText.visibility = View.GONE
             }
-            root.setOnClickListener { GameInfoActivity.start(it.context, item.gameId, null) }
+            root.setOnClickListener { GameInfoActivity.start(it.context, item.gameId, null as TrackData?) }
         }
     }
 

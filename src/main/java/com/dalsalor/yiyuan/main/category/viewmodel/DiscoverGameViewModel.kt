@@ -137,8 +137,8 @@ class DiscoverGameViewModel : BaseViewModel() {
             // async above, so awaiting them in order takes about as long as the slowest one, and
             // the sections keep the server's order.
             for (i in list.indices) {
-                // Keeps the index inside deferredList, because cartTypes with no branch below add
-                // no request.
+                // Every card added one deferred above (unknown cartTypes a null one), so index i
+                // stays on its own card's response.
                 if (i >= deferredList.size) {
                     continue
                 }

@@ -242,6 +242,7 @@ class EmojiImgManagerActivity : BaseActivity() {
      * Entering or leaving manage mode always clears every selection and resets the delete count to
      * 0.
      */
+    @JvmName("switchManageMode")
     fun setManageMode(editMode: Boolean) {
         isManageMode = editMode
         binding.tvConfirm.text = if (editMode) "完成" else "管理"
@@ -352,7 +353,7 @@ class EmojiImgManagerActivity : BaseActivity() {
             if (it.isSuccess && it.data != null) {
                 // Insert after the placeholder so the new emoji shows first among the saved ones.
                 allEmojis.add(1, it.data!!)
-                adapter.notifyItemRangeChanged(1, allEmojis.size)
+                adapter.notifyItemInserted(1)
                 updateTitle()
             }
 

@@ -105,6 +105,7 @@ class GameRecommendActivity : BTBaseActivity() {
         sourceFormGuide = intent.getBooleanExtra(SOURCE_FORM_GUIDE,false)
         initRecyclerView()
         observeClassifyData()
+        ClassifyVM.loadClassifyData(NimManager.getInstance().currentTid.orEmpty())
         mBinding.mImageView.setOnClickListener {
             GGSMD.trackGameTcCloseClick(
                 NimManager.getInstance().roomIdValue,

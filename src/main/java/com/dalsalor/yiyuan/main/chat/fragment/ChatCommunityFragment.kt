@@ -19,6 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.dalsalor.yiyuan.R
+import com.dalsalor.yiyuan.utils.PageSkipUtils
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
@@ -159,6 +160,7 @@ class ChatCommunityFragment: BTBaseFragment(),GamersCircleScrollable {
                 binding.setImageEnd(image3Url)
 
                 binding.llCircleAdmin.setThrottleClickListener {
+                    PageSkipUtils.jumpCircleAdminActivity(requireActivity(), tid)
                 }
             }
 

@@ -35,6 +35,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import app.utils.AppConfig2
 import app.utils.ToastUtil
 import com.dalsalor.common.utils.GGSMD
@@ -1275,6 +1276,9 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
         PageHelper.Builder(this).setup(false)
         initLoginView()
         initGroupDetail()
+        // The game card grows out of the bottom navigator icon when a card arrives and shrinks
+        // back into it when the card is closed or missing.
+        chartRoomViewModel.getGameCardLiveData().map { it != null }.observe(viewLifecycleOwner, ChatRoomFragmentInitData3(this))
     }
 
     private fun refreshTitleBar() {

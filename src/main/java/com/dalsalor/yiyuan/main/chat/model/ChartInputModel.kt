@@ -208,7 +208,7 @@ class ChartInputModel(
                 // The blank space under the last message is subtracted so the list scrolls only as
                 // far as needed. Example: default 600 px with 200 px blank gives a 400 px scroll.
                 getScrollDistance { defaultDistance -> defaultDistance - listBottomSpace }
-                getScrollViewId { R.id.rv_message }
+                getScrollViewId { actBinding.messageListView.id }
             }
             .addTriggerClickInterceptor(object : TriggerClickInterceptor {
                 override fun intercept(triggerId: Int): Boolean {

@@ -98,6 +98,9 @@ class ChartRoomViewModel : BaseViewModel() {
     fun getShowTopNotice(): ObservableField<Boolean> = showTopNotice
     fun getHasContent(): ObservableField<Boolean> = hasContent
     fun getEmojiStateValue(): ObservableField<Boolean> = emojiStateValue
+
+    /** 表情面板上方的分隔线随表情面板显示 */
+    fun getEmojiDividerVisible(): ObservableField<Boolean> = emojiStateValue
     fun getReplayLiveData(): ObservableField<ReplayBean> = replayLiveData
     fun getAtTipShow(): ObservableField<Boolean> = atTipShow
     fun getRedPointLiveData(): ObservableField<Boolean> = redPointVisible

@@ -692,9 +692,13 @@ class ArticleItemFragment : BTBaseFragment() {
     private fun reserverListener() {
         lifecycleScope.launch {
             lifecycle.repeatOnState(Lifecycle.State.RESUMED) {
-                // Rebinds the last opened article each time the view is resumed.
+                // Rebinds the last opened article each time the view is resumed, and asks for its
+                // fresh view count, which viewNumObserver writes into the row.
                 if (selectedPosition != -1) {
                     adapter?.notifyItemChanged(selectedPosition)
+                    (dataList.getOrNull(selectedPosition) as? ArticleInfoBean)?.let {
+                        articleVmLazy.loadArticleQuantity(selectedPosition, it.articleId)
+                    }
                 }
             }
         }

@@ -27,6 +27,12 @@ import com.dalsalor.yiyuan.main.community.adapter.CommunityDetailAdapter
 import com.dalsalor.yiyuan.main.community.adapter.CommunityReplyAdapter
 import com.dalsalor.yiyuan.main.community.dialog.CommunityMoreDialog
 import com.dalsalor.yiyuan.main.community.dialog.CommunityReplyDetailDialog
+import com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog
+import com.dalsalor.yiyuan.enums.CommunityMoreType
+import com.dalsalor.yiyuan.main.community.helper.CommunityReplyListener
+import com.dalsalor.yiyuan.main.community.helper.ReplyUserInfoType
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.dalsalor.yiyuan.main.community.helper.CommunityDetailGioHelper
 import com.dalsalor.yiyuan.main.community.viewmodel.CommunityMessageViewModel
 import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel
@@ -94,6 +100,26 @@ class CommunityDetailFragment : Fragment() {
         viewModel.pagingResult.observe(viewLifecycleOwner) {
             replyAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
+        // 回复列表：点开回复详情，点赞、打赏、回复；管理员点更多先查作者状态，结果由 updateDetail 出菜单
+        replyAdapter.itemClick = { locateReply(it, false, -1) }
+        replyAdapter.itemChildReplyClick = { locateReply(it, false, -1) }
+        replyAdapter.helper = object : CommunityReplyListener {
+            override fun onReward(bean: CommunityDetailReplyBean) {
+                val detailBean = viewModel.detail.value ?: return
+                CommunityRewardDialog(detailBean, bean, null) { load() }.show(childFragmentManager, "reward_${bean.articleId}")
+            }
+
+            override fun onReplyUserClick(bean: CommunityDetailReplyBean, type: ReplyUserInfoType) {}
+
+            override fun onReplyLikeClick(bean: CommunityDetailReplyBean) = viewModel.commentPraiseReply(bean)
+
+            override fun onReply(bean: CommunityDetailReplyBean) = locateReply(bean, true, -1)
+
+            override fun onMoreClick(bean: CommunityBeanPaging, type: CommunityMoreType?) {
+                if (type == CommunityMoreType.ADMIN) messageViewModel.requestCommunityStatus(bean)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch { collectPagingAndStatus(messageViewModel.communityStatusFlow) }
         load()
     }
 

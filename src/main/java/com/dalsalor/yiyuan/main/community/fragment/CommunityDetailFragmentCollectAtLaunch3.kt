@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Suspends until the flow completes; a newer pair cancels unfinished handling of the older one.
  */
-private suspend fun CommunityDetailFragment.collectPagingAndStatus(flow: Flow<Pair<CommunityBeanPaging, CommunityStatusBean>>) {
+internal suspend fun CommunityDetailFragment.collectPagingAndStatus(flow: Flow<Pair<CommunityBeanPaging, CommunityStatusBean>>) {
     flow.collectLatest { (paging, status) ->
         updateDetail(paging, status)
     }

@@ -30,7 +30,11 @@ import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
 import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM
 import com.dalsalor.yiyuan.utils.UserUtils
 import com.google.android.material.tabs.TabLayoutMediator
+import com.dalsalor.yiyuan.main.cloudGame.CloudGameHelper
 import kotlinx.coroutines.launch
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+import org.simple.eventbus.ThreadMode
 
 /**
  * 游戏详情页：详情、评论、VIP 三个标签页，底部下载按钮
@@ -135,6 +139,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfo2Binding>() {
     }
 
     override fun initData() {
+        EventBus.getDefault().register(this)
         drainageHelper = DrainageHelper(this, binding, gameDetailInfoVM, gameInfoVM, gameId, "").also {
             it.setupListeners()
             it.loadDrainageWebUrl()
@@ -190,6 +195,24 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfo2Binding>() {
             if (intent.getBooleanExtra(SHOW_SPREAD, false)) gameDetailInfoVM.emitSpreadGame(bean)
             if (autoDownload) GameInfoActivityRefreshButtonView1Ref(this).invoke()
         }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** 下载按钮的云玩入口、排队页排到后：开始云试玩 */
+    @Subscriber(tag = "start_cloud_game", mode = ThreadMode.MAIN)
+    private fun startCloudGame(flag: Int) {
+        val bean = dataBean ?: return
+        CloudGameHelper.getHelper(this).startTryPlay(bean, downloadEntity?.status ?: 0)
+    }
+
+    /** 云试玩里点下载 */
+    @Subscriber(tag = "start_download_form_cloud", mode = ThreadMode.MAIN)
+    private fun startDownloadFromCloud(flag: Int) {
+        performDownGame("云玩下载")
     }
 
     /** 从预约/代金券等入口进入时自动下载 */

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.gift.adapter;
 
+import com.dalsalor.yiyuan.utils.StringUtils2;
 import app.utils.ClipboardUtils;
 import app.utils.ToastUtil2;
 
@@ -91,12 +92,11 @@ public class MyGiftListAdapter extends RecyclerView.Adapter<CommonVH<ItemMyGiftB
             // name suggests.
             listener.onItemClick(bean.getGiftRecordId());
         }else {
-            GameInfoActivity.start(activity, bean.getGameId(), createTrackData());
+            GameInfoActivity.start(activity, StringUtils2.toInt(bean.getGameId()), createTrackData());
         }
     }
 
     public final TrackData createTrackData() {
-        return TrackData.create()
-                .withGift();
+        return TrackData.current();
     }
 }

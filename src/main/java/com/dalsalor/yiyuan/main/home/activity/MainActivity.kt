@@ -12,15 +12,19 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.dalsalor.yiyuan.base.BaseBindingActivity
 import com.dalsalor.yiyuan.databinding.ActivityMainBinding
+import com.dalsalor.yiyuan.flow.Flow
 import com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragment
+import com.dalsalor.yiyuan.main.helper.AppointGameDownloadHelper
 import com.dalsalor.yiyuan.main.home.fragment.ClassFragment
 import com.dalsalor.yiyuan.main.home.fragment.MyFragment
 import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment
 import com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment
 import com.dalsalor.yiyuan.main.home.helper.DeeplinkJump
 import com.dalsalor.yiyuan.main.home.helper.HomeCommunityToTopHelper
+import com.dalsalor.yiyuan.main.home.task.UploadSpreadChannelTask
 import com.dalsalor.yiyuan.main.home.viewmodel.InitMainViewModel
 import com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView
+import com.dalsalor.yiyuan.utils.SpUtils2
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -103,6 +107,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         initMainViewModel.getUserCenterRedPoint()
         // 我的页观察云挂机入口数据
         initMainViewModel.checkCloudOnHookShow()
+        // 预约的游戏上线后自动下载（设置页"预约自动下载"开关）
+        initMainViewModel.getAutoDownloadData().observe(this) {
+            if (it.isSuccess) AppointGameDownloadHelper.downAppointGame(this, it.data) {}
+        }
+        if (SpUtils2.getBoolean("reserve_auto_download", true)) initMainViewModel.getAutoDownloadAppointGame()
+        // 默认渠道包在首页可见后上传一次（每个版本）
+        Flow(lifecycleScope, listOf(UploadSpreadChannelTask(this))).start()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -180,6 +191,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             initMainViewModel.clearNavigationRedPoints()
         }
         EventBus.getDefault().post(index, "main_navigation_pager_select_index")
+        if (index == TAB_CLASS) EventBus.getDefault().post("", "slect_class")
     }
 
     @Subscriber(tag = "tab_welfare_center", mode = ThreadMode.MAIN)

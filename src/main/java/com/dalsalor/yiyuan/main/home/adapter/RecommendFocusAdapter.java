@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.home.adapter;
 
+import com.dalsalor.yiyuan.main.download.DownloadManager;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -223,6 +224,12 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
                 keygameBean.setStatus(12);
             }
         }
+    }
+
+    /** 按下载记录设置状态；没有下载记录时为可下载（0） */
+    public void updateDownloadStatus(RecomTopResult.KeygameVoBean keygameBean) {
+        DownloadEntity entity = DownloadManager.getInstance(mContext).findByUrl(keygameBean.getUrl());
+        keygameBean.setStatus(entity == null ? 0 : entity.getStatus());
     }
 
     @Override

@@ -436,11 +436,11 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // With no comment list the header shows as highlighted, the same as with an empty
                 // list.
                 if (commentList == null) {
-                    ((MessageTopFullViewHolder) holder).getBinding().setHighlighted(true);
+                    ((MessageTopFullViewHolder) holder).getMBinding().setHighlighted(true);
                     return;
                 }
-                ((MessageTopFullViewHolder) holder).getBinding().setHighlighted(commentList.size() > 0 ? false : true);
-                ((MessageTopFullViewHolder) holder).getBinding().setPinned(loadingMore);
+                ((MessageTopFullViewHolder) holder).getMBinding().setHighlighted(commentList.size() > 0 ? false : true);
+                ((MessageTopFullViewHolder) holder).getMBinding().setPinned(loadingMore);
 
             } else if (holder instanceof MessageViewHolder) {
                 // Subtract the content rows and the image header: with 3 content items, position 5
@@ -501,7 +501,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             for (int i = 0; i < playerViews.size(); i++) {
                 // Keys are adapter positions and may be sparse, so the loop walks by index through
                 // keyAt.
-                playerViews.get(playerViews.keyAt(i)).pausePlayer();
+                playerViews.get(playerViews.keyAt(i)).pausePlayback();
             }
         }
     }

@@ -18,7 +18,7 @@ import com.dalsalor.common.utils.GGSMD;
 import com.dalsalor.yiyuan.R;
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BasePresenter;
-import com.dalsalor.yiyuan.base.ApiResult;
+import com.dalsalor.yiyuan.bean.base.BaseDataModel;
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.dalsalor.yiyuan.bean.growing.GrowingData;
 import com.dalsalor.yiyuan.databinding.ItemXyflBinding;
@@ -361,7 +361,7 @@ public class XYFLAdapter extends PagerAdapter {
         disposableMap.put(url, subscribe);
     }
 
-    private void onVoucherReceived(int surplus, TextView textSurplus, View v, LinearLayout layout, TextView textColor, TextView textView, ApiResult result) throws Exception {
+    private void onVoucherReceived(int surplus, TextView textSurplus, View v, LinearLayout layout, TextView textColor, TextView textView, BaseDataModel result) throws Exception {
         // Cleared on success so the next claim finds no pending request to dispose.
         disposableMap.put("voucher/getvoucher/new", null);
         if (result != null){

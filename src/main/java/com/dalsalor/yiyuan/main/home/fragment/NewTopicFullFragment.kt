@@ -232,7 +232,7 @@ class NewTopicFullFragment : BTBaseFragment() {
         // the bottom edge.
         val atBottom = binding?.scrollView?.canScrollVertically(1) == false
         // Loads the next comment page only when the view is at the bottom, comments are open, and
-        // pageNo is still below commentTotal (the totalCount from the last page response).
+        // pageNo is still below commentTotal (the totalPages from the last page response).
         // setLoading(1) stays set until updateLoadMoreState runs on the response.
         if (atBottom && collectVM.pageNo < commentTotal && commentOpen) {
             collectVM.pageNo++

@@ -7,7 +7,7 @@ import app.recommend.RecommendPresenter;
 
 import app.view.RecommendView;
 
-import app.welfare.presenter.AwardPresenter;
+import refresh.PageCallback;
 
 import refresh.RefreshListener;
 
@@ -126,6 +126,7 @@ import org.simple.eventbus.ThreadMode;
  * 推荐列表
  */
 public class RecommendFragment extends BaseFragment<RecommendPresenter> implements RecommendView, RefreshListener {
+    private static final String TAG = "RecommendFragment";
 
     public FragmentRecommendBinding binding;
 
@@ -466,7 +467,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
     public BannerLoopHelper bannerHelper;
 
-    public AwardPresenter pageCallback;
+    public PageCallback pageCallback;
 
     @Override
     public void showTopResult(RecomTopResult data) {
@@ -496,7 +497,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     @Override
-    public void setPageCallback(@NonNull AwardPresenter callback) {
+    public void setPageCallback(@NonNull PageCallback callback) {
         this.pageCallback = callback;
     }
 
@@ -808,7 +809,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                                 }
                             } else {
                                 // 暂停播放器
-                                videoView.pausePlayer();
+                                videoView.pausePlayback();
                             }
                         }
                     }
@@ -953,8 +954,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     public final TrackData createTrackData() {
-        TrackData trackData = TrackData.create()
-                .resetSource();
+        TrackData trackData = TrackData.create();
         trackData.setStack(TrackStackHelper.currentStack());
         return trackData;
     }
@@ -1316,7 +1316,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             while (iterator.hasNext()) {
                 gameIds.add("" + ((RecommendResultBean.CardGameListBean) iterator.next()).getGameId());
             }
-            GameListPostHelper.INSTANCE.postGameList(firstItem.getCardId(),
+            GameListPostHelper.INSTANCE.reportExposure(firstItem.getCardId(),
                     GameListPostHelper.GameListType.GAME_LIST, 3, gameIds);
         }
     }

@@ -1,8 +1,8 @@
 package com.dalsalor.yiyuan.main.home.helper
 
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.utils.ToastUtil
+import com.dalsalor.yiyuan.dialog.ReservationGameSuccessDialog
 import org.simple.eventbus.EventBus
 
 /**
@@ -11,8 +11,8 @@ import org.simple.eventbus.EventBus
 object GameReserveHelper {
 
     /**
-     * @param continueReserve 用户选择继续（预下载 / 进群）时执行
-     * @param onRecordAction 记录用户在弹窗上的选择，true 为确定
+     * @param continueReserve 用户在弹窗上选择预下载时执行
+     * @param onRecordAction 记录用户在弹窗上的选择，true 为进群，false 为取消
      */
     fun onReserveSuccess(
         activity: AppCompatActivity?,
@@ -32,17 +32,10 @@ object GameReserveHelper {
             ToastUtil.showToast("预约成功")
             return
         }
-        val message = if (preDownload) "预约成功，可以先下载游戏，上线后即可开玩" else "预约成功，进入游戏群聊第一时间获取上线消息"
-        AlertDialog.Builder(activity)
-            .setMessage(message)
-            .setPositiveButton(if (preDownload) "预下载" else "进入群聊") { _, _ ->
-                onRecordAction?.invoke(true)
-                continueReserve?.invoke()
-            }
-            .setNegativeButton("取消") { _, _ ->
-                onRecordAction?.invoke(false)
-            }
-            .show()
+        // 可预下载时显示预下载入口，可进群时显示进群入口，另有绑定手机 / 微信入口
+        ReservationGameSuccessDialog(activity, isEnterRoom, isH5Game, preDownload, continueReserve) {
+            onRecordAction?.invoke(it)
+        }.show()
     }
 
     /** 通知其他页面该游戏已预约 */

@@ -11,4 +11,7 @@ object HomeTemplateHelper {
         templateIds.clear()
         templateIds.addAll(ids)
     }
+
+    /** 模板在首页tab中的位置，不在列表中时为-1 */
+    fun getTemplateIndex(templateId: String?): Int = templateIds.indexOf(templateId)
 }

@@ -45,8 +45,8 @@ class InitMainViewModel : BaseVM<ApiResult>() {
     private var navigationHideEnabled = false
 
 
-    val navigationVisibleData = MutableLiveData<Boolean>()
-    val navigationRedPointData = MutableLiveData<RedPointBean.PointBean>()
+    internal val navigationVisibleData = MutableLiveData<Boolean>()
+    internal val navigationRedPointData = MutableLiveData<RedPointBean.PointBean>()
     private val welfareIconData = MutableLiveData<WelfareIconBean>()
     private val bubbleData = MutableLiveData<MainBubbleBean>()
     private val autoDownloadData = MutableLiveData<BaseDataModel<DownloadDefaultBean>>()

@@ -62,9 +62,9 @@ public class RegisterPresenter extends BasePresenter<RegisteView> {
     /**
      * Clearing the slot marks the request as finished, so the next call finds nothing to dispose.
      */
-    private void onRegCheckSuccess(UserRegcheckBean checkBean) throws Exception {
+    private void onRegCheckSuccess(BaseDataModel<UserRegcheckBean> checkBean) throws Exception {
         requestMap.put("user/regCheck",null);
-        view.setUserRegcheckBean(checkBean);
+        view.setUserRegcheckBean(checkBean.getData());
     }
 
     private void onRegCheckError(Throwable throwable) throws Exception {

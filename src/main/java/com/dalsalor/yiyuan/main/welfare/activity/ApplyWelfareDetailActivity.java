@@ -584,7 +584,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
     public void onCreate(Bundle savedInstanceState) {
         binding = ActivityJoinRebateInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        itemDecoration = new VerticalItemDecoration(DensityUtils.dip2px(this,8));
+        itemDecoration = new VerticalItemDecoration(DensityUtils.dip2px(this,8), 0, 0);
         // binding and itemDecoration are created before super.onCreate, so they already exist if
         // the base class calls into this activity from there. initViewProperty writes to binding,
         // and showPrizeList needs itemDecoration.

@@ -24,6 +24,7 @@ import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.base.ApiResult;
 import com.dalsalor.yiyuan.custom.TitleLayout;
 import com.dalsalor.yiyuan.custom.tabs.TabLayout;
+import com.dalsalor.yiyuan.custom.tabs.TabViewExtKt;
 import com.dalsalor.yiyuan.databinding.ActivityRebateListBinding;
 import com.dalsalor.yiyuan.main.game.adapter.TabAdapter;
 import com.dalsalor.yiyuan.main.welfare.adapter.RebateListAdapter;
@@ -132,7 +133,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgain
                 // With an H5 callback set, back hands control to it once and clears it, and the
                 // page stays open.
                 if (pendingCallback != null) {
-                    pendingCallback.onBack();
+                    pendingCallback.handleBack();
                     pendingCallback = null;
                 } else {
                     finish();
@@ -192,10 +193,10 @@ public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgain
         binding.tabLayout.post(() -> {
             // Widen each tab to its text width plus fixed spacing
             for (int j = 0; j < binding.tabLayout.getTabCount(); j++) {
-                binding.tabLayout.getTabAt(j).view.textView.setPadding(12, 0, 12, 0);
+                TabViewExtKt.getTitleText(binding.tabLayout.getTabAt(j).view).setPadding(12, 0, 12, 0);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.tabLayout.getTabAt(j).view.getLayoutParams();
                 // Tab width is the text width plus 90 px, so a 100 px label gives a 190 px tab.
-                params.width = binding.tabLayout.getTabAt(j).view.textView.getWidth() + 90;
+                params.width = TabViewExtKt.getTitleText(binding.tabLayout.getTabAt(j).view).getWidth() + 90;
                 binding.tabLayout.getTabAt(j).view.setLayoutParams(params);
             }
             binding.tabLayout.invalidate();
@@ -385,7 +386,7 @@ public class ApplyWelfareListActivity extends BaseActivity implements ApplyAgain
         // Same rule as the title back button. The pending app id is reported here only when the
         // page actually closes.
         if (pendingCallback != null) {
-            pendingCallback.onBack();
+            pendingCallback.handleBack();
             pendingCallback = null;
         } else {
             AppIdTracker.INSTANCE.reportPendingAppId();

@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.main.welfare.activity;
 
+import com.dalsalor.yiyuan.utils.StringUtils2;
+import com.dalsalor.yiyuan.callback.OnPagerOpenListener;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -33,7 +35,11 @@ public class WelfareListActivity extends BaseActivity implements GameWelfareView
     public int gameId;
     public String gameName;
 
+    /** h5Jump 打开时设置：列表关闭时调用一次，回到 H5 游戏 */
+    public static OnPagerOpenListener backCallback;
+
     public static void jump(Context context, int gameId, String gameName) {
+        backCallback = null;
         Intent intent = new Intent(context, WelfareListActivity.class);
         intent.putExtra("gameId", gameId);
         intent.putExtra("gameName", gameName);
@@ -41,6 +47,20 @@ public class WelfareListActivity extends BaseActivity implements GameWelfareView
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    public static void h5Jump(android.app.Activity activity, String gameId, String gameName, OnPagerOpenListener callback) {
+        jump(activity, StringUtils2.toInt(gameId), gameName);
+        backCallback = callback;
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        if (backCallback != null) {
+            backCallback.handleBack();
+            backCallback = null;
+        }
     }
 
     @Override

@@ -163,7 +163,7 @@ public class RebateAppendListFragmentFragment extends BaseFragment implements Re
     }
 
     @Override
-    public void showErrorMsg(Object body) {
+    public void showErrorMsg(String body) {
 
     }
 }

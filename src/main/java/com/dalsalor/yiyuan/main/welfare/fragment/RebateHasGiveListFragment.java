@@ -159,7 +159,7 @@ public class RebateHasGiveListFragment extends BaseFragment implements RebateLis
     }
 
     @Override
-    public void showErrorMsg(Object body) {
+    public void showErrorMsg(String body) {
 
     }
 }

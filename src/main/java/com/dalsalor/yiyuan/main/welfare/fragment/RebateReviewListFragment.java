@@ -151,7 +151,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
     }
 
     @Override
-    public void showErrorMsg(Object data) {
+    public void showErrorMsg(String data) {
 
     }
 

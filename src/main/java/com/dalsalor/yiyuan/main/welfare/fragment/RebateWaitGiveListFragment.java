@@ -134,7 +134,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
     }
 
     @Override
-    public void showErrorMsg(Object data) {
+    public void showErrorMsg(String data) {
 
     }
 

@@ -59,6 +59,7 @@ class AccelerometerApi(private val activity: Activity) : BaseApi(activity) {
             API_ENABLE_ACCELEROMETER -> {
                 // A missing "enable" reads as false.
                 accelerometerHandler.setListening(param.optBoolean("enable"))
+                callback.onSuccess(null)
             }
             API_STOP_ACCELEROMETER -> {
                 // The lazy stays initialized after release, so a later start reuses the same

@@ -60,11 +60,13 @@ class CompassApi(private val activity: Activity) : BaseApi(activity) {
             API_ENABLE_COMPASS -> {
                 // A missing "enable" reads as false.
                 compassHandler.setListening(param.optBoolean("enable"))
+                callback.onSuccess(null)
             }
             API_STOP_COMPASS -> {
                 // The lazy stays initialized, so a later start reuses the same
                 // OrientationListener.
                 compassHandler.release()
+                callback.onSuccess(null)
             }
         }
     }

@@ -241,7 +241,7 @@ abstract class TextEditor(
                 } else if (cursor < 0) {
                     editText.setSelection(length)
                 } else if (cursor > length) {
-                    editText.setSelection(0)
+                    editText.setSelection(length)
                 } else {
                     editText.setSelection(cursor)
                 }

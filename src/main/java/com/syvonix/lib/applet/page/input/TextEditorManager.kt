@@ -21,7 +21,7 @@ class TextEditorManager(
 
     private val editors = LinkedHashMap<Long, TextEditor>()
     private var current: TextAreaEditText? = null
-    private val model by lazy { TextAreaModel(activity) }
+    private val textAreaModel by lazy { TextAreaModel(activity) }
 
     private fun show(type: TextAreaEditText.EditorType, params: String?, callbackId: String?): TextAreaEditText? {
         val editor = TextAreaPresenter(activity, pageCore, textAreasLayout)
@@ -99,7 +99,7 @@ class TextEditorManager(
         current = null
     }
 
-    override fun getModel(): TextAreaModel = model
+    override fun getModel(): TextAreaModel = textAreaModel
 
     override fun getLayout(): TextAreasLayout = textAreasLayout
 

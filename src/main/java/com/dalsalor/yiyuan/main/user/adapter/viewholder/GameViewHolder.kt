@@ -117,7 +117,7 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
 
         // Only a value of exactly 1 counts as a mini game; anything else maps to 0.
         val miniGameFlag = if (model.miniGame == 1) 1 else 0
-        binding.topBinding.h5GameText.setSubscribeInfo(activity, H5GameInfo(model.gameId, model.gameName, model.gameIcon), miniGameFlag, model.miniGameAppid, model.h5url, model.gameScreens)
+        binding.topBinding.h5GameText.setSubscribeInfo(activity, H5GameInfo(model.gameId, model.gameName, model.gameIcon), miniGameFlag, model.h5url, model.miniGameAppid, model.gameScreens)
 
     }
 

@@ -98,7 +98,12 @@ class HtmlWebLayout(
 
     fun canGoBack(): Boolean = webView.canGoBack()
 
-    fun goBack() = webView.goBack()
+    /** Goes one page back; false when there is no history to go back to. */
+    fun goBack(): Boolean {
+        if (!webView.canGoBack()) return false
+        webView.goBack()
+        return true
+    }
 
     fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) {
         webView.evaluateJavascript(script, resultCallback)
