@@ -75,6 +75,8 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+// Map<String, Any> parameters would otherwise reach Retrofit as Map<String, ?>, which it refuses.
+@JvmSuppressWildcards
 interface  ApiService2{
 
     /**

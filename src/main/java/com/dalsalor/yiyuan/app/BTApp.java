@@ -21,6 +21,7 @@ import api.ApiService;
 import api.ApiService2;
 import api.RetrofitProvider;
 import app.crash.CrashReporter;
+import com.dalsalor.yiyuan.utils.ActivityHolder;
 
 /**
  * The application: holds the one ApiService / ApiService2 of the app, the version read from the
@@ -63,6 +64,7 @@ public class BTApp extends Application {
         httpServerKt = RetrofitProvider.INSTANCE.createKtApiService();
         watchNetwork();
         registerActivityLifecycleCallbacks(new ResumeCounter());
+        ActivityHolder.init(this);
     }
 
     public ApiService getHttpServer() {

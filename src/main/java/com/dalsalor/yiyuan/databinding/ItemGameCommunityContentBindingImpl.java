@@ -8,7 +8,12 @@ import androidx.annotation.Nullable;
 public class ItemGameCommunityContentBindingImpl extends ItemGameCommunityContentBinding {
 
   @Nullable
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"game_info_comment_img"}, new int[] {2},
+        new int[] {com.dalsalor.yiyuan.R.layout.game_info_comment_img});
+  }
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;
   // views
@@ -23,12 +28,13 @@ public class ItemGameCommunityContentBindingImpl extends ItemGameCommunityConten
   public ItemGameCommunityContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , bindings[2] != null ? com.dalsalor.yiyuan.databinding.GameInfoCommentImgBinding.bind((View) bindings[2]) : null
+        , (com.dalsalor.yiyuan.databinding.GameInfoCommentImgBinding) bindings[2]
         , (com.dalsalor.common.view.RoundImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         );
+    setContainedBinding(this.includedImages);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.separator.setTag(null);
@@ -45,6 +51,7 @@ public class ItemGameCommunityContentBindingImpl extends ItemGameCommunityConten
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
+    includedImages.invalidateAll();
     requestRebind();
   }
 
@@ -54,6 +61,9 @@ public class ItemGameCommunityContentBindingImpl extends ItemGameCommunityConten
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (includedImages.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -91,5 +101,6 @@ public class ItemGameCommunityContentBindingImpl extends ItemGameCommunityConten
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includedImages);
   }
 }

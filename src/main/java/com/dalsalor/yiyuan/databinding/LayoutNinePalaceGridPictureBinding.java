@@ -32,7 +32,7 @@ public abstract class LayoutNinePalaceGridPictureBinding extends ViewDataBinding
   public final androidx.recyclerview.widget.RecyclerView rvArticlePic;
 
   @NonNull
-  public final com.dalsalor.yiyuan.databinding.LayoutNinePalaceGridPictureBinding pictureGrid;
+  public final android.view.View pictureGrid;
 
   @NonNull
   public final android.widget.LinearLayout layoutAction;
@@ -58,7 +58,7 @@ public abstract class LayoutNinePalaceGridPictureBinding extends ViewDataBinding
   @NonNull
   public final android.view.View isExpanded;
 
-  public LayoutNinePalaceGridPictureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View singleIvCardView, android.widget.ImageView cardArticleImg, android.widget.LinearLayout llImgTip, android.widget.ImageView imageTwo, android.widget.ImageView ivImgTip, android.widget.TextView titleText, androidx.recyclerview.widget.RecyclerView rvArticlePic, com.dalsalor.yiyuan.databinding.LayoutNinePalaceGridPictureBinding pictureGrid, android.widget.LinearLayout layoutAction, android.widget.LinearLayout includeCommunityLayout, android.view.View gap, android.widget.TextView contentText, android.widget.TextView byText, android.view.View includeNinePic, android.widget.FrameLayout itemContainer, android.view.View isExpanded) {
+  public LayoutNinePalaceGridPictureBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View singleIvCardView, android.widget.ImageView cardArticleImg, android.widget.LinearLayout llImgTip, android.widget.ImageView imageTwo, android.widget.ImageView ivImgTip, android.widget.TextView titleText, androidx.recyclerview.widget.RecyclerView rvArticlePic, android.view.View pictureGrid, android.widget.LinearLayout layoutAction, android.widget.LinearLayout includeCommunityLayout, android.view.View gap, android.widget.TextView contentText, android.widget.TextView byText, android.view.View includeNinePic, android.widget.FrameLayout itemContainer, android.view.View isExpanded) {
     super(_bindingComponent, _root, _localFieldCount);
     this.singleIvCardView = singleIvCardView;
     this.cardArticleImg = cardArticleImg;

@@ -8,11 +8,7 @@ import androidx.annotation.Nullable;
 public class LayoutNinePalaceGridPictureBindingImpl extends LayoutNinePalaceGridPictureBinding {
 
   @Nullable
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-  static {
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
-    sIncludes.setIncludes(0, new String[] {"layout_nine_palace_grid_picture"}, new int[] {8}, new int[] {2131559306});
-  }
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;
   // views
@@ -33,7 +29,7 @@ public class LayoutNinePalaceGridPictureBindingImpl extends LayoutNinePalaceGrid
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-        , (com.dalsalor.yiyuan.databinding.LayoutNinePalaceGridPictureBinding) bindings[8]
+        , (android.view.View) bindings[8]
         , (android.widget.LinearLayout) bindings[9]
         , (android.widget.LinearLayout) bindings[10]
         , (android.view.View) bindings[11]
@@ -52,7 +48,7 @@ public class LayoutNinePalaceGridPictureBindingImpl extends LayoutNinePalaceGrid
     this.ivImgTip.setTag(null);
     this.titleText.setTag(null);
     this.rvArticlePic.setTag(null);
-    setContainedBinding(this.pictureGrid);
+    this.pictureGrid.setTag(null);
     this.layoutAction.setTag(null);
     this.includeCommunityLayout.setTag(null);
     this.gap.setTag(null);
@@ -70,7 +66,6 @@ public class LayoutNinePalaceGridPictureBindingImpl extends LayoutNinePalaceGrid
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    pictureGrid.invalidateAll();
     requestRebind();
   }
 
@@ -80,9 +75,6 @@ public class LayoutNinePalaceGridPictureBindingImpl extends LayoutNinePalaceGrid
       if (mDirtyFlags != 0) {
         return true;
       }
-    }
-    if (pictureGrid.hasPendingBindings()) {
-      return true;
     }
     return false;
   }
@@ -95,7 +87,6 @@ public class LayoutNinePalaceGridPictureBindingImpl extends LayoutNinePalaceGrid
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    pictureGrid.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -108,6 +99,5 @@ public class LayoutNinePalaceGridPictureBindingImpl extends LayoutNinePalaceGrid
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(pictureGrid);
   }
 }

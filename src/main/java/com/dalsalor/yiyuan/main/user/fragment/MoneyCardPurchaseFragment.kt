@@ -126,7 +126,7 @@ class MoneyCardPurchaseFragment : BTBaseFragment() {
         binding = MoneyCardPurchaseFragmentBinding.inflate(inflater, container, false)
 
         initViews()
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroy() {

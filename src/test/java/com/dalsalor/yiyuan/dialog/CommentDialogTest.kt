@@ -1,0 +1,64 @@
+package com.dalsalor.yiyuan.dialog
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CommentDialogTest {
+
+    @Test
+    fun submittingHandsTheTypedCommentToTheListener() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val commits = mutableListOf<CommentDialog.CommitBean>()
+        val dialog = CommentDialog(activity, "说点什么", "88", 0)
+        dialog.setCommitListener(object : CommentDialog.OnCommitListener {
+            override fun onCommit(commitBean: CommentDialog.CommitBean) { commits += commitBean }
+        })
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val input = views<EditText>(dialog).single()
+        assertEquals("说点什么", input.hint.toString())
+        input.setText("  好游戏  ")
+        views<Button>(dialog).single().performClick()
+
+        assertEquals(1, commits.size)
+        assertEquals("好游戏", commits[0].content)
+        assertEquals(emptyList<String>(), commits[0].imgList)
+        assertEquals(false, commits[0].subItem)
+    }
+
+    @Test
+    fun aReplyToASubItemIsMarkedAsSuch() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val commits = mutableListOf<CommentDialog.CommitBean>()
+        val dialog = CommentDialog(activity, "", "88", 0)
+        dialog.setCommitListener(object : CommentDialog.OnCommitListener {
+            override fun onCommit(commitBean: CommentDialog.CommitBean) { commits += commitBean }
+        })
+        dialog.setSubItem(true, true, "回复 小明")
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        views<EditText>(dialog).single().setText("同意")
+        views<Button>(dialog).single().performClick()
+
+        assertEquals(true, commits.single().subItem)
+    }
+
+    private inline fun <reified T : View> views(dialog: CommentDialog): List<T> =
+        walk(dialog.window!!.decorView).filterIsInstance<T>()
+
+    fun walk(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+}

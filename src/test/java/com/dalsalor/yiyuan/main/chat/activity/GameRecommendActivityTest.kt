@@ -1,0 +1,43 @@
+package com.dalsalor.yiyuan.main.chat.activity
+
+import android.content.Intent
+import androidx.viewpager.widget.ViewPager
+import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.main.chat.fragment.ClassifyGameFragment
+import com.dalsalor.yiyuan.main.community.CommunityBackend
+import com.dalsalor.yiyuan.main.community.CommunityBackend.request
+import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
+import com.dalsalor.yiyuan.manager.NimManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class GameRecommendActivityTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun startBackend() { backend = CommunityBackend.start() }
+        @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
+    }
+
+    @Test
+    fun loadsTheCirclesRecommendationsIntoOneTabPerKind() {
+        NimManager.getInstance().currentTid = "tid7"
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameRecommendActivity::class.java)
+            .putExtra(GameRecommendActivity.SOURCE_FORM_GUIDE, false)
+        val activity = Robolectric.buildActivity(GameRecommendActivity::class.java, intent).setup().get()
+
+        assertTrue(request(backend, "/yunXinImApp/imGoodRecommend").query.contains("tid=tid7"))
+        val pager = CommunityBackend.find<ViewPager>(activity.window.decorView)!!
+        waitFor("two tabs") { pager.adapter?.count == 2 }
+        val pages = activity.supportFragmentManager.fragments.filterIsInstance<ClassifyGameFragment>()
+        assertEquals(listOf("0", "1"), pages.map { it.requireArguments().getString("classify_type") }.sorted())
+    }
+}

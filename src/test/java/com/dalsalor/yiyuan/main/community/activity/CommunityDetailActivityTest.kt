@@ -1,0 +1,40 @@
+package com.dalsalor.yiyuan.main.community.activity
+
+import android.app.Activity
+import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.main.community.CommunityBackend
+import com.dalsalor.yiyuan.main.community.CommunityBackend.request
+import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
+import com.dalsalor.yiyuan.main.community.fragment.CommunityDetailFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CommunityDetailActivityTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun startBackend() { backend = CommunityBackend.start() }
+        @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
+    }
+
+    @Test
+    fun aSharedLinkOpensThePostAndShowsItsAuthor() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommunityDetailActivity.start(host, "https://share.example/post/detail/123", null)
+        val intent = shadowOf(host).nextStartedActivity
+        val activity = Robolectric.buildActivity(CommunityDetailActivity::class.java, intent).setup().get()
+
+        assertTrue(request(backend, "/community/getcommunitydetail").query.contains("articleId=123"))
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
+        waitFor("the author's name") { fragment.binding.titleText.text.toString() == "Alice" }
+        assertEquals("123", fragment.articleId)
+    }
+}

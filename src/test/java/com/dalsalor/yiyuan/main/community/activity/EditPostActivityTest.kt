@@ -1,0 +1,46 @@
+package com.dalsalor.yiyuan.main.community.activity
+
+import android.app.Activity
+import android.view.View
+import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.databinding.ActEditPostBinding
+import com.dalsalor.yiyuan.enums.EditPostType
+import com.dalsalor.yiyuan.main.community.CommunityBackend
+import com.dalsalor.yiyuan.main.community.CommunityBackend.contentBinding
+import com.dalsalor.yiyuan.main.community.CommunityBackend.request
+import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EditPostActivityTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun startBackend() { backend = CommunityBackend.start() }
+        @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
+    }
+
+    @Test
+    fun writingInACommunityOffersItsModulesTheSyncOptionAndBothPages() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        EditPostActivity.start(host, false, objId = "9", circleId = "c7", communityId = "5")
+        val activity = Robolectric.buildActivity(EditPostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        assertTrue(request(backend, "/community/getconfiglist").query.contains("communityId=5"))
+        assertTrue(request(backend, "/yunXinImApp/getCommunityRoomInfo").body.contains("\"communityId\":\"5\""))
+        val binding = activity.contentBinding<ActEditPostBinding>()
+        waitFor("the two pages") { binding.vpContent.adapter?.itemCount == 2 }
+        waitFor("the module row") { binding.rvImages.adapter?.itemCount == 3 }   // the fixed community first, then its two modules
+        assertEquals(View.VISIBLE, binding.vgCategory.visibility)
+        assertEquals(View.VISIBLE, binding.vgSync.visibility)
+        assertEquals(EditPostType.Daily.title, binding.tvTitle.text.toString())
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalsalor.yiyuan.main.community.fragment
+
+import androidx.appcompat.app.AppCompatActivity
+import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.main.community.CommunityBackend
+import com.dalsalor.yiyuan.main.community.CommunityBackend.request
+import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CommunityMainFragmentTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun startBackend() { backend = CommunityBackend.start() }
+        @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
+    }
+
+    @Test
+    fun opensOnTheRecommendedTabAndLoadsThePlaza() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = CommunityMainFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        waitFor("the three tabs") { fragment.binding.tabLayout.tabCount == 3 }
+        assertEquals(listOf("关注", "推荐", "论坛"), (0 until 3).map { fragment.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals(1, fragment.binding.viewPager.currentItem)
+        waitFor("the plaza page") { fragment.childFragmentManager.fragments.any { it is ArticleItemFragment } }
+        assertTrue(request(backend, "/community/getBrowseRecommendCommunityCommentList").query.contains("pageNo=1"))
+        val plaza = fragment.childFragmentManager.fragments.filterIsInstance<ArticleItemFragment>().single()
+        waitFor("the two plaza posts") { plaza.view?.let { CommunityBackend.find<androidx.recyclerview.widget.RecyclerView>(it) }?.adapter?.itemCount?.let { it >= 2 } == true }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalsalor.yiyuan.main.game.activity
+
+import android.app.Activity
+import com.dalsalor.yiyuan.databinding.ActTopicParent2Binding
+import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A7: a topic page, opened through GameTopicActivity.start (which first asks the topic's type). */
+@RunWith(RobolectricTestRunner::class)
+class GameTopicActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() { AreaABackend.start() }
+    }
+
+    @Before
+    fun mark() { AreaABackend.clear(); AreaABackend.online() }
+
+    @Test
+    fun aTopicOpensOnItsPageWithItsTitle() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GameTopicActivity.start(caller, "55", null as TrackData?)
+        AreaABackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
+        val intent = shadowOf(caller).nextStartedActivity
+        assertEquals(GameTopicActivity::class.java.name, intent.component?.className)
+        assertEquals("55", intent.getStringExtra("id"))
+
+        val screen = Robolectric.buildActivity(GameTopicActivity::class.java, intent).setup().get()
+        val binding: ActTopicParent2Binding = AreaABackend.field(screen, "binding")
+        AreaABackend.waitFor("the title") { binding.titleBar.titleText == "夏日合集" }
+        assertEquals("55", AreaABackend.query(AreaABackend.received("subjectfront/getSubjectLabelList").last())["subjectId"])
+        assertEquals("12", binding.followText.text.toString())
+    }
+}

@@ -1,0 +1,46 @@
+package com.dalsalor.yiyuan.main.game.activity
+
+import android.app.Activity
+import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.game.adapter.RankTagAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A8: a group's games, opened through GroupGamesActivity.start. */
+@RunWith(RobolectricTestRunner::class)
+class GroupGamesActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() { AreaABackend.start() }
+    }
+
+    @Before
+    fun mark() = AreaABackend.clear()
+
+    @Test
+    fun groupGamesAreListedUnderTheGroupTitle() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GroupGamesActivity.start(caller, 5)
+        val screen = Robolectric.buildActivity(GroupGamesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        AreaABackend.waitFor("the group's games") { AreaABackend.field<RankTagAdapter>(screen, "mAdapter").data.size >= 2 }
+
+        assertEquals("5", AreaABackend.query(AreaABackend.received("game/getGroupGames").single())["groupId"])
+        assertEquals("周末合集", screen.binding.titleLayout.titleText)
+        assertEquals(listOf(11, 12), AreaABackend.field<RankTagAdapter>(screen, "mAdapter").data.map { it.gameId })
+    }
+
+    @Test
+    fun withoutAGroupIdTheScreenClosesAndAsksNothing() {
+        val screen = Robolectric.buildActivity(GroupGamesActivity::class.java).setup().get()
+        assertTrue(screen.isFinishing)
+        assertTrue(AreaABackend.received("game/getGroupGames").isEmpty())
+    }
+}

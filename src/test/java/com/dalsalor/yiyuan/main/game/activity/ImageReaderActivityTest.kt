@@ -1,0 +1,49 @@
+package com.dalsalor.yiyuan.main.game.activity
+
+import android.app.Activity
+import android.view.View
+import com.dalsalor.yiyuan.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+
+/** A10: the image viewer, opened through ImageReaderActivity.launch. */
+@RunWith(RobolectricTestRunner::class)
+class ImageReaderActivityTest {
+    private val images = listOf("https://img.example/1.png", "https://img.example/2.png", "https://img.example/3.png")
+
+    private fun open(position: Int, list: List<String>): ImageReaderActivity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ImageReaderActivity.launch(caller, position, list)
+        return Robolectric.buildActivity(ImageReaderActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun opensOnTheChosenImageAndCountsPages() {
+        val reader = open(1, images)
+        val pager = reader.findViewById<ViewPager>(R.id.viewPager_0f0a)!!
+        val counter = reader.findViewById<TextView>(R.id.secondTextView_0f0b)!!
+        assertEquals(1, pager.currentItem)
+        assertEquals(3, pager.adapter!!.count)
+        assertEquals("2/3", counter.text.toString())
+        assertEquals(View.VISIBLE, counter.visibility)
+
+        pager.currentItem = 2
+        assertEquals("3/3", counter.text.toString())
+    }
+
+    @Test
+    fun oneImageHidesTheCounterAndNoImageOpensNothing() {
+        assertEquals(View.GONE, open(0, images.take(1)).findViewById<View>(R.id.secondTextView_0f0b)!!.visibility)
+
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ImageReaderActivity.launch(caller, 0, emptyList())
+        assertNull(shadowOf(caller).nextStartedActivity)
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalsalor.yiyuan.main.search.activity
+
+import android.app.Activity
+import android.widget.EditText
+import com.dalsalor.yiyuan.databinding.ActivityCommunityTopicSearchBinding
+import com.dalsalor.yiyuan.main.AreaABackend
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A11: searching posts inside a circle (no caller in the app; opened through TopicSearchActivity.start). */
+@RunWith(RobolectricTestRunner::class)
+class TopicSearchActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() { AreaABackend.start() }
+    }
+
+    @Before
+    fun mark() = AreaABackend.clear()
+
+    @Test
+    fun typingAKeywordListsTheCirclesPosts() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TopicSearchActivity.start(caller, "测试圈", "1", "c8", "ci8", "7")
+        val screen = Robolectric.buildActivity(TopicSearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val binding: ActivityCommunityTopicSearchBinding = AreaABackend.field<Lazy<*>>(screen, "mBinding\$delegate").value as ActivityCommunityTopicSearchBinding
+        (binding.searchEdit as EditText).setText("攻略")
+        AreaABackend.waitFor("the post found") { AreaABackend.texts(screen.window.decorView).any { it.contains("新手攻略大全") } }
+
+        val query = AreaABackend.query(AreaABackend.received("community/searchCommunityComment").last())
+        assertEquals("攻略", query["keyword"])
+        assertEquals("7", query["gameId"])
+        assertEquals("c8", query["communityId"])
+    }
+}

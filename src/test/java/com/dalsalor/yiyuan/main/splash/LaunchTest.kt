@@ -1,0 +1,86 @@
+package com.dalsalor.yiyuan.main.splash
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dalsalor.yiyuan.R
+import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.main.home.activity.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * S1: the launcher activity, through the consent dialog as a user would, to the main screen. Also the
+ * README's start command: -Dstart.data=FOLDER runs it on another data folder; it prints the texts the
+ * main screen shows and writes a screenshot (-Dstart.screenshot=FILE).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LaunchTest {
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = LocalBackend(File(System.getProperty("start.data", "stubs/backend-data")), 0)
+            System.setProperty("yiyuan.baseUrl", backend.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun waitFor(what: String, shown: () -> String = { "" }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${shown()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    @Test
+    fun consentLeadsToTheMainScreenWithItsTabs() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor("the consent dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
+        waitFor("the main screen") {
+            shadowOf(splash).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val root = main.window.decorView
+        waitFor("the bottom tabs", { visibleTexts(root).joinToString(" | ") }) {
+            visibleTexts(root).containsAll(listOf("首页", "找游戏", "社区", "我的"))
+        }
+
+        println("Main screen shows: " + visibleTexts(root).joinToString(" | "))
+        val shot = File(System.getProperty("start.screenshot", "target/main-screen.png"))
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        shot.parentFile?.mkdirs()
+        shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(shot.length() > 0)
+    }
+}

@@ -1,0 +1,102 @@
+package com.dalsalor.yiyuan.manager
+
+import org.robolectric.RuntimeEnvironment
+import app.utils.AppConfig2
+import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.bean.login.LoginData
+import com.dalsalor.yiyuan.bean.userinfo.UserData
+import com.dalsalor.yiyuan.utils.SpUtils2
+import com.dalsalor.yiyuan.utils.UserUtils
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class UserManagerTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = TdBackend.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = TdBackend.stop(backend)
+    }
+
+    private val heartbeat = "/appapi/user/appheartbeat"
+
+    @Before
+    fun loggedOut() {
+        UserManager.getInstance().logout()
+        TdBackend.waitUntil(200) { false }
+    }
+
+    @After
+    fun stopHeartBeat() = AppHeartBeatManager.stopHeartBeat()
+
+    @Test
+    fun loginLoadsTheUserAndStartsTheHeartbeat() {
+        val before = backend.requests().size
+        UserUtils.saveLoginData(RuntimeEnvironment.getApplication(), LoginData(token = "tk1"))
+        UserManager.getInstance().requestUserData()
+
+        assertTrue(TdBackend.waitUntil { UserManager.getInstance().getUserData()?.nickname == "小明" })
+        assertTrue(UserUtils.isLogin())
+        assertTrue(SpUtils2.getString(AppConfig2.userInfoKey).contains("小明"))
+        assertTrue(TdBackend.waitUntil { backend.requests().drop(before).any { it.path == heartbeat } })
+        val beat = backend.requests().drop(before).first { it.path == heartbeat }
+        assertEquals("POST", beat.method)
+        assertEquals("tk1", beat.headers["token"])
+        assertTrue(beat.body, beat.body.contains("\"processState\":2"))
+    }
+
+    @Test
+    fun aFailedUserRequestKeepsTheCachedUser() {
+        UserManager.getInstance().updateUserData(UserData(nickname = "旧名"))
+        UserUtils.saveLoginData(null, LoginData(token = "tk2"))
+        File(TdBackend.dir, "appapi_user_memberInfo_new.POST.json").writeText("{\"code\":1,\"message\":\"busy\",\"data\":null}")
+        try {
+            val before = backend.requests().size
+            UserManager.getInstance().requestUserData()
+            assertTrue(TdBackend.waitUntil { backend.requests().drop(before).any { it.path == "/appapi/user/memberInfo/new" } })
+            TdBackend.waitUntil(300) { false }
+            assertEquals("旧名", UserManager.getInstance().getUserData()?.nickname)
+        } finally {
+            File(TdBackend.dir, "appapi_user_memberInfo_new.POST.json").delete()
+        }
+    }
+
+    @Test
+    fun logoutClearsTheSavedLogin() {
+        UserUtils.saveLoginData(null, LoginData(token = "tk3"))
+        UserManager.getInstance().updateUserData(UserData(nickname = "小红"))
+        assertTrue(UserUtils.isLogin())
+
+        UserUtils.clearLoginState(null)
+        TdBackend.waitUntil(100) { false }
+
+        assertFalse(UserUtils.isLogin())
+        assertEquals("", SpUtils2.getString(AppConfig2.loginDataKey))
+        assertEquals(null, UserManager.getInstance().getUserData())
+    }
+
+    @Test
+    fun noHeartbeatWithoutLogin() {
+        val before = backend.requests().size
+        AppHeartBeatManager.startHeartBeat()
+        TdBackend.waitUntil(500) { false }
+        assertFalse(backend.requests().drop(before).any { it.path == heartbeat })
+    }
+}
