@@ -69,7 +69,8 @@ class LaunchTest {
         waitFor("the main screen") {
             shadowOf(splash).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val mainController = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val main = mainController.get()
         val root = main.window.decorView
         waitFor("the bottom tabs", { visibleTexts(root).joinToString(" | ") }) {
             visibleTexts(root).containsAll(listOf("首页", "找游戏", "社区", "我的"))
@@ -82,5 +83,6 @@ class LaunchTest {
         shot.parentFile?.mkdirs()
         shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(shot.length() > 0)
+        mainController.pause().stop().destroy()
     }
 }

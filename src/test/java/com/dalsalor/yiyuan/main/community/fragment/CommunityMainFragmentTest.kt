@@ -25,7 +25,8 @@ class CommunityMainFragmentTest {
 
     @Test
     fun opensOnTheRecommendedTabAndLoadsThePlaza() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
         val fragment = CommunityMainFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
@@ -36,5 +37,7 @@ class CommunityMainFragmentTest {
         assertTrue(request(backend, "/community/getBrowseRecommendCommunityCommentList").query.contains("pageNo=1"))
         val plaza = fragment.childFragmentManager.fragments.filterIsInstance<ArticleItemFragment>().single()
         waitFor("the two plaza posts") { plaza.view?.let { CommunityBackend.find<androidx.recyclerview.widget.RecyclerView>(it) }?.adapter?.itemCount?.let { it >= 2 } == true }
+        // Its answers still arriving must not reach later tests' screens.
+        controller.pause().stop().destroy()
     }
 }

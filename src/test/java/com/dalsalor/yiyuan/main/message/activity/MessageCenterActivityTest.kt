@@ -1,0 +1,67 @@
+package com.dalsalor.yiyuan.main.message.activity
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.main.ServicesBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C12: the message centre lists the categories and opens each one's page. */
+@RunWith(RobolectricTestRunner::class)
+class MessageCenterActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { ServicesBackend.start() }
+    }
+
+    @Before fun setUp() { ServicesBackend.clear(); ServicesBackend.online() }
+    @After fun logOut() = ServicesBackend.logOut()
+
+    /** The first view under [v] with a click listener (the swipe list wraps each row). */
+    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    private fun open(): Pair<MessageCenterActivity, RecyclerView> {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MessageCenterActivity.start(caller, 0)
+        val screen = Robolectric.buildActivity(MessageCenterActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val list = screen.binding.recyclerView
+        ServicesBackend.request("messageType/getMessageTypeList")
+        ServicesBackend.waitFor("three categories") { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        return screen to list
+    }
+
+    private fun click(list: RecyclerView, position: Int) =
+        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
+
+    @Test
+    fun eachCategoryOpensItsOwnPage() {
+        val (screen, list) = open()
+        click(list, 0)
+        assertEquals(MessageOfficialActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        click(list, 1)
+        val order = shadowOf(screen).nextStartedActivity
+        assertEquals(MessageGameServiceOrderActivity::class.java.name, order.component?.className)
+        assertEquals(6, order.getIntExtra("MESSAGE_TYPE", 0))
+        click(list, 2)
+        assertEquals(MessageAssistantActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aLoggedOutUserDoesNotOpenIt() {
+        ServicesBackend.logOut()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MessageCenterActivity.start(caller, 0)
+        assertNull(shadowOf(caller).nextStartedActivity)
+    }
+}

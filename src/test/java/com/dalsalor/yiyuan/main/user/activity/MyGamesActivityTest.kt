@@ -1,0 +1,46 @@
+package com.dalsalor.yiyuan.main.user.activity
+
+import android.app.Activity
+import androidx.viewpager2.widget.ViewPager2
+import com.dalsalor.yiyuan.R
+import com.dalsalor.yiyuan.main.ServicesBackend
+import com.dalsalor.yiyuan.main.user.adapter.MyGameAdapter
+import com.dalsalor.yiyuan.main.user.fragment.MyPlayGamesFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C10: my games, four lists; the "played" tab loads its first page from gamesort/mygamelist. */
+@RunWith(RobolectricTestRunner::class)
+class MyGamesActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { ServicesBackend.start() }
+    }
+
+    @Before fun setUp() { ServicesBackend.clear(); ServicesBackend.online() }
+    @After fun logOut() = ServicesBackend.logOut()
+
+    @Test
+    fun thePlayedTabListsTheGamesIPlayed() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MyGamesActivity.start(caller)
+        val screen = Robolectric.buildActivity(MyGamesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        assertEquals(4, screen.findViewById<TabLayout>(R.id.my_games_tabs).tabCount)
+
+        screen.findViewById<ViewPager2>(R.id.my_games_pager).currentItem = 1
+        val sent = ServicesBackend.request("gamesort/mygamelist")
+        assertEquals("1", ServicesBackend.query(sent)["pageNo"])
+        val played = screen.supportFragmentManager.fragments.filterIsInstance<MyPlayGamesFragment>().single()
+        ServicesBackend.waitFor("two played games") {
+            runCatching { ServicesBackend.field<MyGameAdapter>(played, "adapter").getCount() }.getOrNull() == 2
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalsalor.yiyuan.main.user.activity
+
+import android.app.Activity
+import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.main.user.AccountBackend
+import com.dalsalor.yiyuan.main.user.AccountBackend.request
+import com.dalsalor.yiyuan.main.user.AccountBackend.waitFor
+import com.dalsalor.yiyuan.utils.UserUtils
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UserInfoActivityTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun startBackend() { backend = AccountBackend.start() }
+        @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
+    }
+
+    @After fun logOut() = AccountBackend.logOut()
+
+    private fun open(): UserInfoActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        UserInfoActivity.jump(host)
+        return Robolectric.buildActivity(UserInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun showsTheUserAndSavesANewNickname() {
+        AccountBackend.logIn()
+        val before = backend.requests().size
+        val activity = open()
+        assertEquals("Player", activity.binding.userData?.nickname)
+
+        activity.setNickName("NewName")
+        assertTrue(request(backend, "/user/updateappuser", before).body.contains("\"nickname\":\"NewName\""))
+        // the saved profile is read back from the server afterwards
+        val after = backend.requests().indexOfLast { it.path.endsWith("/user/updateappuser") }
+        request(backend, "/user/memberInfo/new", after)
+    }
+
+    @Test
+    fun aVerifiedUserOpensTheRealNameScreenToViewIt() {
+        AccountBackend.logIn(auth = false)
+        val before = backend.requests().size
+        val activity = open()
+        // the page reloads the profile; the server says the user is verified
+        request(backend, "/user/memberInfo/new", before)
+        waitFor("verified profile") { UserUtils.isRealNameVerified() }
+        activity.binding.onMenuClick!!.onClick(4)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VerifyIDActivity::class.java.name, next.component?.className)
+        assertEquals(2, next.getIntExtra("type", 0))
+    }
+}

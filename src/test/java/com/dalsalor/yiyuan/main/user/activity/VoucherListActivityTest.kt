@@ -1,0 +1,59 @@
+package com.dalsalor.yiyuan.main.user.activity
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.base.CommonVH
+import com.dalsalor.yiyuan.databinding.FragmentVoucherBinding
+import com.dalsalor.yiyuan.main.ServicesBackend
+import com.dalsalor.yiyuan.main.user.fragment.VoucherFragment
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C9: a game's vouchers, claimed for the default sub-account. */
+@RunWith(RobolectricTestRunner::class)
+class VoucherListActivityTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { ServicesBackend.start() }
+    }
+
+    @Before fun setUp() { ServicesBackend.clear(); ServicesBackend.online() }
+    @After fun logOut() = ServicesBackend.logOut()
+
+    @Test
+    fun aVoucherIsClaimedForTheDefaultSubAccount() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        VoucherListActivity.jump(caller, 31)
+        val screen = Robolectric.buildActivity(VoucherListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+
+        assertEquals("31", ServicesBackend.query(ServicesBackend.request("user/getGameUsers/default"))["gameId"])
+        ServicesBackend.waitFor("the vouchers of 小号1") {
+            ServicesBackend.received("voucher/qvoucherlist").any { ServicesBackend.query(it)["gameUserId"] == "u1" }
+        }
+        assertEquals("31", ServicesBackend.query(ServicesBackend.received("voucher/qvoucherlist").last())["gameId"])
+        assertEquals("selected account 小号1", screen.binding.textView2.text.toString())
+
+        val page: FragmentVoucherBinding = screen.supportFragmentManager.fragments.filterIsInstance<VoucherFragment>().single().mBinding
+        val list: RecyclerView = page.list
+        ServicesBackend.waitFor("the voucher row") { list.adapter?.itemCount == 1 }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        val row = (holder as CommonVH<*>).binding
+        // the claim button of the row (its second click source calls get(id))
+        ServicesBackend.field<View>(row, "mTvVoucherAmount").performClick()
+
+        val claim = JsonParser.parseString(ServicesBackend.request("voucher/getvoucher/new").body).asJsonObject
+        assertEquals(201, claim["id"].asInt)
+        assertEquals("u1", claim["gameUserId"].asString)
+    }
+}

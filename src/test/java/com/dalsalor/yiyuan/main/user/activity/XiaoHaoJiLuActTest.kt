@@ -1,0 +1,46 @@
+package com.dalsalor.yiyuan.main.user.activity
+
+import android.app.Activity
+import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.main.user.AccountBackend
+import com.dalsalor.yiyuan.main.user.AccountBackend.request
+import com.dalsalor.yiyuan.main.user.AccountBackend.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class XiaoHaoJiLuActTest {
+
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun startBackend() { backend = AccountBackend.start() }
+        @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
+    }
+
+    @After fun logOut() = AccountBackend.logOut()
+
+    @Test
+    fun redeemingARecycledSubAccountReloadsTheRecords() {
+        AccountBackend.logIn()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        XiaoHaoJiLuAct.start(host)
+        val before = backend.requests().size
+        val activity = Robolectric.buildActivity(XiaoHaoJiLuAct::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(request(backend, "/gameuser/recordlist", before).query.contains("pageNo=1"))
+        waitFor("one record") { activity.mList.size == 1 }
+
+        val adapter = activity.mBinding!!.recyclerView.adapter as XiaoHaoHuiShouAdapter
+        val sent = backend.requests().size
+        adapter.callback.invoke(activity.mList[0])
+        assertTrue(request(backend, "/gameuser/redeem", sent).body.contains("\"gameUserId\":\"gu-1\""))
+        waitFor("redeem toast") { AccountBackend.lastToast() == "赎回成功，赶紧进入游戏查看吧！" }
+        request(backend, "/gameuser/recordlist", sent)
+    }
+}
