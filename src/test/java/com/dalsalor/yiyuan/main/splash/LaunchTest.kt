@@ -62,7 +62,7 @@ class LaunchTest {
     }
 
     @Test
-    fun consentLeadsToTheMainScreenWithItsTabs() {
+    fun consentLeadsToTheMainScreenWithItsTabsAndHomeGames() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor("the consent dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
@@ -74,6 +74,9 @@ class LaunchTest {
         val root = main.window.decorView
         waitFor("the bottom tabs", { visibleTexts(root).joinToString(" | ") }) {
             visibleTexts(root).containsAll(listOf("首页", "找游戏", "社区", "我的"))
+        }
+        waitFor("a game of the sample data on the home tab", { visibleTexts(root).joinToString(" | ") }) {
+            visibleTexts(root).any { it.contains("星海远征") }
         }
 
         println("Main screen shows: " + visibleTexts(root).joinToString(" | "))
