@@ -19,7 +19,7 @@ object AppUtils {
 
     fun needHideKeyboard(): Boolean = romChecker.check()
 
-    fun isNetworkAvailable(context: Context): Boolean = NetworkEnvHelper.getNetworkType(context) != "无网络"
+    fun isNetworkAvailable(context: Context): Boolean = UserUtils.isNetworkConnected(context)
 
     fun isLoggedIn(context: Context): Boolean = UserUtils.isLogin(context)
 }
