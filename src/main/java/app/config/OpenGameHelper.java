@@ -5,17 +5,27 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.dalsalor.yiyuan.base.H5GameInfo;
+import app.liveplayer.ExoLivePlayer;
+import app.liveplayer.standin.CameraStandIn;
+import app.liveplayer.standin.LivePusherStandIn;
+import com.syvonix.lib.applet.client.FinAppConfig;
 import com.syvonix.lib.applet.client.FinAppProcessClient;
+import com.syvonix.lib.applet.client.FinStoreConfig;
 import com.syvonix.lib.applet.interfaces.FinCallback;
 import com.syvonix.lib.applet.main.FinAppEnv;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Opens mini games: each one runs as an applet (its mini-game app id) in the applet runtime's
  * FinAppHomeActivity (extras appId, gameId, gameName),
- * with the host's game SDK bridge (FinClipSdkBridge) answering its sdk* calls.
+ * with the host's game SDK bridge (FinClipSdkBridge) answering its sdk* calls, the app's native
+ * views (live player, live pusher, camera) and the app's backend as the store of applets not yet
+ * on the device.
  */
 public class OpenGameHelper {
 
@@ -42,6 +52,13 @@ public class OpenGameHelper {
             FinAppProcessClient.INSTANCE.getAppletProcessApiManager()
                     .registerMainProcessHandler("sdkInit", OpenGameHelper::answerSdkInit);
         }
+        Map<String, String> nativeViews = new HashMap<>();
+        nativeViews.put("live-player", ExoLivePlayer.class.getName());
+        nativeViews.put("live-pusher", LivePusherStandIn.class.getName());
+        nativeViews.put("camera", CameraStandIn.class.getName());
+        FinAppEnv.setFinAppConfig(new FinAppConfig(new FinAppConfig.UIConfig(), false, false, false,
+                null, null, null, null, null, nativeViews));
+        FinAppEnv.setFinStoreConfig(new FinStoreConfig("yiyuan", storeServer(), "", null, "MD5"));
         // The runtime's screen is named, not linked, so the host builds without the runtime.
         Intent intent = new Intent().setClassName(activity, "com.syvonix.lib.applet.main.FinAppHomeActivity")
                 .putExtra("appId", miniGameAppId)
@@ -64,6 +81,15 @@ public class OpenGameHelper {
         } catch (JSONException e) {
             callback.onError(-1, e.toString());
         }
+    }
+
+    /**
+     * The store of applets is the app's backend; the yiyuan.baseUrl setting points it at the
+     * backend's stand-in, as it does the app's own requests (RetrofitProvider).
+     */
+    private static String storeServer() {
+        String base = System.getProperty("yiyuan.baseUrl");
+        return base == null ? "https://api.example/appapi/" : base.replaceAll("/+$", "") + "/appapi/";
     }
 
     /** Starts a reserved or tested mini game: the same launch as openMiniGame. */

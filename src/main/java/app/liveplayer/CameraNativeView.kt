@@ -38,7 +38,7 @@ class CameraNativeView : INativeView {
             val nativeView = it.onCreateCamera(
                 context,
                 gSon.fromJson(
-                    gSon.toJson(params.params),
+                    gSon.toJson(params.params.orEmpty()),
                     CameraParams::class.java
                 ),
                 params,

@@ -42,7 +42,7 @@ class LivePlayerView : INativeView {
 
         // A JSON round trip turns the untyped params into a LivePlayerParams object.
         val livePlayerParams =
-            gSon.fromJson(gSon.toJson(params.params), LivePlayerParams::class.java)
+            gSon.fromJson(gSon.toJson(params.params.orEmpty()), LivePlayerParams::class.java)
         val view = livePlayer.onCreateLivePlayer(context, livePlayerParams, params, object :
             ILivePlayer.Callback {
             override fun onAudioVolumeNotify(params: Map<String, Any>) {

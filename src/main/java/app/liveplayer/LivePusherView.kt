@@ -33,7 +33,7 @@ class LivePusherView : INativeView {
         // value types must match that class's fields.
         return livePusher?.onCreateLivePusher(
             context,
-            gSon.fromJson(gSon.toJson(params.params), LivePusherParams::class.java),
+            gSon.fromJson(gSon.toJson(params.params.orEmpty()), LivePusherParams::class.java),
             params,
             object : ILivePusher.Callback {
                 override fun onAudioVolumeNotify(params: Map<String, Any>) {

@@ -11,11 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ASdkAtTipsPullBinding extends ViewDataBinding {
-  @Bindable
-  public com.dalsalor.yiyuan.bean.nimHintBean.NimTipsBean bean;
+  @NonNull
+  public final android.widget.TextView tvCircleName;
 
-  public ASdkAtTipsPullBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTips;
+
+  @Bindable
+  protected com.dalsalor.yiyuan.bean.nimHintBean.NimTipsBean bean;
+
+  public com.dalsalor.yiyuan.bean.nimHintBean.NimTipsBean getBean() {
+    return bean;
+  }
+
+  public ASdkAtTipsPullBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCircleName, android.widget.TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCircleName = tvCircleName;
+    this.tvTips = tvTips;
   }
 
   public abstract void setBean(@Nullable com.dalsalor.yiyuan.bean.nimHintBean.NimTipsBean bean);

@@ -18,13 +18,17 @@ public class ASdkAtTipsPullBindingImpl extends ASdkAtTipsPullBinding {
   public long mDirtyFlags = -1L;
 
   public ASdkAtTipsPullBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public ASdkAtTipsPullBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvCircleName.setTag(null);
+    this.tvTips.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,8 +80,24 @@ public class ASdkAtTipsPullBindingImpl extends ASdkAtTipsPullBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.nimHintBean.NimTipsBean bean = this.bean;
+    java.lang.String beanCircleName = null;
+    java.lang.CharSequence beanTips = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (bean != null) {
+            beanCircleName = bean.getCircleName();
+            beanTips = bean.getTips();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCircleName, beanCircleName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, beanTips);
     }
   }
 }

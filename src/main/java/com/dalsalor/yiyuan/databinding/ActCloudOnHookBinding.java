@@ -23,15 +23,23 @@ public abstract class ActCloudOnHookBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 contentLayout;
 
-  @Bindable
-  public boolean loading;
+  @NonNull
+  public final android.widget.ProgressBar loadingView;
 
-  public ActCloudOnHookBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView firstIcon, com.dalsalor.common.view.RoundImageView roundIcon, android.widget.ImageView secondIcon, androidx.viewpager2.widget.ViewPager2 contentLayout) {
+  @Bindable
+  protected boolean loading;
+
+  public boolean getLoading() {
+    return loading;
+  }
+
+  public ActCloudOnHookBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView firstIcon, com.dalsalor.common.view.RoundImageView roundIcon, android.widget.ImageView secondIcon, androidx.viewpager2.widget.ViewPager2 contentLayout, android.widget.ProgressBar loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstIcon = firstIcon;
     this.roundIcon = roundIcon;
     this.secondIcon = secondIcon;
     this.contentLayout = contentLayout;
+    this.loadingView = loadingView;
   }
 
   public abstract void setLoading(@Nullable boolean loading);

@@ -18,7 +18,7 @@ public class ActCloudOnHookBindingImpl extends ActCloudOnHookBinding {
   public long mDirtyFlags = -1L;
 
   public ActCloudOnHookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public ActCloudOnHookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -26,6 +26,7 @@ public class ActCloudOnHookBindingImpl extends ActCloudOnHookBinding {
         , (com.dalsalor.common.view.RoundImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+        , (android.widget.ProgressBar) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -33,6 +34,7 @@ public class ActCloudOnHookBindingImpl extends ActCloudOnHookBinding {
     this.roundIcon.setTag(null);
     this.secondIcon.setTag(null);
     this.contentLayout.setTag(null);
+    this.loadingView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,8 +78,15 @@ public class ActCloudOnHookBindingImpl extends ActCloudOnHookBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    boolean loading = this.loading;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.loadingView, loading);
     }
   }
 }

@@ -14,15 +14,27 @@ public abstract class ActMyGroupBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  @Bindable
-  public java.lang.Object pic;
+  @NonNull
+  public final android.widget.ImageView ivTopic;
 
   @Bindable
-  public com.dalsalor.yiyuan.main.user.viewmodel.MyGroupViewModel viewModel;
+  protected java.lang.Object pic;
 
-  public ActMyGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  public java.lang.Object getPic() {
+    return pic;
+  }
+
+  @Bindable
+  protected com.dalsalor.yiyuan.main.user.viewmodel.MyGroupViewModel viewModel;
+
+  public com.dalsalor.yiyuan.main.user.viewmodel.MyGroupViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public ActMyGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ImageView ivTopic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.ivTopic = ivTopic;
   }
 
   public abstract void setPic(@Nullable java.lang.Object pic);

@@ -18,15 +18,17 @@ public class ActMyGroupBindingImpl extends ActMyGroupBinding {
   public long mDirtyFlags = -1L;
 
   public ActMyGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public ActMyGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.recyclerView.setTag(null);
+    this.ivTopic.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +89,20 @@ public class ActMyGroupBindingImpl extends ActMyGroupBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.Object pic = this.pic;
+    java.lang.String picString = null;
+
+    // the page header's topic picture; viewModel drives no view of its own
+    if ((dirtyFlags & 0x5L) != 0) {
+        picString = pic == null ? null : java.lang.String.valueOf(pic);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.ivTopic, picString, null);
     }
   }
 }

@@ -14,11 +14,15 @@ public class ActivitySettingServerNotfyBindingImpl extends ActivitySettingServer
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  @NonNull
+  public final android.widget.TextView mboundView5;
+  @NonNull
+  public final android.widget.TextView mboundView6;
   // pending rebind flags: 0x1 pushEnabled, 0x2 soundEnabled, 0x4 all
   public long mDirtyFlags = -1L;
 
   public ActivitySettingServerNotfyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public ActivitySettingServerNotfyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -29,6 +33,10 @@ public class ActivitySettingServerNotfyBindingImpl extends ActivitySettingServer
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     this.pushLayout.setTag(null);
     this.soundLayout.setTag(null);
     this.pushSwitch.setTag(null);
@@ -85,8 +93,20 @@ public class ActivitySettingServerNotfyBindingImpl extends ActivitySettingServer
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    boolean pushEnabled = mPushEnabled;
+    boolean soundEnabled = mSoundEnabled;
+
+    // each row's "on" label shows while WeChat is bound / notifications are allowed
+    if ((dirtyFlags & 0x5L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.mboundView5, pushEnabled);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.mboundView6, soundEnabled);
     }
   }
 }

@@ -179,8 +179,35 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    boolean enableReply = mEnableReply;
+    boolean enableSubmit = mEnableSubmit;
+    boolean showAvatar = mShowAvatar;
+    boolean showInput = mShowInput;
+    boolean showEmoji = mShowEmoji;
+
+    // a reply to a sub-item offers the "also reply" switch, selected while it is on
+    if ((dirtyFlags & 0x104L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.clRoot, enableSubmit);
+    }
+    if ((dirtyFlags & 0x102L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewSelected(this.clRoot, enableReply);
+    }
+    // the send button shows once there is text or a picture to send
+    if ((dirtyFlags & 0x108L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.btnSubmit, showAvatar);
+    }
+    // the picked pictures
+    if ((dirtyFlags & 0x140L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.rvReplies, showInput);
+    }
+    // the emoji panel instead of the keyboard
+    if ((dirtyFlags & 0x300L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.rvList, showEmoji);
     }
   }
 }

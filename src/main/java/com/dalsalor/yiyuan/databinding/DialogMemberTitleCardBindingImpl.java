@@ -54,8 +54,8 @@ public class DialogMemberTitleCardBindingImpl extends DialogMemberTitleCardBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public DialogMemberTitleCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order decides which view lands in each field. For example, slot 12 becomes
-        // tvUsername and slot 4 becomes tvFollow.
+        // Slot order decides which view lands in each field: slot 12 becomes tvUsername and
+        // slot 4 becomes tvFollow.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (RelativeLayout) bindings[9]
@@ -221,12 +221,14 @@ public class DialogMemberTitleCardBindingImpl extends DialogMemberTitleCardBindi
             ImageBindingAdapter.bindImagePlaceholder(this.frameImage, frameImg, null);
             ImageBindingAdapter.bindImageUrl(this.vIconImage, vIcon);
             ViewBindingAdapter2.setVisible(this.vIconImage, vIconShowStatus);
-            TextViewBindingAdapter.setText(this.followStatusText, followStatusStr);
-            this.followStatusText.setTextColor(followStatusTextColor);
+            // The follow label is tvFollow, the view the dialog listens on; it hides with the
+            // container for one's own card.
+            TextViewBindingAdapter.setText(this.tvFollow, followStatusStr);
+            this.tvFollow.setTextColor(followStatusTextColor);
+            ViewBindingAdapter2.setVisible(this.tvFollow, notSelf);
             ImageBindingAdapter.bindImageUrl(this.avatarImage, headImg);
             TextViewBindingAdapter.setText(this.tvDesc, userDesc);
-            // The username goes to tvFollow (slot 12), not to followStatusText.
-            TextViewBindingAdapter.setText(this.tvFollow, username);
+            TextViewBindingAdapter.setText(this.tvUsername, username);
         }
     }
     // dirty flag

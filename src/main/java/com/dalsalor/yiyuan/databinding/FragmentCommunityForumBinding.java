@@ -20,19 +20,19 @@ public abstract class FragmentCommunityForumBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llCircleAdmin;
 
   @NonNull
-  public final android.view.View adminHead1View;
+  public final android.widget.ImageView adminHead1View;
 
   @Nullable
   public String mAdminHead1;
 
   @NonNull
-  public final android.view.View adminHead2View;
+  public final android.widget.ImageView adminHead2View;
 
   @Nullable
   public String mAdminHead2;
 
   @NonNull
-  public final android.view.View adminHead3View;
+  public final android.widget.ImageView adminHead3View;
 
   @Nullable
   public String mAdminHead3;
@@ -133,7 +133,7 @@ public abstract class FragmentCommunityForumBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.TextView contentText;
 
-  public FragmentCommunityForumBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh, android.widget.TextView tvOrder, android.widget.LinearLayout llCircleAdmin, android.view.View adminHead1, android.view.View adminHead2, android.view.View adminHead3, androidx.recyclerview.widget.RecyclerView rvAd, android.view.View vBottomSpace, android.view.View showIndicator, android.widget.ImageView showTopIcon, androidx.recyclerview.widget.RecyclerView rvTopList, android.view.View viewIndicator, com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 vp, android.widget.FrameLayout flSelectedType, android.widget.TextView tvMoreTop, android.widget.ImageView ivTopLogo, android.widget.TextView tvSwitch, android.widget.ImageView ivCircleSign, android.widget.TextView tvNewMsg, android.view.View topConfig, android.view.View signConfig, android.widget.FrameLayout toolbarContainer, com.google.android.material.appbar.AppBarLayout appBar, android.widget.LinearLayout llCommunityInfo, androidx.constraintlayout.widget.ConstraintLayout clTitleBar, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView rvCommunity, android.widget.TextView tvPublish, android.widget.FrameLayout flSign, com.airbnb.lottie.LottieAnimationView viewSign, android.widget.ImageView ivSigned, android.view.View viewSignPoint, android.widget.TextView contentText) {
+  public FragmentCommunityForumBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh, android.widget.TextView tvOrder, android.widget.LinearLayout llCircleAdmin, android.widget.ImageView adminHead1, android.widget.ImageView adminHead2, android.widget.ImageView adminHead3, androidx.recyclerview.widget.RecyclerView rvAd, android.view.View vBottomSpace, android.view.View showIndicator, android.widget.ImageView showTopIcon, androidx.recyclerview.widget.RecyclerView rvTopList, android.view.View viewIndicator, com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 vp, android.widget.FrameLayout flSelectedType, android.widget.TextView tvMoreTop, android.widget.ImageView ivTopLogo, android.widget.TextView tvSwitch, android.widget.ImageView ivCircleSign, android.widget.TextView tvNewMsg, android.view.View topConfig, android.view.View signConfig, android.widget.FrameLayout toolbarContainer, com.google.android.material.appbar.AppBarLayout appBar, android.widget.LinearLayout llCommunityInfo, androidx.constraintlayout.widget.ConstraintLayout clTitleBar, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView rvCommunity, android.widget.TextView tvPublish, android.widget.FrameLayout flSign, com.airbnb.lottie.LottieAnimationView viewSign, android.widget.ImageView ivSigned, android.view.View viewSignPoint, android.widget.TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentText = contentText;
     this.refresh = refresh;

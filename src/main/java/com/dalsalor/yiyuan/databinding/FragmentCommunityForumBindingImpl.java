@@ -25,9 +25,9 @@ public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBin
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (android.view.View) bindings[8]
         , (android.view.View) bindings[9]
@@ -189,8 +189,51 @@ public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBin
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.chart.community.CommunityTopConfigBean topConfig = mTopConfig;
+    com.dalsalor.yiyuan.bean.chart.community.CommunitySignConfigBean signConfig = mSignConfig;
+    boolean showIndicator = androidx.databinding.ViewDataBinding.safeUnbox(mShowIndicator);
+    boolean showTopIcon = androidx.databinding.ViewDataBinding.safeUnbox(mShowTopIcon);
+    java.lang.String topConfigCommunityLogo = null;
+    java.lang.String topConfigAndroidCommunityName = null;
+    boolean signConfigOpen = false;
+    boolean signConfigSigned = false;
+    boolean notSignConfigSigned = false;
+    boolean signConfigRedPoint = false;
+
+    if ((dirtyFlags & 0x1L) != 0) {
+        if (topConfig != null) {
+            topConfigCommunityLogo = topConfig.getCommunityLogo();
+            topConfigAndroidCommunityName = topConfig.getAndroidCommunityName();
+        }
+        if (signConfig != null) {
+            // read signConfig.openStatus == 1, todaySignStatus == 1, signRedPoint == 1
+            signConfigOpen = signConfig.getOpenStatus() == 1;
+            signConfigSigned = signConfig.getTodaySignStatus() == 1;
+            signConfigRedPoint = signConfig.getSignRedPoint() == 1;
+        }
+        notSignConfigSigned = !signConfigSigned;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.adminHead1View, mAdminHead1, null);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.adminHead2View, mAdminHead2, null);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.adminHead3View, mAdminHead3, null);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.adminHead2View, !android.text.TextUtils.isEmpty(mAdminHead2));
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.adminHead3View, !android.text.TextUtils.isEmpty(mAdminHead3));
+      // the top icon row and, past five icons, its scroll indicator
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.rvTopList, showTopIcon);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.viewIndicator, showIndicator);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.ivTopLogo, topConfigCommunityLogo, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, topConfigAndroidCommunityName);
+      // the sign-in button shows while signing in is open; signed today shows the tick, else the animation
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.flSign, signConfigOpen);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.ivSigned, signConfigSigned);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.viewSign, notSignConfigSigned);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.viewSignPoint, signConfigRedPoint);
     }
   }
 }

@@ -102,8 +102,41 @@ public class FragmentGiftDetailBindingImpl extends FragmentGiftDetailBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.gift.GiftDetailBean.GiftDetailVoBean giftDetail = this.mGiftDetail;
+    java.lang.String giftDetailName = null;
+    java.lang.String giftDetailGamename = null;
+    java.lang.String giftDetailGameIcon = null;
+    java.lang.String giftDetailContent = null;
+    java.lang.String giftDetailGiftCode = null;
+    boolean giftDetailCanGet = false;
+    boolean notGiftDetailCanGet = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (giftDetail != null) {
+            giftDetailName = giftDetail.getName();
+            giftDetailGamename = giftDetail.getGamename();
+            giftDetailGameIcon = giftDetail.getGameIcon();
+            giftDetailContent = giftDetail.getContent();
+            giftDetailGiftCode = giftDetail.getGiftCode();
+            // read giftDetail.status == 0: not claimed yet
+            giftDetailCanGet = giftDetail.getStatus() == 0;
+        }
+        notGiftDetailCanGet = !giftDetailCanGet;
+    }
+    // the claim button shows until the gift is claimed, then the code takes its place
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, giftDetailName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, giftDetailGamename);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.iconImage, giftDetailGameIcon, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rulesText, giftDetailContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, giftDetailGiftCode);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.codeText, notGiftDetailCanGet);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.validText, giftDetailCanGet);
     }
   }
 }

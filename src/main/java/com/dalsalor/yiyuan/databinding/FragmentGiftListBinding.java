@@ -24,7 +24,11 @@ public abstract class FragmentGiftListBinding extends ViewDataBinding {
   public final com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout;
 
   @Bindable
-  public boolean hasGifts;
+  protected boolean hasGifts;
+
+  public boolean getHasGifts() {
+    return hasGifts;
+  }
 
   public FragmentGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.TitleLayout titleLayout, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);

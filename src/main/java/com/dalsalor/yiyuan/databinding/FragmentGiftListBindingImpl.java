@@ -76,8 +76,16 @@ public class FragmentGiftListBindingImpl extends FragmentGiftListBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    boolean hasGifts = this.hasGifts;
+
+    // the gift type tabs only while there are gifts; the list shows its own empty view
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.tabLayout, hasGifts);
     }
   }
 }

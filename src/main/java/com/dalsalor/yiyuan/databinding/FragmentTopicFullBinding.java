@@ -24,7 +24,11 @@ public abstract class FragmentTopicFullBinding extends ViewDataBinding {
   public final android.view.View reported10kPlay;
 
   @Bindable
-  public java.lang.Object data;
+  protected java.lang.Object data;
+
+  public java.lang.Object getData() {
+    return data;
+  }
 
   public FragmentTopicFullBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvGameList, android.view.View topDivider, android.view.View footerDivider, android.view.View reported10kPlay) {
     super(_bindingComponent, _root, _localFieldCount);

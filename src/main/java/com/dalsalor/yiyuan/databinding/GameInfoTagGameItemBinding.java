@@ -86,13 +86,25 @@ public abstract class GameInfoTagGameItemBinding extends ViewDataBinding {
   public final View descText;
 
   @Bindable
-  public IndexListener clickHandler;
+  protected IndexListener clickHandler;
+
+  public IndexListener getClickHandler() {
+    return clickHandler;
+  }
 
   @Bindable
-  public CategoryGameBean categoryItem;
+  protected CategoryGameBean categoryItem;
+
+  public CategoryGameBean getCategoryItem() {
+    return categoryItem;
+  }
 
   @Bindable
-  public Boolean flagEnabled;
+  protected Boolean flagEnabled;
+
+  public Boolean getFlagEnabled() {
+    return flagEnabled;
+  }
 
   /**
    * Views must be passed in exactly this order. Several share a type, so a swapped argument still

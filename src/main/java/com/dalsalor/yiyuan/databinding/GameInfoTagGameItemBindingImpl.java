@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class GameInfoTagGameItemBindingImpl extends GameInfoTagGameItemBinding {
+public class GameInfoTagGameItemBindingImpl extends GameInfoTagGameItemBinding implements app.binding.click.IndexedClickListener.ItemClickCallback {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -14,6 +14,8 @@ public class GameInfoTagGameItemBindingImpl extends GameInfoTagGameItemBinding {
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback1;
   // pending rebind flags: 0x1 flagEnabled, 0x2 clickHandler, 0x4 categoryItem, 0x8 all
   public long mDirtyFlags = -1L;
 
@@ -78,6 +80,7 @@ public class GameInfoTagGameItemBindingImpl extends GameInfoTagGameItemBinding {
     this.tvTag1.setTag(null);
     this.tvTag2.setTag(null);
     setRootTag(root);
+    mCallback1 = new app.binding.click.IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -138,8 +141,75 @@ public class GameInfoTagGameItemBindingImpl extends GameInfoTagGameItemBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.Boolean flagEnabled = this.flagEnabled;
+    com.dalsalor.yiyuan.bean.category.CategoryGameBean categoryItem = this.categoryItem;
+    boolean safeUnboxFlagEnabled = false;
+    boolean notFlagEnabled = false;
+    java.lang.String categoryItemIconUrl = null;
+    java.lang.String categoryItemGameNamePrefix = null;
+    java.lang.String categoryItemPlayersNum = null;
+    java.lang.String categoryItemGameTag = null;
+    java.util.List<com.dalsalor.yiyuan.bean.main.GameTagListBean> categoryItemGameTagList = null;
+    boolean categoryItemShowPlayersNum = false;
+    boolean categoryItemCanShowScore = false;
+    boolean categoryItemCanShowDivision1 = false;
+    boolean notCategoryItemGameTagIsEmpty = false;
+    boolean categoryItemIsH5Game = false;
+    boolean notCategoryItemIsH5Game = false;
+
+    // 0x9 is the flag bit 0x1 or full rebind 0x8; the first three rows show the badge instead of the number
+    if ((dirtyFlags & 0x9L) != 0) {
+        safeUnboxFlagEnabled = androidx.databinding.ViewDataBinding.safeUnbox(flagEnabled);
+        notFlagEnabled = !safeUnboxFlagEnabled;
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+        if (categoryItem != null) {
+            categoryItemIconUrl = categoryItem.getIconUrl();
+            categoryItemGameNamePrefix = categoryItem.getGameNamePrefix();
+            categoryItemPlayersNum = categoryItem.getPlayersNum();
+            categoryItemGameTag = categoryItem.getGameTag();
+            categoryItemGameTagList = categoryItem.getGameTagList();
+            categoryItemShowPlayersNum = categoryItem.showPlayersNum();
+            categoryItemCanShowScore = categoryItem.canShowScore();
+            categoryItemCanShowDivision1 = categoryItem.canShowDivision1();
+            notCategoryItemGameTagIsEmpty = !categoryItem.gameTagIsEmpty();
+            categoryItemIsH5Game = categoryItem.getH5Game() == 1 || categoryItem.getMiniGame() == 1;
+        }
+        notCategoryItemIsH5Game = !categoryItemIsH5Game;
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, categoryItemGameTagList, 2, false);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.downloadButton, notCategoryItemIsH5Game);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.iconImage, categoryItemIconUrl, null);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.scoreIcon, categoryItemCanShowScore);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.divisionView, categoryItemCanShowDivision1);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.lightBadge, categoryItemIsH5Game);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNameText, categoryItemGameNamePrefix);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setText(this.playersText, categoryItemPlayersNum);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.playersText, categoryItemShowPlayersNum);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, categoryItemGameTag);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.tagText, notCategoryItemGameTagIsEmpty);
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.rootLayout.setOnClickListener(mCallback1);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.topBadge, safeUnboxFlagEnabled);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.rankText, notFlagEnabled);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    app.bindings.IndexListener clickHandler = this.clickHandler;
+    com.dalsalor.yiyuan.bean.category.CategoryGameBean categoryItem = this.categoryItem;
+    if (clickHandler != null && categoryItem != null) {
+      clickHandler.onIndexSelected(categoryItem.getGameId());
     }
   }
 }

@@ -44,16 +44,31 @@ public abstract class GameinfoCommentBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View popupView;
 
-  @Bindable
-  public java.lang.Object commentData;
+  @NonNull
+  public final android.widget.TextView writeCommentView;
 
   @Bindable
-  public java.lang.Object optionClickListener;
+  protected java.lang.Object commentData;
+
+  public java.lang.Object getCommentData() {
+    return commentData;
+  }
 
   @Bindable
-  public boolean popupShown;
+  protected java.lang.Object optionClickListener;
 
-  public GameinfoCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.main.game.view.GameItemScoreLayout scoreLayout, android.view.View giftView, androidx.recyclerview.widget.RecyclerView commentListView, android.widget.TextView orderTextView, android.widget.TextView hotTextView, android.widget.TextView newTextView, android.widget.TextView durationTextView, androidx.recyclerview.widget.RecyclerView orderTypeList, com.dalsalor.common.view.ObservableScrollView scrollView, android.widget.TextView titleView, android.view.View popupView) {
+  public java.lang.Object getOptionClickListener() {
+    return optionClickListener;
+  }
+
+  @Bindable
+  protected boolean popupShown;
+
+  public boolean getPopupShown() {
+    return popupShown;
+  }
+
+  public GameinfoCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.main.game.view.GameItemScoreLayout scoreLayout, android.view.View giftView, androidx.recyclerview.widget.RecyclerView commentListView, android.widget.TextView orderTextView, android.widget.TextView hotTextView, android.widget.TextView newTextView, android.widget.TextView durationTextView, androidx.recyclerview.widget.RecyclerView orderTypeList, com.dalsalor.common.view.ObservableScrollView scrollView, android.widget.TextView titleView, android.view.View popupView, android.widget.TextView writeCommentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scoreLayout = scoreLayout;
     this.giftView = giftView;
@@ -66,6 +81,7 @@ public abstract class GameinfoCommentBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.titleView = titleView;
     this.popupView = popupView;
+    this.writeCommentView = writeCommentView;
   }
 
   public abstract void setCommentData(@Nullable java.lang.Object commentData);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class GameinfoCommentBindingImpl extends GameinfoCommentBinding {
+public class GameinfoCommentBindingImpl extends GameinfoCommentBinding implements app.binding.click.IndexedClickListener.ItemClickCallback {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -14,11 +14,26 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding {
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  // click sources, each numbered by the option it hands to optionClickListener (plus one)
+  @Nullable
+  public final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback3;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback4;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback5;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback6;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback0;
   // pending rebind flags: 0x1 commentData, 0x2 optionClickListener, 0x4 popupShown, 0x8 all
   public long mDirtyFlags = -1L;
 
   public GameinfoCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   public GameinfoCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -33,6 +48,7 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding {
         , (com.dalsalor.common.view.ObservableScrollView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.view.View) bindings[11]
+        , (android.widget.TextView) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -47,7 +63,15 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding {
     this.scrollView.setTag(null);
     this.titleView.setTag(null);
     this.popupView.setTag(null);
+    this.writeCommentView.setTag(null);
     setRootTag(root);
+    mCallback1 = new app.binding.click.IndexedClickListener(this, 1);
+    mCallback2 = new app.binding.click.IndexedClickListener(this, 2);
+    mCallback3 = new app.binding.click.IndexedClickListener(this, 3);
+    mCallback4 = new app.binding.click.IndexedClickListener(this, 4);
+    mCallback5 = new app.binding.click.IndexedClickListener(this, 5);
+    mCallback6 = new app.binding.click.IndexedClickListener(this, 6);
+    mCallback0 = new app.binding.click.IndexedClickListener(this, 0);
     invalidateAll();
   }
 
@@ -108,8 +132,38 @@ public class GameinfoCommentBindingImpl extends GameinfoCommentBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    boolean popupShown = this.popupShown;
+
+    // the sort popup: the server's order types, the three fixed orders and the blank area that closes it
+    if ((dirtyFlags & 0xcL) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.orderTypeList, popupShown);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.hotTextView, popupShown);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.newTextView, popupShown);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.durationTextView, popupShown);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.popupView, popupShown);
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.titleView.setOnClickListener(mCallback1);
+      this.orderTextView.setOnClickListener(mCallback2);
+      this.hotTextView.setOnClickListener(mCallback3);
+      this.newTextView.setOnClickListener(mCallback4);
+      this.durationTextView.setOnClickListener(mCallback5);
+      this.writeCommentView.setOnClickListener(mCallback6);
+      this.popupView.setOnClickListener(mCallback0);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // option: -1 blank area, 0 rules, 1 sort, 2 hottest, 3 newest, 4 play time, 5 write a review
+    java.lang.Object optionClickListener = this.optionClickListener;
+    if (optionClickListener instanceof com.dalsalor.yiyuan.main.game.fragment.CommentFragment.OptionClickListener) {
+      ((com.dalsalor.yiyuan.main.game.fragment.CommentFragment.OptionClickListener) optionClickListener).onClick(sourceId - 1);
     }
   }
 }

@@ -74,8 +74,24 @@ public class ItemChatCommunityTopBindingImpl extends ItemChatCommunityTopBinding
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.chart.community.TopIconBean topIcon = this.mTopIcon;
+    java.lang.String topIconIcon = null;
+    java.lang.String topIconTitle = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (topIcon != null) {
+            topIconIcon = topIcon.getIcon();
+            topIconTitle = topIcon.getTitle();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.iconImage, topIconIcon, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, topIconTitle);
     }
   }
 }

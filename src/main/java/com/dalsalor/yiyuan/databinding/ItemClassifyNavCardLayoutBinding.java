@@ -17,13 +17,21 @@ public abstract class ItemClassifyNavCardLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View clickView;
 
-  @Bindable
-  public com.dalsalor.yiyuan.bean.details.RecommendResultBean resultBean;
+  @NonNull
+  public final android.widget.TextView titleText;
 
-  public ItemClassifyNavCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View clickView) {
+  @Bindable
+  protected com.dalsalor.yiyuan.bean.details.RecommendResultBean resultBean;
+
+  public com.dalsalor.yiyuan.bean.details.RecommendResultBean getResultBean() {
+    return resultBean;
+  }
+
+  public ItemClassifyNavCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View clickView, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.clickView = clickView;
+    this.titleText = titleText;
   }
 
   public abstract void setResultBean(@Nullable com.dalsalor.yiyuan.bean.details.RecommendResultBean resultBean);

@@ -18,17 +18,19 @@ public class ItemClassifyNavCardLayoutBindingImpl extends ItemClassifyNavCardLay
   public long mDirtyFlags = -1L;
 
   public ItemClassifyNavCardLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public ItemClassifyNavCardLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.recyclerView.setTag(null);
     this.clickView.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -72,8 +74,21 @@ public class ItemClassifyNavCardLayoutBindingImpl extends ItemClassifyNavCardLay
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.details.RecommendResultBean resultBean = this.resultBean;
+    java.lang.String resultBeanTitle = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (resultBean != null) {
+            resultBeanTitle = resultBean.getTitle();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, resultBeanTitle);
     }
   }
 }

@@ -44,16 +44,31 @@ public abstract class ItemCloudOnHookBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout llChangeGame;
 
-  @Bindable
-  public com.dalsalor.yiyuan.bean.cloud.DeviceBean device;
+  @NonNull
+  public final android.widget.TextView tvDeviceName;
 
   @Bindable
-  public boolean isSelected;
+  protected com.dalsalor.yiyuan.bean.cloud.DeviceBean device;
+
+  public com.dalsalor.yiyuan.bean.cloud.DeviceBean getDevice() {
+    return device;
+  }
 
   @Bindable
-  public boolean showChangeGame;
+  protected boolean isSelected;
 
-  public ItemCloudOnHookBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGroupBg, android.widget.TextView tvDesc, android.widget.TextView btnAction, android.widget.TextView btnCancel, android.widget.TextView btnFree, android.widget.TextView btnEdit, android.widget.TextView btnDelete, android.widget.TextView btnRename, androidx.recyclerview.widget.RecyclerView rvIndicator, androidx.recyclerview.widget.RecyclerView rvGameList, android.widget.LinearLayout llChangeGame) {
+  public boolean getIsSelected() {
+    return isSelected;
+  }
+
+  @Bindable
+  protected boolean showChangeGame;
+
+  public boolean getShowChangeGame() {
+    return showChangeGame;
+  }
+
+  public ItemCloudOnHookBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGroupBg, android.widget.TextView tvDesc, android.widget.TextView btnAction, android.widget.TextView btnCancel, android.widget.TextView btnFree, android.widget.TextView btnEdit, android.widget.TextView btnDelete, android.widget.TextView btnRename, androidx.recyclerview.widget.RecyclerView rvIndicator, androidx.recyclerview.widget.RecyclerView rvGameList, android.widget.LinearLayout llChangeGame, android.widget.TextView tvDeviceName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGroupBg = ivGroupBg;
     this.tvDesc = tvDesc;
@@ -66,6 +81,7 @@ public abstract class ItemCloudOnHookBinding extends ViewDataBinding {
     this.rvIndicator = rvIndicator;
     this.rvGameList = rvGameList;
     this.llChangeGame = llChangeGame;
+    this.tvDeviceName = tvDeviceName;
   }
 
   public abstract void setDevice(@Nullable com.dalsalor.yiyuan.bean.cloud.DeviceBean device);

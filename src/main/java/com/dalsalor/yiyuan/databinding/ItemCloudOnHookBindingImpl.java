@@ -18,7 +18,7 @@ public class ItemCloudOnHookBindingImpl extends ItemCloudOnHookBinding {
   public long mDirtyFlags = -1L;
 
   public ItemCloudOnHookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   public ItemCloudOnHookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -33,6 +33,7 @@ public class ItemCloudOnHookBindingImpl extends ItemCloudOnHookBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         , (android.widget.LinearLayout) bindings[11]
+        , (android.widget.TextView) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -47,6 +48,7 @@ public class ItemCloudOnHookBindingImpl extends ItemCloudOnHookBinding {
     this.rvIndicator.setTag(null);
     this.rvGameList.setTag(null);
     this.llChangeGame.setTag(null);
+    this.tvDeviceName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -72,7 +74,10 @@ public class ItemCloudOnHookBindingImpl extends ItemCloudOnHookBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (90 == variableId) {
+    if (30 == variableId) {
+      setDevice((com.dalsalor.yiyuan.bean.cloud.DeviceBean) variable);
+    }
+    else if (90 == variableId) {
       setIsSelected((java.lang.Boolean) variable);
     }
     else if (145 == variableId) {
@@ -120,8 +125,30 @@ public class ItemCloudOnHookBindingImpl extends ItemCloudOnHookBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.cloud.DeviceBean device = this.device;
+    boolean isSelected = this.isSelected;
+    boolean showChangeGame = this.showChangeGame;
+    java.lang.String deviceDeviceName = null;
+
+    if ((dirtyFlags & 0x9L) != 0) {
+        if (device != null) {
+            deviceDeviceName = device.getDeviceName();
+        }
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceName, deviceDeviceName);
+    }
+    // isSelected marks the free device's page
+    if ((dirtyFlags & 0xaL) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewSelected(this.mboundView0, isSelected);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.llChangeGame, showChangeGame);
     }
   }
 }

@@ -141,8 +141,24 @@ public class ItemFocusGameBindingImpl extends ItemFocusGameBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.Boolean selected = mSelected;
+    java.lang.String title = mTitle;
+    boolean safeUnboxSelected = false;
+
+    // the promotional line; a card with a link shows its jump area selected
+    if ((dirtyFlags & 0x6L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, title);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+        safeUnboxSelected = androidx.databinding.ViewDataBinding.safeUnbox(selected);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewSelected(this.ratingLayout, safeUnboxSelected);
     }
   }
 }

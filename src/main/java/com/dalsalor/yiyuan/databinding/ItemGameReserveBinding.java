@@ -29,10 +29,20 @@ public abstract class ItemGameReserveBinding extends ViewDataBinding {
   @NonNull
   public final com.dalsalor.yiyuan.custom.H5GameTextView h5GameTextView;
 
-  @Bindable
-  public com.dalsalor.yiyuan.bean.game.HomeReserveGame item;
+  @NonNull
+  public final com.dalsalor.common.view.RoundImageView ivGameIcon;
 
-  public ItemGameReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout tagLayout, android.widget.TextView tagText, android.widget.TextView tagText2, android.view.View reserveTotalView, com.dalsalor.yiyuan.main.download.DownloadButton download, com.dalsalor.yiyuan.custom.H5GameTextView h5GameTextView) {
+  @NonNull
+  public final android.widget.TextView tvGameName;
+
+  @Bindable
+  protected com.dalsalor.yiyuan.bean.game.HomeReserveGame item;
+
+  public com.dalsalor.yiyuan.bean.game.HomeReserveGame getItem() {
+    return item;
+  }
+
+  public ItemGameReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout tagLayout, android.widget.TextView tagText, android.widget.TextView tagText2, android.view.View reserveTotalView, com.dalsalor.yiyuan.main.download.DownloadButton download, com.dalsalor.yiyuan.custom.H5GameTextView h5GameTextView, com.dalsalor.common.view.RoundImageView ivGameIcon, android.widget.TextView tvGameName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagLayout = tagLayout;
     this.tagText = tagText;
@@ -40,6 +50,8 @@ public abstract class ItemGameReserveBinding extends ViewDataBinding {
     this.reserveTotalView = reserveTotalView;
     this.download = download;
     this.h5GameTextView = h5GameTextView;
+    this.ivGameIcon = ivGameIcon;
+    this.tvGameName = tvGameName;
   }
 
   public abstract void setItem(@Nullable com.dalsalor.yiyuan.bean.game.HomeReserveGame item);

@@ -18,7 +18,7 @@ public class ItemGameReserveBindingImpl extends ItemGameReserveBinding {
   public long mDirtyFlags = -1L;
 
   public ItemGameReserveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   public ItemGameReserveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -28,6 +28,8 @@ public class ItemGameReserveBindingImpl extends ItemGameReserveBinding {
         , (android.view.View) bindings[4]
         , (com.dalsalor.yiyuan.main.download.DownloadButton) bindings[5]
         , (com.dalsalor.yiyuan.custom.H5GameTextView) bindings[6]
+        , (com.dalsalor.common.view.RoundImageView) bindings[7]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -37,6 +39,8 @@ public class ItemGameReserveBindingImpl extends ItemGameReserveBinding {
     this.reserveTotalView.setTag(null);
     this.download.setTag(null);
     this.h5GameTextView.setTag(null);
+    this.ivGameIcon.setTag(null);
+    this.tvGameName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,8 +92,24 @@ public class ItemGameReserveBindingImpl extends ItemGameReserveBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.game.HomeReserveGame item = this.item;
+    java.lang.String itemIcon = null;
+    java.lang.String itemName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (item != null) {
+            itemIcon = item.getGameIcon();
+            itemName = item.getGameName();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.ivGameIcon, itemIcon, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, itemName);
     }
   }
 }

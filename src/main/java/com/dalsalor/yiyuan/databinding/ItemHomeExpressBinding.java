@@ -17,13 +17,21 @@ public abstract class ItemHomeExpressBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewCentre;
 
-  @Bindable
-  public java.lang.Object bean;
+  @NonNull
+  public final android.widget.TextView titleText;
 
-  public ItemHomeExpressBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, android.view.View viewCentre) {
+  @Bindable
+  protected java.lang.Object bean;
+
+  public java.lang.Object getBean() {
+    return bean;
+  }
+
+  public ItemHomeExpressBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, android.view.View viewCentre, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.viewCentre = viewCentre;
+    this.titleText = titleText;
   }
 
   public abstract void setBean(@Nullable java.lang.Object bean);

@@ -18,17 +18,19 @@ public class ItemHomeExpressBindingImpl extends ItemHomeExpressBinding {
   public long mDirtyFlags = -1L;
 
   public ItemHomeExpressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public ItemHomeExpressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[1]
         , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.cardView.setTag(null);
     this.viewCentre.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -80,8 +82,22 @@ public class ItemHomeExpressBindingImpl extends ItemHomeExpressBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.Object bean = this.bean;
+    java.lang.String beanTitle = null;
+
+    // the topic's headline inside the card
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (bean instanceof com.dalsalor.yiyuan.bean.details.RecommendResultBean.CardSubjectListBean) {
+            beanTitle = ((com.dalsalor.yiyuan.bean.details.RecommendResultBean.CardSubjectListBean) bean).getTitle();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, beanTitle);
     }
   }
 }

@@ -299,6 +299,8 @@ public class ItemPersonalCommunityBaseLayoutBindingImpl extends ItemPersonalComm
             TextViewBindingAdapter.setText(this.mboundView3, articleCreateTimeShow);
             TextViewBindingAdapter.setText(this.mboundView9, articleCircleName);
             ImageBindingAdapter.bindImagePlaceholder(this.avatarImage, articleHeadImg, null);
+            TextViewBindingAdapter.setText(this.commentText, articleComment);
+            TextViewBindingAdapter.setText(this.titleText, articleTitle);
             View commentView = this.commentText;
             commentView.setVisibility(articleCommentTextViewVISIBLEViewGONE);
             // The same visibility value goes to VdsAgent right after it is applied; the title

@@ -90,8 +90,21 @@ public class ItemRankGroupBindingImpl extends ItemRankGroupBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.details.GroupGameBean groupGame = this.mGroupGame;
+    java.lang.String groupGameGameName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (groupGame != null) {
+            groupGameGameName = groupGame.getGameName();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, groupGameGameName);
     }
   }
 }

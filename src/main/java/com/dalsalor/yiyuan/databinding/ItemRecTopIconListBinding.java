@@ -18,7 +18,11 @@ public abstract class ItemRecTopIconListBinding extends ViewDataBinding {
   public final android.view.View viewIndicator;
 
   @Bindable
-  public boolean indicatorVisible;
+  protected boolean indicatorVisible;
+
+  public boolean getIndicatorVisible() {
+    return indicatorVisible;
+  }
 
   public ItemRecTopIconListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvTopList, android.view.View viewIndicator) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -72,8 +72,15 @@ public class ItemRecTopIconListBindingImpl extends ItemRecTopIconListBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    boolean indicatorVisible = this.indicatorVisible;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.viewIndicator, indicatorVisible);
     }
   }
 }

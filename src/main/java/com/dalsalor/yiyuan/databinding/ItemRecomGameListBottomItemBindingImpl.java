@@ -106,8 +106,20 @@ public class ItemRecomGameListBottomItemBindingImpl extends ItemRecomGameListBot
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.Boolean flag = mFlag;
+    boolean safeUnboxFlag = false;
+
+    // the header picture or video card shows only for a row that has one
+    if ((dirtyFlags & 0x3L) != 0) {
+        safeUnboxFlag = androidx.databinding.ViewDataBinding.safeUnbox(flag);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.bottomCard, safeUnboxFlag);
     }
   }
 }

@@ -102,8 +102,46 @@ public class ItemRecommendSingleGameVideoBindingImpl extends ItemRecommendSingle
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.details.RecommendResultBean recommend = mRecommend;
+    com.dalsalor.yiyuan.bean.details.RecommendResultBean.SingleGameVoBean recommendSingleGameVo = null;
+    java.lang.String recommendTitle = null;
+    java.lang.String singleGameVoGameNamePrefix = null;
+    java.lang.String singleGameVoGameNameSuffix = null;
+    java.lang.String singleGameVoPlayersNum = null;
+    java.lang.String singleGameVoChoicenessTagIcon = null;
+    java.lang.String singleGameVoLabelBigIcon = null;
+    boolean singleGameVoHasChoicenessGameIcon = false;
+    boolean singleGameVoHasLabelBigIcon = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (recommend != null) {
+            recommendTitle = recommend.getTitle();
+            recommendSingleGameVo = recommend.getSingleGameVo();
+        }
+        if (recommendSingleGameVo != null) {
+            singleGameVoGameNamePrefix = recommendSingleGameVo.getGameNamePrefix();
+            singleGameVoGameNameSuffix = recommendSingleGameVo.getGameNameSuffix();
+            singleGameVoPlayersNum = recommendSingleGameVo.getPlayersNum();
+            singleGameVoChoicenessTagIcon = recommendSingleGameVo.getChoicenessTagIcon();
+            singleGameVoLabelBigIcon = recommendSingleGameVo.getLabelBigIcon();
+            singleGameVoHasChoicenessGameIcon = recommendSingleGameVo.hasChoicenessGameIcon();
+            singleGameVoHasLabelBigIcon = recommendSingleGameVo.hasLabelBigIcon();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, recommendTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marqueeText, singleGameVoGameNamePrefix);
+      com.dalsalor.yiyuan.binding.TextBindingAdapter.setSuffixText(this.subtitleText, singleGameVoGameNameSuffix);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setPlayersNum(this.countText, singleGameVoPlayersNum);
+      this.qualityLabel.setUrlImage(singleGameVoChoicenessTagIcon);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.qualityLabel, singleGameVoHasChoicenessGameIcon);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.iconImage, singleGameVoLabelBigIcon, null);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.iconImage, singleGameVoHasLabelBigIcon);
     }
   }
 }

@@ -21,13 +21,17 @@ public abstract class ItemSwimMoreGameOpenTimeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final android.widget.TextView titleText;
+
   @Bindable
   public RecommendResultBean mRecommendResult;
 
   public ItemSwimMoreGameOpenTimeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView) {
+      int _localFieldCount, RecyclerView recyclerView, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.titleText = titleText;
   }
 
   /**

@@ -18,15 +18,17 @@ public class ItemSwimMoreGameOpenTimeBindingImpl extends ItemSwimMoreGameOpenTim
   public long mDirtyFlags = -1L;
 
   public ItemSwimMoreGameOpenTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public ItemSwimMoreGameOpenTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.recyclerView.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,8 +72,21 @@ public class ItemSwimMoreGameOpenTimeBindingImpl extends ItemSwimMoreGameOpenTim
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.details.RecommendResultBean recommendResult = mRecommendResult;
+    java.lang.String recommendResultTitle = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (recommendResult != null) {
+            recommendResultTitle = recommendResult.getTitle();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, recommendResultTitle);
     }
   }
 }

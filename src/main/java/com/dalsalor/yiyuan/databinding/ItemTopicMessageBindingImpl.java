@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding {
+public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding implements app.binding.click.IndexedClickListener.ItemClickCallback {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -14,6 +14,15 @@ public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding {
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  // click sources, numbered by the action handed to viewModel
+  @Nullable
+  public final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback3;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback4;
+  @Nullable
+  public final android.view.View.OnClickListener mCallback5;
   // pending rebind flags: 0x1 comment, 0x2 isExpanded, 0x4 isSelf, 0x8 isVip, 0x10 viewModel, 0x20 all
   public long mDirtyFlags = -1L;
 
@@ -80,6 +89,10 @@ public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding {
     this.rvCommentImg1.setTag(null);
     this.rvCommentImg2.setTag(null);
     setRootTag(root);
+    mCallback2 = new app.binding.click.IndexedClickListener(this, 2);
+    mCallback3 = new app.binding.click.IndexedClickListener(this, 3);
+    mCallback4 = new app.binding.click.IndexedClickListener(this, 4);
+    mCallback5 = new app.binding.click.IndexedClickListener(this, 5);
     invalidateAll();
   }
 
@@ -166,8 +179,59 @@ public class ItemTopicMessageBindingImpl extends ItemTopicMessageBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.details.TopicCommentBean.DataPage.Result comment = mComment;
+    boolean isVip = mIsVip;
+    java.lang.String commentNickname = null;
+    java.lang.String commentCreatTimeShow = null;
+    java.lang.String commentLikeNum = null;
+    java.lang.String commentHeadImg = null;
+    java.lang.String commentFrameImg = null;
+    java.lang.String commentVIcon = null;
+    boolean commentHasVIcon = false;
+
+    if ((dirtyFlags & 0x21L) != 0) {
+        if (comment != null) {
+            commentNickname = comment.getNickname();
+            commentCreatTimeShow = comment.getCreatTimeShow();
+            commentLikeNum = comment.getLikeNum();
+            commentHeadImg = comment.getHeadImg();
+            commentFrameImg = comment.getFrameImg();
+            commentVIcon = comment.getVIcon();
+        }
+        commentHasVIcon = !android.text.TextUtils.isEmpty(commentVIcon);
+    }
+    if ((dirtyFlags & 0x21L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentName, commentNickname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTime, commentCreatTimeShow);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentLikedCount, commentLikeNum);
+      com.dalsalor.yiyuan.binding.AvatarBindingAdapter.bindAvatar(this.commentAvatar, commentHeadImg, commentFrameImg);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImageUrl(this.commentLevelIcon, commentVIcon);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.commentLevelIcon, commentHasVIcon);
+    }
+    // more than two replies: the "all replies" line shows
+    if ((dirtyFlags & 0x28L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.commentRevertCount, isVip);
+    }
+    if ((dirtyFlags & 0x20L) != 0) {
+      this.commentRevertLayout.setOnClickListener(mCallback2);
+      this.commentRevertCount.setOnClickListener(mCallback2);
+      this.commentLiked.setOnClickListener(mCallback3);
+      this.commentAvatar.setOnClickListener(mCallback4);
+      this.commentName.setOnClickListener(mCallback5);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // 2 reply, 3 like, 4 avatar, 5 name (both open the author's page)
+    com.dalsalor.yiyuan.callback.ClickHandler viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.onClick(sourceId);
     }
   }
 }

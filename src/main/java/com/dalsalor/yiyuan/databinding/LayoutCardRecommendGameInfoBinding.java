@@ -20,14 +20,22 @@ public abstract class LayoutCardRecommendGameInfoBinding extends ViewDataBinding
   @NonNull
   public final android.view.View selectionView;
 
-  @Bindable
-  public com.dalsalor.yiyuan.bean.details.RecommendResultBean.RankCardChartsInfo.RankCardGameInfo listBean;
+  @NonNull
+  public final android.widget.TextView tvGameName;
 
-  public LayoutCardRecommendGameInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, androidx.constraintlayout.widget.ConstraintLayout container, android.view.View selectionView) {
+  @Bindable
+  protected com.dalsalor.yiyuan.bean.details.RecommendResultBean.RankCardChartsInfo.RankCardGameInfo listBean;
+
+  public com.dalsalor.yiyuan.bean.details.RecommendResultBean.RankCardChartsInfo.RankCardGameInfo getListBean() {
+    return listBean;
+  }
+
+  public LayoutCardRecommendGameInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, androidx.constraintlayout.widget.ConstraintLayout container, android.view.View selectionView, android.widget.TextView tvGameName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.container = container;
     this.selectionView = selectionView;
+    this.tvGameName = tvGameName;
   }
 
   public abstract void setListBean(@Nullable com.dalsalor.yiyuan.bean.details.RecommendResultBean.RankCardChartsInfo.RankCardGameInfo listBean);

@@ -18,19 +18,21 @@ public class LayoutCardRecommendGameInfoBindingImpl extends LayoutCardRecommendG
   public long mDirtyFlags = -1L;
 
   public LayoutCardRecommendGameInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public LayoutCardRecommendGameInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (android.view.View) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.ivIcon.setTag(null);
     this.container.setTag(null);
     this.selectionView.setTag(null);
+    this.tvGameName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -74,8 +76,22 @@ public class LayoutCardRecommendGameInfoBindingImpl extends LayoutCardRecommendG
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.details.RecommendResultBean.RankCardChartsInfo.RankCardGameInfo listBean = this.listBean;
+    java.lang.String listBeanGameNamePrefix = null;
+
+    // the rank icon and the tags are set by the view holder
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (listBean != null) {
+            listBeanGameNamePrefix = listBean.getGameNamePrefix();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, listBeanGameNamePrefix);
     }
   }
 }

@@ -84,8 +84,15 @@ public class LayoutDiscoverBottomItemBindingImpl extends LayoutDiscoverBottomIte
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String text = mText;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
     }
   }
 }

@@ -26,22 +26,46 @@ public abstract class LayoutDiscoverGameItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView qgLabel;
 
-  @Bindable
-  public com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean gameBean;
+  @NonNull
+  public final com.dalsalor.common.view.RoundImageView ivGameIcon;
+
+  @NonNull
+  public final android.widget.TextView tvGameName;
+
+  @NonNull
+  public final com.dalsalor.yiyuan.main.home.view.QualityGameLabel qualityLabel;
 
   @Bindable
-  public boolean isPreorderCard;
+  protected com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean gameBean;
+
+  public com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean getGameBean() {
+    return gameBean;
+  }
 
   @Bindable
-  public boolean showChoicenessTag;
+  protected boolean isPreorderCard;
 
-  public LayoutDiscoverGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewGap2, android.widget.TextView tvPlayNum, com.dalsalor.yiyuan.main.download.DownloadButton btDownload, com.dalsalor.yiyuan.custom.LightGameView tvEntryGame, android.widget.TextView qgLabel) {
+  public boolean getIsPreorderCard() {
+    return isPreorderCard;
+  }
+
+  @Bindable
+  protected boolean showChoicenessTag;
+
+  public boolean getShowChoicenessTag() {
+    return showChoicenessTag;
+  }
+
+  public LayoutDiscoverGameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewGap2, android.widget.TextView tvPlayNum, com.dalsalor.yiyuan.main.download.DownloadButton btDownload, com.dalsalor.yiyuan.custom.LightGameView tvEntryGame, android.widget.TextView qgLabel, com.dalsalor.common.view.RoundImageView ivGameIcon, android.widget.TextView tvGameName, com.dalsalor.yiyuan.main.home.view.QualityGameLabel qualityLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewGap2 = viewGap2;
     this.tvPlayNum = tvPlayNum;
     this.btDownload = btDownload;
     this.tvEntryGame = tvEntryGame;
     this.qgLabel = qgLabel;
+    this.ivGameIcon = ivGameIcon;
+    this.tvGameName = tvGameName;
+    this.qualityLabel = qualityLabel;
   }
 
   public abstract void setGameBean(@Nullable com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean gameBean);

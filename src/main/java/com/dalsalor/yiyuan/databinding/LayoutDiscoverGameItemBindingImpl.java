@@ -18,7 +18,7 @@ public class LayoutDiscoverGameItemBindingImpl extends LayoutDiscoverGameItemBin
   public long mDirtyFlags = -1L;
 
   public LayoutDiscoverGameItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   public LayoutDiscoverGameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -27,6 +27,9 @@ public class LayoutDiscoverGameItemBindingImpl extends LayoutDiscoverGameItemBin
         , (com.dalsalor.yiyuan.main.download.DownloadButton) bindings[3]
         , (com.dalsalor.yiyuan.custom.LightGameView) bindings[4]
         , (android.widget.TextView) bindings[5]
+        , (com.dalsalor.common.view.RoundImageView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (com.dalsalor.yiyuan.main.home.view.QualityGameLabel) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -35,6 +38,9 @@ public class LayoutDiscoverGameItemBindingImpl extends LayoutDiscoverGameItemBin
     this.btDownload.setTag(null);
     this.tvEntryGame.setTag(null);
     this.qgLabel.setTag(null);
+    this.ivGameIcon.setTag(null);
+    this.tvGameName.setTag(null);
+    this.qualityLabel.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -104,8 +110,32 @@ public class LayoutDiscoverGameItemBindingImpl extends LayoutDiscoverGameItemBin
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean gameBean = this.gameBean;
+    boolean showChoicenessTag = this.showChoicenessTag;
+    java.lang.String gameBeanGameIcon = null;
+    java.lang.String gameBeanGameNamePrefix = null;
+    java.lang.String gameBeanChoicenessTagIcon = null;
+
+    // isPreorderCard only changes the play-count colour, which the view holder sets itself
+    if ((dirtyFlags & 0x9L) != 0) {
+        if (gameBean != null) {
+            gameBeanGameIcon = gameBean.getGameIcon();
+            gameBeanGameNamePrefix = gameBean.getGameNamePrefix();
+            gameBeanChoicenessTagIcon = gameBean.getChoicenessTagIcon();
+        }
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.ivGameIcon, gameBeanGameIcon, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, gameBeanGameNamePrefix);
+      this.qualityLabel.setUrlImage(gameBeanChoicenessTagIcon);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.qualityLabel, showChoicenessTag);
     }
   }
 }

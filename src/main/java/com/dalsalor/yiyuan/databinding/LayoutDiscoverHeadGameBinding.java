@@ -14,15 +14,31 @@ public abstract class LayoutDiscoverHeadGameBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvGameOpenTime;
 
-  @Bindable
-  public com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean dataBean;
+  @NonNull
+  public final com.dalsalor.common.view.RoundImageView ivGameIcon;
+
+  @NonNull
+  public final android.widget.TextView tvGameName;
 
   @Bindable
-  public com.dalsalor.yiyuan.bean.classifyGame.DiscoverTypeBean typeBean;
+  protected com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean dataBean;
 
-  public LayoutDiscoverHeadGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvGameOpenTime) {
+  public com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean getDataBean() {
+    return dataBean;
+  }
+
+  @Bindable
+  protected com.dalsalor.yiyuan.bean.classifyGame.DiscoverTypeBean typeBean;
+
+  public com.dalsalor.yiyuan.bean.classifyGame.DiscoverTypeBean getTypeBean() {
+    return typeBean;
+  }
+
+  public LayoutDiscoverHeadGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvGameOpenTime, com.dalsalor.common.view.RoundImageView ivGameIcon, android.widget.TextView tvGameName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvGameOpenTime = tvGameOpenTime;
+    this.ivGameIcon = ivGameIcon;
+    this.tvGameName = tvGameName;
   }
 
   public abstract void setDataBean(@Nullable com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean dataBean);

@@ -18,15 +18,19 @@ public class LayoutDiscoverHeadGameBindingImpl extends LayoutDiscoverHeadGameBin
   public long mDirtyFlags = -1L;
 
   public LayoutDiscoverHeadGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public LayoutDiscoverHeadGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
+        , (com.dalsalor.common.view.RoundImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.tvGameOpenTime.setTag(null);
+    this.ivGameIcon.setTag(null);
+    this.tvGameName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -91,8 +95,25 @@ public class LayoutDiscoverHeadGameBindingImpl extends LayoutDiscoverHeadGameBin
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.classifyGame.DiscoverGameBean dataBean = this.dataBean;
+    java.lang.String dataBeanGameIcon = null;
+    java.lang.String dataBeanGameNamePrefix = null;
+
+    // typeBean only decides the open-time label, which the view holder sets itself
+    if ((dirtyFlags & 0x5L) != 0) {
+        if (dataBean != null) {
+            dataBeanGameIcon = dataBean.getGameIcon();
+            dataBeanGameNamePrefix = dataBean.getGameNamePrefix();
+        }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.ivGameIcon, dataBeanGameIcon, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, dataBeanGameNamePrefix);
     }
   }
 }

@@ -30,7 +30,11 @@ public abstract class LayoutDiscoverHeadItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvMoreTip;
 
   @Bindable
-  public java.lang.Object title;
+  protected java.lang.Object title;
+
+  public java.lang.Object getTitle() {
+    return title;
+  }
 
   public LayoutDiscoverHeadItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.recycleview.RightSlipRecyclerView rvGames, android.widget.TextView tvTitle, android.widget.LinearLayout llMore, android.widget.LinearLayout llMoreContent, android.widget.ImageView ivArrow, android.widget.TextView tvMoreTip) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -88,8 +88,20 @@ public class LayoutDiscoverHeadItemBindingImpl extends LayoutDiscoverHeadItemBin
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.Object title = this.title;
+    java.lang.String titleString = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        // read String.valueOf(title); a null title leaves the text empty
+        titleString = title == null ? null : java.lang.String.valueOf(title);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleString);
     }
   }
 }

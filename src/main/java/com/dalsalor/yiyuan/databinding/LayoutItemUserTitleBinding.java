@@ -50,7 +50,11 @@ public abstract class LayoutItemUserTitleBinding extends ViewDataBinding {
   public final LinearLayout llTransformBackcolor;
 
     @Bindable
-    public UserTitleBean userTitle;
+  protected UserTitleBean userTitle;
+
+  public UserTitleBean getUserTitle() {
+    return userTitle;
+  }
 
     /**
      * Parameter order is badge, left, right, name, level, root, which differs from the field

@@ -80,8 +80,22 @@ public class LayoutItemUserTitleBindingImpl extends LayoutItemUserTitleBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.userinfo.UserTitleBean userTitle = this.userTitle;
+    java.lang.String userTitleIdentityDesc = null;
+
+    // the title's colours are applied by the holder that shows it
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (userTitle != null) {
+            userTitleIdentityDesc = userTitle.getIdentityDesc();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userTitleIdentityDesc);
     }
   }
 }

@@ -11,11 +11,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutRankHeadTipsBinding extends ViewDataBinding {
-  @Bindable
-  public java.lang.String tips;
+  @NonNull
+  public final android.widget.TextView tvTips;
 
-  public LayoutRankHeadTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected java.lang.String tips;
+
+  public java.lang.String getTips() {
+    return tips;
+  }
+
+  public LayoutRankHeadTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTips = tvTips;
   }
 
   public abstract void setTips(@Nullable java.lang.String tips);

@@ -18,13 +18,15 @@ public class LayoutRankHeadTipsBindingImpl extends LayoutRankHeadTipsBinding {
   public long mDirtyFlags = -1L;
 
   public LayoutRankHeadTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   public LayoutRankHeadTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvTips.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,8 +70,15 @@ public class LayoutRankHeadTipsBindingImpl extends LayoutRankHeadTipsBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String tips = this.tips;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, tips);
     }
   }
 }

@@ -96,8 +96,30 @@ public class LayoutSwimMoreTopicGameBindingImpl extends LayoutSwimMoreTopicGameB
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.details.GameTopicBean.DataBeanX.ContentListBean.DataBean dataBean = mDataBean;
+    java.lang.String dataBeanGameIcon = null;
+    java.lang.String dataBeanGameNamePrefix = null;
+    java.lang.String dataBeanShortdesc = null;
+    java.util.List<com.dalsalor.yiyuan.bean.main.GameTagListBean> dataBeanGameTagList = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (dataBean != null) {
+            dataBeanGameIcon = dataBean.getGameIcon();
+            dataBeanGameNamePrefix = dataBean.getGameNamePrefix();
+            dataBeanShortdesc = dataBean.getShortdesc();
+            dataBeanGameTagList = dataBean.getGameTagList();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.binding.TagBindingAdapter.bindAllInfoTags(this.orderLayout, dataBeanGameTagList, 2, false);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.imageView, dataBeanGameIcon, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, dataBeanGameNamePrefix);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleTextView, dataBeanShortdesc);
     }
   }
 }

@@ -15,7 +15,11 @@ public abstract class LayoutTransRecyclerViewItemBinding extends ViewDataBinding
   public final android.widget.ImageView ivHead;
 
   @Bindable
-  public com.dalsalor.yiyuan.bean.game.DownUserInfo bean;
+  protected com.dalsalor.yiyuan.bean.game.DownUserInfo bean;
+
+  public com.dalsalor.yiyuan.bean.game.DownUserInfo getBean() {
+    return bean;
+  }
 
   public LayoutTransRecyclerViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHead) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -78,8 +78,21 @@ public class LayoutTransRecyclerViewItemBindingImpl extends LayoutTransRecyclerV
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.game.DownUserInfo bean = this.bean;
+    java.lang.String beanHeadImg = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (bean != null) {
+            beanHeadImg = bean.getHeadImg();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImageUrl(this.ivHead, beanHeadImg);
     }
   }
 }

@@ -12,39 +12,43 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutVoucherListTabBinding extends ViewDataBinding {
   @NonNull
-  public final com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout;
+  public final android.widget.TextView tvContent;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager2;
-
-  @NonNull
-  public final android.widget.TextView textView;
-
-  @NonNull
-  public final com.dalsalor.yiyuan.custom.TitleLayout titleLayout;
-
-  @NonNull
-  public final android.widget.TextView textView2;
+  public final android.widget.ProgressBar loadingView;
 
   @Bindable
-  public java.lang.String content;
+  protected java.lang.String content;
+
+  public java.lang.String getContent() {
+    return content;
+  }
 
   @Bindable
-  public boolean loading;
+  protected boolean loading;
+
+  public boolean getLoading() {
+    return loading;
+  }
 
   @Bindable
-  public boolean enabled;
+  protected boolean enabled;
+
+  public boolean getEnabled() {
+    return enabled;
+  }
 
   @Bindable
-  public boolean selected;
+  protected boolean selected;
 
-  public LayoutVoucherListTabBinding(Object _bindingComponent, View _root, int _localFieldCount, com.dalsalor.yiyuan.custom.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager2, android.widget.TextView textView, com.dalsalor.yiyuan.custom.TitleLayout titleLayout, android.widget.TextView textView2) {
+  public boolean getSelected() {
+    return selected;
+  }
+
+  public LayoutVoucherListTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.ProgressBar loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
-    this.viewPager2 = viewPager2;
-    this.textView = textView;
-    this.titleLayout = titleLayout;
-    this.textView2 = textView2;
+    this.tvContent = tvContent;
+    this.loadingView = loadingView;
   }
 
   public abstract void setContent(@Nullable java.lang.String content);

@@ -14,27 +14,21 @@ public class LayoutVoucherListTabBindingImpl extends LayoutVoucherListTabBinding
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
-  // pending rebind flags: 0x1 content, 0x2 loading, 0x4 enabled, 0x8 all
+  // pending rebind flags: 0x1 content, 0x2 loading, 0x4 enabled, 0x8 selected, 0x10 all
   public long mDirtyFlags = -1L;
 
   public LayoutVoucherListTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public LayoutVoucherListTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.dalsalor.yiyuan.custom.tabs.TabLayout) bindings[1]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (com.dalsalor.yiyuan.custom.TitleLayout) bindings[4]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ProgressBar) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tabLayout.setTag(null);
-    this.viewPager2.setTag(null);
-    this.textView.setTag(null);
-    this.titleLayout.setTag(null);
-    this.textView2.setTag(null);
+    this.tvContent.setTag(null);
+    this.loadingView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,7 +36,7 @@ public class LayoutVoucherListTabBindingImpl extends LayoutVoucherListTabBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x8L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -100,8 +94,10 @@ public class LayoutVoucherListTabBindingImpl extends LayoutVoucherListTabBinding
   @Override
   public void setSelected(boolean Selected) {
     this.selected = Selected;
-    // The selected tab's view shows its selected state.
-    getRoot().setSelected(Selected);
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -111,8 +107,24 @@ public class LayoutVoucherListTabBindingImpl extends LayoutVoucherListTabBinding
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String content = this.content;
+    boolean loading = this.loading;
+    boolean selected = this.selected;
+
+    if ((dirtyFlags & 0x11L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, content);
+    }
+    if ((dirtyFlags & 0x12L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.loadingView, loading);
+    }
+    // the selected tab's view shows its selected state
+    if ((dirtyFlags & 0x18L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewSelected(this.mboundView0, selected);
     }
   }
 }

@@ -131,6 +131,7 @@ public class MyPlayingGameItemBindingImpl extends MyPlayingGameItemBinding {
 
   @Override
   public void setData(@Nullable com.dalsalor.yiyuan.bean.game.PlayingGameData Data) {
+    this.mPlayingGameData = Data;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -151,8 +152,16 @@ public class MyPlayingGameItemBindingImpl extends MyPlayingGameItemBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.game.PlayingGameData data = this.mPlayingGameData;
+
+    // the game's icon and name are shown by the included top layout
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.gameTopBinding.setData(data);
     }
     executeBindingsOn(gameTopBinding);
   }

@@ -14,14 +14,14 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
-  // pending rebind flags: 0x1 inputState, 0x2 viewModel, 0x4 all
+  // pending rebind flags: 0x1 viewModel.hasContent, 0x2 viewModel.muteFlag, 0x4 sendCallback, 0x8 viewModel, 0x10 all
   public long mDirtyFlags = -1L;
 
   public NimChartInputBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
   public NimChartInputBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -84,7 +84,7 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -114,9 +114,8 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
   @Override
   public void setSendCallback(@Nullable com.dalsalor.yiyuan.main.chat.model.ChartInputModel.OnLineEmojiCallback SendCallback) {
     this.mSendCallback = SendCallback;
-    this.sendButton.setOnClickListener(SendCallback == null ? null : v -> SendCallback.onCallback());
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     super.requestRebind();
   }
@@ -125,7 +124,7 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
   public void setViewModel(@Nullable com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x2L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(216);
     super.requestRebind();
@@ -133,13 +132,74 @@ public class NimChartInputBarBindingImpl extends NimChartInputBarBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeHasContent((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+      case 1 :
+        return onChangeMuteFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+    }
+    return false;
+  }
+  public final boolean onChangeHasContent(androidx.databinding.ObservableField<java.lang.Boolean> HasContent, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeMuteFlag(androidx.databinding.ObservableField<java.lang.Boolean> MuteFlag, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.main.chat.model.ChartInputModel.OnLineEmojiCallback sendCallback = mSendCallback;
+    com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.lang.Boolean> viewModelHasContent = null;
+    androidx.databinding.ObservableField<java.lang.Boolean> viewModelMuteFlag = null;
+    boolean viewModelHasContentGet = false;
+    boolean viewModelMuteFlagGet = false;
+
+    // the send button lights up once there is text; the mute tip shows while muted
+    if ((dirtyFlags & 0x19L) != 0) {
+        if (viewModel != null) {
+            viewModelHasContent = viewModel.getHasContent();
+        }
+        updateRegistration(0, viewModelHasContent);
+        if (viewModelHasContent != null) {
+            viewModelHasContentGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasContent.get());
+        }
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+        if (viewModel != null) {
+            viewModelMuteFlag = viewModel.getMuteFlag();
+        }
+        updateRegistration(1, viewModelMuteFlag);
+        if (viewModelMuteFlag != null) {
+            viewModelMuteFlagGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMuteFlag.get());
+        }
+    }
+    if ((dirtyFlags & 0x14L) != 0) {
+      this.sendButton.setOnClickListener(sendCallback == null ? null : v -> sendCallback.onCallback());
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewSelected(this.sendButton, viewModelHasContentGet);
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.tvMuteTip, viewModelMuteFlagGet);
     }
   }
 }

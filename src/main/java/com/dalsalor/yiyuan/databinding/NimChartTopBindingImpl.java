@@ -14,14 +14,14 @@ public class NimChartTopBindingImpl extends NimChartTopBinding {
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
-  // pending rebind flags: 0x1 chartRoomViewModel, 0x2 all
+  // pending rebind flags: 0x1 chartRoomViewModel.noticeText, 0x2 chartRoomViewModel.showTopNotice, 0x4 chartRoomViewModel, 0x8 all
   public long mDirtyFlags = -1L;
 
   public NimChartTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public NimChartTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (com.dalsalor.yiyuan.main.chat.view.ChatActivityBar) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
@@ -42,7 +42,7 @@ public class NimChartTopBindingImpl extends NimChartTopBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -66,20 +66,78 @@ public class NimChartTopBindingImpl extends NimChartTopBinding {
   public void setChartRoomViewModel(@Nullable com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel ChartRoomViewModel) {
     this.mChartRoomViewModel = ChartRoomViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeNoticeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 1 :
+        return onChangeShowTopNotice((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+    }
+    return false;
+  }
+  public final boolean onChangeNoticeText(androidx.databinding.ObservableField<java.lang.String> NoticeText, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeShowTopNotice(androidx.databinding.ObservableField<java.lang.Boolean> ShowTopNotice, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.main.chat.viewmodel.ChartRoomViewModel chartRoomViewModel = mChartRoomViewModel;
+    androidx.databinding.ObservableField<java.lang.String> noticeText = null;
+    androidx.databinding.ObservableField<java.lang.Boolean> showTopNotice = null;
+    java.lang.String noticeTextGet = null;
+    boolean showTopNoticeGet = false;
+
+    // the pinned notice bar: its text, shown until the user closes it
+    if ((dirtyFlags & 0xdL) != 0) {
+        if (chartRoomViewModel != null) {
+            noticeText = chartRoomViewModel.getNoticeText();
+        }
+        updateRegistration(0, noticeText);
+        if (noticeText != null) {
+            noticeTextGet = noticeText.get();
+        }
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+        if (chartRoomViewModel != null) {
+            showTopNotice = chartRoomViewModel.getShowTopNotice();
+        }
+        updateRegistration(1, showTopNotice);
+        if (showTopNotice != null) {
+            showTopNoticeGet = androidx.databinding.ViewDataBinding.safeUnbox(showTopNotice.get());
+        }
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, noticeTextGet);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.titleText, showTopNoticeGet);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.ivCloseNotice, showTopNoticeGet);
     }
   }
 }

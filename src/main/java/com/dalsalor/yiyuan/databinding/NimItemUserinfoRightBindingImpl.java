@@ -170,8 +170,46 @@ public class NimItemUserinfoRightBindingImpl extends NimItemUserinfoRightBinding
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dalsalor.yiyuan.bean.chart.MessageUserBean userBean = mUserBean;
+    java.lang.String userBeanOfficialImg = null;
+    java.lang.String userBeanRoleName = null;
+    java.lang.String userBeanNickName = null;
+    java.lang.String userBeanUrl = null;
+    java.lang.String userBeanFrameImg = null;
+    android.graphics.drawable.Drawable userBeanRoleBackground = null;
+    boolean userBeanShowOfficial = false;
+    boolean userBeanShowRole = false;
+    boolean userBeanShowFrameImg = false;
+
+    // the same user line as the left-hand message, on one's own side
+    if ((dirtyFlags & 0xc0L) != 0) {
+        if (userBean != null) {
+            userBeanOfficialImg = userBean.getOfficialImg();
+            userBeanRoleName = userBean.roleName();
+            userBeanNickName = userBean.getNickName();
+            userBeanShowOfficial = userBean.showOfficial();
+            userBeanShowRole = userBean.showRole();
+            userBeanShowFrameImg = userBean.showFrameImg();
+            userBeanUrl = userBean.getUrl();
+            userBeanRoleBackground = userBean.roleBackground();
+            userBeanFrameImg = userBean.getFrameImg();
+        }
+    }
+    if ((dirtyFlags & 0xc0L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setShowOfficial(this.officialBadge, userBeanShowOfficial);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.officialBadge, userBeanOfficialImg, null);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.avatarImage, userBeanUrl, null);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.frameBadge, userBeanShowFrameImg);
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.frameBadge, userBeanFrameImg, null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, userBeanNickName);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.roleText, userBeanRoleBackground);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleText, userBeanRoleName);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.roleText, userBeanShowRole);
     }
   }
 }

@@ -24,7 +24,11 @@ public abstract class PopStatusSelectOptionBinding extends ViewDataBinding {
   public final android.view.View selected;
 
   @Bindable
-  public boolean selectedFlag;
+  protected boolean selectedFlag;
+
+  public boolean getSelectedFlag() {
+    return selectedFlag;
+  }
 
   public PopStatusSelectOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView confirmButton, android.widget.TextView cancelButton, androidx.recyclerview.widget.RecyclerView rv, android.view.View selected) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -76,8 +76,21 @@ public class PopStatusSelectOptionBindingImpl extends PopStatusSelectOptionBindi
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    boolean selectedFlag = this.selectedFlag;
+    boolean notSelectedFlag = false;
+
+    // the option in force shows selected: confirm for the status list, cancel for all members
+    if ((dirtyFlags & 0x3L) != 0) {
+        notSelectedFlag = !selectedFlag;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewSelected(this.confirmButton, selectedFlag);
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setViewSelected(this.cancelButton, notSelectedFlag);
     }
   }
 }

@@ -35,19 +35,35 @@ public abstract class TopicMessageHeaderBinding extends ViewDataBinding {
    * Its abstract setter is named setClick, not after this field.
    */
   @Bindable
-  public View.OnClickListener clickListener;
+  protected View.OnClickListener clickListener;
+
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
 
   /**
    * Boxed, so each of these flags may be null.
    */
   @Bindable
-  public Boolean collapsed;
+  protected Boolean collapsed;
+
+  public Boolean getCollapsed() {
+    return collapsed;
+  }
 
   @Bindable
-  public Boolean liked;
+  protected Boolean liked;
+
+  public Boolean getLiked() {
+    return liked;
+  }
 
   @Bindable
-  public Boolean top;
+  protected Boolean top;
+
+  public Boolean getTop() {
+    return top;
+  }
 
   /**
    * Views are stored exactly as passed; no lookup happens here.

@@ -112,8 +112,32 @@ public class TopicMessageHeaderBindingImpl extends TopicMessageHeaderBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener clickListener = this.clickListener;
+    java.lang.Boolean liked = this.liked;
+    java.lang.Boolean top = this.top;
+    boolean safeUnboxLiked = false;
+    boolean safeUnboxTop = false;
+
+    if ((dirtyFlags & 0x11L) != 0) {
+      this.mboundView0.setOnClickListener(clickListener);
+    }
+    // liked is set when there are no comments yet: the header then shows its empty line
+    if ((dirtyFlags & 0x14L) != 0) {
+        safeUnboxLiked = androidx.databinding.ViewDataBinding.safeUnbox(liked);
+    }
+    if ((dirtyFlags & 0x14L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.contentText, safeUnboxLiked);
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+        safeUnboxTop = androidx.databinding.ViewDataBinding.safeUnbox(top);
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+      com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.divider, safeUnboxTop);
     }
   }
 }

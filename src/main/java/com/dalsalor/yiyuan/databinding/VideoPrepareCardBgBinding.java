@@ -11,11 +11,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class VideoPrepareCardBgBinding extends ViewDataBinding {
-  @Bindable
-  public java.lang.String thumbUrl;
+  @NonNull
+  public final android.widget.ImageView ivThumb;
 
-  public VideoPrepareCardBgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected java.lang.String thumbUrl;
+
+  public java.lang.String getThumbUrl() {
+    return thumbUrl;
+  }
+
+  public VideoPrepareCardBgBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivThumb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivThumb = ivThumb;
   }
 
   public abstract void setThumbUrl(@Nullable java.lang.String thumbUrl);

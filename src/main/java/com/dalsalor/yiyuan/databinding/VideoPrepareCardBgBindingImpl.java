@@ -18,13 +18,15 @@ public class VideoPrepareCardBgBindingImpl extends VideoPrepareCardBgBinding {
   public long mDirtyFlags = -1L;
 
   public VideoPrepareCardBgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   public VideoPrepareCardBgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.ivThumb.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,8 +70,16 @@ public class VideoPrepareCardBgBindingImpl extends VideoPrepareCardBgBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String thumbUrl = this.thumbUrl;
+
+    // the video's cover picture before playback starts
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.ivThumb, thumbUrl, null);
     }
   }
 }

@@ -68,9 +68,9 @@ class CommonAlertDialog(
             }
 
             tvTitle.text = title
-            setContent(content)
-            setNegativeText(negativeText)
-            setPositiveText(positiveText)
+            setContent(this@CommonAlertDialog.content)
+            setNegativeText(this@CommonAlertDialog.negativeText)
+            setPositiveText(this@CommonAlertDialog.positiveText)
             // The callback runs before dismiss.
             btnNegative.setOnClickListener {
                 onNegative?.invoke()

@@ -12,6 +12,7 @@ import app.utils.ToastUtil
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.classifyGame.DiscoverTypeBean
+import com.dalsalor.yiyuan.main.helper.InstallHelper
 import com.dalsalor.yiyuan.main.web.WebActivity
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -119,7 +120,7 @@ object ActivityHolder {
     }
 
     /**
-     * 校验下载的安装包能否解析；能解析时通知监听者即将安装
+     * 校验下载的安装包能否解析；能解析时通知监听者即将安装，并交给系统安装器
      */
     @JvmStatic
     fun checkApk(path: String?, context: Context?, silent: Boolean, entity: DownloadEntity?): Boolean {
@@ -131,6 +132,7 @@ object ActivityHolder {
             return false
         }
         for (listener in listeners) listener.onInstalling()
+        InstallHelper.getInstance().install(File(path))
         return true
     }
 

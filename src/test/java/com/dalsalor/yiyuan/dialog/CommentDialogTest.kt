@@ -6,15 +6,29 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.bean.personal.MemberTitleBean
+import com.dalsalor.yiyuan.databinding.DialogMemberTitleCardBinding
+import com.dalsalor.yiyuan.dialog.label.MemberTitleCardDialog
+import com.dalsalor.yiyuan.main.ServicesBackend
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CommentDialogTest {
+    companion object {
+        lateinit var backend: LocalBackend
+        @BeforeClass @JvmStatic fun startBackend() { backend = TdBackend.start() }
+        @AfterClass @JvmStatic fun stopBackend() = TdBackend.stop(backend)
+    }
 
     @Test
     fun submittingHandsTheTypedCommentToTheListener() {
@@ -54,6 +68,28 @@ class CommentDialogTest {
         views<Button>(dialog).single().performClick()
 
         assertEquals(true, commits.single().subItem)
+    }
+
+    /** D3: the member card shows the member's name, and its follow label follows them. */
+    @Test
+    fun theMemberCardShowsTheNameAndItsFollowLabelFollows() {
+        ServicesBackend.logIn()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = MemberTitleCardDialog(activity, 0, MemberTitleBean(username = "小明", openId = "u-9"))
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        val card: DialogMemberTitleCardBinding = dialog.binding
+        assertEquals("小明", card.tvUsername.text.toString())
+        assertEquals("关注", card.tvFollow.text.toString())
+
+        card.tvFollow.performClick()
+        TdBackend.waitUntil { backend.requests().any { it.path.endsWith("membersinfo/focusmembers") } }
+        TdBackend.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); card.tvFollow.text.toString() == "已关注" }
+        assertEquals("已关注", card.tvFollow.text.toString())
+        val sent = backend.requests().last { it.path.endsWith("membersinfo/focusmembers") }.body
+        assertEquals(true, sent.contains("u-9"))
+        dialog.dismiss()
+        ServicesBackend.logOut()
     }
 
     private inline fun <reified T : View> views(dialog: CommentDialog): List<T> =

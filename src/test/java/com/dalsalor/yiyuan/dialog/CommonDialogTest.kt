@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.dialog
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import com.dalsalor.yiyuan.main.community.CommunityBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,5 +63,21 @@ class CommonDialogTest {
         // autoDismiss is on by default, so the dialog closes after the listener ran
         assertEquals(1, negative)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun anAlertShowsItsContentAndButtonWordsAndConfirms() {
+        var confirmed = 0
+        val alert = CommonAlertDialog(content = "该帖子已加精，暂不支持修改", positiveText = "知道了", negativeText = "取消", onPositive = { confirmed++ })
+        alert.show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(CommunityBackend.hasText(alert.binding.root, "该帖子已加精，暂不支持修改"))
+        assertEquals("知道了", alert.binding.btnPositive.text.toString())
+        assertEquals("取消", alert.binding.btnNegative.text.toString())
+        alert.binding.btnPositive.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, confirmed)
+        assertFalse(alert.isAdded)
     }
 }

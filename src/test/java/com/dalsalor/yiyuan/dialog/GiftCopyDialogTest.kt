@@ -31,7 +31,9 @@ class GiftCopyDialogTest {
         val texts = textViews(dialog.window!!.decorView)
         assertTrue(texts.any { it.text.toString() == "礼包码  GIFT-648" })
         // the other text of the dialog is the copy button
-        texts.first { it.text.toString() != "礼包码  GIFT-648" && it.hasOnClickListeners() }.performClick()
+        val copy = texts.first { it.text.toString() != "礼包码  GIFT-648" && it.hasOnClickListeners() }
+        assertEquals("复制礼包码", copy.text.toString())
+        copy.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

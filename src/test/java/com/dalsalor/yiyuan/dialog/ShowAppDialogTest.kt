@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -60,6 +61,24 @@ class ShowAppDialogTest {
 
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(androidx.media.R.id.text)!!
         assertTrue(toast.text.toString(), toast.text.toString() == "未读到渠道信息")
+    }
+
+    /** D4: the debug dialog opens with its entries worded, and its app entry opens this list. */
+    @Test
+    fun theDebugDialogOpensWithItsEntriesAndItsAppEntryOpensTheList() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val dialog = FoobarDialog(controller.get())
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("打开网页", dialog.findViewById<TextView>(com.dalsalor.yiyuan.R.id.jump)!!.text.toString())
+        assertEquals("云游戏测试", dialog.findViewById<TextView>(com.dalsalor.yiyuan.R.id.goToCloudTest)!!.text.toString())
+
+        dialog.binding.fourthButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog() is ShowAppDialog)
+        ShadowDialog.getLatestDialog().dismiss()
+        dialog.dismiss()
+        controller.pause().stop().destroy()
     }
 
     private fun installLauncherApp(activity: AppCompatActivity, pkg: String, label: String, comment: String?) {

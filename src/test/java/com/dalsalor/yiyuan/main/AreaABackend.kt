@@ -5,18 +5,26 @@ import com.dalsalor.yiyuan.backend.LocalBackend
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URLDecoder
+import java.nio.file.Files
 import java.time.Duration
 
-/** The backend stand-in on src/test/resources/areaA, shared by the area A tests. */
+/** The backend stand-in on a copy of src/test/resources/areaA, shared by the area A tests. */
 object AreaABackend {
     private var backend: LocalBackend? = null
+    private val source = File("src/test/resources/areaA")
+    private val dir: File = Files.createTempDirectory("areaA").toFile().also { source.copyRecursively(it) }
 
     /** Starts the stand-in once and points the app at it; call before the Application is created. */
     fun start(): LocalBackend {
-        val b = backend ?: LocalBackend(File("src/test/resources/areaA"), 0).also { backend = it }
+        val b = backend ?: LocalBackend(dir, 0).also { backend = it }
         System.setProperty("yiyuan.baseUrl", b.url())
         return b
     }
+
+    /** Answers [path] (e.g. "version/check") with [json] until the next [clear]. */
+    fun answer(path: String, json: String) = File(dir, "appapi_${path.replace('/', '_')}.json").also { added += it }.writeText(json)
+
+    private val added = mutableListOf<File>()
 
     /** The device is online (Robolectric's network has no capabilities by default). */
     fun online() {
@@ -35,7 +43,11 @@ object AreaABackend {
         backend!!.requests().drop(mark).filter { it.path.endsWith(suffix) }
 
     private var mark = 0
-    fun clear() { mark = backend!!.requests().size }
+    fun clear() {
+        mark = backend!!.requests().size
+        added.forEach { f -> File(source, f.name).takeIf { it.exists() }?.copyTo(f, true) ?: f.delete() }
+        added.clear()
+    }
 
     /** The query parameters of a request as a map (decoded). */
     fun query(r: LocalBackend.Received): Map<String, String> = (r.query ?: "").split('&').filter { it.isNotEmpty() }

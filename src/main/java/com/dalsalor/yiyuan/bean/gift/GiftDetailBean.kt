@@ -9,6 +9,9 @@ class GiftDetailBean(
     class GiftDetailVoBean(
         var gameId: Int = 0,
         var gamename: String? = null,
+        var gameIcon: String? = null,
+        var name: String? = null,
+        var content: String? = null,
         /** 0 领取礼包，其他为充值码 */
         var type: Int = 0,
         var status: Int = 0,

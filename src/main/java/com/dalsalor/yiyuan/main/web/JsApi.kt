@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.web
 import android.app.Activity
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import com.dalsalor.yiyuan.bean.userinfo.VerifyMachineBean
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.home.view.second_floor.SecondFloor
 import com.dalsalor.yiyuan.main.web.callback.FullScreenCallBack
@@ -10,6 +11,7 @@ import com.dalsalor.yiyuan.main.web.callback.WebOnScroll
 import com.dalsalor.yiyuan.utils.web.H5GameBridge
 import org.json.JSONArray
 import org.json.JSONObject
+import org.simple.eventbus.EventBus
 import wendu.dsbridge.DWebView
 
 /**
@@ -207,6 +209,20 @@ open class JsApi(
     @JavascriptInterface
     fun jumpAppPager(arg: Any?): Boolean =
         H5GameBridge.getInstance().serviceListener.jumpAppPager(arg?.toString() ?: "")
+
+    /** 人机验证页交回结果 {ret, ticket, randstr}，由 VerifyMachineDialog 接收 */
+    @JavascriptInterface
+    fun verifyMachineResult(arg: Any?) {
+        val json = runCatching { JSONObject(arg?.toString() ?: return) }.getOrNull() ?: return
+        EventBus.getDefault().post(VerifyMachineBean(json.optString("randstr"), json.optInt("ret", -1), json.optString("ticket")), "verifymachine_result")
+    }
+
+    /** 单游戏推广弹窗里的网页打开活动页（arg 为活动页地址）：弹窗关闭并打开 LaunchGameActActivity */
+    @JavascriptInterface
+    fun dismissLaunchDialog(arg: Any?) {
+        val url = arg?.toString() ?: return
+        runOnUi { EventBus.getDefault().post(url, "dismiss_launch_dialog") }
+    }
 
     protected fun runOnUi(block: () -> Unit) {
         if (!registered || activity.isFinishing) return

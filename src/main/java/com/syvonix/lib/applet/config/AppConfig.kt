@@ -3,6 +3,8 @@ package com.syvonix.lib.applet.config
 import android.content.Context
 import com.syvonix.lib.applet.main.AppletHost
 import com.syvonix.lib.applet.model.TabItemInfo
+import com.syvonix.lib.applet.modules.common.gSon
+import com.syvonix.lib.applet.rest.model.AppRuntimeDomain
 import org.json.JSONObject
 import java.io.File
 
@@ -14,7 +16,9 @@ import java.io.File
  * navigationBarTitleText, navigationBarTitleFixed, navigationStyle, backgroundColor,
  * backgroundTextStyle, enablePullDownRefresh, disableScroll, pageOrientation, homeButton,
  * hideCloseButton, hideMoreButton}, tabBar{position, custom, list[{pagePath, text}]}, darkmode,
- * enableScreenShot, watermark{enable, extra}.
+ * enableScreenShot, watermark{enable, extra}, appRuntimeDomain{service{request, upload, download,
+ * socket}, business, whitelist, blacklist{domains}} (the domain lists the applet's requests are
+ * checked against).
  */
 class AppConfig(val appId: String) {
 
@@ -32,6 +36,9 @@ class AppConfig(val appId: String) {
     var watermarkExtra: String? = null
         private set
 
+    var appRuntimeDomain: AppRuntimeDomain? = null
+        private set
+
     private var showBackToHomePage = false
 
     /** Reads app.json (null or malformed text leaves the defaults). */
@@ -46,6 +53,7 @@ class AppConfig(val appId: String) {
         val watermark = appJson.optJSONObject("watermark")
         enableWatermark = watermark?.optBoolean("enable", false) ?: false
         watermarkExtra = watermark?.optString("extra")?.takeIf { it.isNotEmpty() }
+        appRuntimeDomain = appJson.optJSONObject("appRuntimeDomain")?.let { gSon.fromJson(it.toString(), AppRuntimeDomain::class.java) }
         AppletHost.getLaunchState().getConfig().setLoaded(true)
     }
 

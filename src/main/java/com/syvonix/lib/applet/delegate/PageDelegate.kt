@@ -14,6 +14,10 @@ class PageDelegate(private val pageCore: PageCore) {
 
     fun isNavigationBarHidden(): Boolean = pageCore.page.hideNavBar
 
-    /** A tab page already loaded is shown at once; a new one tells when its launch is done. */
-    fun shouldNotifyTabShown(): Boolean = pageCore.isDomContentLoaded()
+    /**
+     * A tab page already loaded is shown at once; a new one tells when its launch is done. Loaded
+     * is the web view's own DOMContentLoaded: the page's flag stays unset for a tab preloaded while
+     * hidden, whose switchTab would then never end.
+     */
+    fun shouldNotifyTabShown(): Boolean = pageCore.pageWebView.isDomContentLoaded()
 }

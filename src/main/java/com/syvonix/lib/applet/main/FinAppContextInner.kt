@@ -19,7 +19,7 @@ class FinAppContextInner(
     finAppInfo: FinAppInfo
 ) : FinAppContext(finAppConfig, finAppInfo) {
 
-    /** Set once the store has answered the applet's domain lists; null until then. */
+    /** The applet's domain lists, set when its app.json is loaded; null until then. */
     var appRuntimeDomain: AppRuntimeDomain? = null
         set(value) {
             field = value

@@ -13,6 +13,7 @@ import app.api.share.ShareMenuApi
 import app.api.sync.LoadJsFilesApi
 import com.syvonix.lib.applet.R
 import com.syvonix.lib.applet.api.ApisManager
+import com.syvonix.lib.applet.api.PullDownRefreshApi
 import com.syvonix.lib.applet.api.ToastUtil
 import com.syvonix.lib.applet.config.AppConfig
 import com.syvonix.lib.applet.interfaces.OnEventListener
@@ -31,6 +32,11 @@ import com.syvonix.lib.applet.api.device.DeviceMotionApi
 import com.syvonix.lib.applet.api.device.GyroscopeApi
 import com.syvonix.lib.applet.api.request.RequestApi
 import com.syvonix.lib.applet.client.FinAppInfo
+import com.syvonix.lib.applet.download.FinAppDownloader
+import com.syvonix.lib.applet.interfaces.FinCallback
+import com.syvonix.lib.applet.model.FinAppUnzippedInfo
+import com.syvonix.lib.applet.modules.log.FLog
+import com.syvonix.lib.applet.utils.FileUtils
 import com.syvonix.lib.applet.interfaces.ICallback
 import com.syvonix.lib.applet.page.PageView
 import com.syvonix.lib.applet.service.AppService
@@ -68,6 +74,7 @@ class FinAppHomeActivity : AppCompatActivity(), OnEventListener {
         ContextUtils.setContext(this)
         mFinAppInfo = FinAppInfo(
             appId = intent.getStringExtra(EXTRA_APP_ID).orEmpty(),
+            finStoreConfig = FinAppEnv.finStoreConfig,
             startParams = mapOf(
                 "gameId" to intent.getIntExtra(EXTRA_GAME_ID, 0).toString(),
                 "gameName" to intent.getStringExtra(EXTRA_GAME_NAME).orEmpty()
@@ -103,20 +110,58 @@ class FinAppHomeActivity : AppCompatActivity(), OnEventListener {
             register(LoadJsFilesApi(this@FinAppHomeActivity))
             register(RequestApi(this@FinAppHomeActivity, appContext))
             register(GameSdkApi(this@FinAppHomeActivity))
+            register(PullDownRefreshApi(this@FinAppHomeActivity))
         }
         startService()
     }
 
+    /** Set once the applet's package had to be downloaded (at most once a start). */
+    private var downloader: FinAppDownloader? = null
+
     /**
-     * Starts the applet's service on its package's app.json (none when the package is not
-     * there): service start, then service ready, which launches the entry page.
+     * Starts the applet's service on its package's app.json: service start, then service ready,
+     * which launches the entry page. A package not on the device is downloaded first.
      */
     private fun startService() {
         val appJsonFile = File(appConfig.getMiniAppSourcePath(this), "app.json")
+        if (!appJsonFile.isFile && downloader == null) {
+            downloadApplet()
+            return
+        }
         appJson = if (appJsonFile.isFile) appJsonFile.readText() else null
         ColdStartDelegate(this).onInit()
         ServiceStartDelegate(this, this, appJson).onInit()
         ServiceReadyDelegate(this, this, appJson).onInit()
+    }
+
+    /**
+     * Fetches the applet's archive from its store (<apiServer>applets/<appId>.zip), unpacks it
+     * into the applet's source folder and starts the service on it.
+     */
+    private fun downloadApplet() {
+        val store = mFinAppInfo.finStoreConfig
+        val loader = FinAppDownloader(application, appContext.finAppConfig, store).also { downloader = it }
+        val applet = mFinAppInfo.toFinApplet().apply {
+            url = store.apiServer.takeIf { it.isNotBlank() }?.let { it + "applets/" + loader.getZipFileName(mFinAppInfo.appId) }
+        }
+        loader.downloadApplet(applet, object : FinCallback<File> {
+            override fun onSuccess(result: File) {
+                try {
+                    FileUtils.unzip(application, result, mFinAppInfo.appId,
+                        FinAppUnzippedInfo(applet.version, applet.appletType, applet.fileMd5))
+                } catch (e: java.io.IOException) {
+                    return onError(12024, e.message)
+                }
+                runOnUiThread { if (!isDestroyed) startService() }
+            }
+
+            override fun onError(code: Int, error: String?) {
+                FLog.e("FinAppHomeActivity", "applet ${mFinAppInfo.appId} not downloaded: $code $error")
+            }
+
+            override fun onProgress(status: Int, info: String?) {
+            }
+        })
     }
 
     override fun onServiceStart() {

@@ -153,7 +153,8 @@ class FinAppletContainer(
             "navigateBack" -> {
                 var delta = url.toIntOrNull() ?: 1
                 while (delta-- > 0 && pageStack.size() > 1) removePage(pageStack.pop())
-                pageStack.top()?.onNavigateBack(false)
+                // The returning page takes the shared capsule back into its bar.
+                pageStack.top()?.run { onNavigateBack(false); onPageShow() }
             }
         }
         return FinAppletApiEventHandler.HandleResult.HANDLE_NEXT_EVENT

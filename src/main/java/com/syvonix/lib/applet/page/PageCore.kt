@@ -24,6 +24,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.syvonix.lib.applet.R
 import com.syvonix.lib.applet.api.ApisManager
 import com.syvonix.lib.applet.api.ToastUtil
+import com.syvonix.lib.applet.api.apiFail
 import com.syvonix.lib.applet.api.apiFailString
 import com.syvonix.lib.applet.api.apiOk
 import com.syvonix.lib.applet.api.apiOkString
@@ -435,8 +436,9 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
 
 
     /**
-     * Routes one event from the page web view to its handler by name. A name no branch matches,
-     * null included, does nothing here. Every branch receives params and callbackIds as given.
+     * Routes one event from the page web view to its handler by name; a name of the runtime's
+     * APIs goes to the activity's API dispatch. Any other name, null included, does nothing here.
+     * Every branch receives params and callbackIds as given.
      */
     override fun dispatchEvent(webView: PageWebView, event: String?, params: String?, callbackIds: String?) {
         // Logs every event with its full params, including any header JSON.
@@ -653,6 +655,18 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
 
             "showLivePlayer" -> livePlayerContainer.show(params, callbackIds)
             "showLivePusher" -> livePusherContainer.show(params, callbackIds)
+
+            // The runtime's own APIs answer through the call's callback ids ({"errMsg":"<event>:ok"}
+            // and the result's fields, or the failure).
+            else -> if (event != null && activity.apisManager.hasApi(event)) {
+                activity.invokeApi(event, params, object : ICallback {
+                    override fun onSuccess(result: JSONObject?) = invokeCallbackHandler(callbackIds,
+                        (result ?: JSONObject()).apply { if (!has("errMsg")) put("errMsg", "$event:ok") }.toString())
+
+                    override fun onFail(error: JSONObject?) =
+                        invokeCallbackHandler(callbackIds, (error ?: apiFail(event)).toString())
+                })
+            }
         }
         // Runs after every event once the when block finishes, whether a branch matched or not.
         // Picker branches only schedule their work, so this call comes before those pickers open.

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.cloudGame
 
 import androidx.appcompat.app.AppCompatActivity
+import com.airbnb.lottie.model.LottieCompositionCache
 import com.dalsalor.yiyuan.dialog.CommonDialog
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.main.ServicesBackend
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** C15: cloud trial play from a game page: real-name gate, start request, queue dialog, queue screen. */
+/** C15: cloud trial play from a game page: real-name gate, start request, queue dialog, queue screen, trial start. */
 @RunWith(RobolectricTestRunner::class)
 class CloudGameHelperTest {
     companion object {
@@ -38,6 +39,7 @@ class CloudGameHelperTest {
     @After fun tearDown() {
         controller.destroy()
         ServicesBackend.logOut()
+        ServicesBackend.clear()
     }
 
     private fun logIn(auth: Boolean) {
@@ -58,14 +60,35 @@ class CloudGameHelperTest {
         assertEquals(2, start["userType"].asInt)
         ServicesBackend.waitFor("the queue dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = (ShadowDialog.getLatestDialog() as CommonDialog).binding
-        assertTrue(dialog.tvContent.text.toString().contains("2"))
+        assertEquals("当前试玩人数较多，预计需要排队2分钟，您可以直接下载游戏或排队等待", dialog.tvContent.text.toString())
+        assertEquals("直接下载", dialog.tvPositive.text.toString())
+        assertEquals("排队等待", dialog.tvNegative.text.toString())
 
         dialog.tvNegative.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(CloudQueueActivity::class.java.name, intent.component?.className)
-        val queue = Robolectric.buildActivity(CloudQueueActivity::class.java, intent).setup().get()
+        val queueScreen = Robolectric.buildActivity(CloudQueueActivity::class.java, intent).setup()
+        val queue = queueScreen.get()
         assertEquals("星海", queue.binding.titleText.text.toString())
-        assertTrue(queue.binding.waitTimeText.text.toString().contains("3"))
+        assertEquals("前方排队 3 人", queue.binding.waitTimeText.text.toString())
+        assertEquals("预计等待2分钟", queue.binding.hintText.text.toString())
+        queueScreen.destroy()
+    }
+
+    @Test
+    fun aFreeSeatStartsTheTrialPastItsLoadingAnimation() {
+        logIn(auth = true)
+        ServicesBackend.answer("appapi/suQiTryPlay/startInfo",
+            """{"code":0,"message":"","data":{"lineUpStatus":0,"uToken":"u-1","uKey":"k-1","pkgName":"com.star.sea"}}""")
+        LottieCompositionCache.getInstance().clear()
+        CloudGameHelper.getHelper(controller.get()).startTryPlay(game(), 0)
+
+        ServicesBackend.waitFor("the SDK login of the start") { ServicesBackend.received("user/getsdklogintoken").size == 2 }
+        // The loading view's animation is parsed from the app's assets; a missing or broken file throws on the main looper.
+        ServicesBackend.waitFor("the loading animation") {
+            LottieCompositionCache.getInstance().get("asset_cloud_splash_try_play_data.json") != null
+        }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dalsalor.yiyuan.PhoneStorage
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.main.home.activity.MainActivity
@@ -61,8 +62,15 @@ class LaunchTest {
         else -> emptyList()
     }
 
+    private fun tabTextView(view: View, title: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == title }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tabTextView(view.getChildAt(it), title) }
+        else -> null
+    }
+
     @Test
     fun consentLeadsToTheMainScreenWithItsTabsAndHomeGames() {
+        PhoneStorage.register()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor("the consent dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
@@ -75,6 +83,11 @@ class LaunchTest {
         waitFor("the bottom tabs", { visibleTexts(root).joinToString(" | ") }) {
             visibleTexts(root).containsAll(listOf("首页", "找游戏", "社区", "我的"))
         }
+        val tabs = listOf("首页", "找游戏", "社区", "我的").map { title -> tabTextView(root, title)!! }
+        val tops = tabs.map { IntArray(2).also(it::getLocationInWindow)[1] }
+        val lefts = tabs.map { IntArray(2).also(it::getLocationInWindow)[0] }
+        assertTrue("tabs along the bottom: $tops", tops.all { it > root.height * 3 / 4 } && tops.distinct().size == 1)
+        assertTrue("tabs side by side: $lefts", lefts.zipWithNext().all { (a, b) -> a < b })
         waitFor("a game of the sample data on the home tab", { visibleTexts(root).joinToString(" | ") }) {
             visibleTexts(root).any { it.contains("星海远征") }
         }

@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.chart.community
 
-class TopIconBean
+/** An icon of the community's top icon row. */
+class TopIconBean(
+    var icon: String? = null,
+    var title: String? = null,
+)

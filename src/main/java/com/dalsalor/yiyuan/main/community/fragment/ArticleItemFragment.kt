@@ -559,6 +559,12 @@ class ArticleItemFragment : BTBaseFragment() {
      * initView runs first, so its setRefreshEnabled(enableRefresh) can be overridden by initData
      * for the forum list.
      */
+    override fun onResume() {
+        super.onResume()
+        // 登录占位只在未登录时显示；从登录页回来时按新的登录状态刷新
+        binding.emptyLoginView.visibility = if (UserUtils.isLogin()) View.GONE else View.VISIBLE
+    }
+
     override fun lazyLoad() {
         super.lazyLoad()
         initView()

@@ -8,13 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailContentBinding
+import com.dalsalor.yiyuan.main.community.helper.CommunityVoteHelper
 import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailContentVm
 import com.dalsalor.yiyuan.main.community.viewmodel.CommunityDetailViewModel
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import communitydetail.CommunityDetailHost
 
 /**
- * 帖子正文：作者、正文、点赞数；数据来自所在详情页的 CommunityDetailViewModel
+ * 帖子正文：作者、标题、正文、投票、点赞数；数据来自所在详情页的 CommunityDetailViewModel
  */
 class CommunityDetailContentFragment : Fragment() {
 
@@ -67,9 +68,13 @@ class CommunityDetailContentFragment : Fragment() {
     private fun bindDetail(bean: CommunityDetailBean) {
         binding.nameText.text = bean.author?.nickName.orEmpty()
         binding.nameText.setOnClickListener(AuthorClickListener(bean, this))
+        binding.titleText.text = bean.title.orEmpty()
         binding.contentText.text = bean.content.orEmpty()
-        binding.likeCountText.text = bean.likeCountStr ?: "0"
-        binding.likeIcon.isSelected = bean.praiseSelf == 1
+        // 点赞后的结果写在 type / likeShowStr（CommunityDetailViewModel.commentPraiseDetail）
+        binding.likeCountText.text = bean.likeShowStr ?: bean.likeCountStr ?: "0"
+        binding.likeIcon.isSelected = (if (bean.likeShowStr != null) bean.type else bean.praiseSelf) == 1
+        binding.voteLayout.root.visibility = if (bean.isVote) View.VISIBLE else View.GONE
+        if (bean.isVote) CommunityVoteHelper.bindVote(requireContext(), binding.voteLayout, bean.communityVote, VoteSelectionCallback(this))
         binding.likeIcon.setOnClickListener { parentViewModel?.commentPraiseDetail(bean) }
         binding.replyCountText.text = bean.replayCountStr ?: "0"
     }

@@ -130,12 +130,13 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfo2Binding>() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = titles[position]
         }.attach()
+        // 先切到要打开的标签页，再记录切换：否则首次布局时的 onPageSelected(0) 会把它改回第一页
+        GameInfoActivityInitTabViewPager4OnPageSelected1(this).invoke()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentTabIndex = position
             }
         })
-        binding.viewPager.post(GameInfoActivityInitTabViewPager4OnPageSelected1(this))
     }
 
     override fun initData() {

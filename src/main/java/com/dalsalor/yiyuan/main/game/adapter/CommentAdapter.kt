@@ -93,7 +93,7 @@ class CommentAdapter(
             if (item.oneself) listener?.onDeleteClick(holder.bindingAdapterPosition)
         }
         val openReply = View.OnClickListener {
-            MessageReplayActivity.startMessageReplay(activity, item.commentId, gameName, 0, gameId.toString(), item.oneself)
+            MessageReplayActivity.startMessageReplay(activity, item.commentId, gameName, 1, gameId.toString(), item.oneself)
         }
         binding.replyLayout.setOnClickListener(openReply)
         binding.commentLayout.setOnClickListener(openReply)

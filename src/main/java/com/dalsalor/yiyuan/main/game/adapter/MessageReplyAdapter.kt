@@ -98,7 +98,7 @@ class MessageReplyAdapter(private var sActivity: Activity, dataArray: ArrayList<
         // Emoji replacement runs after either branch has set the text, so both reply and plain
         // comments get it.
         EmojiReplaceUtil.replaceEmoji(holder.mBinding.tvContent, SpannableString(holder.mBinding.tvContent.text))
-        val contentVisibility = if(StringUtils2.isEmpty(holder.mBinding.tvContent.text.trim().toString()))  View.VISIBLE else View.GONE
+        val contentVisibility = if(StringUtils2.isEmpty(holder.mBinding.tvContent.text.trim().toString()))  View.GONE else View.VISIBLE
         holder.mBinding.tvContent.visibility = contentVisibility
         VdsAgent.onSetViewVisibility(holder.mBinding.tvContent, contentVisibility)
 

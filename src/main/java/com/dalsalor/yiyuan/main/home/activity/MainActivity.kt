@@ -10,8 +10,13 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.thread.MainThreadSchedulers
+import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseBindingActivity
+import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.bean.main.CheckVerBean
 import com.dalsalor.yiyuan.databinding.ActivityMainBinding
+import com.dalsalor.yiyuan.dialog.CommonDialog
 import com.dalsalor.yiyuan.flow.Flow
 import com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragment
 import com.dalsalor.yiyuan.main.helper.AppointGameDownloadHelper
@@ -21,14 +26,17 @@ import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment
 import com.dalsalor.yiyuan.main.home.fragment.WelfareCenterFragment
 import com.dalsalor.yiyuan.main.home.helper.DeeplinkJump
 import com.dalsalor.yiyuan.main.home.helper.HomeCommunityToTopHelper
+import com.dalsalor.yiyuan.main.home.helper.ShareElementJumpHelper
 import com.dalsalor.yiyuan.main.home.task.UploadSpreadChannelTask
 import com.dalsalor.yiyuan.main.home.viewmodel.InitMainViewModel
 import com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView
+import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.SpUtils2
 import kotlinx.coroutines.launch
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import update.UpdateChecker
 
 /**
  * 主页面：底部五个导航（首页、找游戏、社区、福利、我的），页面放在 fancyLayoutBody 中，切换时只显示当前页。
@@ -114,6 +122,32 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         if (SpUtils2.getBoolean("reserve_auto_download", true)) initMainViewModel.getAutoDownloadAppointGame()
         // 默认渠道包在首页可见后上传一次（每个版本）
         Flow(lifecycleScope, listOf(UploadSpreadChannelTask(this))).start()
+        // 版本检查：有新版本弹升级框；没有新版本或升级框关闭后，首页推荐页弹出单游戏推广
+        val version = mapOf("versionName" to BTApp.version, "version" to BTApp.versionCode, "packageName" to "com.lqsy.liuqi00")
+        RxUtils.bindLifecycle(BTApp.getInstances().httpServer.checkVersion(BasePresenter.setPostParams(version))
+            .compose(RxUtils.ioMain()).observeOn(MainThreadSchedulers.mainThread())
+            .subscribe({ onVersionChecked(it) }, {}), this)
+        // 首页弹窗：图片（4）、视频（3）全屏广告交给首页轮播，由它以共享元素动画打开
+        RxUtils.bindLifecycle(BTApp.getInstances().httpServer.getAppPopup(BasePresenter.setGetParams(HashMap<String, Any>()))
+            .compose(RxUtils.ioMain()).observeOn(MainThreadSchedulers.mainThread())
+            .subscribe({ if (it.code == 0 && (it.data?.popType ?: 0) in 3..4) ShareElementJumpHelper.instance.popLiveData.value = it }, {}), this)
+    }
+
+    private fun onVersionChecked(bean: CheckVerBean) {
+        UpdateChecker.result = bean
+        SpUtils2.putLong("updatetime", System.currentTimeMillis())
+        val data = bean.data
+        if (!UpdateChecker.hasNewVersion() || data == null) {
+            EventBus.getDefault().post("", "single_game_dialog")
+            return
+        }
+        updateDialog = CommonDialog.Builder(this)
+            .setTitle("发现新版本 ${data.versionName}")
+            .setContent(data.content)
+            .setNegative("以后再说") {}
+            .setPositive("立即更新") { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.downloadUrl))) }
+            .setOnDismiss { EventBus.getDefault().post("", "single_game_dialog") }
+            .build().also { it.show() }
     }
 
     override fun onNewIntent(intent: Intent) {

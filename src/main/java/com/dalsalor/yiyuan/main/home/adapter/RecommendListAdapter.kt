@@ -20,6 +20,7 @@ import com.dalsalor.yiyuan.bean.main.NewUserGiftBean
 import com.dalsalor.yiyuan.databinding.ItemClassifyNavCardLayoutBinding
 import com.dalsalor.yiyuan.databinding.ItemNewUserGiftBinding
 import com.dalsalor.yiyuan.databinding.ItemRankCardBinding
+import com.dalsalor.yiyuan.databinding.ItemRecommendBannerBinding
 import com.dalsalor.yiyuan.databinding.ItemRecommendGameListContentBinding
 import com.dalsalor.yiyuan.databinding.ItemRecommendGameListTitleBinding
 import com.dalsalor.yiyuan.databinding.ItemRecommendSingleGameBinding
@@ -31,6 +32,7 @@ import com.dalsalor.yiyuan.main.home.adapter.viewholder.ClassifyNavCardViewHolde
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.FocusViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.FootViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.GuessYouLikeViewHolder
+import com.dalsalor.yiyuan.main.home.adapter.viewholder.HeadBannerViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.NewUserGiftViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.RankCardViewHolder
 import com.dalsalor.yiyuan.main.home.adapter.viewholder.RecommendGameListContentViewHolder
@@ -41,7 +43,7 @@ import com.dalsalor.yiyuan.main.home.adapter.viewholder.SwimMoreGameViewHolder
 import com.dalsalor.yiyuan.main.chat.helper.BannerLoopHelper
 
 /**
- * 首页推荐列表：头部（新人礼包、焦点游戏）+ 卡片 + 底部加载状态。
+ * 首页推荐列表：头部（轮播、新人礼包、焦点游戏）+ 卡片 + 底部加载状态。
  * 游戏列表卡片拆成一行一个游戏：第一行带卡片标题，其余为内容行，数据列表里放的是各行的游戏。
  * 其它卡片按所带数据选择样式：单个游戏、榜单、滑动卡片、分类导航、开服表；没有可显示内容的卡片不加入列表。
  */
@@ -53,6 +55,7 @@ class RecommendListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ClickTracker {
 
     companion object {
+        const val TYPE_BANNER = 0
         const val TYPE_GIFT = 1
         const val TYPE_FOCUS = 2
         const val TYPE_GAME_LIST_TITLE = 3
@@ -96,8 +99,7 @@ class RecommendListAdapter(
 
     fun setTopResult(result: RecomTopResult) {
         topResult = result
-        // 轮播头部不在本列表中显示
-        loadingLiveData.value = false
+        loadingLiveData.value = !result.bannerList.isNullOrEmpty()
         updateHeaders()
     }
 
@@ -109,6 +111,7 @@ class RecommendListAdapter(
 
     private fun updateHeaders() {
         headers.clear()
+        if (!topResult?.bannerList.isNullOrEmpty()) headers.add(TYPE_BANNER)
         if (giftBean != null) headers.add(TYPE_GIFT)
         if (topResult?.keygameVo != null) headers.add(TYPE_FOCUS)
         notifyDataSetChanged()
@@ -195,6 +198,7 @@ class RecommendListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
+            TYPE_BANNER -> HeadBannerViewHolder(ItemRecommendBannerBinding.inflate(inflater, parent, false).root, bannerHelper)
             TYPE_GIFT -> NewUserGiftViewHolder(ItemNewUserGiftBinding.inflate(inflater, parent, false))
             TYPE_FOCUS -> FocusViewHolder(RecyclerView(parent.context).apply {
                 id = R.id.rv_list
@@ -224,6 +228,9 @@ class RecommendListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
+            is HeadBannerViewHolder -> topResult?.let {
+                holder.bind(holder.itemView, RecomHeadBannerAdapter(holder.itemView.context, it.bannerList), null, BannerIndicatorAdapter(it, holder.itemView.context), it) { refreshAction?.invoke() }
+            }
             is NewUserGiftViewHolder -> giftBean?.let { gift -> holder.bind(gift) { giftCallback?.invoke(it) ?: Unit } }
             is FocusViewHolder -> {
                 val keygame = topResult?.keygameVo ?: return

@@ -599,7 +599,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         if (initModel == null || !initModel.hasLaunchDialogType()) {
             return;
         }
-        long initTime = SpUtils2.getLong(requireContext(), AppConfig2.firstInitFloatTimeKey);
+        long initTime = SpUtils2.getLong(requireContext(), AppConfig2.firstInitFloatTimeKey, -1L);
         // 24 * 60 * 60 * 1000 = 86,400,000 ms. The launch offer is skipped once a day has passed
         // since the first float stamp. A value of -1 means nothing was stamped yet, so the offer
         // is allowed.
@@ -629,7 +629,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
      * first time, which the 24-hour checks measure from.
      */
     public final void postDownloadSuccess() {
-        if (SpUtils2.getLong(requireContext(), AppConfig2.firstInitFloatTimeKey) == -1) {
+        if (SpUtils2.getLong(requireContext(), AppConfig2.firstInitFloatTimeKey, -1L) == -1) {
             SpUtils2.putLong(requireContext(), AppConfig2.firstInitFloatTimeKey, System.currentTimeMillis());
         }
     }
@@ -1323,7 +1323,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
     // 每日计时器
     public final void startDailyCountdown(TextView textView) {
-        long initTime = SpUtils2.getLong(requireContext(), AppConfig2.firstInitFloatTimeKey);
+        long initTime = SpUtils2.getLong(requireContext(), AppConfig2.firstInitFloatTimeKey, -1L);
         long millis;
         if (initTime != -1) {
             long attachTime = System.currentTimeMillis() - initTime;
@@ -1367,6 +1367,9 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         if (dailyTimer != null) {
             dailyTimer.cancel();
         }
+        // The float window belongs to this screen's window; left behind, the next show fails to
+        // remove it and the launch offer never follows.
+        FloatViewUtil.Companion.getInstance().dismiss();
     }
 
     public void scrollToContentPosition() {

@@ -5,8 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.personal.PersonalPublishCommentResult
 import com.dalsalor.yiyuan.databinding.ItemPersonalCommentBinding
+import com.dalsalor.yiyuan.main.game.help.CommentFormatter
+import com.dalsalor.yiyuan.main.game.help.CommentParseHelper
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import utils.OsTypeUtils
 
 /**
  * 个人主页“游戏评价”列表
@@ -22,7 +28,18 @@ class PersonalCommentAdapter(
         CommentHolder(ItemPersonalCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as CommentHolder).binding
+        val item = items[position]
+        binding.baseEvaluateBinding.tvGameName.text = item.gameName
+        // 评价正文格式化后填入标题；先取消该行上一次绑定留下的任务
+        (binding.root.getTag(R.id.coroutine_json_id) as? Job)?.cancel()
+        binding.root.setTag(R.id.coroutine_json_id, lifecycleScope.launch {
+            binding.baseEvaluateBinding.tvTitle.text = CommentParseHelper.parseComment(
+                context = CommentFormatter.format(item.comment, OsTypeUtils.parseOs(item.os)),
+                os = OsTypeUtils.parseOs(item.os)
+            )
+        })
         // 最后一条不显示分隔线
-        (holder as CommentHolder).binding.view.visibility = if (position == items.size - 1) View.GONE else View.VISIBLE
+        binding.view.visibility = if (position == items.size - 1) View.GONE else View.VISIBLE
     }
 }

@@ -13,10 +13,12 @@ import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.search.SearchBean
 import com.dalsalor.yiyuan.databinding.ActivitySearchBinding
 import com.dalsalor.yiyuan.databinding.SearchLayoutBinding
+import com.dalsalor.yiyuan.main.download.DownloadBroadcastReceiver
 import com.dalsalor.yiyuan.main.search.adapter.SearchViewHolder
 import com.dalsalor.yiyuan.main.search.fragment.ShowPreFragment
 import com.dalsalor.yiyuan.main.search.viewmodel.SearchViewModel
@@ -55,6 +57,20 @@ class SearchActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int = results.size
+    }
+
+    /** 下载状态变化时刷新对应游戏的行，按钮随下载走到结束状态 */
+    private val downloadReceiver by lazy {
+        object : DownloadBroadcastReceiver(this) {
+            override fun onReceiveDownloader(entity: DownloadEntity) = refreshGame(entity.gameId)
+
+            override fun onReceiveDeleteTask(gameId: Int, url: String?) = refreshGame(gameId)
+        }
+    }
+
+    private fun refreshGame(gameId: Int) {
+        val index = results.indexOfFirst { it.gameId == gameId }
+        if (index >= 0) adapter.notifyItemChanged(index)
     }
 
     override fun initViewProperty() {
@@ -100,6 +116,7 @@ class SearchActivity : BaseActivity() {
     }
 
     override fun initData() {
+        downloadReceiver.registerReceiver()
         viewModel.searchKey.observe(this) { key ->
             if (!key.isNullOrBlank()) {
                 searchEdit.setText(key)
@@ -134,6 +151,11 @@ class SearchActivity : BaseActivity() {
         viewModel.isSearching.set(false)
         resultList.visibility = View.GONE
         preContainer.visibility = View.VISIBLE
+    }
+
+    override fun onDestroy() {
+        downloadReceiver.unregisterReceiver()
+        super.onDestroy()
     }
 
     /** 上报搜索结果点击 */

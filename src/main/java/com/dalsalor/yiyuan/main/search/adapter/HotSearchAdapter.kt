@@ -28,6 +28,7 @@ class HotSearchAdapter(private val pages: List<SearchHotGameBean>) :
 
     override fun onBindViewHolder(holder: PageHolder, position: Int) {
         holder.binding.recyclerView.adapter = GamesAdapter(pages[position].gameList)
+        holder.binding.setVisible(pages[position].gameList.isNotEmpty())
     }
 
     override fun getItemCount(): Int = pages.size

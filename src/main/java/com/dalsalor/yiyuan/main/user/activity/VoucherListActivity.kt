@@ -211,8 +211,8 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
 
     private fun resultObserver() =
         Observer<BaseDataModel<Any>> {
-            // 请求代金券 刷新已生效
-            (fragments[0] as VoucherFragment).loadVouchers()
+            // 请求代金券：已生效页显示结果并刷新
+            (fragments[0] as VoucherFragment).handleResult(it)
         }
 
     private fun accountSelectObserver() =

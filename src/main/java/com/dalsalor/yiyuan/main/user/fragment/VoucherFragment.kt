@@ -84,7 +84,7 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
 
     private val resultObserver get() = Observer<BaseDataModel<Any>> { handleResult(it) }
 
-    private fun handleResult(it: BaseDataModel<Any>) {
+    fun handleResult(it: BaseDataModel<Any>) {
         if(it.isSuccess() ){
             ToastUtil.showToast(activity,it.message,1)
             // A successful action reloads the list so it shows the new state.

@@ -44,6 +44,7 @@ class ServiceStartDelegate(
             activity,
             appJson
         )
+        appContext.appRuntimeDomain = appConfig.appRuntimeDomain
         applyScreenShotFlag()
         setupWatermark()
         ReserveListener.register(activity, pageContainer, appConfig)

@@ -3,11 +3,14 @@ package com.dalsalor.yiyuan.main.community.activity
 import android.app.Activity
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend
+import com.dalsalor.yiyuan.main.community.CommunityBackend.hasText
 import com.dalsalor.yiyuan.main.community.CommunityBackend.request
 import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
+import com.dalsalor.yiyuan.main.community.fragment.CommunityDetailContentFragment
 import com.dalsalor.yiyuan.main.community.fragment.CommunityDetailFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,5 +39,26 @@ class CommunityDetailActivityTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
         waitFor("the author's name") { fragment.binding.titleText.text.toString() == "Alice" }
         assertEquals("123", fragment.articleId)
+    }
+
+    @Test
+    fun thePostShowsItsTitleAndVoteAndALikeChangesItsCountAndState() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommunityDetailActivity.start(host, "https://share.example/post/detail/123", null)
+        val controller = Robolectric.buildActivity(CommunityDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val detail = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
+        waitFor("the post's content") { detail.childFragmentManager.fragments.filterIsInstance<CommunityDetailContentFragment>().singleOrNull()?.view != null }
+        val content = detail.childFragmentManager.fragments.filterIsInstance<CommunityDetailContentFragment>().single().binding
+        waitFor("the post's title") { hasText(content.root, "First post") }
+        assertTrue(hasText(content.voteLayout.root, "3人参与投票"))
+        assertEquals(2, content.voteLayout.rvOptions.adapter?.itemCount)
+        assertEquals("4", content.likeCountText.text.toString())
+        assertFalse(content.likeIcon.isSelected)
+
+        content.likeIcon.performClick()
+        assertTrue(request(backend, "/community/praise").body.contains("123"))
+        waitFor("the new like count") { content.likeCountText.text.toString() == "5" }
+        assertTrue(content.likeIcon.isSelected)
+        controller.pause().stop().destroy()
     }
 }

@@ -7,6 +7,7 @@ import com.dalsalor.yiyuan.main.community.CommunityBackend.request
 import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,7 +38,23 @@ class CommunityMainFragmentTest {
         assertTrue(request(backend, "/community/getBrowseRecommendCommunityCommentList").query.contains("pageNo=1"))
         val plaza = fragment.childFragmentManager.fragments.filterIsInstance<ArticleItemFragment>().single()
         waitFor("the two plaza posts") { plaza.view?.let { CommunityBackend.find<androidx.recyclerview.widget.RecyclerView>(it) }?.adapter?.itemCount?.let { it >= 2 } == true }
+        // logged out: the plaza offers the login prompt
+        assertTrue(CommunityBackend.hasText(plaza.requireView(), "登录后查看更多内容"))
         // Its answers still arriving must not reach later tests' screens.
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aLoggedInUserSeesNoLoginPrompt() {
+        CommunityBackend.logIn()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fragment = CommunityMainFragment.newInstance()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor("the plaza page") { fragment.childFragmentManager.fragments.any { it is ArticleItemFragment } }
+        val plaza = fragment.childFragmentManager.fragments.filterIsInstance<ArticleItemFragment>().single()
+        waitFor("the plaza posts") { plaza.view?.let { CommunityBackend.find<androidx.recyclerview.widget.RecyclerView>(it) }?.adapter?.itemCount?.let { it >= 2 } == true }
+        assertFalse(CommunityBackend.hasText(plaza.requireView(), "登录后查看更多内容"))
+        controller.pause().stop().destroy()
+        CommunityBackend.logOut()
     }
 }

@@ -36,7 +36,10 @@ class GameCommentActivityTest {
     fun aRatedReviewIsSentAndTheScreenCloses() {
         val (screen, binding) = open()
         assertEquals("写评价", binding.textView.text.toString())
-        binding.sourceView.realSource = 4f
+        // a tap on the fourth star rates four of five
+        val stars = binding.sourceView.findViewById<android.view.ViewGroup>(com.dalsalor.yiyuan.R.id.content_layout)
+        val x = stars.left + stars.getChildAt(3).right - 1f
+        binding.sourceView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, 8f, 0))
         binding.etContent.setText("这个游戏的画面和剧情都非常好玩，推荐大家")
         binding.submitView.performClick()
         AreaABackend.waitFor("the screen to close") { screen.isFinishing }

@@ -1,8 +1,18 @@
 package com.dalsalor.yiyuan.main.game.activity
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.dalsalor.yiyuan.bean.login.LoginData
+import com.dalsalor.yiyuan.databinding.GameinfoCommentBinding
 import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.game.fragment.CommentFragment
+import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -11,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A4: the game detail screen with its comment page, opened through GameInfoActivity.start. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +46,66 @@ class GameInfoActivityTest {
         assertEquals("7", AreaABackend.query(AreaABackend.received("comment/getgamecomment").last())["objId"])
         screen.binding.viewPager.currentItem = GameInfoActivity.TAB_COMMENT
         AreaABackend.waitFor("the comment") { AreaABackend.texts(screen.window.decorView).contains("画面很好玩") }
+    }
+
+    @Test
+    fun toCommentOpensTheCommentsAndARepliesThereAsAGameComment() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GameInfoActivity.start(caller, 7, null, null, toComment = true)
+        val detail = Robolectric.buildActivity(GameInfoActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val screen = detail.get()
+        AreaABackend.waitFor("the comment") { AreaABackend.texts(screen.window.decorView).contains("画面很好玩") }
+        assertEquals(GameInfoActivity.TAB_COMMENT, screen.binding.viewPager.currentItem)
+        assertEquals("评论", screen.binding.tabLayout.getTabAt(screen.binding.tabLayout.selectedTabPosition)?.text)
+
+        UserUtils.saveLoginData(null, LoginData(token = "tk-a4"))
+        (views(screen.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.adapter is com.dalsalor.yiyuan.main.game.adapter.CommentAdapter }
+            .findViewHolderForAdapterPosition(0) as com.dalsalor.yiyuan.main.game.adapter.CommentAdapter.CommentHolder).binding.commentLayout.performClick()
+        val thread = Robolectric.buildActivity(MessageReplayActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
+        AreaABackend.waitFor("the thread") { AreaABackend.texts(thread.get().window.decorView).contains("回复@玩家甲") }
+        clickText(thread.get().window.decorView, "回复@玩家甲")
+        val dialog = ShadowDialog.getLatestDialog()
+        (views(dialog.window!!.decorView).first { it is EditText } as EditText).setText("我也觉得")
+        views(dialog.window!!.decorView).first { it is Button }.performClick()
+        AreaABackend.waitFor("the reply sent") { AreaABackend.received("comment/addorupdatecomment").isNotEmpty() }
+        val sent = AreaABackend.body(AreaABackend.received("comment/addorupdatecomment").single())
+        assertEquals(2, sent["objType"].asInt)
+        assertEquals("301", sent["objId"].asString)
+        assertEquals("我也觉得", sent["comment"].asString)
+        UserUtils.clearLoginState(null)
+        thread.pause().stop().destroy()
+        detail.pause().stop().destroy()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the shown text as a user would: the click goes to the nearest clickable view holding it. */
+    private fun clickText(root: View, text: String) =
+        generateSequence(views(root).first { it.isShown && it is TextView && it.text.toString() == text }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+
+    @Test
+    fun theCommentPagesSortAndRulesOptionsAnswerATap() {
+        AreaABackend.online()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GameInfoActivity.start(caller, 7, null as TrackData?)
+        val controller = Robolectric.buildActivity(GameInfoActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val screen = controller.get()
+        screen.binding.viewPager.currentItem = GameInfoActivity.TAB_COMMENT
+        AreaABackend.waitFor("the comment") { AreaABackend.texts(screen.window.decorView).contains("画面很好玩") }
+        val page: GameinfoCommentBinding = AreaABackend.field(screen.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().single(), "binding")
+
+        page.orderTextView.performClick()
+        AreaABackend.waitFor("the sort choices") { page.hotTextView.visibility == View.VISIBLE }
+        AreaABackend.clear()
+        page.hotTextView.performClick()
+        AreaABackend.waitFor("the hottest first") { AreaABackend.received("comment/getgamecomment").isNotEmpty() }
+        assertEquals("1", AreaABackend.query(AreaABackend.received("comment/getgamecomment").last())["orderType"])
+        assertEquals("最热评价", page.orderTextView.text.toString())
+        AreaABackend.waitFor("the choices closed") { page.hotTextView.visibility == View.GONE }
+
+        page.titleView.performClick()
+        assertEquals(WebActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        controller.pause().stop().destroy()
     }
 }

@@ -1,10 +1,14 @@
 package com.dalsalor.yiyuan.main.game.activity
 
 import android.app.Activity
+import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.databinding.ActTopicParent2Binding
+import com.dalsalor.yiyuan.dialog.CommentDialog
 import com.dalsalor.yiyuan.main.AreaABackend
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A7: a topic page, opened through GameTopicActivity.start (which first asks the topic's type). */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +44,22 @@ class GameTopicActivityTest {
         AreaABackend.waitFor("the title") { binding.titleBar.titleText == "夏日合集" }
         assertEquals("55", AreaABackend.query(AreaABackend.received("subjectfront/getSubjectLabelList").last())["subjectId"])
         assertEquals("12", binding.followText.text.toString())
+    }
+
+    @Test
+    fun theCommentBarsEntryOpensTheCommentDialog() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GameTopicActivity.start(caller, "55", null as TrackData?)
+        AreaABackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
+        val topic = Robolectric.buildActivity(GameTopicActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val binding: ActTopicParent2Binding = AreaABackend.field(topic.get(), "binding")
+        UserUtils.saveLoginData(null, LoginData(token = "tk-a7"))
+        // the entry at the bottom of the page, under the comment-entry id the page's click handler knows
+        assertEquals(2131365120, binding.countText.id)
+        assertTrue(binding.countText.isShown)
+        binding.countText.performClick()
+        assertTrue((ShadowDialog.getLatestDialog() as? CommentDialog)?.isShowing == true)
+        UserUtils.clearLoginState(null)
+        topic.pause().stop().destroy()
     }
 }

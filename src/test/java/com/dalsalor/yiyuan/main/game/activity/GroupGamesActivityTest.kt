@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A8: a group's games, opened through GroupGamesActivity.start. */
+/** A8: a group's games, opened through GroupGamesActivity.start; a tag's games. */
 @RunWith(RobolectricTestRunner::class)
 class GroupGamesActivityTest {
     companion object {
@@ -42,5 +42,15 @@ class GroupGamesActivityTest {
         val screen = Robolectric.buildActivity(GroupGamesActivity::class.java).setup().get()
         assertTrue(screen.isFinishing)
         assertTrue(AreaABackend.received("game/getGroupGames").isEmpty())
+    }
+
+    @Test
+    fun aTagsGamesAreListedByName() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GameInfoTagActivity.start(caller, "卡牌", "t1")
+        val controller = Robolectric.buildActivity(GameInfoTagActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        AreaABackend.waitFor("the tag's game") { AreaABackend.texts(controller.get().window.decorView).contains("卡牌之王") }
+        assertEquals("t1", AreaABackend.query(AreaABackend.received("category/tag/gamepage").last())["tagIds"])
+        controller.pause().stop().destroy()
     }
 }

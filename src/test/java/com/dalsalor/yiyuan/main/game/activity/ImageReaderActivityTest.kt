@@ -12,6 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.dalsalor.yiyuan.TdBackend
+import org.junit.Assert.assertNotNull
+import java.io.File
 
 /** A10: the image viewer, opened through ImageReaderActivity.launch. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +50,22 @@ class ImageReaderActivityTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ImageReaderActivity.launch(caller, 0, emptyList())
         assertNull(shadowOf(caller).nextStartedActivity)
+    }
+
+    @Test
+    fun theImageLoadsFromTheBackend() {
+        val backend = TdBackend.start()
+        try {
+            File(TdBackend.dir, "img_1.png.json").outputStream().use {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+            val reader = open(0, listOf(backend.url() + "img/1.png"))
+            val image = { reader.findViewById<ImageView>(R.id.photoView_11d6)?.drawable }
+            TdBackend.waitUntil(10_000) { image() != null }
+            assertNotNull(image())
+            assertEquals("/img/1.png", backend.requests().last().path)
+        } finally {
+            TdBackend.stop(backend)
+        }
     }
 }

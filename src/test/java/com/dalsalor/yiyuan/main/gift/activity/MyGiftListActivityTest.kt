@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C11: my gift codes, first page of gift/getgiftlist, and the recycle bin opened from the title. */
+/** C11: my gift codes, first page of gift/getgiftlist, and the recycle bin opened from the title; a gift's detail. */
 @RunWith(RobolectricTestRunner::class)
 class MyGiftListActivityTest {
     companion object {
@@ -86,5 +86,19 @@ class MyGiftListActivityTest {
         val sent = JsonParser.parseString(ServicesBackend.request("gift/updateGiftRecordCopyStatus").body).asJsonObject
         assertEquals(501, sent["giftRecordId"].asInt)
         ServicesBackend.waitFor("the copied label") { label().text.toString() == "再次复制" }
+    }
+
+    @Test
+    fun aClaimedGiftsDetailShowsItsNameContentAndCode() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GiftMainActivity.start(caller, 601)
+        val controller = Robolectric.buildActivity(GiftMainActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+
+        assertEquals(601, JsonParser.parseString(ServicesBackend.request("gift/getgiftdetail").body).asJsonObject["giftId"].asInt)
+        ServicesBackend.waitFor("the gift's detail") {
+            ServicesBackend.texts(controller.get().window.decorView).containsAll(listOf("星海新手礼包", "星海", "金币x1000，体力x50", "XH-CCCC"))
+        }
+        controller.pause().stop().destroy()
     }
 }

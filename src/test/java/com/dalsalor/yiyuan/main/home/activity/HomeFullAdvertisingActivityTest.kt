@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +19,35 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A12: the home full-screen ad (its starter is not in the tree; started with its POP_BEAN extra). */
+/** A12: the home full-screen ad, opened by the home screen on its popup answer (and with its POP_BEAN extra). */
 @RunWith(RobolectricTestRunner::class)
 class HomeFullAdvertisingActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() { AreaABackend.start() }
+    }
+
+    @Test
+    fun thePopupAnswerOpensTheAdFromTheHomeScreen() {
+        AreaABackend.clear()
+        AreaABackend.online()
+        AreaABackend.answer("home/gethomepagedata", """{"code":0,"message":"","bannerList":[{"id":1,"gameId":7,"title":"测试游戏七","images":""}]}""")
+        AreaABackend.answer("popup/getAppPopupV2", """{"code":0,"message":"","data":{"popType":4,"popUrl":"https://img.example/ad.png","jumpType":2,"jumpurl":"7"}}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var started: Intent? = null
+        AreaABackend.waitFor("the full-screen ad") {
+            started = started ?: generateSequence { shadowOf(main.get()).nextStartedActivity }
+                .firstOrNull { it.component?.className == HomeFullAdvertisingActivity::class.java.name }
+            started != null
+        }
+        val ad = Robolectric.buildActivity(HomeFullAdvertisingActivity::class.java, started).setup()
+        val binding = AreaABackend.field<Lazy<*>>(ad.get(), "binding\$delegate").value as ActFullAdvertisingBinding
+        assertEquals(View.VISIBLE, binding.ivFull.visibility)
+        assertTrue(binding.ivFull.isShown)
+        ad.pause().stop().destroy()
+        main.pause().stop().destroy()
+    }
     private fun open(jumpurl: String) = Robolectric.buildActivity(HomeFullAdvertisingActivity::class.java,
         Intent().putExtra(HomeFullAdvertisingActivity.POP_BEAN,
             PopBean(data = PopBean.DataListBean(popType = 4, popUrl = "https://img.example/ad.png", jumpType = 2, jumpurl = jumpurl)))

@@ -17,6 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import android.widget.TextView
 
 @RunWith(RobolectricTestRunner::class)
 class AccountLoginActivityTest {
@@ -63,5 +67,22 @@ class AccountLoginActivityTest {
         Thread.sleep(200)
         assertTrue(backend.requests().drop(before).none { it.path.endsWith("/user/applogin/username/new") })
         assertFalse(activity.isFinishing)
+    }
+
+    /** D1: "遇到问题" offers its two ways out by name; the first opens the forgot-password screen. */
+    @Test
+    fun theProblemDialogNamesItsChoicesAndOpensForgotPassword() {
+        val screen = Robolectric.buildActivity(AccountLoginActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AccountLoginActivity::class.java)).setup()
+        val activity = screen.get()
+        activity.binding.labelText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val forgot = dialog.findViewById<TextView>(com.dalsalor.yiyuan.R.id.contentText)
+        assertEquals("忘记密码", forgot.text.toString())
+        assertEquals("申诉找回", dialog.findViewById<TextView>(com.dalsalor.yiyuan.R.id.titleText_0815).text.toString())
+        forgot.performClick()
+        assertEquals(GoGetPwdInputActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        screen.pause().stop().destroy()
     }
 }

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.message.activity
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,8 @@ import com.dalsalor.yiyuan.main.ServicesBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -63,5 +66,26 @@ class MessageCenterActivityTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         MessageCenterActivity.start(caller, 0)
         assertNull(shadowOf(caller).nextStartedActivity)
+    }
+
+    @Test
+    fun theOfficialAndInteractivePagesGiveTheirListTheRoomInsideTheRefreshLayout() {
+        ServicesBackend.logIn()
+        val official = Robolectric.buildActivity(MessageOfficialActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        official.get().binding.run {
+            assertSame(swipeContent, recyclerView.parent)
+            assertTrue(recyclerView.height > root.height / 2)
+        }
+        official.pause().stop().destroy()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MessageInteractiveActivity.start(caller, 1)
+        val interactive = Robolectric.buildActivity(MessageInteractiveActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        interactive.get().binding.run {
+            assertSame(swipeContent, recyclerView.parent)
+            assertTrue(recyclerView.height > root.height / 2)
+        }
+        interactive.pause().stop().destroy()
     }
 }

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.databinding.ActivityPersonalCenterBinding
+import com.dalsalor.yiyuan.main.ServicesBackend
 import com.dalsalor.yiyuan.main.user.AccountBackend
 import com.dalsalor.yiyuan.main.user.AccountBackend.request
 import com.dalsalor.yiyuan.main.user.AccountBackend.waitFor
@@ -44,6 +46,21 @@ class PersonalCenterActivityTest {
         val query = request(backend, "/membersinfo/details", before).query
         assertTrue(query, query.contains("openid=u-42"))
         waitFor("profile shown") { texts(activity.window.decorView).any { it.contains("Hello from u-42") } }
+    }
+
+    @Test
+    fun thePostsTabShowsTitlesAndBodiesAndTheReviewsTabTheReviews() {
+        AccountBackend.logIn()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PersonalCenterActivity.start(host, "u-42")
+        val controller = Robolectric.buildActivity(PersonalCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val page: ActivityPersonalCenterBinding = ServicesBackend.field(controller.get(), "binding")
+
+        page.viewPager.currentItem = 1
+        waitFor("the post") { texts(page.viewPager).containsAll(listOf("星海新手攻略", "先把主城升到十级")) }
+        page.viewPager.currentItem = 3
+        waitFor("the review") { texts(page.viewPager).containsAll(listOf("测试游戏七", "很耐玩的一款游戏")) }
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A11: searching posts inside a circle (no caller in the app; opened through TopicSearchActivity.start). */
+/** A11: searching posts inside a circle (no caller in the app; opened through TopicSearchActivity.start); the search landing. */
 @RunWith(RobolectricTestRunner::class)
 class TopicSearchActivityTest {
     companion object {
@@ -38,5 +38,15 @@ class TopicSearchActivityTest {
         assertEquals("攻略", query["keyword"])
         assertEquals("7", query["gameId"])
         assertEquals("c8", query["communityId"])
+    }
+
+    @Test
+    fun theSearchLandingShowsTheHotGames() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SearchActivity.start(caller)
+        val controller = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        AreaABackend.waitFor("the hot games") { AreaABackend.texts(controller.get().window.decorView).containsAll(listOf("赛车王", "三国志")) }
+        assertEquals(1, AreaABackend.received("search/searchHotGame").size)
+        controller.pause().stop().destroy()
     }
 }

@@ -1,17 +1,25 @@
 package com.dalsalor.yiyuan.main.single.activity
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.dalsalor.yiyuan.bean.init.InitModel
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean
+import com.dalsalor.yiyuan.dialog.LaunchGameActDialog
 import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.manager.InitDataManager
 import com.dalsalor.yiyuan.manager.SpreadGameManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import wendu.dsbridge.DWebView
 
 /** A14: the single-game H5 activity page, opened through LaunchGameActActivity.jump. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +41,31 @@ class LaunchGameActActivityTest {
         assertEquals(View.GONE, title.lightGameView.visibility)
         assertEquals("https://act.example/summer", shadowOf(page.mBinding.webView).lastLoadedUrl)
     }
+
+    @Test
+    fun theLaunchDialogsPageOpensTheActivityPage() {
+        AreaABackend.online()
+        InitDataManager.setInitBean(InitModel(gameId = 9, spreadType = 2, spreadJumpH5Url = "https://act.example/launch"))
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val dialog = LaunchGameActDialog(home.get(), SingleSpreadGameBean(gameId = 9, gameName = "推广游戏九"))
+        dialog.show()
+        val web = views(dialog.window!!.decorView).filterIsInstance<DWebView>().single()
+        assertEquals("https://act.example/launch", shadowOf(web).lastLoadedUrl)
+        // the page's script calls the app through the bridge: _dsbridge.call("dismissLaunchDialog", {"data": url})
+        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
+        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(bridge, "dismissLaunchDialog", """{"data":"https://act.example/summer"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(dialog.isShowing)
+        val page = shadowOf(home.get()).nextStartedActivity
+        assertEquals(LaunchGameActActivity::class.java.name, page.component?.className)
+        assertEquals("https://act.example/summer", page.getStringExtra("url"))
+        InitDataManager.setInitBean(InitModel())
+        home.pause().stop().destroy()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun withoutASpreadGameThePageCloses() {

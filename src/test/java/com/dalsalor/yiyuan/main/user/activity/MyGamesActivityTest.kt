@@ -43,4 +43,18 @@ class MyGamesActivityTest {
             runCatching { ServicesBackend.field<MyGameAdapter>(played, "adapter").getCount() }.getOrNull() == 2
         }
     }
+
+    @Test
+    fun thePlayingTabShowsTheGameIAmPlaying() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MyGamesActivity.start(caller)
+        val controller = Robolectric.buildActivity(MyGamesActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+
+        ServicesBackend.request("gamesort/playinggameslist")
+        ServicesBackend.waitFor("the playing game's name") {
+            ServicesBackend.texts(controller.get().window.decorView).containsAll(listOf("星海", "官服"))
+        }
+        controller.pause().stop().destroy()
+    }
 }

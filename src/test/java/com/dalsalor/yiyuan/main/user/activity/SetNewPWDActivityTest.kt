@@ -60,4 +60,16 @@ class SetNewPWDActivityTest {
         assertTrue(backend.requests().drop(before).none { it.path.endsWith("/user/login/password/update") })
         assertFalse(activity.isFinishing)
     }
+
+    @Test
+    fun theOldPasswordFieldHidesWithItsBlock() {
+        AccountBackend.logIn()
+        for (noPwd in listOf(false, true)) {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            SetNewPWDActivity.jump(host, noPwd, "v-1")
+            val screen = Robolectric.buildActivity(SetNewPWDActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+            assertEquals(noPwd, screen.get().binding.thirdEditText.isShown)
+            screen.pause().stop().destroy()
+        }
+    }
 }

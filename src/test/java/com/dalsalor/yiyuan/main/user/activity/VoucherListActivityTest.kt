@@ -36,11 +36,12 @@ class VoucherListActivityTest {
         val screen = Robolectric.buildActivity(VoucherListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
 
         assertEquals("31", ServicesBackend.query(ServicesBackend.request("user/getGameUsers/default"))["gameId"])
+        ServicesBackend.waitFor("the tab titles") { ServicesBackend.texts(screen.window.decorView).containsAll(listOf("已生效", "代金券预告")) }
         ServicesBackend.waitFor("the vouchers of 小号1") {
             ServicesBackend.received("voucher/qvoucherlist").any { ServicesBackend.query(it)["gameUserId"] == "u1" }
         }
         assertEquals("31", ServicesBackend.query(ServicesBackend.received("voucher/qvoucherlist").last())["gameId"])
-        assertEquals("selected account 小号1", screen.binding.textView2.text.toString())
+        assertEquals("当前小号：小号1", screen.binding.textView2.text.toString())
 
         val page: FragmentVoucherBinding = screen.supportFragmentManager.fragments.filterIsInstance<VoucherFragment>().single().mBinding
         val list: RecyclerView = page.list
@@ -49,11 +50,18 @@ class VoucherListActivityTest {
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val holder = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
         val row = (holder as CommonVH<*>).binding
+        ServicesBackend.answer("appapi/voucher/getvoucher/new", """{"code":0,"message":"领取成功"}""")
         // the claim button of the row (its second click source calls get(id))
         ServicesBackend.field<View>(row, "mTvVoucherAmount").performClick()
 
         val claim = JsonParser.parseString(ServicesBackend.request("voucher/getvoucher/new").body).asJsonObject
         assertEquals(201, claim["id"].asInt)
         assertEquals("u1", claim["gameUserId"].asString)
+        ServicesBackend.waitFor("the claim's answer") { ServicesBackend.lastToast() == "领取成功" }
+
+        // a refusal shows the server's reason
+        ServicesBackend.answer("appapi/voucher/getvoucher/new", """{"code":1,"message":"代金券已领完"}""")
+        ServicesBackend.field<View>(row, "mTvVoucherAmount").performClick()
+        ServicesBackend.waitFor("the refusal") { ServicesBackend.lastToast() == "代金券已领完" }
     }
 }

@@ -1,12 +1,15 @@
 package com.dalsalor.yiyuan.main.welfare2.detail
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import com.dalsalor.yiyuan.main.ServicesBackend
 import com.dalsalor.yiyuan.main.welfare2.apply.AssistanceWelfareApplyActivity
 import com.dalsalor.yiyuan.main.welfare2.apply.WelfareApplyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,6 +38,10 @@ class WelfareDetailActivityTest {
         assertEquals("88", ServicesBackend.query(ServicesBackend.request("api/activity/checkWelfareMsg"))["welfareId"])
         // game header, time, content, rules, send type and time, footer
         ServicesBackend.waitFor("the welfare sections") { screen.binding.recyclerView.adapter?.itemCount == 12 }
+        // drawn as the user sees it (the section divider asks for the row before the first)
+        val root = screen.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        assertTrue(ServicesBackend.texts(screen.binding.recyclerView).contains("星海"))
         assertEquals(View.VISIBLE, screen.binding.layoutAction.visibility)
         assertEquals("申请", screen.binding.textView.text.toString())
 

@@ -1,11 +1,9 @@
 package com.syvonix.lib.applet.api.request
 
-import android.content.Intent
-import android.os.Looper
+import com.dalsalor.yiyuan.TdBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
+import com.syvonix.lib.applet.AppletBackend
 import com.syvonix.lib.applet.interfaces.ICallback
-import com.syvonix.lib.applet.main.FinAppHomeActivity
-import com.syvonix.lib.applet.rest.model.AppRuntimeDomain
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,12 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -33,44 +28,37 @@ class RequestApiTest {
 
     @Before
     fun start() {
-        backend = LocalBackend(File(javaClass.getResource("/ef/applet")!!.toURI()), 0)
+        backend = AppletBackend.start()
     }
 
     @After
-    fun stop() = backend.stop()
-
-    private fun applet(): FinAppHomeActivity {
-        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), FinAppHomeActivity::class.java.name)
-            .putExtra("appId", "app1")
-        return Robolectric.buildActivity(FinAppHomeActivity::class.java, intent).setup().get().apply {
-            appContext.appRuntimeDomain = AppRuntimeDomain(AppRuntimeDomain.Service(listOf(backend.url()), null, null, null), null, null, null)
-        }
-    }
+    fun stop() = AppletBackend.stop(backend)
 
     @Test
-    fun appletRequestToAnAllowedDomainReachesTheServerAndAnswers() {
-        val activity = applet()
-        activity.invokeApi("request", JSONObject().put("url", backend.url() + "game/score").put("method", "POST")
-            .put("data", "{\"score\":99}").put("header", JSONObject().put("content-type", "application/json")).toString(), callback)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (answers.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    fun pageRequestToADomainTheAppletListsReachesTheServerAndIsAnswered() {
+        val controller = AppletBackend.open("game1")
+        val page = controller.get().currentPage!!.currentPage
+        page.dispatchEvent(page.pageWebView, "request", JSONObject().put("url", backend.url() + "game/score").put("method", "POST")
+            .put("data", "{\"score\":99}").put("header", JSONObject().put("content-type", "application/json")).toString(), "9")
+        val web = shadowOf(page.pageWebView)
+        assertTrue(TdBackend.waitUntil(10_000) { web.lastEvaluatedJavascript?.contains("invokeCallbackHandler(9,") == true })
 
-        val answer = JSONObject(answers.single().removePrefix("ok "))
+        val answer = JSONObject(web.lastEvaluatedJavascript.substringAfter("(9,").removeSuffix(")"))
+        assertEquals("request:ok", answer.getString("errMsg"))
         assertEquals(200, answer.getInt("statusCode"))
         assertTrue(answer.get("data").toString().contains("\"rank\":3"))
-        val sent = backend.requests().single()
+        val sent = backend.requests().last()
         assertEquals("POST", sent.method)
         assertEquals("{\"score\":99}", sent.body)
+        controller.destroy()
     }
 
     @Test
     fun requestOutsideTheAppletDomainsIsRefusedUnsent() {
-        val activity = applet()
-        activity.invokeApi("request", JSONObject().put("url", "https://elsewhere.example/x").toString(), callback)
+        val controller = AppletBackend.open("game1")
+        controller.get().invokeApi("request", JSONObject().put("url", "https://elsewhere.example/x").toString(), callback)
         assertTrue(answers.single().startsWith("fail {\"errMsg\":\"request:fail"))
-        assertTrue(backend.requests().isEmpty())
+        assertEquals(listOf("/appapi/applets/game1.zip"), backend.requests().map { it.path })
+        controller.destroy()
     }
 }

@@ -38,7 +38,8 @@ class WelfareDetailAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(object : 
 
     private class ImageListViewHolder(val list: RecyclerView) : RecyclerView.ViewHolder(list)
 
-    override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+    // 分隔装饰也会问首行之前（-1）的类型，那里没有行，按 1006 答
+    override fun getItemViewType(position: Int): Int = when (currentList.getOrNull(position)) {
         is WelfareDetailGameBean -> 1001
         is WelfareDetailTitleBean -> 1002
         is WelfareDetailContentBean -> 1003

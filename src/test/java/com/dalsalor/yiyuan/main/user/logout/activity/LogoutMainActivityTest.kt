@@ -10,6 +10,7 @@ import com.dalsalor.yiyuan.main.user.logout.fragment.LogoutResultFragment
 import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,6 +41,7 @@ class LogoutMainActivityTest {
         confirm.binding!!.inputText.setText("123456")
         confirm.binding!!.commitButton.performClick()
         val dialog = ShadowDialog.getLatestDialog() as LogoutConfirmDialog
+        assertEquals("确认注销", dialog.binding.tvConfirm.text.toString())
         dialog.binding.tvConfirm.performClick()
 
         val body = request(backend, "/user/accountlogoff", before).body

@@ -1,0 +1,53 @@
+package com.dalsalor.yiyuan.main.category.fragment
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.classify.DiscoverDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** A2: the find-game tab's discover cards, and a card's detail list. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DiscoverFragmentTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() { AreaABackend.start() }
+    }
+
+    @Before
+    fun mark() = AreaABackend.clear()
+
+    @Test
+    fun aCardShowsItsTitleAndItsGamesNames() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, DiscoverFragment.newInstance()).commitNow()
+        val screen = controller.get().window.decorView
+        // the card's games scroll sideways; the first one shows
+        AreaABackend.waitFor("the card's first game") { AreaABackend.texts(screen).containsAll(listOf("热门游戏", "星海")) }
+
+        assertEquals("c1", AreaABackend.query(AreaABackend.received("discover/gameList").last())["cartId"])
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theCardsDetailListsItsGamesByName() {
+        AreaABackend.online()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DiscoverDetailActivity.start(caller, "热门游戏", 1, "c1")
+        val controller = Robolectric.buildActivity(DiscoverDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        AreaABackend.waitFor("the games") { AreaABackend.texts(controller.get().window.decorView).containsAll(listOf("星海", "山河")) }
+
+        assertEquals("1", AreaABackend.query(AreaABackend.received("discover/gameList").last())["pageNo"])
+        controller.pause().stop().destroy()
+    }
+}

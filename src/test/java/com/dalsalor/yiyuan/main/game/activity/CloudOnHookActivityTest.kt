@@ -1,0 +1,68 @@
+package com.dalsalor.yiyuan.main.game.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.dalsalor.yiyuan.databinding.DialogSetnickBinding
+import com.dalsalor.yiyuan.databinding.ItemCloudOnHookBinding
+import com.dalsalor.yiyuan.dialog.SetNickNameDialog
+import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.utils.cloud.CloudGameManager
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** A9: the cloud on-hook devices, each page named after its device; a device renamed. */
+@RunWith(RobolectricTestRunner::class)
+class CloudOnHookActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() { AreaABackend.start() }
+    }
+
+    @Before
+    fun mark() = AreaABackend.clear()
+
+    @Test
+    fun theDevicePageShowsItsNameAndARenameShowsTheNewName() {
+        val controller = Robolectric.buildActivity(CloudOnHookActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CloudOnHookActivity::class.java)).setup()
+        val screen = controller.get().window.decorView
+        AreaABackend.waitFor("the device's name") { AreaABackend.texts(screen).contains("挂机设备甲") }
+
+        val page = DataBindingUtil.findBinding<ItemCloudOnHookBinding>(named(screen, "挂机设备甲")!!)!!
+        // the row's buttons ignore taps within 800 ms of the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.btnRename.performClick()
+        val dialog: DialogSetnickBinding = (ShadowDialog.getLatestDialog() as SetNickNameDialog).binding
+        dialog.contentText.setText("客厅的设备")
+        dialog.okButton.performClick()
+
+        AreaABackend.waitFor("the rename request") { AreaABackend.received("suQiOnHook/edituserdevice").isNotEmpty() }
+        val sent = AreaABackend.body(AreaABackend.received("suQiOnHook/edituserdevice").single())
+        assertEquals(81, sent["deviceId"].asInt)
+        assertEquals("客厅的设备", sent["deviceName"].asString)
+        AreaABackend.waitFor("the new name") { AreaABackend.texts(screen).contains("客厅的设备") }
+        // the screen's onDestroy releases CloudGameManager.instance, which only getInstance creates
+        CloudGameManager.getInstance()
+        controller.pause().stop().destroy()
+    }
+
+    private fun named(v: View, text: String): View? = when (v) {
+        is TextView -> v.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { named(v.getChildAt(it), text) }
+        else -> null
+    }
+}

@@ -1,0 +1,73 @@
+package com.dalsalor.yiyuan.main.search.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.dalsalor.yiyuan.PhoneStorage
+import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.download.DownloadButton
+import com.dalsalor.yiyuan.main.download.DownloadManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** A11 and A13: a search result's download button downloads the game, follows it to its end and installs it. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    companion object {
+        private lateinit var backend: LocalBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun start() { backend = AreaABackend.start() }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun installer(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun aResultsDownloadReachesInstallAndOpensTheInstaller() {
+        AreaABackend.clear()
+        AreaABackend.online()
+        PhoneStorage.register()
+        // files/g7.apk is a valid package (com.example.g7) of 12721 bytes
+        AreaABackend.answer("search/searchgamenew", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
+            {"gameId":21,"gameName":"极速赛车","gameNamePrefix":"极速赛车","gameIcon":"","status":1,"downloadUrl":"${backend.url()}files/g7.apk","packageName":"com.example.g7","md5code":"3fd47a0c6375e81d0d4877870589cb59"}]},"dataList":[]}""")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SearchActivity.start(caller)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val root = search.get().window.decorView
+        views(root).filterIsInstance<EditText>().first().apply { setText("赛车") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AreaABackend.waitFor("the result") { AreaABackend.texts(root).contains("极速赛车") }
+        assertTrue(AreaABackend.texts(root).contains("下载"))
+
+        views(root).filterIsInstance<DownloadButton>().single { it.isShown }.performClick()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        try { AreaABackend.waitFor("x") { AreaABackend.texts(root).contains("安装") } } catch (e: Exception) { println("DBG " + AreaABackend.texts(root) + AreaABackend.lastToast() + DownloadManager.getInstance(search.get()).findByGameId(21)?.status + " reqs " + AreaABackend.received("").map { it.path }) }
+        AreaABackend.waitFor("the downloaded game") { AreaABackend.texts(root).contains("安装") }
+        val entity = DownloadManager.getInstance(search.get()).findByGameId(21)!!
+        assertEquals(2, entity.status)
+        assertEquals(12721L, File(entity.path).length())
+        val install = installer()!!
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("content://com.dalsalor.yiyuan.fileprovider/external/download/" + File(entity.path).name, install.data.toString())
+        assertEquals("application/vnd.android.package-archive", install.type)
+
+        // the row's 安装 checks the package and hands it to the installer again
+        views(root).filterIsInstance<DownloadButton>().single { it.isShown }.performClick()
+        assertEquals(install.data, installer()?.data)
+        search.pause().stop().destroy()
+    }
+}
