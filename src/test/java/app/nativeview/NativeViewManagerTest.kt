@@ -73,6 +73,7 @@ class NativeViewManagerTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (scripts.none { "live_player_statechange" in it && "-2301" in it } && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
             shadowOf(web).lastEvaluatedJavascript?.let { if (scripts.lastOrNull() !== it) scripts.add(it) }
         }
         assertTrue(scripts.any { "\"eventName\":\"live_player_statechange\"" in it && "\"code\":2007" in it })
@@ -86,6 +87,7 @@ class NativeViewManagerTest {
         assertTrue(scripts.any { "\"eventName\":\"live_pusher_error\"" in it })
         assertTrue(scripts.any { "\"eventName\":\"camera_error\"" in it })
         assertEquals(2, scripts.count { it.endsWith("invokeCallbackHandler(2,{\"errMsg\":\"invokeNativeViewTask:fail\"})") })
+        call("hideNativeView", "{\"nativeViewId\":\"v1\"}", 3)
         controller.destroy()
         AppletBackend.stop(backend)
     }

@@ -108,6 +108,8 @@ public class TitleLayout extends FrameLayout {
         LayoutParams titleLp = new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.CENTER);
         titleLp.leftMargin = titleLp.rightMargin = height * 2;
         content.addView(title, titleLp);
+        // 布局里写的 android:text 作为默认标题，页面代码可再改
+        if (attrs != null) title.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
 
         LinearLayout right = new LinearLayout(context);
         right.setOrientation(LinearLayout.HORIZONTAL);

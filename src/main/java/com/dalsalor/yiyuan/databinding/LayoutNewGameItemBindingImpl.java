@@ -11,7 +11,7 @@ public class LayoutNewGameItemBindingImpl extends LayoutNewGameItemBinding {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   static {
     // The include in the root receives its binding at slot 2.
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0,
         new String[] {"layout_game_info_include"},
         new int[] {2},
@@ -22,11 +22,14 @@ public class LayoutNewGameItemBindingImpl extends LayoutNewGameItemBinding {
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
+  // the game's name
+  @NonNull
+  public final android.widget.TextView mboundView3;
   // pending rebind flags: 0x1 gameDetail, 0x2 all
   public long mDirtyFlags = -1L;
 
   public LayoutNewGameItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public LayoutNewGameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -35,6 +38,8 @@ public class LayoutNewGameItemBindingImpl extends LayoutNewGameItemBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     this.dkPlayerView.setTag(null);
     setContainedBinding(this.includeGameInfoItem);
     setRootTag(root);
@@ -84,8 +89,13 @@ public class LayoutNewGameItemBindingImpl extends LayoutNewGameItemBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, gameDetail != null ? gameDetail.getGameNamePrefix() : null);
     }
     executeBindingsOn(includeGameInfoItem);
   }

@@ -161,6 +161,8 @@ class ShotLA {
         settle(800); shot("A12-media", c.get().window.decorView); c.pause().stop().destroy()
     }
     @Test fun downloads() {
+        com.dalsalor.yiyuan.main.download.DownloadManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).addTask(
+            com.dalsalor.common.db.entity.DownloadEntity().apply { gameId = 5; gameName = "测试游戏五"; url = "https://dl.example/5.apk"; key = "k5"; status = 7; total = 1000; offset = 400 })
         val c = Robolectric.buildActivity(com.dalsalor.yiyuan.main.download.DownloadActivity::class.java).setup()
         settle(1500); shot("A13-downloads", c.get().window.decorView); c.pause().stop().destroy()
     }

@@ -6,6 +6,7 @@ import com.dalsalor.yiyuan.bean.chart.RecEnvelopeResultBean
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.databinding.DialogResultRedPacketBinding
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
+import com.dalsalor.yiyuan.main.chat.activity.RedEnvelopeDetailsActivity
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
@@ -36,6 +37,13 @@ class OpenRedPacketResultDialog(
         }
         binding.executePendingBindings()
         ViewEx.setSingleClick(binding.imageView, { dismiss() }, 8)
+        // 查看领取详情：红包所在的群（消息的会话）、红包与轮次
+        message?.let { msg ->
+            binding.textView.setOnClickListener {
+                RedEnvelopeDetailsActivity.start(context, msg.sessionId, redPacket.id.toString(), redPacket.pollingId)
+                dismiss()
+            }
+        }
         setCanceledOnTouchOutside(true)
     }
 }

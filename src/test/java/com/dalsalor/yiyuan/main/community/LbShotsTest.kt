@@ -99,8 +99,8 @@ class LbShotsTest {
             fragment.binding.viewPager.currentItem = 2; settle(); shot("b1-main-forum", a)
             c.pause().stop().destroy()
         }
-        tryShot("b1-circle") { fragmentIn("b1-circle", com.dalsalor.yiyuan.main.community.fragment.CommunityCircleFragment()) }
         CommunityBackend.logIn()
+        tryShot("b1-circle") { fragmentIn("b1-circle", com.dalsalor.yiyuan.main.community.fragment.CommunityCircleFragment()) }
         tryShot("b1-followed") { fragmentIn("b1-followed", com.dalsalor.yiyuan.main.community.fragment.FollowedObjPostDetailFragment.newInstance(com.dalsalor.yiyuan.main.community.FollowedObjType.ALL)) }
         tryShot("b1-followed-empty") { fragmentIn("b1-followed-empty", com.dalsalor.yiyuan.main.community.fragment.FollowedObjPostDetailEmptyFragment.newInstance(com.dalsalor.yiyuan.main.community.FollowedObjType.ALL)) }
         CommunityBackend.logOut()
@@ -198,6 +198,7 @@ class LbShotsTest {
             settle(); shot("b6-notice", c.get()); c.pause().stop().destroy()
         }
         val img = com.netease.nimlib.sdk.msg.MessageBuilder.createImageMessage("tid7", com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.Team, File("/sdcard/a.png"), "a.png")
+            .apply { attachment = object : com.netease.nimlib.sdk.msg.attachment.ImageAttachment("/sdcard/a.png", "png") { override fun getUrl(): String = "https://img.example/a.png" } }
         tryShot("b7-big") {
             val c = open(com.dalsalor.yiyuan.main.chat.activity.NimGroupBigImageActivity::class.java) { com.dalsalor.yiyuan.main.chat.activity.NimGroupBigImageActivity.start(it, img) }
             settle(); shot("b7-big", c.get()); c.pause().stop().destroy()

@@ -307,7 +307,7 @@ class CloudOnHookActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        CloudGameManager.instance.release()
+        CloudGameManager.getInstance().release()
         ClassifyEvent.getInstance().cloudErrorEvent.removeObserver(cloudErrorObserver)
         super.onDestroy()
         optionDialog?.apply {

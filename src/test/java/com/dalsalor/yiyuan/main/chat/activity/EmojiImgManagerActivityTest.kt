@@ -1,12 +1,21 @@
 package com.dalsalor.yiyuan.main.chat.activity
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
 import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.bean.chart.attachment.EmojiImgAttachment
+import com.dalsalor.yiyuan.bean.chart.emoji.CollectEmojiBean
+import com.dalsalor.yiyuan.main.chat.adapter.MessageAdapter
+import com.dalsalor.yiyuan.main.chat.model.receive.ReceiverUtil
 import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend.request
 import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +44,22 @@ class EmojiImgManagerActivityTest {
         assertEquals(listOf(11, 12), activity.allEmojis.drop(1).map { it.collectId })
         assertEquals("添加的表情包（2）", activity.binding.tvTitle.text.toString())
         assertEquals(3, activity.adapter.itemCount)
+    }
+
+    @Test
+    fun anEmojiMessageInTheChatOpensItsLargeImage() {
+        val chat = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val emoji = CollectEmojiBean(collectId = 11, emojiId = 5, url = "https://img.example/e5.gif")
+        val message = MessageBuilder.createCustomMessage("tid1", SessionTypeEnum.Team, "[表情包]", EmojiImgAttachment(emoji))
+        message.fromAccount = "acc9"
+        // what a tap on a message's bubble calls (ChartReceiverModel.onEmojiClick)
+        ReceiverUtil.getInstance().showEmoji(message, listOf(message), MessageAdapter(Fragment(), arrayListOf(message), arrayListOf()))
+
+        val intent = shadowOf(chat).nextStartedActivity
+        assertEquals("acc9", intent.getStringExtra(EmojiImgDetailActivity.KEY_ACCID))
+        val detail = Robolectric.buildActivity(EmojiImgDetailActivity::class.java, intent).setup()
+        assertTrue(CommunityBackend.hasText(detail.get().window.decorView, "添加到我的表情"))
+        assertFalse(detail.get().isFinishing)
+        detail.pause().stop().destroy()
     }
 }

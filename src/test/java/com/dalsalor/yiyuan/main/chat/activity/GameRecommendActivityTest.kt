@@ -39,5 +39,7 @@ class GameRecommendActivityTest {
         waitFor("two tabs") { pager.adapter?.count == 2 }
         val pages = activity.supportFragmentManager.fragments.filterIsInstance<ClassifyGameFragment>()
         assertEquals(listOf("0", "1"), pages.map { it.requireArguments().getString("classify_type") }.sorted())
+        // the game row binds its horn title into its row (a LinearLayout, as the holder casts it)
+        waitFor("the recommended game") { CommunityBackend.hasText(activity.window.decorView, "Dragon") && CommunityBackend.hasText(activity.window.decorView, "热门新服") }
     }
 }

@@ -3,11 +3,17 @@ package com.dalsalor.yiyuan.main.chat.activity
 import android.app.Activity
 import android.view.View
 import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.databinding.ActivityRedEnvelopeDetailsBinding
+import com.dalsalor.yiyuan.dialog.nim.OpenRedPacketDialog
+import com.dalsalor.yiyuan.dialog.nim.OpenRedPacketResultDialog
 import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend.contentBinding
 import com.dalsalor.yiyuan.main.community.CommunityBackend.request
 import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
+import com.dalsalor.yiyuan.manager.NimManager
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RedEnvelopeDetailsActivityTest {
@@ -40,6 +47,30 @@ class RedEnvelopeDetailsActivityTest {
         assertEquals(View.VISIBLE, binding.scoreInclude.root.visibility)
         assertEquals("88", binding.scoreInclude.valueText.text.toString())
         assertEquals(2, (binding.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
+        // each receiver row is a binding layout that shows the receiver
+        val list = binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertTrue(CommunityBackend.hasText(list, "Carol") && CommunityBackend.hasText(list, "Dave"))
+    }
+
+    @Test
+    fun aReceivedEnvelopesResultLeadsToItsDetails() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NimManager.getInstance().dataSyncCompleted = true
+        try {
+            val message = MessageBuilder.createCustomMessage("tid1", SessionTypeEnum.Team, "[红包]", null)
+            OpenRedPacketDialog.show(host, RedEnvelopeBean(id = 9, pollingId = "p3", receiveStatus = 1, status = 3, awardData = "{}"), message)
+            val result = ShadowDialog.getLatestDialog() as OpenRedPacketResultDialog
+            assertTrue(CommunityBackend.hasText(result.binding.root, "查看领取详情"))
+            result.binding.textView.performClick()
+            val details = shadowOf(host).nextStartedActivity
+            assertEquals(RedEnvelopeDetailsActivity::class.java.name, details.component?.className)
+            assertEquals(listOf("tid1", "9", "p3"), listOf(RedEnvelopeDetailsActivity.KEY_TID, RedEnvelopeDetailsActivity.KEY_HBID,
+                RedEnvelopeDetailsActivity.KEY_POLLINGID).map { details.getStringExtra(it) })
+        } finally {
+            NimManager.getInstance().dataSyncCompleted = false
+        }
     }
 
     @Test

@@ -6,6 +6,9 @@ import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend.hasText
 import com.dalsalor.yiyuan.main.community.CommunityBackend.request
 import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
+import com.dalsalor.yiyuan.bean.community.Author
+import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
+import com.dalsalor.yiyuan.main.community.dialog.CommunityReplyDetailDialog
 import com.dalsalor.yiyuan.main.community.fragment.CommunityDetailContentFragment
 import com.dalsalor.yiyuan.main.community.fragment.CommunityDetailFragment
 import org.junit.AfterClass
@@ -59,6 +62,26 @@ class CommunityDetailActivityTest {
         assertTrue(request(backend, "/community/praise").body.contains("123"))
         waitFor("the new like count") { content.likeCountText.text.toString() == "5" }
         assertTrue(content.likeIcon.isSelected)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aReplyShowsItsAuthorAndOpensItsRepliesWithTheAuthorOnTop() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommunityDetailActivity.start(host, "https://share.example/post/detail/123", null)
+        val controller = Robolectric.buildActivity(CommunityDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
+        // the reply row carries the author block (avatar, name) and lays out below the post
+        waitFor("the reply by Bob") {
+            fragment.binding.recyclerView.scrollToPosition(1)
+            hasText(fragment.requireView(), "Bob") && hasText(fragment.requireView(), "Great guide")
+        }
+
+        val reply = CommunityDetailReplyBean(articleId = 501, content = "Great guide", author = Author(nickName = "Bob"), replayCountStr = "2")
+        fragment.locateReply(reply, false, -1)
+        waitFor("the reply-of-reply sheet") { fragment.childFragmentManager.fragments.any { it is CommunityReplyDetailDialog } }
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<CommunityReplyDetailDialog>().single()
+        assertTrue(hasText(sheet.requireView(), "Bob") && hasText(sheet.requireView(), "2条回复"))
         controller.pause().stop().destroy()
     }
 }

@@ -42,5 +42,7 @@ class EditPostActivityTest {
         assertEquals(View.VISIBLE, binding.vgCategory.visibility)
         assertEquals(View.VISIBLE, binding.vgSync.visibility)
         assertEquals(EditPostType.Daily.title, binding.tvTitle.text.toString())
+        // the editor page gets the room between the title bar and the community/sync rows
+        waitFor("the editor laid out") { binding.vpContent.height > binding.vgSync.height }
     }
 }

@@ -10,7 +10,6 @@ import com.dalsalor.yiyuan.databinding.DialogSetnickBinding
 import com.dalsalor.yiyuan.databinding.ItemCloudOnHookBinding
 import com.dalsalor.yiyuan.dialog.SetNickNameDialog
 import com.dalsalor.yiyuan.main.AreaABackend
-import com.dalsalor.yiyuan.utils.cloud.CloudGameManager
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -55,8 +54,6 @@ class CloudOnHookActivityTest {
         assertEquals(81, sent["deviceId"].asInt)
         assertEquals("客厅的设备", sent["deviceName"].asString)
         AreaABackend.waitFor("the new name") { AreaABackend.texts(screen).contains("客厅的设备") }
-        // the screen's onDestroy releases CloudGameManager.instance, which only getInstance creates
-        CloudGameManager.getInstance()
         controller.pause().stop().destroy()
     }
 

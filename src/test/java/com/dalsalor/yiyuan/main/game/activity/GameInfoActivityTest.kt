@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.dalsalor.yiyuan.bean.login.LoginData
+import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.GameinfoCommentBinding
 import com.dalsalor.yiyuan.main.AreaABackend
 import com.dalsalor.yiyuan.main.game.fragment.CommentFragment
@@ -59,6 +60,7 @@ class GameInfoActivityTest {
         assertEquals("评论", screen.binding.tabLayout.getTabAt(screen.binding.tabLayout.selectedTabPosition)?.text)
 
         UserUtils.saveLoginData(null, LoginData(token = "tk-a4"))
+        UserUtils.saveUserData(null, UserData())
         (views(screen.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.adapter is com.dalsalor.yiyuan.main.game.adapter.CommentAdapter }
             .findViewHolderForAdapterPosition(0) as com.dalsalor.yiyuan.main.game.adapter.CommentAdapter.CommentHolder).binding.commentLayout.performClick()
         val thread = Robolectric.buildActivity(MessageReplayActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
@@ -70,7 +72,8 @@ class GameInfoActivityTest {
         AreaABackend.waitFor("the reply sent") { AreaABackend.received("comment/addorupdatecomment").isNotEmpty() }
         val sent = AreaABackend.body(AreaABackend.received("comment/addorupdatecomment").single())
         assertEquals(2, sent["objType"].asInt)
-        assertEquals("301", sent["objId"].asString)
+        assertEquals("7", sent["objId"].asString)
+        assertEquals(301, sent["relaCommentid"].asInt)
         assertEquals("我也觉得", sent["comment"].asString)
         UserUtils.clearLoginState(null)
         thread.pause().stop().destroy()

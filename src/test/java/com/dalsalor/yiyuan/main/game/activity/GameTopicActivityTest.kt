@@ -54,6 +54,7 @@ class GameTopicActivityTest {
         val topic = Robolectric.buildActivity(GameTopicActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
         val binding: ActTopicParent2Binding = AreaABackend.field(topic.get(), "binding")
         UserUtils.saveLoginData(null, LoginData(token = "tk-a7"))
+        UserUtils.saveUserData(null, com.dalsalor.yiyuan.bean.userinfo.UserData())
         // the entry at the bottom of the page, under the comment-entry id the page's click handler knows
         assertEquals(2131365120, binding.countText.id)
         assertTrue(binding.countText.isShown)

@@ -45,6 +45,7 @@ class MessageReplayActivityTest {
         AreaABackend.waitFor("the comment") { AreaABackend.texts(thread.get().window.decorView).contains("画面很好玩") }
         assertTrue(binding.likeCountText.isShown && binding.replyLayout.bottom == binding.root.height)
         UserUtils.saveLoginData(null, LoginData(token = "tk-a6"))
+        UserUtils.saveUserData(null, com.dalsalor.yiyuan.bean.userinfo.UserData())
         binding.likeCountText.performClick()
         AreaABackend.waitFor("the like") { AreaABackend.received("comment/praise").isNotEmpty() }
         assertEquals("301", AreaABackend.query(AreaABackend.received("comment/praise").single())["commentId"])

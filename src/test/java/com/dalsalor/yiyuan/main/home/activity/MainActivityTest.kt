@@ -47,8 +47,6 @@ class MainActivityTest {
     @Test
     fun withoutANewVersionTheHomeTabOffersTheSpreadGame() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        try { AreaABackend.waitFor("x") { (ShadowDialog.getLatestDialog() as? LaunchGameDialog)?.isShowing == true } } catch (e: Exception) { println("DBG " + ShadowDialog.getShownDialogs() + " reqs " + AreaABackend.received("").map { it.path } + AreaABackend.lastToast()) }
         AreaABackend.waitFor("the launch offer") { (ShadowDialog.getLatestDialog() as? LaunchGameDialog)?.isShowing == true }
         assertTrue(dialogTexts().contains("推广游戏九"))
         assertEquals("9", AreaABackend.query(AreaABackend.received("game/getSingleSpreadGame").single())["gameId"])

@@ -1,9 +1,10 @@
 package com.dalsalor.yiyuan.main.message.activity
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.main.ServicesBackend
 import org.junit.After
@@ -29,10 +30,6 @@ class MessageCenterActivityTest {
     @Before fun setUp() { ServicesBackend.clear(); ServicesBackend.online() }
     @After fun logOut() = ServicesBackend.logOut()
 
-    /** The first view under [v] with a click listener (the swipe list wraps each row). */
-    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-
     private fun open(): Pair<MessageCenterActivity, RecyclerView> {
         ServicesBackend.logIn()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -44,8 +41,16 @@ class MessageCenterActivityTest {
         return screen to list
     }
 
-    private fun click(list: RecyclerView, position: Int) =
-        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
+    /** A finger's tap on the shown part of the row, through the window (the swipe list wraps each row, its listener is inside). */
+    private fun click(list: RecyclerView, position: Int) {
+        val shown = Rect().also { list.findViewHolderForAdapterPosition(position)!!.itemView.getGlobalVisibleRect(it) }
+        val x = shown.exactCenterX()
+        val y = shown.exactCenterY()
+        val t = SystemClock.uptimeMillis()
+        list.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun eachCategoryOpensItsOwnPage() {

@@ -41,6 +41,7 @@ class SearchActivityTest {
     fun aResultsDownloadReachesInstallAndOpensTheInstaller() {
         AreaABackend.clear()
         AreaABackend.online()
+        AreaABackend.grantStorage()
         PhoneStorage.register()
         // files/g7.apk is a valid package (com.example.g7) of 12721 bytes
         AreaABackend.answer("search/searchgamenew", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
@@ -54,8 +55,6 @@ class SearchActivityTest {
         assertTrue(AreaABackend.texts(root).contains("下载"))
 
         views(root).filterIsInstance<DownloadButton>().single { it.isShown }.performClick()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        try { AreaABackend.waitFor("x") { AreaABackend.texts(root).contains("安装") } } catch (e: Exception) { println("DBG " + AreaABackend.texts(root) + AreaABackend.lastToast() + DownloadManager.getInstance(search.get()).findByGameId(21)?.status + " reqs " + AreaABackend.received("").map { it.path }) }
         AreaABackend.waitFor("the downloaded game") { AreaABackend.texts(root).contains("安装") }
         val entity = DownloadManager.getInstance(search.get()).findByGameId(21)!!
         assertEquals(2, entity.status)

@@ -42,11 +42,14 @@ class TopicSearchActivityTest {
 
     @Test
     fun theSearchLandingShowsTheHotGames() {
+        AreaABackend.answer("search/searchHotGame", """{"code":0,"message":"","dataList":[{"gameList":[
+            {"gameId":41,"gameName":"赛车王","gameNamePrefix":"赛车王"},{"gameId":42,"gameName":"三国志","gameNamePrefix":"三国志"}]}]}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         SearchActivity.start(caller)
         val controller = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
         AreaABackend.waitFor("the hot games") { AreaABackend.texts(controller.get().window.decorView).containsAll(listOf("赛车王", "三国志")) }
         assertEquals(1, AreaABackend.received("search/searchHotGame").size)
         controller.pause().stop().destroy()
+        AreaABackend.clear()
     }
 }

@@ -68,7 +68,11 @@ class SetNewPWDActivityTest {
             val host = Robolectric.buildActivity(Activity::class.java).setup().get()
             SetNewPWDActivity.jump(host, noPwd, "v-1")
             val screen = Robolectric.buildActivity(SetNewPWDActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-            assertEquals(noPwd, screen.get().binding.thirdEditText.isShown)
+            val binding = screen.get().binding
+            assertEquals(noPwd, binding.thirdEditText.isShown)
+            binding.firstEditText.setText("abc123")
+            binding.secondEditText.setText("abc123")
+            assertEquals("the button waits for the old password only where it shows", !noPwd, binding.commitButton.isEnabled)
             screen.pause().stop().destroy()
         }
     }

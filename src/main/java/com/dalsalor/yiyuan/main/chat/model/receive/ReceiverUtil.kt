@@ -3,9 +3,12 @@ package com.dalsalor.yiyuan.main.chat.model.receive
 import android.app.Activity
 import app.im.superteam.TeamRepository
 import app.im.superteam.TeamRepositoryFactory
+import com.dalsalor.yiyuan.bean.chart.attachment.EmojiImgAttachment
+import com.dalsalor.yiyuan.main.chat.activity.EmojiImgDetailActivity
 import com.dalsalor.yiyuan.main.chat.adapter.MessageAdapter
 import com.dalsalor.yiyuan.bean.chart.GroupItemBean
 import com.dalsalor.yiyuan.nim.group.TeamMemberInfo
+import com.dalsalor.yiyuan.utils.ActivityHolder
 import com.dalsalor.yiyuan.utils.SpUtils2
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallback
@@ -116,8 +119,11 @@ class ReceiverUtil private constructor() {
         if (list.any { it.attachment is LeaveTeamAttachment }) adapter.notifyMemberChanged()
     }
 
-    /** 点表情回复：定位到被回复的消息 */
+    /** 点表情包消息打开它的大图（发送者与表情）；点表情回复：定位到被回复的消息 */
     fun showEmoji(message: IMMessage, items: List<IMMessage>, adapter: MessageAdapter) {
+        val emoji = (message.attachment as? EmojiImgAttachment)?.data
+        val activity = ActivityHolder.currentActivity
+        if (emoji != null && activity != null) return EmojiImgDetailActivity.start(activity, message.fromAccount, emoji)
         val index = items.indexOfFirst { it.isTheSame(message) }
         if (index >= 0) adapter.notifyItemChanged(index + 1)
     }
