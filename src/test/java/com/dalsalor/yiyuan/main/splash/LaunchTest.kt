@@ -26,7 +26,8 @@ import java.time.Duration
 /**
  * S1: the launcher activity, through the consent dialog as a user would, to the main screen. Also the
  * README's start command: -Dstart.data=FOLDER runs it on another data folder; it prints the texts the
- * main screen shows and writes a screenshot (-Dstart.screenshot=FILE).
+ * main screen shows and writes a screenshot (-Dstart.screenshot=FILE). The phone's storage is the host
+ * disk (PhoneStorage), so a download started in the app has room to finish.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -42,13 +42,14 @@ class RecentTestVM : ViewModel() {
 
             override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CategoryGameBean> {
                 val page = params.key ?: 1
-                val data = loadPage(page, params.loadSize)?.result.orEmpty()
+                val pageData = loadPage(page, params.loadSize)
+                val data = pageData?.result.orEmpty()
                 // 只有第一页决定是否显示空页面
                 if (page == 1) {
                     withContext(Dispatchers.Main) { _showEmpty.value = data.isEmpty() }
                 }
                 val prev = if (page > 1) page - 1 else null
-                val next = if (data.isNotEmpty()) page + 1 else null
+                val next = if (data.isNotEmpty() && page < pageData!!.totalPages) page + 1 else null
                 return LoadResult.Page(data, prev, next)
             }
         }

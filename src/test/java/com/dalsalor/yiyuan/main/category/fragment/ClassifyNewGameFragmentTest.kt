@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dalsalor.yiyuan.main.AreaABackend
 import com.dalsalor.yiyuan.manager.DiscountEntranceManager
 import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,6 +45,8 @@ class ClassifyNewGameFragmentTest {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         views(root).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
         AreaABackend.waitFor("the start-test games") { AreaABackend.texts(root).containsAll(listOf("开测乙", "开测丙")) }
+        // its one page is asked for once: the list ends at totalPages
+        assertEquals(listOf("1"), AreaABackend.received("category/starttest/gamepage").map { AreaABackend.query(it)["pageNo"] })
         host.pause().stop().destroy()
         DiscountEntranceManager.setEntranceVisible(false)
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.GameinfoCommentBinding
@@ -13,6 +14,7 @@ import com.dalsalor.yiyuan.main.AreaABackend
 import com.dalsalor.yiyuan.main.game.fragment.CommentFragment
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.main.game.adapter.CommentAdapter
 import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,8 +63,9 @@ class GameInfoActivityTest {
 
         UserUtils.saveLoginData(null, LoginData(token = "tk-a4"))
         UserUtils.saveUserData(null, UserData())
-        (views(screen.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.adapter is com.dalsalor.yiyuan.main.game.adapter.CommentAdapter }
-            .findViewHolderForAdapterPosition(0) as com.dalsalor.yiyuan.main.game.adapter.CommentAdapter.CommentHolder).binding.commentLayout.performClick()
+        // the comment row's tap target
+        val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is CommentAdapter }
+        (list.findViewHolderForAdapterPosition(0) as CommentAdapter.CommentHolder).binding.commentLayout.performClick()
         val thread = Robolectric.buildActivity(MessageReplayActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
         AreaABackend.waitFor("the thread") { AreaABackend.texts(thread.get().window.decorView).contains("回复@玩家甲") }
         clickText(thread.get().window.decorView, "回复@玩家甲")

@@ -36,7 +36,7 @@ class MessageReplayActivityTest {
     }
 
     @Test
-    fun theBottomBarsLikeCountLikesTheComment() {
+    fun theBottomBarsLikeIconLikesTheComment() {
         AreaABackend.clear()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         MessageReplayActivity.startMessageReplay(caller, 301, null, 0, "88", false)
@@ -46,7 +46,7 @@ class MessageReplayActivityTest {
         assertTrue(binding.likeCountText.isShown && binding.replyLayout.bottom == binding.root.height)
         UserUtils.saveLoginData(null, LoginData(token = "tk-a6"))
         UserUtils.saveUserData(null, com.dalsalor.yiyuan.bean.userinfo.UserData())
-        binding.likeCountText.performClick()
+        binding.likeIconView.performClick()
         AreaABackend.waitFor("the like") { AreaABackend.received("comment/praise").isNotEmpty() }
         assertEquals("301", AreaABackend.query(AreaABackend.received("comment/praise").single())["commentId"])
         UserUtils.clearLoginState(null)

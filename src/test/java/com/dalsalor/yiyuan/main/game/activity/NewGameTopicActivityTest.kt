@@ -25,8 +25,8 @@ class NewGameTopicActivityTest {
         AreaABackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"56","title":"新游专题","type":6,"openComment":1,"likeShow":"3",
             "subjectLabelList":[{"labelName":"全部","subjectLabelId":"561","subjectId":"56"}],"contentList":[]}}""")
         AreaABackend.answer("subjectfront/getSubjectLabelContentList", """{"code":0,"message":"","data":[
-            {"type":"game","data":{"gameId":51,"gameName":"专题游戏一","gameNamePrefix":"专题游戏一","gameIcon":"","gameOs":"1","tagList":["动作"]}},
-            {"type":"game","data":{"gameId":52,"gameName":"专题游戏二","gameNamePrefix":"专题游戏二","gameIcon":"","gameOs":"1","tagList":["冒险"]}}]}""")
+            {"type":"game","data":{"gameId":51,"gameName":"专题游戏一","gameNamePrefix":"专题游戏一","gameIcon":"","tagList":["动作"]}},
+            {"type":"game","data":{"gameId":52,"gameName":"专题游戏二","gameNamePrefix":"专题游戏二","gameIcon":"","tagList":["冒险"]}}]}""")
         AreaABackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":1,"dataPage":{"totalPages":1,"result":[
             {"commentId":601,"nickname":"玩家丙","comment":"这个专题不错","likeNum":"1","replyNum":0,"replyList":[]}]}}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -67,7 +67,7 @@ class TopicSingleGameViewHolder(private val activity: Activity, val binding: Lay
                 null,
                 bean.gameId,
                 bean.gameName,
-                bean.gameOs.toString()
+                bean.gameOs
             )
         }
 
