@@ -25,6 +25,7 @@ interface OnReplyItemClickListener : ItemActionListener, ReplyActionListener {
 
     override fun onUserClick(item: MessageReplayBean.Data) = onReplyItemBeanClick(item)
 
+    // the game reply row's 删除 (code 0, shown after a long press)
     override fun onReply(position: Int) = onReplyItemLongClick(position)
 
     override fun onAgree(position: Int, agreeText: TextView, agreeIcon: ImageView) =

@@ -45,7 +45,7 @@ class CommentAdapter(
 
     fun setLoadState(state: Int) {
         loadState = state
-        notifyItemChanged(commentList.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemViewType(position: Int): Int = if (position == commentList.size) TYPE_FOOT else TYPE_COMMENT

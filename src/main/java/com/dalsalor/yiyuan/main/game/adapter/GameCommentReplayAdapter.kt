@@ -189,7 +189,7 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
         holder.binding.presenter = object : ClickHandler{
             override fun onClick(type: Int) {
                 when (type) {
-                    0 -> {//回复
+                    0 -> {//删除（长按展开后）
                         // adapterPosition is read at click time, not bind time, so it follows
                         // later inserts and removals. It is RecyclerView.NO_POSITION (-1) if the
                         // holder is no longer bound.
@@ -204,7 +204,7 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
                         )
                     }
 
-                    4,5 -> {//点赞
+                    4,5 -> {//回复
                         // A like is only forwarded when the user is logged in. Otherwise the click
                         // does nothing beyond collapsing.
                         if (UserUtils.isLogin(context)) {

@@ -129,11 +129,11 @@ class GameTopicHeadHelp(private val activity: Activity, private val mBinding: Ac
         val layoutManager: RecyclerView.LayoutManager
         if (isExpanded) {
             mBinding.backImage.setImageResource(R.mipmap.ic_gonggao_shouqi_pre)
-            mBinding.followText.text = "收起"
+            mBinding.subtitleText.text = "收起"
             layoutManager = FlexboxLayoutManager(activity)
         } else {
             mBinding.backImage.setImageResource(R.mipmap.ic_gonggao_shouqi_nor)
-            mBinding.followText.text = "展开"
+            mBinding.subtitleText.text = "展开"
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false).apply {
                 // Set before the manager is attached, so it is kept as a pending position and
                 // applied on the first layout.

@@ -17,6 +17,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.adapter.CommentAdapter
 import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,6 +41,8 @@ class GameInfoActivityTest {
 
     @Test
     fun detailShowsTheGameAndItsComments() {
+        AreaABackend.answer("comment/getgamecomment", """{"code":0,"message":"","data":{"canComment":true,"dataPage":{"totalPages":1,"result":[
+            {"commentId":301,"nickname":"玩家甲","comment":"画面很好玩","likeNum":"3","replyNum":1},{"commentId":303,"nickname":"玩家丁","comment":"剧情一般","likeNum":"0","replyNum":0}]}}}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GameInfoActivity.start(caller, 7, null as TrackData?)
         val screen = Robolectric.buildActivity(GameInfoActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
@@ -49,6 +52,9 @@ class GameInfoActivityTest {
         assertEquals("7", AreaABackend.query(AreaABackend.received("comment/getgamecomment").last())["objId"])
         screen.binding.viewPager.currentItem = GameInfoActivity.TAB_COMMENT
         AreaABackend.waitFor("the comment") { AreaABackend.texts(screen.window.decorView).contains("画面很好玩") }
+        // the list grows to hold both comments: the second row lies inside it
+        val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is CommentAdapter }
+        assertTrue(list.findViewHolderForAdapterPosition(1)?.itemView?.let { it.height > 0 && it.bottom <= list.height } == true)
     }
 
     @Test

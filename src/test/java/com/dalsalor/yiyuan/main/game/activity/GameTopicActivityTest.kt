@@ -32,6 +32,8 @@ class GameTopicActivityTest {
 
     @Test
     fun aTopicOpensOnItsPageWithItsTitle() {
+        AreaABackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"praiseType":0,"likeShow":"12","moreLabel":1,
+            "subjectLabelList":[{"labelName":"全部","subjectLabelId":"551","subjectId":"55"},{"labelName":"动作","subjectLabelId":"552","subjectId":"55"}],"contentList":[]}}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GameTopicActivity.start(caller, "55", null as TrackData?)
         AreaABackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
@@ -43,7 +45,10 @@ class GameTopicActivityTest {
         val binding: ActTopicParent2Binding = AreaABackend.field(screen, "binding")
         AreaABackend.waitFor("the title") { binding.titleBar.titleText == "夏日合集" }
         assertEquals("55", AreaABackend.query(AreaABackend.received("subjectfront/getSubjectLabelList").last())["subjectId"])
+        // the bar shows the topic's like count; the label list's own toggle says 展开
+        assertTrue(binding.followText.isShown)
         assertEquals("12", binding.followText.text.toString())
+        assertTrue(binding.subtitleText.isShown && binding.subtitleText.text.toString() == "展开")
     }
 
     @Test

@@ -17,6 +17,12 @@ import android.widget.ImageView
 import com.dalsalor.yiyuan.TdBackend
 import org.junit.Assert.assertNotNull
 import java.io.File
+import android.provider.MediaStore
+import com.dalsalor.yiyuan.bean.login.LoginData
+import com.dalsalor.yiyuan.bean.userinfo.UserData
+import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.utils.UserUtils
+import org.junit.Assert.assertTrue
 
 /** A10: the image viewer, opened through ImageReaderActivity.launch. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +70,17 @@ class ImageReaderActivityTest {
             TdBackend.waitUntil(10_000) { image() != null }
             assertNotNull(image())
             assertEquals("/img/1.png", backend.requests().last().path)
+
+            // a logged-in user taps the save word: the image goes into the gallery
+            UserUtils.saveLoginData(null, LoginData(token = "tk-a10"))
+            UserUtils.saveUserData(null, UserData())
+            val save = reader.findViewById<TextView>(R.id.infoText)!!
+            assertTrue(save.isShown && save.width > 0 && save.text.toString() == "保存")
+            save.performClick()
+            TdBackend.waitUntil(10_000) { AreaABackend.lastToast() == "保存成功" }
+            assertEquals("保存成功", AreaABackend.lastToast())
+            assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(reader.contentResolver).insertStatements.last().uri)
+            UserUtils.clearLoginState(null)
         } finally {
             TdBackend.stop(backend)
         }

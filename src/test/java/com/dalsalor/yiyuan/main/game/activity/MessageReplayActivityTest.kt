@@ -5,7 +5,15 @@ import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.databinding.ActMessageReplayBinding
 import com.dalsalor.yiyuan.main.AreaABackend
 import com.dalsalor.yiyuan.utils.UserUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import com.dalsalor.yiyuan.base.MVVMBaseViewHolder
+import com.dalsalor.yiyuan.databinding.ItemGameinfoReplayBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A6: a post comment's reply thread, opened through MessageReplayActivity.startMessageReplay. */
+/** A6: a post comment's or a game comment's reply thread, opened through MessageReplayActivity.startMessageReplay. */
 @RunWith(RobolectricTestRunner::class)
 class MessageReplayActivityTest {
     companion object {
@@ -34,6 +42,47 @@ class MessageReplayActivityTest {
         assertEquals("301", AreaABackend.query(AreaABackend.received("comment/getcommentdetail").single())["commentId"])
         thread.pause().stop().destroy()
     }
+
+    @Test
+    fun aGameCommentsReplyShowsItsAuthorAndTimeAndItsButtonsLikeReplyAndDelete() {
+        AreaABackend.clear()
+        AreaABackend.answer("comment/getcommentdetail", """{"code":0,"message":"","data":{"commentId":301,"userid":"u1","nickname":"玩家甲","comment":"画面很好玩","likeNum":"3","replyNum":1,"replyPageNum":1,
+            "replyList":[{"commentId":302,"userid":"u2","nickname":"玩家乙","creatTimeShow":"3分钟前","comment":"同感，剧情也不错","likeNum":"0","oneself":true}]}}""")
+        AreaABackend.answer("comment/praise", """{"code":0,"message":"","data":{"likeShow":"1","type":1}}""")
+        UserUtils.saveLoginData(null, LoginData(token = "tk-a6"))
+        UserUtils.saveUserData(null, com.dalsalor.yiyuan.bean.userinfo.UserData())
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MessageReplayActivity.startMessageReplay(caller, 301, "测试游戏七", 1, "7", false)
+        val thread = Robolectric.buildActivity(MessageReplayActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val root = thread.get().window.decorView
+        AreaABackend.waitFor("the reply") { AreaABackend.texts(root).containsAll(listOf("玩家乙", "3分钟前", "同感，剧情也不错")) }
+        val list = AreaABackend.field<ActMessageReplayBinding>(thread.get(), "mBinding").recyclerView
+        val reply = { (list.findViewHolderForAdapterPosition(1) as MVVMBaseViewHolder<*>).binding as ItemGameinfoReplayBinding }
+        assertFalse(reply().tvDelete.isShown)
+
+        reply().ivIcon.performClick()
+        AreaABackend.waitFor("the like") { reply().tvName.text.toString() == "1" }
+        assertEquals("302", AreaABackend.query(AreaABackend.received("comment/praise").single())["commentId"])
+
+        reply().tvReply.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        (views(dialog.window!!.decorView).first { it is EditText } as EditText).setText("谢谢")
+        views(dialog.window!!.decorView).first { it is Button }.performClick()
+        AreaABackend.waitFor("the reply sent") { AreaABackend.received("comment/addorupdatecomment").isNotEmpty() }
+        assertEquals("302", AreaABackend.body(AreaABackend.received("comment/addorupdatecomment").single())["relaReplyCommentid"].asString)
+
+        // one's own reply offers 删除 after a long press
+        AreaABackend.waitFor("the thread again") { AreaABackend.received("comment/getcommentdetail").size == 2 }
+        reply().rootLayout.performLongClick()
+        AreaABackend.waitFor("the delete") { reply().tvDelete.isShown }
+        reply().tvDelete.performClick()
+        AreaABackend.waitFor("the delete sent") { AreaABackend.received("comment/deletecomment").isNotEmpty() }
+        assertEquals("302", AreaABackend.query(AreaABackend.received("comment/deletecomment").single())["commentId"])
+        UserUtils.clearLoginState(null)
+        thread.pause().stop().destroy()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theBottomBarsLikeIconLikesTheComment() {
