@@ -11,7 +11,7 @@ public class ItemRecommendGameListTitleBindingImpl extends ItemRecommendGameList
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   static {
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-    sIncludes.setIncludes(0, new String[] {"item_recommend_game_list_game"}, new int[] {4}, new int[] {2131559118});
+    sIncludes.setIncludes(3, new String[] {"item_recommend_game_list_game"}, new int[] {4}, new int[] {2131559118});
   }
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;

@@ -86,8 +86,9 @@ object TaskUtils {
         background.execute(runnable)
     }
 
+    /** 界面操作：排到主线程消息队列稍后执行 */
     @JvmStatic
-    fun runAsync(runnable: Runnable) = runInBackground(runnable)
+    fun runAsync(runnable: Runnable) = post(runnable)
 
     @JvmStatic
     fun addTask(runnable: Runnable) = runInBackground(runnable)

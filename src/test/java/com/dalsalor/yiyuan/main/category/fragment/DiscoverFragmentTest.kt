@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dalsalor.yiyuan.main.AreaABackend
 import com.dalsalor.yiyuan.main.classify.DiscoverDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,8 +33,12 @@ class DiscoverFragmentTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, DiscoverFragment.newInstance()).commitNow()
         val screen = controller.get().window.decorView
-        // the card's games scroll sideways; the first one shows
-        AreaABackend.waitFor("the card's first game") { AreaABackend.texts(screen).containsAll(listOf("热门游戏", "星海")) }
+        // the card's games sit side by side
+        AreaABackend.waitFor("the card's games") { AreaABackend.texts(screen).containsAll(listOf("热门游戏", "星海", "山河")) }
+        // the card's title stands above its games
+        fun y(text: String) = arrayListOf<android.view.View>().also { screen.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }
+            .first().let { v -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(y("热门游戏") < y("星海"))
 
         assertEquals("c1", AreaABackend.query(AreaABackend.received("discover/gameList").last())["cartId"])
         controller.pause().stop().destroy()

@@ -5,6 +5,10 @@ import com.dalsalor.yiyuan.dialog.CommonDialog
 import com.dalsalor.yiyuan.dialog.LaunchGameDialog
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.user.AccountBackend
+import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity
+import com.dalsalor.yiyuan.main.user.activity.SettingActivity
+import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.manager.InitDataManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,24 +81,64 @@ class MainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val root = main.get().window.decorView
         AreaABackend.waitFor("the second game row") { AreaABackend.texts(root).contains("山海奇谭") }
-        fun all(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val name = all(root).first { it is android.widget.TextView && it.text.toString() == "山海奇谭" }
-        var row: android.view.View = name
-        while (!row.hasOnClickListeners()) row = row.parent as android.view.View
-        // the row's click target holds its cover and name, so a tap on the name lands on it
-        assertTrue(row.width > 0 && row.height >= name.height)
-        row.performClick()
-        val detail = shadowOf(main.get()).nextStartedActivity
-        assertEquals(GameInfoActivity::class.java.name, detail.component?.className)
-        assertEquals(1002, detail.getIntExtra(GameInfoActivity.GAME_ID, -1))
+        // the card's first game sits in its title row, the second in a row of its own
+        for ((game, id) in listOf("星海远征" to 1001, "山海奇谭" to 1002)) {
+            val name = all(root).first { it is android.widget.TextView && it.text.toString() == game }
+            val row = clickTarget(name)
+            // the row's click target holds its cover and name, so a tap on the name lands on it
+            assertTrue(row.width > 0 && row.height >= name.height)
+            val cover = all(row).first { it is com.dalsalor.common.view.RoundImageView }
+            assertTrue("$game: the name stands beside its cover", x(name) >= x(cover) + cover.width)
+            row.performClick()
+            val detail = shadowOf(main.get()).nextStartedActivity
+            assertEquals(GameInfoActivity::class.java.name, detail.component?.className)
+            assertEquals(id, detail.getIntExtra(GameInfoActivity.GAME_ID, -1))
+        }
+        main.pause().stop().destroy()
+    }
+
+    private fun all(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun text(root: android.view.View, s: String) = all(root).first { it is android.widget.TextView && it.isShown && it.text.toString() == s }
+    private fun clickTarget(v: android.view.View): android.view.View = if (v.hasOnClickListeners()) v else clickTarget(v.parent as android.view.View)
+    private fun x(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+
+    @Test
+    fun theMeTabOpensForAGuestWithItsLoginEntryAndMiniGames() {
+        AreaABackend.answer("gamesort/playingh5gameslist", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
+          {"gameId":31,"gameName":"跳一跳","miniGame":1,"miniGameAppid":"app31"},{"gameId":32,"gameName":"消消乐","miniGame":1,"miniGameAppid":"app32"}]}}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().selectTab(MainActivity.TAB_MY)
+        val root = main.get().window.decorView
+        AreaABackend.waitFor("the login entry and mini games") { AreaABackend.texts(root).containsAll(listOf("登录/注册", "跳一跳", "消消乐")) }
+        // the mini games sit side by side, and a tap on one opens its applet
+        assertTrue(x(text(root, "消消乐")) > x(text(root, "跳一跳")))
+        clickTarget(text(root, "跳一跳")).performClick()
+        val applet = shadowOf(main.get()).nextStartedActivity
+        assertEquals("com.syvonix.lib.applet.main.FinAppHomeActivity", applet.component?.className)
+        assertEquals("app31", applet.getStringExtra("appId"))
         main.pause().stop().destroy()
     }
 
     @Test
-    fun theMeTabOpensForAGuestWithItsLoginEntry() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().selectTab(MainActivity.TAB_MY)
-        AreaABackend.waitFor("the login entry") { AreaABackend.texts(main.get().window.decorView).contains("登录/注册") }
-        main.pause().stop().destroy()
+    fun theMeTabAfterALoginShowsTheMedalsAndItsMenuOpensEachPage() {
+        AreaABackend.answer("user/memberInfo/new", """{"code":0,"message":"","data":{"id":7,"nickname":"Player","medalJumpUrl":"https://m.example/medals",
+          "userMedalDetailList":[{"name":"先锋","zipImg":"https://img.example/a.png"},{"name":"达人","zipImg":"https://img.example/b.png"}]}}""")
+        AccountBackend.logIn()
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val root = main.get().window.decorView
+            clickTarget(text(root, "我的")).performClick()
+            val my = main.get().supportFragmentManager.fragments.filterIsInstance<com.dalsalor.yiyuan.main.home.fragment.MyFragment>().single()
+            val medals = my.binding!!.medalBinding.recommendGameLevelContainer
+            AreaABackend.waitFor("the user's medals") { medals.isShown && medals.childCount == 2 }
+            for ((word, page) in listOf("我的游戏" to MyGamesActivity::class, "我的圈子" to WebActivity::class,
+                    "我的客服" to WebActivity::class, "设置" to SettingActivity::class)) {
+                clickTarget(text(root, word)).performClick()
+                assertEquals(word, page.java.name, shadowOf(main.get()).nextStartedActivity?.component?.className)
+            }
+            main.pause().stop().destroy()
+        } finally {
+            AccountBackend.logOut()
+        }
     }
 }
