@@ -138,6 +138,8 @@ class CommunityReplyDetailDialog(
                 pagingAdapter.setManagerBean(it)
             }
         }
+        // 管理员信息每次到来（含打开时的初始值）都加载回复列表，打开即请求第一页
+        lifecycleScope.launch { collectAtLaunch(viewModel.managerFlow) }
         viewModel.pagingData.observe(this) { pagingAdapter.submitData(lifecycle, it) }
         // 处理回复详情数据
         lifecycleScope.launch {

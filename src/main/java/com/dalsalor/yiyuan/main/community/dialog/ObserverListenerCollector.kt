@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun CommunityReplyDetailDialog.collectAtLaunch(
-    flow: Flow<CommunityManagerBean>
+    flow: Flow<CommunityManagerBean?>
 ) {
     // Every emission reloads the reply pages; the emitted value is ignored.
     flow.collectLatest {

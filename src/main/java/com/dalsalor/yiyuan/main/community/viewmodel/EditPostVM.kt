@@ -146,11 +146,18 @@ class EditPostVM : ViewModel() {
     }
 
     /**
-     * 重新加载某一类型的草稿；没有对应草稿时该页为空
+     * 重新加载某一类型的草稿到该页的编辑状态；没有对应草稿时该页为空。不动 draftData，翻页停在原处
      */
     suspend fun loadDraft(postDraftType: Int) {
-        val draft = fetchDraft(canChooseCommunity, communityId)
-        draftData.value = draft?.takeIf { it.postDraft?.postType == postDraftType }
+        val type = EditPostType.values().firstOrNull { it.postDraftType == postDraftType } ?: return
+        val draft = fetchDraft(canChooseCommunity, communityId)?.takeIf { it.postDraft?.postType == postDraftType } ?: return
+        pageStates[type]?.apply {
+            title = draft.postDraft?.title.orEmpty()
+            content = draft.postDraft?.content.orEmpty()
+            images.addAll(draft.postDraft?.picPathList.orEmpty())
+            vote = draft.voteResults?.firstOrNull()
+            markLoaded()
+        }
     }
 
     /** 退出时保存当前页的草稿 */

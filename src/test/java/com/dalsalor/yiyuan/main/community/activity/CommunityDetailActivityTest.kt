@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.community.activity
 
 import android.app.Activity
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend.hasText
@@ -78,10 +79,14 @@ class CommunityDetailActivityTest {
         }
 
         val reply = CommunityDetailReplyBean(articleId = 501, content = "Great guide", author = Author(nickName = "Bob"), replayCountStr = "2")
+        val before = backend.requests().size
         fragment.locateReply(reply, false, -1)
         waitFor("the reply-of-reply sheet") { fragment.childFragmentManager.fragments.any { it is CommunityReplyDetailDialog } }
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<CommunityReplyDetailDialog>().single()
         assertTrue(hasText(sheet.requireView(), "Bob") && hasText(sheet.requireView(), "2条回复"))
+        // on open the sheet asks for the replies of this reply and lists them
+        assertTrue(request(backend, "/community/getcommentreplynestlist", before).query.contains("articleId=501"))
+        waitFor("the replies listed") { hasText(sheet.requireView().findViewById(R.id.rv_comment), "Bob") }
         controller.pause().stop().destroy()
     }
 }

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.community.activity
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.databinding.ActEditPostBinding
@@ -44,5 +45,10 @@ class EditPostActivityTest {
         assertEquals(EditPostType.Daily.title, binding.tvTitle.text.toString())
         // the editor page gets the room between the title bar and the community/sync rows
         waitFor("the editor laid out") { binding.vpContent.height > binding.vgSync.height }
+
+        binding.tvSubmit.performClick()   // 切换到发长文
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, binding.vpContent.currentItem)
+        assertEquals(EditPostType.Strategy.title, binding.tvTitle.text.toString())
     }
 }

@@ -38,6 +38,11 @@ class CommunityMainFragmentTest {
         assertTrue(request(backend, "/community/getBrowseRecommendCommunityCommentList").query.contains("pageNo=1"))
         val plaza = fragment.childFragmentManager.fragments.filterIsInstance<ArticleItemFragment>().single()
         waitFor("the two plaza posts") { plaza.view?.let { CommunityBackend.find<androidx.recyclerview.widget.RecyclerView>(it) }?.adapter?.itemCount?.let { it >= 2 } == true }
+        // the row of top icons shows each icon, not only the first
+        waitFor("both top icons") {
+            CommunityBackend.find<androidx.recyclerview.widget.RecyclerView>(plaza.requireView())!!.scrollToPosition(0)   // the row may arrive after the posts, above them
+            CommunityBackend.hasText(plaza.requireView(), "攻略") && CommunityBackend.hasText(plaza.requireView(), "福利")
+        }
         // logged out: the plaza offers the login prompt
         assertTrue(CommunityBackend.hasText(plaza.requireView(), "登录后查看更多内容"))
         // Its answers still arriving must not reach later tests' screens.
