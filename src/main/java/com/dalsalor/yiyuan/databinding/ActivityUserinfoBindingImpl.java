@@ -133,5 +133,8 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding {
     com.dalsalor.yiyuan.bean.userinfo.UserData data = this.userData;
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuNickname, "昵称  " + (data == null || data.getNickname() == null ? "" : data.getNickname()));
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuBirthday, "生日  " + (data == null || data.getBirthday() == null ? "" : data.getBirthday()));
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuPhone, "手机号  " + (data == null ? "" : data.showPhoneState()));
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuRealName, "实名认证  " + (data == null ? "" : data.showAuthStatus()));
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuSex, "性别  " + (data == null ? "" : data.getSex() == 1 ? "男" : data.getSex() == 2 ? "女" : "未设置"));
   }
 }

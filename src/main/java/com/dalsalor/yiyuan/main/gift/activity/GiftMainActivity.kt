@@ -4,8 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.databinding.ActGiftMainBinding
+import com.dalsalor.yiyuan.databinding.FragmentGiftListBinding
 import com.dalsalor.yiyuan.main.gift.fragment.GiftDetailFragment
 import com.dalsalor.yiyuan.main.gift.fragment.GiftListFragment
 
@@ -54,6 +59,12 @@ class GiftMainActivity : BaseActivity() {
         binding = ActGiftMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
+        // 礼包列表的标题栏显示游戏名
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is GiftListFragment) DataBindingUtil.getBinding<FragmentGiftListBinding>(v)?.titleLayout?.setTitleText(intent.getStringExtra(GAME_NAME))
+            }
+        }, false)
         if (savedInstanceState == null) {
             val giftId = intent.getIntExtra(GIFT_ID, 0)
             val fragment = if (giftId != 0) GiftDetailFragment.newInstance(giftId) else GiftListFragment.newInstance()

@@ -65,7 +65,7 @@ class MessageDetailActivity : BaseActivity() {
      * Each new detail replaces the adapter and is stored back on the view model.
      */
     fun bindDetail(): Observer<MessageDetailBean> = Observer {
-        mBinding.data = it.data
+        mBinding.setData(it.data)
         adapter = MessageDetailAdapter(it.data)
         mBinding.recyclerView.adapter = adapter
         mViewModel.detail = it

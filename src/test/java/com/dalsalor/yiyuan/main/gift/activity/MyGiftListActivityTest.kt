@@ -3,11 +3,14 @@ package com.dalsalor.yiyuan.main.gift.activity
 import android.app.Activity
 import android.content.ClipboardManager
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.CommonVH
 import com.dalsalor.yiyuan.custom.TitleLayout
+import com.dalsalor.yiyuan.databinding.FragmentGiftListBinding
 import com.dalsalor.yiyuan.databinding.ItemMyGiftBinding
+import com.dalsalor.yiyuan.main.gift.fragment.GiftListFragment
 import com.google.gson.JsonParser
 import com.dalsalor.yiyuan.main.ServicesBackend
 import org.junit.After
@@ -86,6 +89,17 @@ class MyGiftListActivityTest {
         val sent = JsonParser.parseString(ServicesBackend.request("gift/updateGiftRecordCopyStatus").body).asJsonObject
         assertEquals(501, sent["giftRecordId"].asInt)
         ServicesBackend.waitFor("the copied label") { label().text.toString() == "再次复制" }
+    }
+
+    @Test
+    fun aGamesGiftListShowsTheGameInItsTitle() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GiftMainActivity.start(caller, 9, "星海")
+        val controller = Robolectric.buildActivity(GiftMainActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val page = DataBindingUtil.getBinding<FragmentGiftListBinding>(controller.get().supportFragmentManager.fragments.filterIsInstance<GiftListFragment>().single().requireView())!!
+        assertEquals("星海", page.titleLayout.titleText)
+        controller.pause().stop().destroy()
     }
 
     @Test

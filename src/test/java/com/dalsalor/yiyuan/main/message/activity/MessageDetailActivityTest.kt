@@ -1,9 +1,11 @@
 package com.dalsalor.yiyuan.main.message.activity
 
 import android.app.Activity
+import com.dalsalor.yiyuan.databinding.ItemWebTopicBinding
 import com.dalsalor.yiyuan.main.ServicesBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -11,6 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** C12: a pushed message opens its detail, asked for by id and type. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +37,10 @@ class MessageDetailActivityTest {
         val sent = ServicesBackend.query(ServicesBackend.request("message/get"))
         assertEquals("12", sent["id"])
         assertEquals("2", sent["type"])
-        ServicesBackend.waitFor("the message") { screen.mBinding.data?.title == "版本更新" }
-        assertEquals(screen.adapter, screen.mBinding.recyclerView.adapter)
+        ServicesBackend.waitFor("the message") { screen.mBinding.titleText.text.toString() == "版本更新" }
+        assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(1765843200000)), screen.mBinding.timeText.text.toString())
+        ServicesBackend.waitFor("the message's text") { screen.mBinding.recyclerView.childCount == 1 }
+        val text = shadowOf(ItemWebTopicBinding.bind(screen.mBinding.recyclerView.getChildAt(0)).webView).lastLoadDataWithBaseURL.data
+        assertTrue(text.contains("新版本已上线"))
     }
 }

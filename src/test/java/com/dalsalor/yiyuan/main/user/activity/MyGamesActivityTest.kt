@@ -53,7 +53,7 @@ class MyGamesActivityTest {
 
         ServicesBackend.request("gamesort/playinggameslist")
         ServicesBackend.waitFor("the playing game's name") {
-            ServicesBackend.texts(controller.get().window.decorView).containsAll(listOf("星海", "官服"))
+            ServicesBackend.texts(controller.get().window.decorView).containsAll(listOf("星海", "官服", "S1区", "剑客", "Lv.30"))
         }
         controller.pause().stop().destroy()
     }

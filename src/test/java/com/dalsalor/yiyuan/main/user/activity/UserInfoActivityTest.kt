@@ -56,6 +56,10 @@ class UserInfoActivityTest {
         // the page reloads the profile; the server says the user is verified
         request(backend, "/user/memberInfo/new", before)
         waitFor("verified profile") { UserUtils.isRealNameVerified() }
+        // the rows show the reloaded phone, real-name state and sex
+        waitFor("the profile rows") { activity.binding.menuSex.text.toString() == "性别  女" }
+        assertEquals("手机号  138****5678", activity.binding.menuPhone.text.toString())
+        assertEquals("实名认证  已认证", activity.binding.menuRealName.text.toString())
         activity.binding.onMenuClick!!.onClick(4)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VerifyIDActivity::class.java.name, next.component?.className)

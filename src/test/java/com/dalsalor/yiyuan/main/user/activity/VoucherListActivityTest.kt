@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.user.activity
 
 import android.app.Activity
-import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.base.CommonVH
 import com.dalsalor.yiyuan.databinding.FragmentVoucherBinding
@@ -10,6 +10,7 @@ import com.dalsalor.yiyuan.main.user.fragment.VoucherFragment
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,14 +46,14 @@ class VoucherListActivityTest {
 
         val page: FragmentVoucherBinding = screen.supportFragmentManager.fragments.filterIsInstance<VoucherFragment>().single().mBinding
         val list: RecyclerView = page.list
-        ServicesBackend.waitFor("the voucher row") { list.adapter?.itemCount == 1 }
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
-        val row = (holder as CommonVH<*>).binding
+        ServicesBackend.waitFor("the voucher row") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = (list.findViewHolderForAdapterPosition(0) as CommonVH<*>).binding
+        // the claim button of the claimable voucher (its second click source calls get(id)) shows its word
+        val button = ServicesBackend.field<TextView>(row, "mTvVoucherAmount")
+        assertEquals("领取", button.text.toString())
+        assertTrue(button.isShown && button.width > 0)
         ServicesBackend.answer("appapi/voucher/getvoucher/new", """{"code":0,"message":"领取成功"}""")
-        // the claim button of the row (its second click source calls get(id))
-        ServicesBackend.field<View>(row, "mTvVoucherAmount").performClick()
+        button.performClick()
 
         val claim = JsonParser.parseString(ServicesBackend.request("voucher/getvoucher/new").body).asJsonObject
         assertEquals(201, claim["id"].asInt)
@@ -61,7 +62,7 @@ class VoucherListActivityTest {
 
         // a refusal shows the server's reason
         ServicesBackend.answer("appapi/voucher/getvoucher/new", """{"code":1,"message":"代金券已领完"}""")
-        ServicesBackend.field<View>(row, "mTvVoucherAmount").performClick()
+        button.performClick()
         ServicesBackend.waitFor("the refusal") { ServicesBackend.lastToast() == "代金券已领完" }
     }
 }

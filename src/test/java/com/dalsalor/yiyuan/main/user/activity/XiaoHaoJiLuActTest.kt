@@ -1,12 +1,17 @@
 package com.dalsalor.yiyuan.main.user.activity
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.dalsalor.yiyuan.base.CommonVH
+import com.dalsalor.yiyuan.databinding.XiaohaoJiluBinding
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.main.user.AccountBackend
 import com.dalsalor.yiyuan.main.user.AccountBackend.request
 import com.dalsalor.yiyuan.main.user.AccountBackend.waitFor
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,8 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class XiaoHaoJiLuActTest {
 
     companion object {
@@ -34,7 +41,13 @@ class XiaoHaoJiLuActTest {
         val before = backend.requests().size
         val activity = Robolectric.buildActivity(XiaoHaoJiLuAct::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(request(backend, "/gameuser/recordlist", before).query.contains("pageNo=1"))
-        waitFor("one record") { activity.mList.size == 1 }
+        waitFor("two records") { activity.mList.size == 2 }
+        // the redeemed record's button: its word stands out from its background
+        waitFor("the redeemed row") { activity.mBinding!!.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        val button = (activity.mBinding!!.recyclerView.findViewHolderForAdapterPosition(1) as CommonVH<XiaohaoJiluBinding>).binding.actionButton
+        assertEquals("已赎回", button.text.toString())
+        val drawn = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).also { button.draw(Canvas(it)) }
+        assertTrue(IntArray(drawn.width * drawn.height).also { drawn.getPixels(it, 0, drawn.width, 0, 0, drawn.width, drawn.height) }.distinct().size > 1)
 
         val adapter = activity.mBinding!!.recyclerView.adapter as XiaoHaoHuiShouAdapter
         val sent = backend.requests().size

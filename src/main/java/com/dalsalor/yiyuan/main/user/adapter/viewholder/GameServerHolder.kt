@@ -10,8 +10,6 @@ import com.dalsalor.yiyuan.databinding.LayoutGameServerListItemBinding
 class GameServerHolder(private val binding: LayoutGameServerListItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun setRoleData(data: GameRoleListData) {
-        binding.serverNameView.text = data.serverName
-        binding.roleNameView.text = data.roleName
-        binding.levelView.text = data.level
+        binding.setRoleData(data)
     }
 }
