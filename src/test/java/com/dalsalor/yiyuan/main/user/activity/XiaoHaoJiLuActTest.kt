@@ -12,6 +12,7 @@ import com.dalsalor.yiyuan.main.user.AccountBackend.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,7 +48,9 @@ class XiaoHaoJiLuActTest {
         val button = (activity.mBinding!!.recyclerView.findViewHolderForAdapterPosition(1) as CommonVH<XiaohaoJiluBinding>).binding.actionButton
         assertEquals("已赎回", button.text.toString())
         val drawn = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).also { button.draw(Canvas(it)) }
-        assertTrue(IntArray(drawn.width * drawn.height).also { drawn.getPixels(it, 0, drawn.width, 0, 0, drawn.width, drawn.height) }.distinct().size > 1)
+        val background = IntArray(drawn.width * drawn.height).also { drawn.getPixels(it, 0, drawn.width, 0, 0, drawn.width, drawn.height) }
+            .groupBy { it }.maxBy { it.value.size }.key
+        assertNotEquals(button.currentTextColor, background)
 
         val adapter = activity.mBinding!!.recyclerView.adapter as XiaoHaoHuiShouAdapter
         val sent = backend.requests().size
