@@ -65,10 +65,10 @@ object SpUtils2 {
     fun getBooleanOrDefault(key: String, def: Boolean): Boolean = getBoolean(null, key, def)
 
     @JvmStatic @JvmOverloads
-    fun getString(context: Context?, key: String, def: String = ""): String = sp(context).getString(key, def) ?: def
+    fun getString(context: Context?, key: String, def: String? = ""): String = sp(context).getString(key, def) ?: def.orEmpty()
 
     @JvmStatic @JvmOverloads
-    fun getString(key: String, def: String = ""): String = getString(null, key, def)
+    fun getString(key: String, def: String? = ""): String = getString(null, key, def)
 
     @JvmStatic @JvmOverloads
     fun getInt(context: Context?, key: String, def: Int = 0): Int = sp(context).getInt(key, def)

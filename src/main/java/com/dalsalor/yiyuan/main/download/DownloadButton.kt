@@ -15,7 +15,7 @@ class DownloadButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : DownloadProgressButton(context, attrs, defStyleAttr) {
 
-    /** 绑定结果回调：任务、位置或错误码、提示文字 */
+    /** 点击结果回调：任务、位置或错误码、提示文字 */
     fun interface DownloadCallback {
         fun onResult(entity: DownloadEntity, code: Int, message: String)
     }
@@ -42,7 +42,6 @@ class DownloadButton @JvmOverloads constructor(
             refresh()
             callback?.onResult(entity, position, currentText())
         }
-        callback?.onResult(entity, position, currentText())
     }
 
     fun bindTask(entity: DownloadEntity?, trackData: TrackData?, position: Int, callback: DownloadCallback?) =

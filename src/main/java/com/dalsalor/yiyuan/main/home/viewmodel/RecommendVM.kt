@@ -194,7 +194,7 @@ class RecommendVM : BaseVM<RecomTopResult>() {
     /**
      * 预约列表中 position 位置的游戏，结果发到 subscribeLiveData；失败信息交给 onMessage
      */
-    fun reserveGame(onMessage: (String?) -> Unit, position: Int, gameId: Int) {
+    fun reserveGame(onMessage: (String?) -> Unit, gameId: Int, position: Int) {
         reserve(onMessage, gameId, position, subscribeLiveData)
     }
 

@@ -7,6 +7,7 @@ import com.dalsalor.yiyuan.main.chat.fragment.ClassifyGameFragment
 import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend.request
 import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
+import com.dalsalor.yiyuan.main.download.DownloadButton
 import com.dalsalor.yiyuan.manager.NimManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,5 +42,9 @@ class GameRecommendActivityTest {
         assertEquals(listOf("0", "1"), pages.map { it.requireArguments().getString("classify_type") }.sorted())
         // the game row binds its horn title into its row (a LinearLayout, as the holder casts it)
         waitFor("the recommended game") { CommunityBackend.hasText(activity.window.decorView, "Dragon") && CommunityBackend.hasText(activity.window.decorView, "热门新服") }
+        // the row's download button shows its word whole
+        val word = CommunityBackend.find<DownloadButton>(activity.window.decorView)!!.getTV()
+        assertEquals("下载", word.text.toString())
+        assertTrue(word.isShown && word.layout.lineCount == 1 && word.layout.height <= word.height - word.totalPaddingTop - word.totalPaddingBottom)
     }
 }

@@ -69,4 +69,21 @@ class SearchActivityTest {
         assertEquals(install.data, installer()?.data)
         search.pause().stop().destroy()
     }
+
+    @Test
+    fun theLandingsHotGamesShowTheirButtonsWords() {
+        AreaABackend.clear()
+        AreaABackend.online()
+        AreaABackend.answer("search/searchHotGame", """{"code":0,"message":"","dataList":[{"gameList":[
+            {"gameId":41,"gameName":"旧日王座","gameNamePrefix":"旧日王座","status":0},
+            {"gameId":42,"gameName":"新月传说","gameNamePrefix":"新月传说","status":1}]}]}""")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SearchActivity.start(caller)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val root = search.get().window.decorView
+        AreaABackend.waitFor("the hot games") { AreaABackend.texts(root).contains("新月传说") }
+        // a delisted game's button says so, the other offers the download
+        assertTrue(AreaABackend.texts(root).containsAll(listOf("已下架", "下载")))
+        search.pause().stop().destroy()
+    }
 }

@@ -9,21 +9,30 @@ import com.dalsalor.yiyuan.bean.init.InitModel
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean
 import com.dalsalor.yiyuan.dialog.LaunchGameActDialog
 import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.home.activity.MainActivity
 import com.dalsalor.yiyuan.manager.InitDataManager
 import com.dalsalor.yiyuan.manager.SpreadGameManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import wendu.dsbridge.DWebView
 
 /** A14: the single-game H5 activity page, opened through LaunchGameActActivity.jump. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchGameActActivityTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() { AreaABackend.start() }
+    }
+
     private fun open(): LaunchGameActActivity {
         AreaABackend.online()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -63,6 +72,18 @@ class LaunchGameActActivityTest {
         assertEquals("https://act.example/summer", page.getStringExtra("url"))
         InitDataManager.setInitBean(InitModel())
         home.pause().stop().destroy()
+    }
+
+    @Test
+    fun theHomeTabOffersTheActivityDialogForAnActivitySpread() {
+        AreaABackend.clear()
+        AreaABackend.online()
+        // the splash's init answer: the install came from a spread of game 9, offered in the activity dialog
+        InitDataManager.setInitBean(InitModel(gameId = 9, spreadType = 2, spreadJumpH5Url = "https://act.example/launch"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AreaABackend.waitFor("the activity dialog") { (ShadowDialog.getLatestDialog() as? LaunchGameActDialog)?.isShowing == true }
+        InitDataManager.setInitBean(InitModel())
+        main.pause().stop().destroy()
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -1,0 +1,112 @@
+package com.dalsalor.yiyuan.main.home.fragment
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.dalsalor.yiyuan.bean.details.RecomTopResult
+import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.community.CommunityBackend
+import com.dalsalor.yiyuan.main.download.DownloadButton
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A1: the home tab's topic and rank pages, each started as the home tab starts it. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabPagesTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() { AreaABackend.start() }
+    }
+
+    @Before
+    fun setUp() {
+        AreaABackend.clear()
+        AreaABackend.online()
+    }
+
+    @After
+    fun tearDown() {
+        CommunityBackend.logOut()
+        host.pause().stop().destroy()
+    }
+
+    private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup() }
+    private val root: View get() = host.get().window.decorView
+
+    private fun show(page: Fragment, what: String, text: String) {
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        AreaABackend.waitFor(what) { AreaABackend.texts(root).contains(text) }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** A finger's tap on the middle of [v], where it shows. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tapText(text: String) = tap(views(root).first { it is TextView && it.isShown && it.text.toString() == text })
+
+    private fun openedGame(): Int = shadowOf(host.get()).nextStartedActivity.run {
+        assertEquals(GameInfoActivity::class.java.name, component?.className)
+        getIntExtra(GameInfoActivity.GAME_ID, -1)
+    }
+
+    @Test
+    fun theNewGamesTopicReservesARowsGameOnlyWhenItsReserveIsTapped() {
+        CommunityBackend.logIn()
+        AreaABackend.answer("subjectfront/newgetappsubjectrelbyid", """{"code":0,"message":"","data":{"id":"66","title":"新游预约","type":6,"contentList":[
+            {"type":"game","data":{"gameId":5101,"gameName":"星海","gameNamePrefix":"星海","status":0}},
+            {"type":"game","data":{"gameId":5102,"gameName":"山海","gameNamePrefix":"山海","status":2,"reserveStatus":1,"reserve":0}}]}}""")
+        AreaABackend.answer("game/reserve", """{"code":0,"message":"","data":1}""")
+        show(NewTopicFullFragment.newInstance("66", "新游", "9"), "the topic's games", "山海")
+        // the delisted game's button shows its word too
+        assertTrue(AreaABackend.texts(root).containsAll(listOf("已下架", "预约")))
+        assertTrue(AreaABackend.received("game/reserve").isEmpty())
+
+        tapText("预约")
+        AreaABackend.waitFor("the reserved game") { AreaABackend.texts(root).contains("已预约") }
+        assertEquals(setOf("5102"), AreaABackend.received("game/reserve").map { AreaABackend.query(it)["gameId"] }.toSet())
+        assertEquals("已预约", views(root).filterIsInstance<DownloadButton>().single { it.isShown && it.entity?.gameId == 5102 }.getTV().text.toString())
+    }
+
+    @Test
+    fun aTapOnATopicsGameOpensThatGame() {
+        AreaABackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":0,"contentList":[
+            {"type":"game","data":{"gameId":5201,"gameName":"云游","gameNamePrefix":"云游","gameIcon":"","gameOs":"1","status":1}}]}}""")
+        show(TopicFullFragment.newInstance("55", "专题", "9"), "the topic's game", "云游")
+        tapText("云游")
+        assertEquals(5201, openedGame())
+    }
+
+    @Test
+    fun aTapOnARankRowOpensThatGame() {
+        AreaABackend.answer("rankinglist/tag/list", """{"code":0,"message":"","dataList":[{"id":3,"name":"热门榜","gameTagId":0}]}""")
+        AreaABackend.answer("rankinglist/tag/gamepage", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
+            {"gameId":5301,"gameName":"龙城","gameNamePrefix":"龙城","status":1}]}}""")
+        show(RankFragment.newInstance(RecomTopResult.TemplateListBean().apply { id = "9"; name = "排行" }, 0), "the rank row", "龙城")
+        tapText("龙城")
+        assertEquals(5301, openedGame())
+    }
+}
