@@ -1,39 +1,80 @@
-// Stand-in for PanelSwitchHelper (repackaged as panel): tracks the soft keyboard and the panel state and reports changes; it opens no panel by itself.
+// Stand-in for PanelSwitchHelper (repackaged as panel): tracks the soft keyboard and the panel state and reports changes;
+// a click on a panel's trigger view (PanelView app:panel_trigger) opens that panel, unless an interceptor stops it, and a
+// second click or a reset closes it.
 package panel
 
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.effective.android.panel.view.panel.PanelView
 import panelapi.TriggerClickInterceptor
 
 class PanelSwitchHelperHolder private constructor(private val builder: Builder) {
 
     private var state = STATE_NONE
 
+    private val panels = mutableListOf<PanelView>()
+
+    private var shownPanel: PanelView? = null
+
     fun isPanelState(): Boolean = state == STATE_PANEL
 
     fun isKeyboardState(): Boolean = state == STATE_KEYBOARD
 
     fun resetState() {
+        hideKeyboard()
+        showPanel(null)
+        changeState(STATE_NONE)
+    }
+
+    private fun hideKeyboard() {
         val activity = builder.fragment.activity ?: return
         if (state == STATE_KEYBOARD) {
             val view = activity.currentFocus ?: activity.window.decorView
             val imm = activity.getSystemService(InputMethodManager::class.java)
             imm?.hideSoftInputFromWindow(view.windowToken, 0)
         }
-        changeState(STATE_NONE)
+    }
+
+    private fun showPanel(panel: PanelView?) {
+        panels.forEach { it.visibility = if (it === panel) View.VISIBLE else View.GONE }
+        shownPanel = panel
     }
 
     private fun changeState(newState: Int) {
-        if (state == newState) return
+        if (state == newState && newState != STATE_PANEL) return
         state = newState
         builder.panelListeners.forEach {
             when (newState) {
                 STATE_KEYBOARD -> it.keyboard?.invoke()
-                STATE_PANEL -> it.panel?.invoke(null)
+                STATE_PANEL -> it.panel?.invoke(shownPanel)
                 else -> it.none?.invoke()
+            }
+        }
+    }
+
+    private fun findPanels(view: View) {
+        if (view is PanelView) panels.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) findPanels(view.getChildAt(i))
+    }
+
+    private fun attachTriggers() {
+        val root = builder.fragment.view ?: return
+        findPanels(root)
+        panels.forEach { panel ->
+            root.findViewById<View>(panel.getBindingTriggerViewId())?.setOnClickListener { trigger ->
+                if (builder.interceptors.any { it.intercept(trigger.id) }) return@setOnClickListener
+                builder.clickListeners.forEach { it.before?.invoke(trigger) }
+                if (shownPanel === panel) {
+                    resetState()
+                } else {
+                    hideKeyboard()
+                    showPanel(panel)
+                    changeState(STATE_PANEL)
+                }
             }
         }
     }
@@ -51,8 +92,14 @@ class PanelSwitchHelperHolder private constructor(private val builder: Builder) 
             if (shown == keyboardShown) return@OnGlobalLayoutListener
             keyboardShown = shown
             builder.keyboardListeners.forEach { it.change?.invoke(shown, if (shown) height else 0) }
-            if (shown) changeState(STATE_KEYBOARD) else if (state == STATE_KEYBOARD) changeState(STATE_NONE)
+            if (shown) {
+                showPanel(null)
+                changeState(STATE_KEYBOARD)
+            } else if (state == STATE_KEYBOARD) {
+                changeState(STATE_NONE)
+            }
         })
+        attachTriggers()
     }
 
     class Builder(val fragment: Fragment) {

@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM SDK (com.netease.nimlib): request result callback; no IM server is reachable, so nothing logs in or arrives.
+// Stand-in for the NetEase IM SDK (com.netease.nimlib): request result callback; served in memory by this stand-in's IM server (NIMClient).
 package com.netease.nimlib.sdk;
 
 public interface RequestCallback<T> {

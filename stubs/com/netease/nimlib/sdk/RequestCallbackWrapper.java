@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM SDK (com.netease.nimlib): callback folding success, failure and exception into onResult; no IM server is reachable, so nothing logs in or arrives.
+// Stand-in for the NetEase IM SDK (com.netease.nimlib): callback folding success, failure and exception into onResult; served in memory by this stand-in's IM server (NIMClient).
 package com.netease.nimlib.sdk;
 
 public abstract class RequestCallbackWrapper<T> implements RequestCallback<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM SDK (com.netease.nimlib): SDK start options; no IM server is reachable, so nothing logs in or arrives.
+// Stand-in for the NetEase IM SDK (com.netease.nimlib): SDK start options; served in memory by this stand-in's IM server (NIMClient).
 package com.netease.nimlib.sdk;
 
 public class SDKOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM SDK (com.netease.nimlib): login account and token; no IM server is reachable, so nothing logs in or arrives.
+// Stand-in for the NetEase IM SDK (com.netease.nimlib): login account and token; served in memory by this stand-in's IM server (NIMClient).
 package com.netease.nimlib.sdk.auth;
 
 import java.io.Serializable;

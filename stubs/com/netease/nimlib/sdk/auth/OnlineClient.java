@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM SDK (com.netease.nimlib): another signed-in client of the account; no IM server is reachable, so nothing logs in or arrives.
+// Stand-in for the NetEase IM SDK (com.netease.nimlib): another signed-in client of the account; served in memory by this stand-in's IM server (NIMClient).
 package com.netease.nimlib.sdk.auth;
 
 public interface OnlineClient {

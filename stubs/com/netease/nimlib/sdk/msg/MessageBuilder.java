@@ -1,4 +1,5 @@
-// Stand-in for the NetEase IM SDK (com.netease.nimlib): message factory (messages are built locally); no IM server is reachable, so nothing logs in or arrives.
+// Stand-in for the NetEase IM SDK (com.netease.nimlib): message factory; messages are built locally, and the in-memory
+// IM server of this stand-in (NIMClient) stamps a sent or stored message with its sender, direction, time and server id.
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
@@ -42,7 +43,8 @@ public final class MessageBuilder {
         return new Message(sessionId, type, MsgTypeEnum.undef, "", null, null, time);
     }
 
-    private static final class Message implements IMMessage {
+    /** A message; the in-memory server (NIMClient) stamps it when it is sent or stored. */
+    public static final class Message implements IMMessage {
         private final String uuid = UUID.randomUUID().toString();
         private final String sessionId;
         private final SessionTypeEnum sessionType;
@@ -50,7 +52,9 @@ public final class MessageBuilder {
         private final String content;
         private MsgAttachment attachment;
         private final CustomMessageConfig config;
-        private final long time;
+        private long time;
+        private long serverId;
+        private MsgDirectionEnum direct = MsgDirectionEnum.Out;
         private String fromAccount;
         private Map<String, Object> remoteExtension;
 
@@ -65,12 +69,19 @@ public final class MessageBuilder {
             this.time = time;
         }
 
+        public void stamp(String fromAccount, MsgDirectionEnum direct, long time, long serverId) {
+            this.fromAccount = fromAccount;
+            this.direct = direct;
+            this.time = time;
+            this.serverId = serverId;
+        }
+
         @Override public String getUuid() { return uuid; }
-        @Override public long getServerId() { return 0L; }
+        @Override public long getServerId() { return serverId; }
         @Override public String getSessionId() { return sessionId; }
         @Override public SessionTypeEnum getSessionType() { return sessionType; }
         @Override public MsgTypeEnum getMsgType() { return msgType; }
-        @Override public MsgDirectionEnum getDirect() { return MsgDirectionEnum.Out; }
+        @Override public MsgDirectionEnum getDirect() { return direct; }
         @Override public String getFromAccount() { return fromAccount; }
         @Override public void setFromAccount(String account) { fromAccount = account; }
         @Override public String getContent() { return content; }

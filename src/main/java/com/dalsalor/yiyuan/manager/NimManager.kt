@@ -1071,8 +1071,8 @@ class NimManager {
     fun onMessageRevoked(repository: TeamRepository?, message: IMMessage, scope: CoroutineScope, tid: String) =
         sendRevokeTip(repository, message, scope, tid)
 
-    suspend fun openRedPacketAsync(bean: RedPacketBean): BaseDataModel<RecEnvelopeResultBean>? =
-        openRedPacket(bean.id, bean.pollingId ?: "")
+    /** 点红包消息：取红包当前状态，由拆红包弹窗去拆 */
+    suspend fun openRedPacketAsync(bean: RedPacketBean): BaseDataModel<RedEnvelopeBean>? = getRedPacketInfo(bean)
 
     suspend fun getTeamUserInfo(account: String?, tid: String?): NimUserInfo? =
         ReceiverUtil.getInstance().getUserInfo(account)

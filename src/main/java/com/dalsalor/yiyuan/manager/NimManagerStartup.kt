@@ -9,8 +9,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun NimManager.startupAfterLogin() {
     LogUtil2.i("NimManager", " -------- 耗时:${System.currentTimeMillis() - loginSyncBeginTime} -------- ")
     LogUtil2.i("NimManager", "当前云信账号 --> accid:$account")
-    // The callback runs on the IO dispatcher and finishes before group and user sync start.
-    withContext(Dispatchers.IO) {
+    // The callback runs on the main thread (the chat page builds its views in it) and finishes before group and user
+    // sync start.
+    withContext(Dispatchers.Main) {
         successCallback?.onSuccess()
     }
     GroupSessionManager.getInstance().refresh()

@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM SDK (com.netease.nimlib): image attachment (a local file until uploaded); no IM server is reachable, so nothing logs in or arrives.
+// Stand-in for the NetEase IM SDK (com.netease.nimlib): image attachment (a local file until sent; the in-memory IM server gives it the file's address as its url); served in memory by this stand-in's IM server (NIMClient).
 package com.netease.nimlib.sdk.msg.attachment;
 
 public class ImageAttachment implements MsgAttachment {
@@ -21,6 +21,10 @@ public class ImageAttachment implements MsgAttachment {
 
     public String getUrl() {
         return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     public String getThumbUrl() {

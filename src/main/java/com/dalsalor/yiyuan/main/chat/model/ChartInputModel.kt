@@ -621,6 +621,7 @@ class ChartInputModel(
         checkAttachGameInfo(message, input)
         NimManager.instance.sendMessage(chatFragment.requireActivity(), message, object : RequestCallback<Void> {
             override fun onSuccess(param: Void?) {
+                ReceiverUtil.instance.saveMessage(message)
                 clearInput()
                 notifyReceiverModel()
                 scrollMessageToBottom()
@@ -643,6 +644,7 @@ class ChartInputModel(
         attachReplayInfo(message)
         NimManager.instance.sendMessage(chatFragment.requireActivity(), message, object : RequestCallback<Void> {
             override fun onSuccess(param: Void?) {
+                ReceiverUtil.instance.saveMessage(message)
                 notifyReceiverModel()
                 scrollMessageToBottom()
             }
