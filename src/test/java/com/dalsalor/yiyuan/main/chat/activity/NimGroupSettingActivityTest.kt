@@ -8,7 +8,6 @@ import com.dalsalor.yiyuan.main.community.CommunityBackend.contentBinding
 import com.dalsalor.yiyuan.main.community.CommunityBackend.hasText
 import com.dalsalor.yiyuan.main.community.CommunityBackend.request
 import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
-import com.dalsalor.yiyuan.manager.NimManager
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,25 +29,26 @@ class NimGroupSettingActivityTest {
         @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
     }
 
-    @After fun logOut() = CommunityBackend.logOut()
+    @After fun logOut() = GamersCircleActivityTest.leave()
 
     @Test
-    fun showsTheCurrentGroupAndOpensItsMembers() {
-        CommunityBackend.logIn()
+    fun theCirclesSettingsAndMembersPagesListTheRoomsMembers() {
         CommunityBackend.online()
-        NimManager.instance().currentTid = "tid7"
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        NimGroupSettingActivity.start(1, null, host)
-        val activity = Robolectric.buildActivity(NimGroupSettingActivity::class.java, shadowOf(host).nextStartedActivity!!).setup().get()
+        val (circle, _) = GamersCircleActivityTest.enterCircle()
+        circle.mBinding.includeTitle.moreButton.performClick()
+        val activity = Robolectric.buildActivity(NimGroupSettingActivity::class.java, shadowOf(circle).nextStartedActivity!!).setup().get()
 
         assertTrue(request(backend, "/yunXinImApp/getRoomDetail").query.contains("tid=tid7"))
-        waitFor("the circle name") { hasText(activity.window.decorView, "Dragon circle") }
+        // the room's one member: the user who entered it
+        waitFor("the circle name and its members") { hasText(activity.window.decorView, "Dragon circle") && hasText(activity.window.decorView, "共1人") }
 
         activity.contentBinding<NimActivityGroupSettingBinding>().nameRow.performClick()
         val members = shadowOf(activity).nextStartedActivity
         assertEquals(NimGroupMemberActivity::class.java.name, members.component?.className)
         assertEquals("tid7", members.getStringExtra("im_id"))
         assertEquals(1, members.getIntExtra("list_type", 0))
+        val page = Robolectric.buildActivity(NimGroupMemberActivity::class.java, members).setup().get()
+        waitFor("the member in the list") { hasText(page.window.decorView, "acc7") }
     }
 
     @Test

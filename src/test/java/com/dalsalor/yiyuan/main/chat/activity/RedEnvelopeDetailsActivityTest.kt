@@ -57,7 +57,8 @@ class RedEnvelopeDetailsActivityTest {
     @Test
     fun aReceivedEnvelopesResultLeadsToItsDetails() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        NimManager.getInstance().dataSyncCompleted = true
+        NimManager.getInstance().login("acc7", "imtok7")
+        waitFor("the IM data sync") { NimManager.getInstance().isDataSyncCompleted() }
         try {
             val message = MessageBuilder.createCustomMessage("tid1", SessionTypeEnum.Team, "[红包]", null)
             OpenRedPacketDialog.show(host, RedEnvelopeBean(id = 9, pollingId = "p3", receiveStatus = 1, status = 3, awardData = "{}"), message)
@@ -69,7 +70,7 @@ class RedEnvelopeDetailsActivityTest {
             assertEquals(listOf("tid1", "9", "p3"), listOf(RedEnvelopeDetailsActivity.KEY_TID, RedEnvelopeDetailsActivity.KEY_HBID,
                 RedEnvelopeDetailsActivity.KEY_POLLINGID).map { details.getStringExtra(it) })
         } finally {
-            NimManager.getInstance().dataSyncCompleted = false
+            NimManager.getInstance().logout()
         }
     }
 
