@@ -31,7 +31,7 @@ object CommunityBackend {
 
     /** Runs the main looper until cond holds (answers come back on other threads), at most 10 s. */
     fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (cond()) return

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import android.os.Looper
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.GameinfoCommentBinding
@@ -85,6 +86,7 @@ class GameInfoActivityTest {
         assertEquals(301, sent["relaCommentid"].asInt)
         assertEquals("我也觉得", sent["comment"].asString)
         UserUtils.clearLoginState(null)
+        shadowOf(Looper.getMainLooper()).idle()
         thread.pause().stop().destroy()
         detail.pause().stop().destroy()
     }

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.game.activity
 
 import android.app.Activity
+import android.os.Looper
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.databinding.ActTopicParent2Binding
 import com.dalsalor.yiyuan.dialog.CommentDialog
@@ -66,6 +67,7 @@ class GameTopicActivityTest {
         binding.countText.performClick()
         assertTrue((ShadowDialog.getLatestDialog() as? CommentDialog)?.isShowing == true)
         UserUtils.clearLoginState(null)
+        shadowOf(Looper.getMainLooper()).idle()
         topic.pause().stop().destroy()
     }
 }

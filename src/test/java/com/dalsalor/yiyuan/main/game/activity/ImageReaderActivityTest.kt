@@ -18,6 +18,7 @@ import com.dalsalor.yiyuan.TdBackend
 import org.junit.Assert.assertNotNull
 import java.io.File
 import android.provider.MediaStore
+import android.os.Looper
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.main.AreaABackend
@@ -81,6 +82,7 @@ class ImageReaderActivityTest {
             assertEquals("保存成功", AreaABackend.lastToast())
             assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(reader.contentResolver).insertStatements.last().uri)
             UserUtils.clearLoginState(null)
+            shadowOf(Looper.getMainLooper()).idle()
         } finally {
             TdBackend.stop(backend)
         }

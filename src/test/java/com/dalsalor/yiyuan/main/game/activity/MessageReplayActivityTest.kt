@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.os.Looper
 import com.dalsalor.yiyuan.base.MVVMBaseViewHolder
 import com.dalsalor.yiyuan.databinding.ItemGameinfoReplayBinding
 import org.junit.Assert.assertEquals
@@ -79,6 +80,7 @@ class MessageReplayActivityTest {
         AreaABackend.waitFor("the delete sent") { AreaABackend.received("comment/deletecomment").isNotEmpty() }
         assertEquals("302", AreaABackend.query(AreaABackend.received("comment/deletecomment").single())["commentId"])
         UserUtils.clearLoginState(null)
+        shadowOf(Looper.getMainLooper()).idle()
         thread.pause().stop().destroy()
     }
 
@@ -99,6 +101,7 @@ class MessageReplayActivityTest {
         AreaABackend.waitFor("the like") { AreaABackend.received("comment/praise").isNotEmpty() }
         assertEquals("301", AreaABackend.query(AreaABackend.received("comment/praise").single())["commentId"])
         UserUtils.clearLoginState(null)
+        shadowOf(Looper.getMainLooper()).idle()
         thread.pause().stop().destroy()
     }
 }
