@@ -89,6 +89,7 @@ class MessageReplayActivityTest {
     @Test
     fun theBottomBarsLikeIconLikesTheComment() {
         AreaABackend.clear()
+        AreaABackend.answer("comment/praise", """{"code":0,"message":"","data":{"type":1,"likeShow":"1"}}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         MessageReplayActivity.startMessageReplay(caller, 301, null, 0, "88", false)
         val thread = Robolectric.buildActivity(MessageReplayActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
@@ -100,6 +101,7 @@ class MessageReplayActivityTest {
         binding.likeIconView.performClick()
         AreaABackend.waitFor("the like") { AreaABackend.received("comment/praise").isNotEmpty() }
         assertEquals("301", AreaABackend.query(AreaABackend.received("comment/praise").single())["commentId"])
+        AreaABackend.waitFor("the like count") { binding.likeCountText.text.toString() == "1" }
         UserUtils.clearLoginState(null)
         shadowOf(Looper.getMainLooper()).idle()
         thread.pause().stop().destroy()
