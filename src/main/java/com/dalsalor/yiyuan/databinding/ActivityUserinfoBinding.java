@@ -54,7 +54,7 @@ public abstract class ActivityUserinfoBinding extends ViewDataBinding {
   public java.lang.Object firstSwitchChecked;
 
   @Bindable
-  public com.dalsalor.yiyuan.bean.userinfo.UserData userData;
+  protected com.dalsalor.yiyuan.bean.userinfo.UserData mUserData;
 
   public ActivityUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox firstSwitch, android.widget.CheckBox secondSwitch, android.widget.TextView menuAvatar, android.widget.TextView menuNickname, android.widget.TextView menuPhone, android.widget.TextView menuRealName, android.widget.TextView menuPassword, android.widget.TextView menuBirthday, android.widget.TextView menuSex, android.widget.TextView menuFrame, android.widget.TextView menuBubble) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -84,6 +84,11 @@ public abstract class ActivityUserinfoBinding extends ViewDataBinding {
   public abstract void setFirstSwitchChecked(@Nullable java.lang.Object firstSwitchChecked);
 
   public abstract void setUserData(@Nullable com.dalsalor.yiyuan.bean.userinfo.UserData userData);
+
+  @Nullable
+  public com.dalsalor.yiyuan.bean.userinfo.UserData getUserData() {
+    return mUserData;
+  }
 
   @NonNull
   public static ActivityUserinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -103,7 +103,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding {
 
   @Override
   public void setUserData(@Nullable com.dalsalor.yiyuan.bean.userinfo.UserData UserData) {
-    this.userData = UserData;
+    this.mUserData = UserData;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -130,7 +130,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    com.dalsalor.yiyuan.bean.userinfo.UserData data = this.userData;
+    com.dalsalor.yiyuan.bean.userinfo.UserData data = this.mUserData;
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuNickname, "昵称  " + (data == null || data.getNickname() == null ? "" : data.getNickname()));
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuBirthday, "生日  " + (data == null || data.getBirthday() == null ? "" : data.getBirthday()));
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuPhone, "手机号  " + (data == null ? "" : data.showPhoneState()));

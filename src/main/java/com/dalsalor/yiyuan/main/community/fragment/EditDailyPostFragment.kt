@@ -128,5 +128,10 @@ class EditDailyPostFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         vm.currentType = topicInfo
+        // 切换类型时离开的页面状态被清空或换成草稿，回到此页时按页面状态重新显示
+        val state = vm.pageStates[topicInfo] ?: return
+        if (binding.titleInput.text.toString() != state.title) binding.titleInput.setText(state.title)
+        if (binding.bodyInput.text.toString() != state.content.toString()) binding.bodyInput.setText(state.content)
+        showImages()
     }
 }

@@ -79,6 +79,10 @@ class EditStrategyPostFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         vm.currentType = topicInfo
+        // 切换类型时离开的页面状态被清空或换成草稿，回到此页时按页面状态重新显示
+        val state = vm.pageStates[topicInfo] ?: return
+        if (mBinding.titleInput.text.toString() != state.title) mBinding.titleInput.setText(state.title)
+        if (mBinding.contentInput.text.toString() != state.content.toString()) mBinding.contentInput.setText(state.content)
     }
 
     /** 换成新的投票（null 为删除投票），同步到页面状态 */

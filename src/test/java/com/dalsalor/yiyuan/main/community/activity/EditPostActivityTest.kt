@@ -3,13 +3,17 @@ package com.dalsalor.yiyuan.main.community.activity
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.databinding.ActEditPostBinding
+import com.dalsalor.yiyuan.dialog.CommonAlertDialog
 import com.dalsalor.yiyuan.enums.EditPostType
 import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend.contentBinding
 import com.dalsalor.yiyuan.main.community.CommunityBackend.request
 import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
+import com.dalsalor.yiyuan.main.community.fragment.EditDailyPostFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,9 +50,21 @@ class EditPostActivityTest {
         // the editor page gets the room between the title bar and the community/sync rows
         waitFor("the editor laid out") { binding.vpContent.height > binding.vgSync.height }
 
-        binding.tvSubmit.performClick()   // 切换到发长文
+        val daily = { activity.supportFragmentManager.fragments.filterIsInstance<EditDailyPostFragment>().single().requireView() }
+        daily().findViewById<EditText>(R.id.title_input).setText("My title")
+        daily().findViewById<EditText>(R.id.body_input).setText("My body")
+
+        binding.tvSubmit.performClick()   // 切换到发长文: the typed page asks first
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<CommonAlertDialog>().single().binding.btnPositive.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, binding.vpContent.currentItem)
         assertEquals(EditPostType.Strategy.title, binding.tvTitle.text.toString())
+
+        binding.tvSubmit.performClick()   // back to 发动态: the page left shows its emptied state
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, binding.vpContent.currentItem)
+        assertEquals("", daily().findViewById<EditText>(R.id.title_input).text.toString())
+        assertEquals("", daily().findViewById<EditText>(R.id.body_input).text.toString())
     }
 }

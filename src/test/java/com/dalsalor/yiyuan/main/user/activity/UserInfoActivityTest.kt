@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class UserInfoActivityTest {
@@ -41,11 +42,20 @@ class UserInfoActivityTest {
         val activity = open()
         assertEquals("Player", activity.binding.userData?.nickname)
 
-        activity.setNickName("NewName")
-        assertTrue(request(backend, "/user/updateappuser", before).body.contains("\"nickname\":\"NewName\""))
-        // the saved profile is read back from the server afterwards
-        val after = backend.requests().indexOfLast { it.path.endsWith("/user/updateappuser") }
-        request(backend, "/user/memberInfo/new", after)
+        waitFor("the reloaded profile") { activity.binding.menuSex.text.toString() == "性别  女" }
+
+        // from the save on, the server's profile carries the new nickname and a birthday
+        val saved = File(File(AccountBackend::class.java.getResource("/account/ok")!!.toURI()), "appapi_user_memberInfo_new.POST.json")
+        saved.writeText("""{"code":0,"message":"","data":{"id":7,"username":"player1","nickname":"NewName","sex":2,"birthday":"2001-02-03"}}""")
+        try {
+            activity.setNickName("NewName")
+            assertTrue(request(backend, "/user/updateappuser", before).body.contains("\"nickname\":\"NewName\""))
+            // the saved profile is read back from the server afterwards and shown
+            waitFor("the saved nickname") { activity.binding.menuNickname.text.toString() == "昵称  NewName" }
+            assertEquals("生日  2001-02-03", activity.binding.menuBirthday.text.toString())
+        } finally {
+            saved.delete()
+        }
     }
 
     @Test
