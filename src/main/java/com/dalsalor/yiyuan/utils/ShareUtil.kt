@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import app.utils.ClipboardUtils
 import app.utils.ToastUtil
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
@@ -20,7 +21,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * 分享：应用未接入第三方分享 SDK，第三方渠道统一走系统分享面板；群分享把链接发到选中的群
+ * 分享：应用未接入第三方分享 SDK，第三方渠道统一走系统分享面板；复制链接放进剪贴板；群分享把链接发到选中的群
  */
 class ShareUtil private constructor() {
 
@@ -28,6 +29,12 @@ class ShareUtil private constructor() {
     fun supportsGroupShare(fromType: Int): Boolean = fromType == 2 || fromType == 4
 
     fun share(context: Context, bean: ShareBean) {
+        // 复制链接（clickType 2）：链接放进剪贴板
+        if (bean.clickType == 2) {
+            ClipboardUtils.copyToClipboard(context, bean.url.orEmpty())
+            ToastUtil.showToast("复制成功")
+            return
+        }
         val intent = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, bean.url.orEmpty())

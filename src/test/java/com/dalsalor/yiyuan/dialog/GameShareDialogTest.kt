@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import com.dalsalor.yiyuan.utils.ShareUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +41,11 @@ class GameShareDialogTest {
             option.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertFalse(sheet.isShowing)
-            val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-            assertEquals("https://share.example/game/9", sent.getStringExtra(Intent.EXTRA_TEXT))
+            val started = shadowOf(activity).nextStartedActivity
+            // 复制链接 puts the link on the clipboard and opens no share panel
+            val link = if (word == "复制链接") activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.also { assertNull(started) }
+                else started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+            assertEquals("https://share.example/game/9", link.toString())
             assertEquals(type, bean.clickType)
             type
         }

@@ -7,6 +7,7 @@ import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.databinding.DialogResultRedPacketBinding
 import com.dalsalor.yiyuan.dialog.BaseFullScreenDialog
 import com.dalsalor.yiyuan.main.chat.activity.RedEnvelopeDetailsActivity
+import com.dalsalor.yiyuan.manager.NimManager
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
@@ -37,12 +38,10 @@ class OpenRedPacketResultDialog(
         }
         binding.executePendingBindings()
         ViewEx.setSingleClick(binding.imageView, { dismiss() }, 8)
-        // 查看领取详情：红包所在的群（消息的会话）、红包与轮次
-        message?.let { msg ->
-            binding.textView.setOnClickListener {
-                RedEnvelopeDetailsActivity.start(context, msg.sessionId, redPacket.id.toString(), redPacket.pollingId)
-                dismiss()
-            }
+        // 查看领取详情：红包所在的群（消息的会话，无消息时为当前群）、红包与轮次
+        binding.textView.setOnClickListener {
+            RedEnvelopeDetailsActivity.start(context, message?.sessionId ?: NimManager.getInstance().currentTid ?: "", redPacket.id.toString(), redPacket.pollingId)
+            dismiss()
         }
         setCanceledOnTouchOutside(true)
     }

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.dialog.share
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -55,6 +57,23 @@ class CommonShareDialogTest {
         val query = request(backend, "/community/stat/share", before).query
         assertTrue(query, query.contains("articleId=123") && query.contains("type=6"))
         assertTrue(room.select)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun copyLinkPutsThePostsLinkOnTheClipboard() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val post = ShareBean(id = "123", url = "https://share.example/post/123", fromType = 2, shareGroupListInfo = ShareInfoResult(shareStatus = 1, threeStatus = 1))
+        val dialog = CommonShareDialog(activity, post, CommunityManagerBean(), null)
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = DataBindingUtil.findBinding<DialogCommonShareBinding>(CommunityBackend.find<RecyclerView>(dialog.window!!.decorView)!!)!!.rvShareType
+        types.scrollToPosition(4)
+        shadowOf(Looper.getMainLooper()).idle()
+        (0 until types.childCount).map { types.getChildAt(it) }.single { CommunityBackend.hasText(it, "复制链接") }.performClick()
+
+        assertEquals("https://share.example/post/123", activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(dialog.isShowing)
     }
 }

@@ -24,7 +24,7 @@ class EmojiImgManageAdapter(data: MutableList<CollectEmojiBean>) :
             Glide.with(binding.image).clear(binding.image)
             binding.image.setImageResource(android.R.drawable.ic_input_add)
         } else {
-            Glide.with(binding.image).load(item.url).into(binding.image)
+            Glide.with(binding.image).load(item.url).placeholder(R.drawable.chat_dfimg).error(R.drawable.chat_dfimg).into(binding.image)
         }
         val showMark = manageMode && !isAddItem
         binding.icon.visibility = if (showMark) View.VISIBLE else View.GONE

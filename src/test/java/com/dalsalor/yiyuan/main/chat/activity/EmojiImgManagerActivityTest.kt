@@ -1,7 +1,9 @@
 package com.dalsalor.yiyuan.main.chat.activity
 
 import android.app.Activity
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.bean.chart.attachment.EmojiImgAttachment
 import com.dalsalor.yiyuan.bean.chart.emoji.CollectEmojiBean
@@ -15,6 +17,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,6 +47,9 @@ class EmojiImgManagerActivityTest {
         assertEquals(listOf(11, 12), activity.allEmojis.drop(1).map { it.collectId })
         assertEquals("添加的表情包（2）", activity.binding.tvTitle.text.toString())
         assertEquals(3, activity.adapter.itemCount)
+        // the emojis' pictures are not reachable here: their tiles show the placeholder
+        waitFor("the emoji tiles") { activity.binding.rvEmojis.childCount == 3 }
+        assertNotNull(activity.binding.rvEmojis.getChildAt(1).findViewById<ImageView>(R.id.iv_img).drawable)
     }
 
     @Test

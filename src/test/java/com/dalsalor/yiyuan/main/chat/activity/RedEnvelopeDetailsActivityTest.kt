@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.chat.activity
 
 import android.app.Activity
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.databinding.ActivityRedEnvelopeDetailsBinding
@@ -55,8 +56,8 @@ class RedEnvelopeDetailsActivityTest {
     }
 
     @Test
-    fun aReceivedEnvelopesResultLeadsToItsDetails() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    fun aReceivedOrJustOpenedEnvelopesResultLeadsToItsDetails() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         NimManager.getInstance().login("acc7", "imtok7")
         waitFor("the IM data sync") { NimManager.getInstance().isDataSyncCompleted() }
         try {
@@ -69,7 +70,18 @@ class RedEnvelopeDetailsActivityTest {
             assertEquals(RedEnvelopeDetailsActivity::class.java.name, details.component?.className)
             assertEquals(listOf("tid1", "9", "p3"), listOf(RedEnvelopeDetailsActivity.KEY_TID, RedEnvelopeDetailsActivity.KEY_HBID,
                 RedEnvelopeDetailsActivity.KEY_POLLINGID).map { details.getStringExtra(it) })
+
+            // a fresh envelope opened in the current team: its result leads to that team's details too
+            NimManager.getInstance().setTid("tid2")
+            OpenRedPacketDialog.show(host, RedEnvelopeBean(id = 10, pollingId = "p4", status = 2), message)
+            (ShadowDialog.getLatestDialog() as OpenRedPacketDialog).binding.gameIconView.performClick()
+            waitFor("the open's result") { (ShadowDialog.getLatestDialog() as? OpenRedPacketResultDialog)?.redPacket?.id == 10 }
+            (ShadowDialog.getLatestDialog() as OpenRedPacketResultDialog).binding.textView.performClick()
+            val opened = shadowOf(host).nextStartedActivity
+            assertEquals(listOf("tid2", "10", "p4"), listOf(RedEnvelopeDetailsActivity.KEY_TID, RedEnvelopeDetailsActivity.KEY_HBID,
+                RedEnvelopeDetailsActivity.KEY_POLLINGID).map { opened.getStringExtra(it) })
         } finally {
+            NimManager.getInstance().setTid(null)
             NimManager.getInstance().logout()
         }
     }
