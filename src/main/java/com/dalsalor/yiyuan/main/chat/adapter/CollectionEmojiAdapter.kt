@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.chart.emoji.CollectEmojiBean
 import com.dalsalor.yiyuan.databinding.CollectionEmojiItemBinding
 import listener.EmojiItemListener
@@ -31,7 +32,7 @@ class CollectionEmojiAdapter(
             Glide.with(image).clear(image)
             image.setImageResource(android.R.drawable.ic_input_add)
         } else {
-            Glide.with(image).load(item.url).into(image)
+            Glide.with(image).load(item.url).placeholder(R.drawable.chat_dfimg).error(R.drawable.chat_dfimg).into(image)
         }
         holder.itemView.setOnClickListener { listener?.onCollectEmojiClick(item) }
         holder.itemView.setOnLongClickListener {

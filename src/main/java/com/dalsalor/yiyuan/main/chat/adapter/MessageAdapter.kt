@@ -10,13 +10,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.Glide
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.chart.MessageUserBean
 import com.dalsalor.yiyuan.bean.chart.attachment.CommunityAttachment
+import com.dalsalor.yiyuan.bean.chart.attachment.EmojiImgAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.LinkAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.LinkMsgAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.RedPacketAttachment
 import com.dalsalor.yiyuan.bean.chart.attachment.TopicAttachment
 import com.dalsalor.yiyuan.databinding.NimFetchMoreItemBinding
+import com.dalsalor.yiyuan.databinding.NimImgItemBinding
 import com.dalsalor.yiyuan.databinding.NimItemBottomSpaceBinding
 import com.dalsalor.yiyuan.databinding.NimItemUserinfoLeftBinding
 import com.dalsalor.yiyuan.databinding.NimItemUserinfoRightBinding
@@ -120,6 +124,7 @@ class MessageAdapter(
                 is LinkMsgAttachment -> CONTENT_LINK_MSG
                 is TopicAttachment -> CONTENT_TOPIC
                 is CommunityAttachment -> CONTENT_COMMUNITY
+                is EmojiImgAttachment -> CONTENT_EMOJI
                 else -> CONTENT_UNDEF
             }
             else -> CONTENT_UNDEF
@@ -147,6 +152,7 @@ class MessageAdapter(
             CONTENT_LINK_MSG -> LinkMsgHolder(binding)
             CONTENT_TOPIC -> TopicViewHolder(binding)
             CONTENT_COMMUNITY -> CommunityViewHolder(binding)
+            CONTENT_EMOJI -> EmojiViewHolder(binding)
             else -> UndefViewHolder(binding)
         }
     }
@@ -304,6 +310,21 @@ class MessageAdapter(
         }
     }
 
+    /** 表情包消息：收藏的表情图，加载不到时显示占位图 */
+    private class EmojiViewHolder(binding: ViewBinding) : MessageBaseViewHolder<ViewBinding>(binding) {
+        private val contentBinding: NimImgItemBinding? by lazy {
+            bubbleView?.let { NimImgItemBinding.inflate(LayoutInflater.from(it.context), it, true) }
+        }
+
+        override fun isPaddingEnabled(): Boolean = false
+
+        override fun bindContent(message: IMMessage, position: Int?, context: Context) {
+            val imageView = contentBinding?.image ?: return
+            Glide.with(imageView).load((message.attachment as? EmojiImgAttachment)?.data?.url)
+                .placeholder(R.drawable.chat_dfimg).error(R.drawable.chat_dfimg).into(imageView)
+        }
+    }
+
     /** 提示与通知：居中一行文字，前面带时间 */
     private class TipViewHolder(binding: NimNotificationItemBinding) : RecyclerView.ViewHolder(binding.root) {
         private val textBinding = NimTextItemBinding.inflate(LayoutInflater.from(binding.root.context), binding.root as ViewGroup, true)
@@ -329,5 +350,6 @@ class MessageAdapter(
         private const val CONTENT_TOPIC = 15
         private const val CONTENT_COMMUNITY = 16
         private const val CONTENT_UNDEF = 17
+        private const val CONTENT_EMOJI = 18
     }
 }

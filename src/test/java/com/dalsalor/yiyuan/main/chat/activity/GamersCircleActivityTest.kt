@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageView
 import android.widget.TextView
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.backend.LocalBackend
@@ -133,7 +134,10 @@ class GamersCircleActivityTest {
         // close the panel to see the list
         room.nimChartInputBar.flEmoji.performClick()
         assertFalse(room.panelView.isShown)
-        waitFor("the emoji message") { shown { it.attachment is EmojiImgAttachment } }
+        // the emoji's picture cannot load here, so its row shows the placeholder
+        waitFor("the emoji message's picture") {
+            list.findViewHolderForAdapterPosition(messages().indexOfFirst { it.attachment is EmojiImgAttachment } + 1)?.itemView?.findViewById<ImageView>(R.id.image)?.drawable != null
+        }
 
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
         image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
