@@ -12,6 +12,7 @@ fun CommentDialog.sendComment(
     isReply: Boolean,
     onCommit: (CommentDialog.CommitBean) -> Unit,
 ) {
+    create()
     if (this.targetId != targetId) clearInput()
     this.targetId = targetId
     setMode(mode)

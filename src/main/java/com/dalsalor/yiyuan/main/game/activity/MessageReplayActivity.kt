@@ -595,7 +595,7 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                         commentDialog.dismiss()
                         content = commitBean.content
                         // 回复楼中楼：带上被回复的评论 id
-                        viewModel.sendComment(commitBean.content, contentId, messageId, data.nickname ?: "", messageType, data.commentId.toString(), images, 0)
+                        viewModel.sendComment(commitBean.content, this@MessageReplayActivity.contentId ?: "", messageId, data.nickname ?: "", messageType, data.commentId.toString(), images, 0)
                     }
                 })
                 commentDialog.setHint("回复@${data.nickname}")

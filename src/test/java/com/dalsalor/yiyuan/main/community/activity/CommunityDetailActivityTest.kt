@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.main.community.activity
 
 import android.app.Activity
+import android.widget.Button
+import android.widget.EditText
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityDetailActivityTest {
@@ -87,6 +90,14 @@ class CommunityDetailActivityTest {
         // on open the sheet asks for the replies of this reply and lists them
         assertTrue(request(backend, "/community/getcommentreplynestlist", before).query.contains("articleId=501"))
         waitFor("the replies listed") { hasText(sheet.requireView().findViewById(R.id.rv_comment), "Bob") }
+        // the sheet's reply opens its input on the first tap, and a commit posts the reply
+        CommunityBackend.logIn()
+        sheet.headerToolBinding.replyView.performClick()
+        val input = ShadowDialog.getLatestDialog().window!!.decorView
+        CommunityBackend.find<EditText>(input)!!.setText("Thanks Bob")
+        CommunityBackend.find<Button>(input)!!.performClick()
+        assertTrue(request(backend, "/community/addorupdatecommunity", before).body.contains("Thanks Bob"))
+        CommunityBackend.logOut()
         controller.pause().stop().destroy()
     }
 }

@@ -71,6 +71,7 @@ class MessageReplayActivityTest {
         views(dialog.window!!.decorView).first { it is Button }.performClick()
         AreaABackend.waitFor("the reply sent") { AreaABackend.received("comment/addorupdatecomment").isNotEmpty() }
         assertEquals("302", AreaABackend.body(AreaABackend.received("comment/addorupdatecomment").single())["relaReplyCommentid"].asString)
+        assertEquals("7", AreaABackend.body(AreaABackend.received("comment/addorupdatecomment").single())["objId"].asString)
 
         // one's own reply offers 删除 after a long press
         AreaABackend.waitFor("the thread again") { AreaABackend.received("comment/getcommentdetail").size == 2 }
@@ -87,14 +88,16 @@ class MessageReplayActivityTest {
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun theBottomBarsLikeIconLikesTheComment() {
+    fun anEmptyThreadSaysSoAndTheBottomBarsLikeIconLikesTheComment() {
         AreaABackend.clear()
         AreaABackend.answer("comment/praise", """{"code":0,"message":"","data":{"type":1,"likeShow":"1"}}""")
+        AreaABackend.answer("comment/getcommentdetail", """{"code":0,"message":"","data":{"commentId":301,"nickname":"玩家甲","comment":"画面很好玩","replyList":[]}}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MessageReplayActivity.startMessageReplay(caller, 301, null, 0, "88", false)
+        MessageReplayActivity.startMessageReplay(caller, 301, "测试游戏七", 1, "7", false)
         val thread = Robolectric.buildActivity(MessageReplayActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
         val binding: ActMessageReplayBinding = AreaABackend.field(thread.get(), "mBinding")
-        AreaABackend.waitFor("the comment") { AreaABackend.texts(thread.get().window.decorView).contains("画面很好玩") }
+        // a game comment with no replies says so under it
+        AreaABackend.waitFor("the comment") { AreaABackend.texts(thread.get().window.decorView).containsAll(listOf("画面很好玩", "暂无回复")) }
         assertTrue(binding.likeCountText.isShown && binding.replyLayout.bottom == binding.root.height)
         UserUtils.saveLoginData(null, LoginData(token = "tk-a6"))
         UserUtils.saveUserData(null, com.dalsalor.yiyuan.bean.userinfo.UserData())
