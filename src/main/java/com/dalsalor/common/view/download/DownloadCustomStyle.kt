@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.dalsalor.yiyuan.R
 
 /**
- * 白底绿字下载按钮：下载中/暂停时按进度填充绿色并改为白字，已下载、已安装时整条绿色
+ * 白字下载按钮：下载中/暂停时按进度填充，已下载、已安装时整条填满
  */
 class DownloadCustomStyle(private val context: Context) : DownloadProgressButton.CustomStyleListener {
 
@@ -23,6 +23,6 @@ class DownloadCustomStyle(private val context: Context) : DownloadProgressButton
             else -> 0
         }
         textView.text = currentText
-        textView.setTextColor(ContextCompat.getColor(context, if (filled || downloading) R.color.white else R.color.appColor))
+        textView.setTextColor(ContextCompat.getColor(context, R.color.white))
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** C15: cloud trial play from a game page: real-name gate, start request, queue dialog, queue screen, trial start. */
@@ -50,6 +51,7 @@ class CloudGameHelperTest {
     private fun game() = GameInfoResult.DataBean().apply { gameId = 31; gameName = "星海" }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aVerifiedPlayerInAFullRoomIsOfferedTheQueue() {
         logIn(auth = true)
         val activity = controller.get()
@@ -72,6 +74,9 @@ class CloudGameHelperTest {
         assertEquals("星海", queue.binding.titleText.text.toString())
         assertEquals("前方排队 3 人", queue.binding.waitTimeText.text.toString())
         assertEquals("预计等待2分钟", queue.binding.hintText.text.toString())
+        // the download word fits in its button (as measured with real fonts)
+        val download = queue.binding.downloadButton
+        assertTrue(download.getTV().run { layout.height + totalPaddingTop + totalPaddingBottom <= height })
         queueScreen.destroy()
     }
 

@@ -111,7 +111,8 @@ class MainActivityTest {
         val root = main.get().window.decorView
         AreaABackend.waitFor("the login entry and mini games") { AreaABackend.texts(root).containsAll(listOf("登录/注册", "跳一跳", "消消乐")) }
         // the mini games sit side by side, and a tap on one opens its applet
-        assertTrue(x(text(root, "消消乐")) > x(text(root, "跳一跳")))
+        val (first, second) = listOf("跳一跳", "消消乐").map { clickTarget(text(root, it)) }
+        assertTrue("the names stand apart", x(second) > x(first) + first.width)
         clickTarget(text(root, "跳一跳")).performClick()
         val applet = shadowOf(main.get()).nextStartedActivity
         assertEquals("com.syvonix.lib.applet.main.FinAppHomeActivity", applet.component?.className)

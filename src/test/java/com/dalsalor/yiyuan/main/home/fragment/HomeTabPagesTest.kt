@@ -77,8 +77,9 @@ class HomeTabPagesTest {
     fun theNewGamesTopicReservesARowsGameOnlyWhenItsReserveIsTapped() {
         CommunityBackend.logIn()
         AreaABackend.answer("subjectfront/newgetappsubjectrelbyid", """{"code":0,"message":"","data":{"id":"66","title":"新游预约","type":6,"contentList":[
-            {"type":"game","data":{"gameId":5101,"gameName":"星海","gameNamePrefix":"星海","status":0}},
-            {"type":"game","data":{"gameId":5102,"gameName":"山海","gameNamePrefix":"山海","status":2,"reserveStatus":1,"reserve":0}}]}}""")
+            {"type":"game","data":{"gameId":5102,"gameName":"山海","gameNamePrefix":"山海","status":2,"reserveStatus":1,"reserve":0}},
+            {"type":"game","data":{"gameId":5103,"gameName":"云海","gameNamePrefix":"云海","status":2,"reserveStatus":1,"reserve":0}},
+            {"type":"game","data":{"gameId":5101,"gameName":"星海","gameNamePrefix":"星海","status":0}}]}}""")
         AreaABackend.answer("game/reserve", """{"code":0,"message":"","data":1}""")
         show(NewTopicFullFragment.newInstance("66", "新游", "9"), "the topic's games", "山海")
         // the delisted game's button shows its word too
@@ -87,8 +88,27 @@ class HomeTabPagesTest {
 
         tapText("预约")
         AreaABackend.waitFor("the reserved game") { AreaABackend.texts(root).contains("已预约") }
-        assertEquals(setOf("5102"), AreaABackend.received("game/reserve").map { AreaABackend.query(it)["gameId"] }.toSet())
         assertEquals("已预约", views(root).filterIsInstance<DownloadButton>().single { it.isShown && it.entity?.gameId == 5102 }.getTV().text.toString())
+        // one tap reserves once, without the storage permission and with it
+        AreaABackend.grantStorage()
+        tapText("预约")
+        AreaABackend.waitFor("the second reserved game") { AreaABackend.texts(root).count { it == "已预约" } == 2 }
+        assertEquals(listOf("5102", "5103"), AreaABackend.received("game/reserve").map { AreaABackend.query(it)["gameId"] })
+    }
+
+    @Test
+    fun theNewGamesTopicsCardRowsShowADelistedGameAndReserveOncePerTap() {
+        CommunityBackend.logIn()
+        AreaABackend.grantStorage()
+        AreaABackend.answer("subjectfront/newgetappsubjectrelbyid", """{"code":0,"message":"","data":{"id":"67","title":"新游卡片","type":6,"gameCardType":"2","contentList":[
+            {"type":"game","data":{"gameId":5111,"gameName":"星海","gameOs":"1","status":0}},
+            {"type":"game","data":{"gameId":5112,"gameName":"山海","gameOs":"1","status":2,"reserveStatus":1,"reserve":0}}]}}""")
+        AreaABackend.answer("game/reserve", """{"code":0,"message":"","data":1}""")
+        show(NewTopicFullFragment.newInstance("67", "新游", "9"), "the topic's games", "预约")
+        assertTrue(AreaABackend.texts(root).contains("已下架"))
+        tapText("预约")
+        AreaABackend.waitFor("the reserved game") { AreaABackend.texts(root).contains("已预约") }
+        assertEquals(listOf("5112"), AreaABackend.received("game/reserve").map { AreaABackend.query(it)["gameId"] })
     }
 
     @Test
@@ -104,8 +124,9 @@ class HomeTabPagesTest {
     fun aTapOnARankRowOpensThatGame() {
         AreaABackend.answer("rankinglist/tag/list", """{"code":0,"message":"","dataList":[{"id":3,"name":"热门榜","gameTagId":0}]}""")
         AreaABackend.answer("rankinglist/tag/gamepage", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
-            {"gameId":5301,"gameName":"龙城","gameNamePrefix":"龙城","status":1}]}}""")
+            {"gameId":5301,"gameName":"龙城","gameNamePrefix":"龙城","status":1},{"gameId":5302,"gameName":"虎城","gameNamePrefix":"虎城","status":0}]}}""")
         show(RankFragment.newInstance(RecomTopResult.TemplateListBean().apply { id = "9"; name = "排行" }, 0), "the rank row", "龙城")
+        assertTrue(AreaABackend.texts(root).contains("已下架"))
         tapText("龙城")
         assertEquals(5301, openedGame())
     }

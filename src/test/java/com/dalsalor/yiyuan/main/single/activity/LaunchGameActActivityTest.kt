@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.main.single.activity
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,11 +11,13 @@ import com.dalsalor.yiyuan.bean.init.InitModel
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean
 import com.dalsalor.yiyuan.dialog.LaunchGameActDialog
 import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.download.DownloadButton
 import com.dalsalor.yiyuan.main.home.activity.MainActivity
 import com.dalsalor.yiyuan.manager.InitDataManager
 import com.dalsalor.yiyuan.manager.SpreadGameManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import wendu.dsbridge.DWebView
 
 /** A14: the single-game H5 activity page, opened through LaunchGameActActivity.jump. */
@@ -52,12 +58,24 @@ class LaunchGameActActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLaunchDialogsPageOpensTheActivityPage() {
         AreaABackend.online()
         InitDataManager.setInitBean(InitModel(gameId = 9, spreadType = 2, spreadJumpH5Url = "https://act.example/launch"))
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val dialog = LaunchGameActDialog(home.get(), SingleSpreadGameBean(gameId = 9, gameName = "推广游戏九"))
         dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the button sets its word as it draws; the next frame lays the word out
+        val button = views(dialog.window!!.decorView).filterIsInstance<DownloadButton>().single()
+        val frame = { Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).also { button.draw(Canvas(it)) } }
+        frame()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // the download button's word shows whole, in a colour that is not its bar's
+        val word = button.getTV()
+        assertTrue(word.layout.height + word.totalPaddingTop + word.totalPaddingBottom <= word.height)
+        val bar = frame().let { d -> IntArray(d.width * d.height).also { d.getPixels(it, 0, d.width, 0, 0, d.width, d.height) } }.groupBy { it }.maxBy { it.value.size }.key
+        assertNotEquals(word.currentTextColor, bar)
         val web = views(dialog.window!!.decorView).filterIsInstance<DWebView>().single()
         assertEquals("https://act.example/launch", shadowOf(web).lastLoadedUrl)
         // the page's script calls the app through the bridge: _dsbridge.call("dismissLaunchDialog", {"data": url})
