@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.dalsalor.yiyuan.R
 
 /**
- * 白字下载按钮：下载中/暂停时按进度填充，已下载、已安装时整条填满
+ * 绿底白字下载按钮：下载中/暂停时换成浅底绿字，已下载、已安装时整条浅底绿字
  */
 class DownloadCustomStyle(private val context: Context) : DownloadProgressButton.CustomStyleListener {
 
@@ -23,6 +23,6 @@ class DownloadCustomStyle(private val context: Context) : DownloadProgressButton
             else -> 0
         }
         textView.text = currentText
-        textView.setTextColor(ContextCompat.getColor(context, R.color.white))
+        textView.setTextColor(ContextCompat.getColor(context, if (filled || downloading) R.color.appColor else R.color.white))
     }
 }

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.R
 class DownloadStyle(private val context: Context) : DownloadProgressButton.CustomStyleListener {
 
     override fun applyCustomStyle(state: Int, progress: Int, progressBar: ProgressBar, textView: TextView, currentText: CharSequence?) {
-        progressBar.progressDrawable = ContextCompat.getDrawable(context, R.drawable.bt_download_bg_green)
+        progressBar.progressDrawable = ContextCompat.getDrawable(context, R.drawable.bt_download_bg_white)
         progressBar.progress = if (state == 1 || state == 7) progress else 100
         textView.text = currentText
         textView.setTextColor(ContextCompat.getColor(context, R.color.white))
