@@ -104,12 +104,9 @@ class DownloadButton @JvmOverloads constructor(
     }
 
     /**
-     * 默认样式：按状态重绘按钮
+     * 默认样式：按状态重绘按钮（不经自定义样式监听）
      */
-    fun setDefaultStyle(state: Int) {
-        setState(state)
-        refreshView()
-    }
+    fun setDefaultStyle(state: Int) = applyState(state)
 
     /**
      * 进度背景与文字颜色均取资源

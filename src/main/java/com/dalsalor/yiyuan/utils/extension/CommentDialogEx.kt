@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.utils.extension
 import com.dalsalor.yiyuan.dialog.CommentDialog
 
 /**
- * 打开评论输入框：换了回复对象时清空上次的输入；isReply 时提示"回复 @昵称"，提交后回调 onCommit
+ * 打开评论输入框：换了回复对象时清空上次的输入；isReply 时提示"回复 @昵称"，提交后回调 onCommit，并清空、关闭输入框
  */
 fun CommentDialog.sendComment(
     mode: Int,
@@ -20,6 +20,8 @@ fun CommentDialog.sendComment(
     setCommitListener(object : CommentDialog.OnCommitListener {
         override fun onCommit(commitBean: CommentDialog.CommitBean) {
             onCommit(commitBean)
+            clearInput()
+            dismiss()
         }
     })
     show()

@@ -148,7 +148,8 @@ class CommunityDetailFragment : Fragment() {
                     communityId = detail.communityId.toString(),
                     communityUserid = detail.author?.userId.orEmpty(),
                     fromType = 2,
-                    shareGroupListInfo = result.data
+                    shareGroupListInfo = result.data,
+                    url = "https://share.example/game/community/post/detail/$articleId"
                 )
                 ManagerViewModel().getManagerCodes(config.communityId, "", object : ManagerCodeListener {
                     override fun onFail(massage: String) {

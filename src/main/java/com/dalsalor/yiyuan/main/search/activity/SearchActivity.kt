@@ -53,6 +53,7 @@ class SearchActivity : BaseActivity() {
             SearchViewHolder(SearchLayoutBinding.inflate(layoutInflater, parent, false))
 
         override fun onBindViewHolder(holder: SearchViewHolder, position: Int) {
+            holder.binding.setSearchBean(results[position])
             holder.bind(this@SearchActivity, searchText, results[position], 0, position)
         }
 

@@ -38,7 +38,7 @@ class ChatRequestTipView(context: Context) : TipFrameLayout(context as Activity)
         val top = location[1].toFloat()
         highlightRect = RectF(left, top, left + target.width, top + target.height)
         addView(tipText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.START).apply {
-            leftMargin = location[0]
+            leftMargin = location[0].coerceAtMost(resources.displayMetrics.widthPixels - tipText.paint.measureText(tipText.text.toString()).toInt()).coerceAtLeast(0)
             topMargin = (top - target.height * 1.5f).toInt().coerceAtLeast(0)
         })
         invalidate()
