@@ -1,14 +1,17 @@
 package com.dalsalor.yiyuan.main.user.activity
 
 import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.main.ServicesBackend
 import com.dalsalor.yiyuan.main.user.adapter.MyGameAdapter
+import com.dalsalor.yiyuan.main.user.adapter.viewholder.GameViewHolder
 import com.dalsalor.yiyuan.main.user.fragment.MyPlayGamesFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,6 +33,10 @@ class MyGamesActivityTest {
     @Test
     fun thePlayedTabListsTheGamesIPlayed() {
         ServicesBackend.logIn()
+        // a played game with a download URL binds a download task to its row's button
+        ServicesBackend.answer("appapi/gamesort/mygamelist", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
+            {"gameId":31,"gameName":"星海","gameNamePrefix":"星海","gameNameSuffix":"官服","gameIcon":"","gameTimes":3600,"downloadUrl":"https://dl.example/g31.apk"},
+            {"gameId":32,"gameName":"山河","gameNamePrefix":"山河","gameIcon":"","gameTimes":60}]}}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         MyGamesActivity.start(caller)
         val screen = Robolectric.buildActivity(MyGamesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
@@ -42,6 +49,15 @@ class MyGamesActivityTest {
         ServicesBackend.waitFor("two played games") {
             runCatching { ServicesBackend.field<MyGameAdapter>(played, "adapter").getCount() }.getOrNull() == 2
         }
+        // the first row shows the game's name and its download button with its word
+        val list = played.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        ServicesBackend.waitFor("the first played row") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0) as GameViewHolder
+        assertTrue(ServicesBackend.texts(row.itemView).contains("星海"))
+        val button = row.binding.topBinding.downloadButton
+        assertTrue(button.isShown)
+        assertTrue(button.getTV().isShown)
+        assertEquals("下载", button.getTV().text.toString())
     }
 
     @Test
