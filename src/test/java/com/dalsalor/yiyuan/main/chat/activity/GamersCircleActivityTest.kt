@@ -23,6 +23,7 @@ import com.dalsalor.yiyuan.main.chat.fragment.ChatRoomFragment
 import com.dalsalor.yiyuan.main.chat.helper.NimEnterHelper
 import com.dalsalor.yiyuan.main.chat.helper.classify.JumpEnterBean
 import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType
+import com.dalsalor.yiyuan.main.chat.model.view.ChatRequestTipView
 import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend.find
 import com.dalsalor.yiyuan.main.community.CommunityBackend.hasText
@@ -40,6 +41,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -50,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -173,5 +176,24 @@ class GamersCircleActivityTest {
         row.performClick()
         assertTrue(request(backend, "/yunXinImApp/getImHbDetail").query.contains("hbId=9"))
         waitFor("the open-envelope dialog") { ShadowDialog.getLatestDialog() is OpenRedPacketDialog }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNewUsersAskGuideShowsItsWholeSentenceOnScreenAtTheAskButton() {
+        val (activity, chat) = enterCircle()
+        lateinit var tip: TextView
+        waitFor("the ask guide") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            find<ChatRequestTipView>(activity.window.decorView)?.let { find<TextView>(it) }?.also { tip = it }?.isLaidOut == true
+        }
+        assertEquals("有问题？点这里向群友提问", tip.text.toString())
+        val at = IntArray(2).also { tip.getLocationOnScreen(it) }
+        val right = at[0] + tip.paint.measureText(tip.text.toString())
+        assertTrue("the sentence ${at[0]}..$right lies on the screen", at[0] >= 0 && right <= activity.window.decorView.width)
+        // and it reaches across the ask button
+        val ask = chat.mBinding.nimChartInputBar.flQuestion
+        val button = IntArray(2).also { ask.getLocationOnScreen(it) }
+        assertTrue(at[0] < button[0] + ask.width && right > button[0])
     }
 }
