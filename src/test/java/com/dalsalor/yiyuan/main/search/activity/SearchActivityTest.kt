@@ -2,15 +2,18 @@ package com.dalsalor.yiyuan.main.search.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.PhoneStorage
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.main.AreaABackend
 import com.dalsalor.yiyuan.main.download.DownloadButton
 import com.dalsalor.yiyuan.main.download.DownloadManager
+import com.dalsalor.yiyuan.main.search.adapter.SearchViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -84,6 +87,44 @@ class SearchActivityTest {
         AreaABackend.waitFor("the hot games") { AreaABackend.texts(root).contains("新月传说") }
         // a delisted game's button says so, the other offers the download
         assertTrue(AreaABackend.texts(root).containsAll(listOf("已下架", "下载")))
+        search.pause().stop().destroy()
+    }
+
+    @Test
+    fun eachResultRowKeepsItsOwnGamesWordsAfterADownloadAndScrolling() {
+        AreaABackend.clear()
+        AreaABackend.online()
+        AreaABackend.grantStorage()
+        PhoneStorage.register()
+        // twelve games, more than the screen holds, game n named 游戏n with score n.5 and tag 标签n; the first one downloads files/g7.apk
+        val download = """"downloadUrl":"${backend.url()}files/g7.apk","packageName":"com.example.g7","md5code":"3fd47a0c6375e81d0d4877870589cb59","""
+        AreaABackend.answer("search/searchgamenew", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[${(1..12).joinToString(",") { n ->
+            """{"gameId":${60 + n},"gameName":"游戏$n","gameNamePrefix":"游戏$n","score":$n.5,"scoreS":"$n.5","firstTag":"标签$n",${if (n == 1) download else ""}"status":1}""" }}]},"dataList":[]}""")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SearchActivity.start(caller)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val root = search.get().window.decorView
+        views(root).filterIsInstance<EditText>().first().apply { setText("游戏") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AreaABackend.waitFor("the results") { AreaABackend.texts(root).contains("游戏1") }
+        val list = views(root).filterIsInstance<RecyclerView>().single { it.isShown }
+
+        // each shown row carries its own game's name, score and tag
+        fun rowsOwnTheirGames() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as SearchViewHolder }.forEach { h ->
+            val n = h.bindingAdapterPosition + 1
+            assertEquals(listOf("游戏$n", "$n.5", "标签$n"), listOf(h.binding.gameNameText, h.binding.scoreText, h.binding.firstTagText).map { it.text.toString() })
+        }
+
+        // row by row to the end and back, so rows come back in holders that showed other games
+        val row = list.getChildAt(0).height
+        repeat(12) { list.scrollBy(0, row) }
+        assertEquals(11, list.getChildAdapterPosition(list.getChildAt(list.childCount - 1)))
+        rowsOwnTheirGames()
+        repeat(12) { list.scrollBy(0, -row) }
+        shadowOf(Looper.getMainLooper()).idle()
+        // the first game's download refreshes its row at each step until 安装
+        (list.findViewHolderForAdapterPosition(0) as SearchViewHolder).binding.downloadButton.performClick()
+        AreaABackend.waitFor("the downloaded game") { AreaABackend.texts(root).contains("安装") }
+        rowsOwnTheirGames()
         search.pause().stop().destroy()
     }
 }
