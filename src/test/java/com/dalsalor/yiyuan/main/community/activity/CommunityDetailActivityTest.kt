@@ -1,9 +1,15 @@
 package com.dalsalor.yiyuan.main.community.activity
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.R
+import com.dalsalor.yiyuan.databinding.DialogCommonShareBinding
+import com.dalsalor.yiyuan.dialog.share.CommonShareDialog
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend.hasText
@@ -25,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityDetailActivityTest {
@@ -93,11 +100,45 @@ class CommunityDetailActivityTest {
         // the sheet's reply opens its input on the first tap, and a commit posts the reply
         CommunityBackend.logIn()
         sheet.headerToolBinding.replyView.performClick()
-        val input = ShadowDialog.getLatestDialog().window!!.decorView
+        val inputDialog = ShadowDialog.getLatestDialog()
+        val input = inputDialog.window!!.decorView
         CommunityBackend.find<EditText>(input)!!.setText("Thanks Bob")
         CommunityBackend.find<Button>(input)!!.performClick()
         assertTrue(request(backend, "/community/addorupdatecommunity", before).body.contains("Thanks Bob"))
+        // once posted the input closes, and opening the same reply again starts with an empty input
+        assertFalse(inputDialog.isShowing)
+        Thread.sleep(900)   // past the reply button's double-tap guard (wall clock)
+        sheet.headerToolBinding.replyView.performClick()
+        assertTrue(inputDialog.isShowing)
+        assertEquals("", CommunityBackend.find<EditText>(input)!!.text.toString())
         CommunityBackend.logOut()
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun copyLinkInThePostsShareCopiesThePostsLink() {
+        // the share info lets the post go to other apps (复制链接 among them)
+        val shareInfo = File(File(CommunityBackend::class.java.getResource("/community")!!.toURI()), "appapi_appShare_get.json")
+        shareInfo.writeText("""{"code":0,"message":"","data":{"shareStatus":1,"threeStatus":1}}""")
+        try {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            CommunityDetailActivity.start(host, "https://share.example/post/detail/123", null)
+            val controller = Robolectric.buildActivity(CommunityDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+            val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
+            waitFor("the author's name") { fragment.binding.titleText.text.toString() == "Alice" }
+
+            fragment.binding.shareImage.performClick()
+            waitFor("the share sheet") { (ShadowDialog.getLatestDialog() as? CommonShareDialog)?.isShowing == true }
+            val types = DataBindingUtil.findBinding<DialogCommonShareBinding>(CommunityBackend.find<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)!!)!!.rvShareType
+            types.scrollToPosition(4)
+            shadowOf(Looper.getMainLooper()).idle()
+            (0 until types.childCount).map { types.getChildAt(it) }.single { hasText(it, "复制链接") }.performClick()
+
+            val clip = controller.get().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+            assertEquals("https://share.example/game/community/post/detail/123", clip.toString())
+            controller.pause().stop().destroy()
+        } finally {
+            shareInfo.delete()
+        }
     }
 }
