@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityDetailActivityTest {
@@ -117,28 +116,21 @@ class CommunityDetailActivityTest {
 
     @Test
     fun copyLinkInThePostsShareCopiesThePostsLink() {
-        // the share info lets the post go to other apps (复制链接 among them)
-        val shareInfo = File(File(CommunityBackend::class.java.getResource("/community")!!.toURI()), "appapi_appShare_get.json")
-        shareInfo.writeText("""{"code":0,"message":"","data":{"shareStatus":1,"threeStatus":1}}""")
-        try {
-            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-            CommunityDetailActivity.start(host, "https://share.example/post/detail/123", null)
-            val controller = Robolectric.buildActivity(CommunityDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-            val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
-            waitFor("the author's name") { fragment.binding.titleText.text.toString() == "Alice" }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommunityDetailActivity.start(host, "https://share.example/post/detail/123", null)
+        val controller = Robolectric.buildActivity(CommunityDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
+        waitFor("the author's name") { fragment.binding.titleText.text.toString() == "Alice" }
 
-            fragment.binding.shareImage.performClick()
-            waitFor("the share sheet") { (ShadowDialog.getLatestDialog() as? CommonShareDialog)?.isShowing == true }
-            val types = DataBindingUtil.findBinding<DialogCommonShareBinding>(CommunityBackend.find<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)!!)!!.rvShareType
-            types.scrollToPosition(4)
-            shadowOf(Looper.getMainLooper()).idle()
-            (0 until types.childCount).map { types.getChildAt(it) }.single { hasText(it, "复制链接") }.performClick()
+        fragment.binding.shareImage.performClick()
+        waitFor("the share sheet") { (ShadowDialog.getLatestDialog() as? CommonShareDialog)?.isShowing == true }
+        val types = DataBindingUtil.findBinding<DialogCommonShareBinding>(CommunityBackend.find<RecyclerView>(ShadowDialog.getLatestDialog().window!!.decorView)!!)!!.rvShareType
+        types.scrollToPosition(4)
+        shadowOf(Looper.getMainLooper()).idle()
+        (0 until types.childCount).map { types.getChildAt(it) }.single { hasText(it, "复制链接") }.performClick()
 
-            val clip = controller.get().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
-            assertEquals("https://share.example/game/community/post/detail/123", clip.toString())
-            controller.pause().stop().destroy()
-        } finally {
-            shareInfo.delete()
-        }
+        val clip = controller.get().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
+        assertEquals("https://share.example/game/community/post/detail/123", clip.toString())
+        controller.pause().stop().destroy()
     }
 }
