@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -41,12 +42,16 @@ class CommunityDetailActivityTest {
         @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
     }
 
-    @Test
-    fun aSharedLinkOpensThePostAndShowsItsAuthor() {
+    /** opens post 123 from its shared link, as a link tapped elsewhere does */
+    private fun openPost(): ActivityController<CommunityDetailActivity> {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         CommunityDetailActivity.start(host, "https://share.example/post/detail/123", null)
-        val intent = shadowOf(host).nextStartedActivity
-        val activity = Robolectric.buildActivity(CommunityDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CommunityDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+    }
+
+    @Test
+    fun aSharedLinkOpensThePostAndShowsItsAuthor() {
+        val activity = openPost().get()
 
         assertTrue(request(backend, "/community/getcommunitydetail").query.contains("articleId=123"))
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
@@ -56,9 +61,7 @@ class CommunityDetailActivityTest {
 
     @Test
     fun thePostShowsItsTitleAndVoteAndALikeChangesItsCountAndState() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CommunityDetailActivity.start(host, "https://share.example/post/detail/123", null)
-        val controller = Robolectric.buildActivity(CommunityDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val controller = openPost()
         val detail = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
         waitFor("the post's content") { detail.childFragmentManager.fragments.filterIsInstance<CommunityDetailContentFragment>().singleOrNull()?.view != null }
         val content = detail.childFragmentManager.fragments.filterIsInstance<CommunityDetailContentFragment>().single().binding
@@ -77,9 +80,7 @@ class CommunityDetailActivityTest {
 
     @Test
     fun aReplyShowsItsAuthorAndOpensItsRepliesWithTheAuthorOnTop() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CommunityDetailActivity.start(host, "https://share.example/post/detail/123", null)
-        val controller = Robolectric.buildActivity(CommunityDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val controller = openPost()
         val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
         // the reply row carries the author block (avatar, name) and lays out below the post
         waitFor("the reply by Bob") {
@@ -116,9 +117,7 @@ class CommunityDetailActivityTest {
 
     @Test
     fun copyLinkInThePostsShareCopiesThePostsLink() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CommunityDetailActivity.start(host, "https://share.example/post/detail/123", null)
-        val controller = Robolectric.buildActivity(CommunityDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val controller = openPost()
         val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
         waitFor("the author's name") { fragment.binding.titleText.text.toString() == "Alice" }
 

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -40,6 +41,12 @@ class SearchActivityTest {
 
     private fun installer(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    private fun openSearch(): ActivityController<SearchActivity> {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SearchActivity.start(caller)
+        return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+    }
+
     @Test
     fun aResultsDownloadReachesInstallAndOpensTheInstaller() {
         AreaABackend.clear()
@@ -49,9 +56,7 @@ class SearchActivityTest {
         // files/g7.apk is a valid package (com.example.g7) of 12721 bytes
         AreaABackend.answer("search/searchgamenew", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
             {"gameId":21,"gameName":"极速赛车","gameNamePrefix":"极速赛车","gameIcon":"","status":1,"downloadUrl":"${backend.url()}files/g7.apk","packageName":"com.example.g7","md5code":"3fd47a0c6375e81d0d4877870589cb59"}]},"dataList":[]}""")
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SearchActivity.start(caller)
-        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val search = openSearch()
         val root = search.get().window.decorView
         views(root).filterIsInstance<EditText>().first().apply { setText("赛车") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AreaABackend.waitFor("the result") { AreaABackend.texts(root).contains("极速赛车") }
@@ -80,9 +85,7 @@ class SearchActivityTest {
         AreaABackend.answer("search/searchHotGame", """{"code":0,"message":"","dataList":[{"gameList":[
             {"gameId":41,"gameName":"旧日王座","gameNamePrefix":"旧日王座","status":0},
             {"gameId":42,"gameName":"新月传说","gameNamePrefix":"新月传说","status":1}]}]}""")
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SearchActivity.start(caller)
-        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val search = openSearch()
         val root = search.get().window.decorView
         AreaABackend.waitFor("the hot games") { AreaABackend.texts(root).contains("新月传说") }
         // a delisted game's button says so, the other offers the download
@@ -100,9 +103,7 @@ class SearchActivityTest {
         val download = """"downloadUrl":"${backend.url()}files/g7.apk","packageName":"com.example.g7","md5code":"3fd47a0c6375e81d0d4877870589cb59","""
         AreaABackend.answer("search/searchgamenew", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[${(1..12).joinToString(",") { n ->
             """{"gameId":${60 + n},"gameName":"游戏$n","gameNamePrefix":"游戏$n","score":$n.5,"scoreS":"$n.5","firstTag":"标签$n",${if (n == 1) download else ""}"status":1}""" }}]},"dataList":[]}""")
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SearchActivity.start(caller)
-        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val search = openSearch()
         val root = search.get().window.decorView
         views(root).filterIsInstance<EditText>().first().apply { setText("游戏") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AreaABackend.waitFor("the results") { AreaABackend.texts(root).contains("游戏1") }
