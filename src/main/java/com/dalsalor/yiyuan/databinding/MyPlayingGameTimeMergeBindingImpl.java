@@ -14,17 +14,21 @@ public class MyPlayingGameTimeMergeBindingImpl extends MyPlayingGameTimeMergeBin
   // views
   @NonNull
   public final android.widget.LinearLayout mboundView0;
-  // pending rebind flags: 0x1 all
+  @NonNull
+  public final android.widget.TextView mboundView1;
+  // pending rebind flags: 0x1 timeText or all
   public long mDirtyFlags = -1L;
 
   public MyPlayingGameTimeMergeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   public MyPlayingGameTimeMergeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -62,10 +66,15 @@ public class MyPlayingGameTimeMergeBindingImpl extends MyPlayingGameTimeMergeBin
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTimeText);
   }
 
   @Override
   public void setTimeText(@Nullable String timeText) {
     this.mTimeText = timeText;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 }

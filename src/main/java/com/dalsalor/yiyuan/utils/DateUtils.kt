@@ -57,9 +57,9 @@ object DateUtils {
     @JvmStatic
     fun formatCountDown(millis: Long, pad: Boolean): String = formatDuration(millis, pad).take(3).joinToString(":")
 
-    /** 毫秒时长的小时数 */
+    /** 毫秒时长的小时数，保留一位小数 */
     @JvmStatic
-    fun getHours(millis: Long): String = (millis.coerceAtLeast(0) / 3_600_000).toString()
+    fun getHours(millis: Long): String = String.format(Locale.US, "%.1f", millis.coerceAtLeast(0) / 3_600_000.0)
 
     /** 截止时间（秒）的 "MM-dd HH:mm"，不在今年时带年份 */
     @JvmStatic

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import android.widget.ImageView
 import android.widget.TextView
 import com.dalsalor.yiyuan.R
@@ -176,6 +177,17 @@ class GamersCircleActivityTest {
         row.performClick()
         assertTrue(request(backend, "/yunXinImApp/getImHbDetail").query.contains("hbId=9"))
         waitFor("the open-envelope dialog") { ShadowDialog.getLatestDialog() is OpenRedPacketDialog }
+    }
+
+    @Test
+    fun theHelperButtonShowsItsWordAndOpensTheGameRecommendPanel() {
+        val (activity, chat) = enterCircle()
+        val helper = chat.mBinding.nimChartInputBar.flHelper
+        assertTrue(helper.isShown && helper.width > 0 && hasText(helper, "助手"))
+        helper.performClick()
+        val panel = Robolectric.buildActivity(GameRecommendActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val pager = find<ViewPager>(panel.window.decorView)!!
+        waitFor("the panel's tabs") { pager.adapter?.count == 2 }
     }
 
     @Test

@@ -35,8 +35,8 @@ class MyGamesActivityTest {
         ServicesBackend.logIn()
         // a played game with a download URL binds a download task to its row's button
         ServicesBackend.answer("appapi/gamesort/mygamelist", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
-            {"gameId":31,"gameName":"星海","gameNamePrefix":"星海","gameNameSuffix":"官服","gameIcon":"","gameTimes":3600,"downloadUrl":"https://dl.example/g31.apk"},
-            {"gameId":32,"gameName":"山河","gameNamePrefix":"山河","gameIcon":"","gameTimes":60}]}}""")
+            {"gameId":31,"gameName":"星海","gameNamePrefix":"星海","gameNameSuffix":"官服","gameIcon":"","gameTimes":5400000,"downloadUrl":"https://dl.example/g31.apk"},
+            {"gameId":32,"gameName":"山河","gameNamePrefix":"山河","gameIcon":"","gameTimes":0}]}}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         MyGamesActivity.start(caller)
         val screen = Robolectric.buildActivity(MyGamesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
@@ -49,11 +49,12 @@ class MyGamesActivityTest {
         ServicesBackend.waitFor("two played games") {
             runCatching { ServicesBackend.field<MyGameAdapter>(played, "adapter").getCount() }.getOrNull() == 2
         }
-        // the first row shows the game's name and its download button with its word
+        // each row shows the game's name and its play time in hours; the first, its download button with its word
         val list = played.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        ServicesBackend.waitFor("the first played row") { list.findViewHolderForAdapterPosition(0) != null }
+        ServicesBackend.waitFor("the played rows") { list.findViewHolderForAdapterPosition(1) != null }
         val row = list.findViewHolderForAdapterPosition(0) as GameViewHolder
-        assertTrue(ServicesBackend.texts(row.itemView).contains("星海"))
+        assertTrue(ServicesBackend.texts(row.itemView).containsAll(listOf("星海", "1.5h")))
+        assertTrue(ServicesBackend.texts(list.findViewHolderForAdapterPosition(1)!!.itemView).containsAll(listOf("山河", "0.0h")))
         val button = row.binding.topBinding.downloadButton
         assertTrue(button.isShown)
         assertTrue(button.getTV().isShown)
