@@ -99,7 +99,7 @@ class DomainChecker(
             return false
         }
         for (domain in domains) {
-            if (url.lowercase(Locale.getDefault()).contains(domain)) {
+            if (url.lowercase(Locale.getDefault()).contains(domain.lowercase(Locale.getDefault()))) {
                 return true
             }
         }
@@ -134,7 +134,12 @@ class DomainChecker(
             if (!hostMatches) {
                 continue
             }
-            if (entryPort.isNotEmpty() && entryPort != uri.port.toString()) {
+            val uriPort = if (uri.port != -1) uri.port else when (uri.scheme) {
+                "http", "ws" -> 80
+                "https", "wss" -> 443
+                else -> -1
+            }
+            if (entryPort.isNotEmpty() && entryPort != uriPort.toString()) {
                 continue
             }
             if (path.isNotEmpty() && !(uri.path ?: "").startsWith(path)) {

@@ -45,6 +45,13 @@ class DomainCheckerTest {
     }
 
     @Test
+    fun aDefaultPortEntryAllowsAndAnUppercaseBlacklistEntryBlocks() {
+        val checker = DomainChecker(applet(), domains(request = listOf("https://api.good.com:443"), black = listOf("Bad.com")), false)
+        assertEquals(DomainCheckResult.LEGAL, checker.checkRequest("https://api.good.com/v1/list"))
+        assertEquals(DomainCheckResult.ILLEGAL_IN_BLACKLIST, checker.checkRequest("https://x.bad.com/"))
+    }
+
+    @Test
     fun certificatesMatchWildcardHostsAndOpenDecoded() {
         val pinned = DomainCrt("https://*.good.com/path", "aGVs\nbG8= ")
         val matcher = CertificateMatcher().apply { crts = listOf(DomainCrt("other.org", ""), pinned) }
