@@ -66,7 +66,7 @@ public class DirectDownloadHandler extends BaseDownloadHandler {
         DownloadManager.getInstance(context).addTask(entity);
         //DownloadTask2
         DownloadTask2 task = new DownloadTask2(entity.getUrl(), entity.getKey(), entity.getPlatformId(), entity.getGameId(), entity.getMd5());
-        task.setSavePath(entity.getGameName());
+        task.setSavePath(entity.getPath());
         task.setUrl(entity.getKey());
 
         // Status becomes 6 when isRunningFull is true, otherwise 1; isActive counts both as
