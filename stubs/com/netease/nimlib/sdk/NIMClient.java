@@ -402,6 +402,13 @@ public final class NIMClient {
             }
             return new Done<>(found, 0);
         }
+
+        /** As above: history and the local store are one store here, so persist changes nothing. */
+        @Override
+        public InvocationFuture<List<IMMessage>> pullMessageHistoryExType(IMMessage anchor, long toTime, int limit,
+                                                                         QueryDirectionEnum direction, MsgTypeEnum[] types, boolean persist) {
+            return pullMessageHistoryExType(anchor, toTime, limit, direction, types);
+        }
     }
 
     /** TeamService and SuperTeamService: the same members over normal teams or super teams. */

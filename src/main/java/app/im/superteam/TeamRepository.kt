@@ -89,7 +89,7 @@ abstract class TeamRepository {
         limit: Int,
         persist: Boolean
     ): InvocationFuture<List<IMMessage>> {
-        return msgService().pullMessageHistoryExType(anchor, toTime, limit, direction, types.toTypedArray())
+        return msgService().pullMessageHistoryExType(anchor, toTime, limit, direction, types.toTypedArray(), persist)
     }
 
     fun pullMessageHistoryExType(

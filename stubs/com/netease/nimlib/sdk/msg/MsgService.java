@@ -45,4 +45,7 @@ public interface MsgService {
 
     InvocationFuture<List<IMMessage>> pullMessageHistoryExType(IMMessage anchor, long toTime, int limit,
                                                               QueryDirectionEnum direction, MsgTypeEnum[] types);
+
+    InvocationFuture<List<IMMessage>> pullMessageHistoryExType(IMMessage anchor, long toTime, int limit,
+                                                              QueryDirectionEnum direction, MsgTypeEnum[] types, boolean persist);
 }
