@@ -117,8 +117,16 @@ class NativeViewManager(
                     topMargin = DisplayUtil.dip2px(hostActivity, style.top ?: 0F)
                     leftMargin = DisplayUtil.dip2px(hostActivity, style.left ?: 0F)
                 }
-                // If this id is already shown, both map entries are replaced and the earlier
-                // container stays in nativeLayout.
+                // If this id is already shown, the earlier view is destroyed and its container
+                // removed from nativeLayout before both map entries are replaced.
+                nativeViewWrappers.remove(paramsObj.nativeViewId)?.let { previous ->
+                    nativeViews.remove(paramsObj.nativeViewId)?.let { previousView ->
+                        previous.getChildAt(0)?.let { wrappedView ->
+                            previousView.onDestroyView(hostActivity, paramsObj.nativeViewId, wrappedView)
+                        }
+                    }
+                    nativeLayout.removeView(previous)
+                }
                 tag = paramsObj.nativeViewId
                 // Set on every show; hiding never resets it.
                 nativeLayout.visibility = View.VISIBLE

@@ -48,6 +48,23 @@ class NativeViewManagerTest {
     }
 
     @Test
+    fun showingAnIdAgainReplacesItsViewSoHidingRemovesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "applets/live1").apply { mkdirs() }.resolve("app.json").writeText("{\"pages\":[\"pages/live/live\"]}")
+        val intent = Intent().setClassName(app, FinAppHomeActivity::class.java.name).putExtra("appId", "live1")
+        val activity = Robolectric.buildActivity(FinAppHomeActivity::class.java, intent).setup().get()
+        val page = activity.currentPage!!.currentPageCore!!
+        val web = page.pageWebView
+        val show = "{\"nativeViewId\":\"v1\",\"type\":\"live-player\",\"style\":{\"width\":100,\"height\":60}}"
+
+        page.dispatchEvent(web, "showNativeView", show, "3")
+        page.dispatchEvent(web, "showNativeView", show, "4")
+        page.dispatchEvent(web, "hideNativeView", "{\"nativeViewId\":\"v1\"}", "5")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.findViewWithTag<View>("v1"))
+    }
+
+    @Test
     fun appsLivePlayerPlaysAStreamAndThePusherAndCameraAnswerTheirFailure() {
         val backend = AppletBackend.start()
         val controller = AppletBackend.open("game1")
