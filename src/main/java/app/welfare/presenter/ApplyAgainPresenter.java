@@ -45,14 +45,12 @@ public class ApplyAgainPresenter extends BasePresenter<ApplyAgainView> {
 
     private void onApplyAgainResult(TextView tv, Intent intent,ApiResult apiResult) throws Exception {
         requestMap.put("activity/applyAgain", null);
-        // A non-zero code reaches the view not at all. Only a thrown failure shows a message.
-        if (apiResult.getCode() == 0){
-            // A null tv selects the checkAgain overload without the TextView.
-            if (tv != null) {
-                mView.checkAgain(apiResult, intent, tv);
-            } else {
-                mView.checkAgain(apiResult, intent);
-            }
+        // Every code reaches the view, which shows the server message for a non-zero one.
+        // A null tv selects the checkAgain overload without the TextView.
+        if (tv != null) {
+            mView.checkAgain(apiResult, intent, tv);
+        } else {
+            mView.checkAgain(apiResult, intent);
         }
     }
     private void onApplyAgainError(Throwable throwable) throws Exception {

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.welfare.activity
 
 import android.app.Activity
+import android.content.Intent
 import com.dalsalor.yiyuan.main.ServicesBackend
 import com.dalsalor.yiyuan.main.welfare.fragment.RebateAllListFragment
 import org.junit.After
@@ -35,5 +36,18 @@ class ApplyWelfareListActivityTest {
         val all = screen.supportFragmentManager.fragments.filterIsInstance<RebateAllListFragment>().single()
         ServicesBackend.waitFor("two applications") { all.adapter?.data?.size == 2 }
         assertEquals("单日充值返利", all.adapter.data[0].title)
+    }
+
+    @Test
+    fun aRefusedApplyAgainShowsTheServerMessage() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ApplyWelfareListActivity.jump(caller)
+        val screen = Robolectric.buildActivity(ApplyWelfareListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        ServicesBackend.answer("api.rebate.example/api/activity/applyAgain", """{"code":1,"message":"订单已失效"}""")
+
+        screen.checkAgain(Intent(), "r1")
+        assertEquals("r1", ServicesBackend.query(ServicesBackend.request("api/activity/applyAgain"))["orderId"])
+        ServicesBackend.waitFor("the server's refusal") { ServicesBackend.lastToast() == "订单已失效" }
     }
 }
