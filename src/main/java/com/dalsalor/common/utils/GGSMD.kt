@@ -11,7 +11,7 @@ object GGSMD {
     private const val TAG = "GGSMD"
 
     private fun track(event: String, vararg params: Pair<String, Any?>) {
-        Log.d(TAG, event + params.joinToString(", ", " {", "}") { "${it.first}=${it.second}" })
+        Log.d(TAG, event + params.joinToString(", ", " {", "}") { "${it.first}=${if (it.first == "token" && it.second != null) "***" else it.second}" })
     }
 
     @JvmStatic
