@@ -110,7 +110,7 @@ open class OrderDirectionLayout @JvmOverloads constructor(
                     )
                 }
                 lastRight += childMeasureWidth.toFloat().toInt()
-                currentLine = 0
+                currentLine = 1
                 lastTop = childMeasureHeight
             } else {
                 // 如果(这个孩子的右坐标+水平圆心+textview的宽>最大的宽度)，说明要换一行了
