@@ -42,9 +42,9 @@ class SearchGameEmptyView @JvmOverloads constructor(
             val defaultSubColor = ResExpFun.getColor(com.yuewan.webgame.R.color.appColor)
             binding.emptyText.text = ClickSpanExt.buildText(
                 title ?: "",
-                if (textColor != 0) ResExpFun.getColor(textColor) else defaultColor,
+                if (textColor != 0) textColor else defaultColor,
                 subtitle ?: "",
-                if (subColor != 0) ResExpFun.getColor(subColor) else defaultSubColor,
+                if (subColor != 0) subColor else defaultSubColor,
             ) {
                 // clickListener is read at tap time. Its initializer runs after this init block,
                 // so only a listener set later through setClickListener takes effect.
