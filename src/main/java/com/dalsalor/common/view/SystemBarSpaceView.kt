@@ -17,7 +17,7 @@ class SystemBarSpaceView(
             val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Stays null until insets are first dispatched. Until then measuring falls back to the
             // default size.
-            systemBarHeight = systemBarsInsets.bottom - systemBarsInsets.top
+            systemBarHeight = systemBarsInsets.top + systemBarsInsets.bottom
             // Insets are returned unconsumed, so other views still receive them.
             insets
         }
