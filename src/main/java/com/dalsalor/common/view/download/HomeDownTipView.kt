@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
@@ -79,6 +80,10 @@ class HomeDownTipView(context: Context, attrs: AttributeSet?) : LottieAnimationV
     private var waitInstallTipActive = waitInstallTipShown
 
     private var resumeJob: Job? = null
+
+    // delayTime defaults to 0, so each emission removes the tip at once and marks its
+    // text shown.
+    private val downTipObserver = Observer<Any?> { showTip(true) }
 
     interface TipCallback {
         fun isTipShowing(): Boolean
@@ -278,11 +283,7 @@ class HomeDownTipView(context: Context, attrs: AttributeSet?) : LottieAnimationV
         }
         downloadReceiver?.registerReceiver()
         context?.findActivity()?.let {
-            NavigatorHelper.instance.viewModel.downTipLiveData.observe(it){
-                // delayTime defaults to 0, so each emission removes the tip at once and marks its
-                // text shown.
-                showTip(true)
-            }
+            NavigatorHelper.instance.viewModel.downTipLiveData.observe(it, downTipObserver)
         }
         EventBus.getDefault().register(this)
     }
@@ -316,7 +317,9 @@ class HomeDownTipView(context: Context, attrs: AttributeSet?) : LottieAnimationV
         // With the defaults, this removes the tip at once and marks nothing shown.
         showTip() // 隐藏下载提示view
         downloadReceiver?.unregisterReceiver()
+        NavigatorHelper.instance.viewModel.downTipLiveData.removeObserver(downTipObserver)
         resumeJob?.cancel()
+        resumeJob = null
     }
 
     /**
