@@ -35,7 +35,7 @@ public class BTApp extends Application {
     public static int versionCode;
     // 头条 SDK 转化上报类型，2 时上报（StartPresenter.reportSdkEvent）
     public static int reportType;
-    public static boolean isConnect = true;
+    public static volatile boolean isConnect = true;
     public static boolean isInitSucc = false;
 
     private ApiService httpServer;
