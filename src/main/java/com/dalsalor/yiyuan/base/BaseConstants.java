@@ -468,8 +468,8 @@ public class BaseConstants {
         if (visibility == View.GONE) {
             //隐藏时以渐变动画的方式改变
             if (fadeAnimator != null) {
-                // While fadeAnimator is set, further hide requests are ignored. Only releaseWeb
-                // clears it.
+                // While fadeAnimator is set, further hide requests are ignored. It is cleared when
+                // the fade ends or in releaseWeb.
                 return;
             }
             // Fades alpha from 1 to 0 over 300 ms, then sets GONE when the animation ends.
@@ -483,6 +483,7 @@ public class BaseConstants {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     view.setVisibility(View.GONE);
+                    fadeAnimator = null;
                 }
 
                 @Override
@@ -499,6 +500,7 @@ public class BaseConstants {
             fadeAnimator.start();
         } else {
             //显示直接变更
+            view.setAlpha(1f);
             view.setVisibility(View.VISIBLE);
         }
     }
