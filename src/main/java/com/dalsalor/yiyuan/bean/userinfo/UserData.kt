@@ -55,7 +55,7 @@ class UserData(
     fun showAuthStatus(): String = if (isAuth) "已认证" else "未认证"
     fun showFrameImg(): Boolean = !frameImg.isNullOrEmpty()
     fun showPhoneState(): String {
-        if (mobile == null) return "未绑定"
+        if (mobile.isNullOrEmpty()) return "未绑定"
         return hidePhone()
     }
     fun bindPhone(): Boolean = !mobile.isNullOrEmpty()
