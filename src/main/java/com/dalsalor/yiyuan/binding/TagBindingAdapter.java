@@ -19,7 +19,7 @@ public class TagBindingAdapter {
 
     @BindingAdapter(requireAll = false, value = {"tagview_color", "tagview_color_has_discount"})
     public static void bindTagColors(OrderLayout orderLayout, List<GameTagListBean> list, boolean z) {
-        // Only this adapter checks for a null layout or list. The other adapters pass whatever
+        // This adapter checks for a null layout or list. Most other adapters pass whatever
         // they receive.
         if (orderLayout == null || list == null) {
             return;
@@ -35,7 +35,7 @@ public class TagBindingAdapter {
     @BindingAdapter({"tagview_color_home_banner"})
     public static void bindHomeBannerTags(OrderLayout orderLayout, List<GameTagListBean> list) {
         // Shows at most two tags. A list of 5 shows 2, and a list of 1 shows 1.
-        NewTagBindingAdapter.Companion.getInstance().bindTagsWithLimit(orderLayout, list, Math.min(list.size(), 2), 0, 0);
+        NewTagBindingAdapter.Companion.getInstance().bindTagsWithLimit(orderLayout, list, list == null ? 0 : Math.min(list.size(), 2), 0, 0);
     }
 
     /**
