@@ -64,9 +64,9 @@ abstract class ViewPage2HalfScreenCallback(private val maxSize: Int) : ViewPager
             if (scrollPosition == maxSize) {
                 maxSize - 1
             } else {
-                // An offset smaller than last frame's picks the page after the start page,
+                // An offset larger than last frame's picks the page after the start page,
                 // otherwise the page before. The result is clamped to 0..maxSize.
-                if (lastOffset > positionOffset) {
+                if (lastOffset < positionOffset) {
                     scrollPosition + 1
                 } else {
                     scrollPosition - 1
