@@ -137,7 +137,7 @@ public class ArrowRectangleView extends ViewGroup {
             canvas.drawRoundRect(rectF2, i2, i2, paint);
         }
         Path path = new Path();
-        // Arrow x: 0 = left margin, 1 = centered, 2 = right margin minus arrow width, other = right margin
+        // Arrow x: 0 = left margin, 1 = centered, other = right margin minus arrow width
         int arrowLeft = this.shadowRadius;
         // arrowOffset defaults to 1 (centered). With a width of 300 and arrowWidth 40, arrowLeft
         // is 130.
@@ -148,7 +148,7 @@ public class ArrowRectangleView extends ViewGroup {
             } else if (i3 == 2) {
                 arrowLeft = getMeasuredWidth() - this.shadowRadius - this.arrowWidth;
             } else {
-                arrowLeft = getMeasuredWidth() - this.shadowRadius;
+                arrowLeft = getMeasuredWidth() - this.shadowRadius - this.arrowWidth;
             }
         }
         if (this.arrowPosition != this.arrowSideBottom) {
@@ -191,8 +191,8 @@ public class ArrowRectangleView extends ViewGroup {
 
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attributeSet) {
-        // onMeasure casts every child's params to MarginLayoutParams, so XML-inflated children
-        // must get this type.
+        // onMeasure reads margins from MarginLayoutParams, so XML-inflated children get this
+        // type.
         return new ViewGroup.MarginLayoutParams(getContext(), attributeSet);
     }
 
@@ -200,13 +200,13 @@ public class ArrowRectangleView extends ViewGroup {
     public void onLayout(boolean z, int i, int i2, int i3, int i4) {
         int childCount = getChildCount();
         int i7 = this.arrowHeight;
-        // For a top arrow with t 0, arrowHeight 20 and cornerRadius 18, the first child starts at
+        // For a top arrow with arrowHeight 20 and cornerRadius 18, the first child starts at
         // 29. Horizontally, children are inset by cornerRadius/2 plus contentPadding.
-        int i5 = i2 + this.arrowHeight + (this.cornerRadius / 2);
+        int i5 = this.arrowHeight + (this.cornerRadius / 2);
         // For a bottom arrow, children start contentPadding + cornerRadius/2 below the top, and
         // each child's bottom is trimmed by arrowHeight.
         if (this.arrowPosition == this.arrowSideBottom) {
-            i5 = this.contentPadding + (i2 + (this.cornerRadius / 2));
+            i5 = this.contentPadding + (this.cornerRadius / 2);
         } else {
             i7 = 0;
         }
@@ -215,7 +215,7 @@ public class ArrowRectangleView extends ViewGroup {
             // The offset multiplies the index by this child's own height. Children therefore stack
             // without gaps or overlap only when they all share one height.
             int measuredHeight = (childAt.getMeasuredHeight() * i8) + i5;
-            childAt.layout((this.cornerRadius / 2) + i + this.contentPadding, measuredHeight, (i3 - (this.cornerRadius / 2)) - this.contentPadding, (childAt.getMeasuredHeight() + measuredHeight) - i7);
+            childAt.layout((this.cornerRadius / 2) + this.contentPadding, measuredHeight, ((i3 - i) - (this.cornerRadius / 2)) - this.contentPadding, (childAt.getMeasuredHeight() + measuredHeight) - i7);
         }
     }
 
@@ -231,7 +231,7 @@ public class ArrowRectangleView extends ViewGroup {
         int width = 0;
         for (int i = 0; i < count; i++) {
             View childView = getChildAt(i);
-            ViewGroup.MarginLayoutParams params = (MarginLayoutParams) childView.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = childView.getLayoutParams() instanceof MarginLayoutParams ? (MarginLayoutParams) childView.getLayoutParams() : new MarginLayoutParams(childView.getLayoutParams());
             if (childView.getVisibility() != View.GONE) {
                 measureChild(childView, monitorOffset, height);
                 width = Math.max(width, childView.getMeasuredWidth()+ params.leftMargin+ params.rightMargin);
