@@ -102,12 +102,14 @@ class AutoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         if (childCount == 0) return 0
 
         //计算自身高度
-        var sizeHeight = getChildHeightWithMargins(getChildAt(0))
+        var sizeHeight = 0
+        //当前行高度
+        var lineHeight = 0
 
-        // Height starts from the first child and grows by the wrapping child's height plus spacing
-        // at each wrap. For example, with width 250, three children 100 wide and 40 tall, and
+        // Height is the sum of each row's tallest child, plus spacing at each wrap. For example,
+        // with width 250, three children 100 wide and 40 tall, and
         // spacing 36, the third child reaches 300 and the height is 40 + 40 + 36 = 116. currentX
-        // restarts from 0 at a wrap.
+        // restarts from the wrapping child's width at a wrap.
         var currentX = 0
         for (i in 0 until childCount) {
             val childAt = getChildAt(i)
@@ -115,12 +117,14 @@ class AutoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
             currentX += getChildWidthWithMargins(childAt)
             if (currentX > sizeWidth) {
-                currentX = 0
-                sizeHeight += getChildHeightWithMargins(childAt) + lineSpacing.toInt()
+                currentX = getChildWidthWithMargins(childAt)
+                sizeHeight += lineHeight + lineSpacing.toInt()
+                lineHeight = 0
             }
+            lineHeight = maxOf(lineHeight, getChildHeightWithMargins(childAt))
         }
 
-        return sizeHeight
+        return sizeHeight + lineHeight
     }
 
     /**
@@ -182,9 +186,9 @@ class AutoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
 
-        // In EXACTLY mode the result is the spec size plus padding.
-        var sizeWidth = widthSize + paddingLeft + paddingRight
-        var sizeHeight = heightSize + paddingTop + paddingBottom
+        // In EXACTLY mode the result is the spec size.
+        var sizeWidth = widthSize
+        var sizeHeight = heightSize
         // Children must be measured first, because contentWidth and getTotalHeight read their
         // measured sizes.
         measureAllChildren(widthMeasureSpec, heightMeasureSpec)
@@ -192,11 +196,12 @@ class AutoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         if (sizeWidthMode == MeasureSpec.AT_MOST || sizeWidthMode == MeasureSpec.UNSPECIFIED) {
             sizeWidth = contentWidth + paddingLeft + paddingRight
+            if (sizeWidthMode == MeasureSpec.AT_MOST) sizeWidth = minOf(sizeWidth, widthSize)
         }
 
         if (sizeHeightMode == MeasureSpec.AT_MOST || sizeHeightMode == MeasureSpec.UNSPECIFIED) {
-            // Rows are computed against sizeWidth, which already includes padding.
-            sizeHeight = getTotalHeight(sizeWidth) + paddingTop + paddingBottom
+            // Rows are computed against sizeWidth without horizontal padding, as in layout.
+            sizeHeight = getTotalHeight(sizeWidth - paddingLeft - paddingRight) + paddingTop + paddingBottom
         }
 
         setMeasuredDimension(sizeWidth, sizeHeight)
