@@ -167,7 +167,9 @@ public class EmojiRecyclerView extends RecyclerView implements EmojiItemListener
         if (emojiList != null && emojiList.size() > 0 && addEmojiItem != null) {
             collectEmojis.add(addEmojiItem);
         }
-        collectEmojis.addAll(emojiList);
+        if (emojiList != null) {
+            collectEmojis.addAll(emojiList);
+        }
         if (collectionAdapter != null) {
             collectionAdapter.notifyDataSetChanged();
         }
