@@ -226,6 +226,12 @@ public class H5GameTextView extends AppCompatTextView {
 
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ClassifyEvent.Companion.getInstance().getH5SubscribeLiveData().observeForever(subscribeObserver);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Removes the observer added in initViewModel so the shared live data stops updating this
