@@ -172,7 +172,11 @@ public class LoadingView extends RelativeLayout {
 
     @Override
     public void setBackground(Drawable background) {
-        // The background goes on the inflated root child, not on this layout.
+        // The background goes on the inflated root child, not on this layout, once it exists.
+        if (binding == null) {
+            super.setBackground(background);
+            return;
+        }
         binding.getRoot().setBackground(background);
     }
 
