@@ -50,7 +50,10 @@ class RoundedDashView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas.drawLine(0f, height / 2f, width.toFloat(), height / 2f, paint)
+        when (orientation) {
+            Orientation.HORIZONTAL -> canvas.drawLine(0f, height / 2f, width.toFloat(), height / 2f, paint)
+            Orientation.VERTICAL -> canvas.drawLine(width / 2f, 0f, width / 2f, height.toFloat(), paint)
+        }
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
