@@ -50,6 +50,7 @@ class SourceView @JvmOverloads constructor(context: Context, attributeSet: Attri
     fun updateSourceFromX(x: Float) {
         var pointList = mutableListOf<Int>()
         for (index in 0 until binding.contentLayout.childCount) {
+            if (binding.contentLayout.getChildAt(index).visibility == View.INVISIBLE) continue
             pointList.add(binding.contentLayout.getChildAt(index).left + DensityUtils.dp(5, context))
             pointList.add(binding.contentLayout.getChildAt(index).right - DensityUtils.dp(5, context))
         }
@@ -113,13 +114,14 @@ class SourceView @JvmOverloads constructor(context: Context, attributeSet: Attri
         source = source.setScale(1, BigDecimal.ROUND_HALF_UP)
         fullCount = source.toDouble().toFloat()
         resetIcons()
-        for (index in 0 until binding.contentLayout.childCount) {
+        val hidden = (0 until binding.contentLayout.childCount).count { binding.contentLayout.getChildAt(it).visibility == View.INVISIBLE }
+        for (index in hidden until binding.contentLayout.childCount) {
             val icon = binding.contentLayout.getChildAt(index) as ImageView
             // Stars below the value light fully. Only an exact .5 remainder gives a half star, so
             // 3.5 shows three full and one half, while 3.3 lights four full stars.
-            if (fullCount <= index) break
+            if (fullCount <= index - hidden) break
             icon.setImageResource(R.mipmap.ic_source_light)
-            if (fullCount - index == 0.5f) icon.setImageResource(R.mipmap.ic_source_half_light)
+            if (fullCount - (index - hidden) == 0.5f) icon.setImageResource(R.mipmap.ic_source_half_light)
         }
     }
 
@@ -133,14 +135,15 @@ class SourceView @JvmOverloads constructor(context: Context, attributeSet: Attri
         val halfCount = allNum % 20
 
         resetIcons()
-        for (index in 0 until  binding.contentLayout.childCount) {
+        val hidden = (0 until binding.contentLayout.childCount).count { binding.contentLayout.getChildAt(it).visibility == View.INVISIBLE }
+        for (index in hidden until  binding.contentLayout.childCount) {
             val icon = binding.contentLayout.getChildAt(index) as ImageView
             if (fullCount == 0) {
                 if (halfCount > 10) icon.setImageResource(R.mipmap.ic_source_light)
                 else if (halfCount > 4) icon.setImageResource(R.mipmap.ic_source_half_light)
                 break
             }
-            if (fullCount > index) {
+            if (fullCount > index - hidden) {
                 icon.setImageResource(R.mipmap.ic_source_light)
                 continue
             }

@@ -45,6 +45,14 @@ class SourceViewTest {
     }
 
     @Test
+    fun withThreeStarsAScoreLightsTheVisibleOnes() {
+        view.setAllStart(3)
+        view.setSource(2f)
+
+        assertEquals(listOf(".", ".", "*", "*", "."), stars())
+    }
+
+    @Test
     fun scoresAboveFiveLightEveryStar() {
         view.setSource(7f)
 
