@@ -212,6 +212,7 @@ public class TitleLayout extends FrameLayout {
             }
             if (!TextUtils.isEmpty(json.optString("bgColor"))) {
                 setBackgroundColor(Color.parseColor(json.optString("bgColor")));
+                layoutTitleBinding.getRoot().setBackgroundColor(Color.parseColor(json.optString("bgColor")));
             }
         } catch (JSONException | IllegalArgumentException e) {
             e.printStackTrace();
