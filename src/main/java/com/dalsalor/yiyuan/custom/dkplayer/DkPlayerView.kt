@@ -269,8 +269,8 @@ class DkPlayerView @JvmOverloads constructor(
     }
 
     private fun addControlComponent() {
-        // Each call adds a fresh component instance, which is never removed.
-        controller?.addComponent(controlComponent)
+        // Each call adds the same component instance, so it is registered only once.
+        controller?.addComponent(playStateComponent)
     }
 
     private fun setupPauseViewListener() {
@@ -410,8 +410,9 @@ class DkPlayerView @JvmOverloads constructor(
     @Throws(UnsupportedEncodingException::class)
     fun setUp(url: String) {
         var encodedUrl = URLEncoder.encode(url, "UTF-8")
-        // 还原 URL 中的 ':' 与 '/'
+        // 还原 URL 中的 ':'、'/'、查询分隔符与 '%'
         encodedUrl = encodedUrl.replace("%3A", ":").replace("%2F", "/")
+            .replace("%3F", "?").replace("%3D", "=").replace("%26", "&").replace("%25", "%")
 
         this.url = encodedUrl
         videoView.setUrl(encodedUrl)
