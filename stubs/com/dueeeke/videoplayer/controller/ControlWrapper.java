@@ -15,6 +15,10 @@ public class ControlWrapper {
         else player.start();
     }
 
+    public boolean isPlaying() {
+        return player.isPlaying();
+    }
+
     public boolean isMute() {
         return player.isMute();
     }

@@ -171,9 +171,19 @@ class SoundControlView : FrameLayout, IControlComponent, AudioManager.OnAudioFoc
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBus.getDefault().register(this)
+        if (controlWrapper?.isPlaying == true) {
+            requestAudioFocus2()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
+        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager.abandonAudioFocus(this)
     }
 
     // 监听其他播放器的静音状态变化
