@@ -29,7 +29,10 @@ class HeightLimitRecyclerView @JvmOverloads constructor(
             super.onMeasure(widthSpec, heightSpec)
             return
         }
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST))
+        val parentMode = MeasureSpec.getMode(heightSpec)
+        val limit = if (parentMode == MeasureSpec.UNSPECIFIED) maxHeight else minOf(maxHeight, MeasureSpec.getSize(heightSpec))
+        val mode = if (parentMode == MeasureSpec.EXACTLY) MeasureSpec.EXACTLY else MeasureSpec.AT_MOST
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(limit, mode))
         if (measuredHeight >= maxHeight) {
             maxListener?.onMaxHeight()
         }
