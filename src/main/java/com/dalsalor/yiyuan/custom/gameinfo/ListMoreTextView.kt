@@ -150,8 +150,8 @@ class ListMoreTextView @JvmOverloads constructor(
             val ssBuilder =
                 SpannableStringBuilder(text) // 作为生成器使用的对象,用于在模板字符串当中动态的修改某一小段的文本样式
             // 附加文本所需的宽度
-            val needWidth = ceil(measureText2(moreText)).toInt()
-            var spannable = SpannableString(moreText) //附加的提示文本
+            val needWidth = ceil(measureText2(moreText ?: "")).toInt()
+            var spannable = SpannableString(moreText ?: "") //附加的提示文本
 
             // 将模板字符串裁剪到最大行的末尾
             ssBuilder.delete(start, ssBuilder.length)
@@ -281,7 +281,7 @@ class ListMoreTextView @JvmOverloads constructor(
     private var clickedSpan: ClickableSpan? = null
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val text = text
-        val buffer = Spannable.Factory.getInstance().newSpannable(text)
+        val buffer = text as? Spannable ?: Spannable.Factory.getInstance().newSpannable(text)
 
         // 检查 MotionEvent 是否为 ACTION_DOWN，以确定是否触摸了某个 ClickableSpan
         if (event.action == MotionEvent.ACTION_DOWN) {
