@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 
 class GuideLayout(context: Context) : FrameLayout(context) {
-    private lateinit var paint: Paint
+    private var paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var backgroundColor = 0
 
     // 高亮需要的参数
