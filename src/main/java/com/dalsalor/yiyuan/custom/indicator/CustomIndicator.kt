@@ -133,9 +133,11 @@ open class CustomIndicator @JvmOverloads constructor(context: Context, attrs: At
              * */
             if (totalWidth > maxWidth) {
                 // Only the unselected width shrinks so all dots and gaps fit, and selectedWidth
-                // stays as set. Example: 40 wide, gap 6, 3 dots gives (40 - 12) / 3 = 9.
-                indicatorWidth = (maxWidth - indicatorInterval * (indicatorCount - 1)) / indicatorCount
+                // stays as set. Example: 40 wide, no padding, selected 10, gap 6, 3 dots gives
+                // (40 - 10 - 12) / 2 = 9.
+                indicatorWidth = (maxWidth - paddingStart - paddingEnd - selectedWidth - indicatorInterval * (indicatorCount - 1)) / (indicatorCount - 1).coerceAtLeast(1)
                 contentWidth = maxWidth.toFloat()
+                leftOffset = paddingStart.toFloat()
             } else {
                 leftOffset = (maxWidth - totalWidth) / 2f
                 contentWidth = totalWidth.toFloat()
