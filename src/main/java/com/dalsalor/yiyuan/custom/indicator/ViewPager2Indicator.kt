@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.custom.indicator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalsalor.yiyuan.custom.recycleview.RecyclerViewDataObserver
 import java.lang.ref.WeakReference
@@ -14,6 +15,10 @@ class ViewPager2Indicator @JvmOverloads constructor(context: Context, attrs: Att
      * Weak so this view does not keep the pager alive.
      */
     private var pagerReference: WeakReference<ViewPager2>? = null
+
+    private var detachedPagerReference: WeakReference<ViewPager2>? = null
+
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -30,11 +35,12 @@ class ViewPager2Indicator @JvmOverloads constructor(context: Context, attrs: Att
 
     fun attachPager(viewPager2: ViewPager2) {
         // Leave the previous pager first so attaching again does not register twice.
-        pagerReference?.get()?.adapter?.unregisterAdapterDataObserver(adapterObserver)
+        observedAdapter?.unregisterAdapterDataObserver(adapterObserver)
         pagerReference?.get()?.unregisterOnPageChangeCallback(pageChangeCallback)
         pagerReference = WeakReference(viewPager2)
         viewPager2.registerOnPageChangeCallback(pageChangeCallback)
-        viewPager2.adapter?.registerAdapterDataObserver(adapterObserver)
+        observedAdapter = viewPager2.adapter?.also { it.registerAdapterDataObserver(adapterObserver) }
+        viewPager2.adapter?.let { setCount(it.itemCount) }
     }
 
     fun updateScrollOffset(position: Int, positionOffset: Float) {
@@ -45,9 +51,20 @@ class ViewPager2Indicator @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        (parent as? ViewGroup)?.findViewById<ViewPager2>(indicatorAnchorId)?.let {
+        ((parent as? ViewGroup)?.findViewById<ViewPager2>(indicatorAnchorId)
+            ?: pagerReference?.get() ?: detachedPagerReference?.get())?.let {
             attachPager(it)
         }
+        detachedPagerReference = null
+    }
+
+    override fun onDetachedFromWindow() {
+        observedAdapter?.unregisterAdapterDataObserver(adapterObserver)
+        observedAdapter = null
+        pagerReference?.get()?.unregisterOnPageChangeCallback(pageChangeCallback)
+        detachedPagerReference = pagerReference
+        pagerReference = null
+        super.onDetachedFromWindow()
     }
 
 }
