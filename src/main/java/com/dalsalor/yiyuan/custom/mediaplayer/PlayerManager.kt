@@ -91,7 +91,7 @@ class PlayerManager {
             }
             _player.value = controller.resolveUrl(context)
             controller.loadSource(_url.value ?: "")
-            controller.addListener(playerListener)
+            controller.addListener(playerListener ?: createPlayerListener().also { playerListener = it })
             // When autoPlay is false, the source is loaded but neither prepared nor started.
             if (playWhenReady.value == true) {
                 controller.prepare()

@@ -58,6 +58,26 @@ class PlayerManagerTest {
     }
 
     @Test
+    fun aSourceSetAfterReleaseStillReportsItsState() {
+        val manager = PlayerManager()
+        manager.setSource("file:///nowhere/clip.mp4", true)
+        manager.initialize(app)
+        manager.release()
+
+        val states = ArrayList<CustomPlaybackState>()
+        manager.playbackState.observeForever { states.add(it) }
+        manager.setSource("file:///nowhere/other.mp4", true)
+        manager.prepare(app)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (CustomPlaybackState.ERROR !in states && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        assertTrue(CustomPlaybackState.ERROR in states)
+        manager.release()
+    }
+
+    @Test
     fun noSourceMakesNoPlayer() {
         val manager = PlayerManager()
         manager.initialize(app)
