@@ -97,8 +97,10 @@ class EmojiReplyRecycleView(
             totalWidth += child.measuredWidth
             if (child.layoutParams is RecyclerView.LayoutParams) {
                 val layoutParams = child.layoutParams as RecyclerView.LayoutParams
-                totalWidth += layoutParams.marginStart + layoutParams.marginEnd + child.paddingLeft + child.paddingRight
-                lastLinesWidth += layoutParams.marginStart + layoutParams.marginEnd + child.paddingLeft + child.paddingRight
+                totalWidth += layoutParams.marginStart + layoutParams.marginEnd
+                if (canGonePosition?.invoke(i) == true) {
+                    lastLinesWidth += layoutParams.marginStart + layoutParams.marginEnd
+                }
             }
             // Records the first index at which the gone-able width passes (maxLines - 1) *
             // maxWidth, for example 600 when maxLines is 3 and maxWidth is 300. Index 0 doubles as
@@ -113,14 +115,14 @@ class EmojiReplyRecycleView(
                 // Walks from the last item backwards, hiding gone-able items until their width
                 // falls below the threshold, and then requests "show more".
                 for (i in lm.flexItemCount - 1 downTo 0) {
-                    val child = getChildAt(i)
+                    val child = getChildAt(i) ?: continue
                     if (child.visibility == View.GONE) continue
                     if (canGonePosition?.invoke(i) == true) {
                         if (canNotify?.invoke() == true) {
                             goneCallBack?.invoke(i)
                             val layoutParams = child.layoutParams as RecyclerView.LayoutParams
                             lastLinesWidth -=
-                                (child.measuredWidth + layoutParams.leftMargin + layoutParams.rightMargin + child.paddingLeft + child.paddingRight)
+                                (child.measuredWidth + layoutParams.leftMargin + layoutParams.rightMargin)
                             if (lastLinesWidth < ((maxLines - 1) * maxWidth)) {
                                 if (canNotify?.invoke() == true) {
                                     showMoreCallBack?.invoke(true)
