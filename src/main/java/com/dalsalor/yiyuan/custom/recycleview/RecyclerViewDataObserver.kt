@@ -35,6 +35,5 @@ class RecyclerViewDataObserver(private val onChange: () -> Unit) : RecyclerView.
 
     override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
         super.onItemRangeChanged(positionStart, itemCount, payload)
-        onChange()
     }
 }
