@@ -39,6 +39,7 @@ class RightSlipRecyclerView @kotlin.jvm.JvmOverloads constructor(context: Contex
         val array = context.obtainStyledAttributes(attrs, R.styleable.right_slip_recyclerview_style)
         // Reads index 0 of the styleable. It stays off unless set in XML.
         mEnableSlip = array.getBoolean(0,false)
+        array.recycle()
 
         mBounceBackState = BounceBackState(this)
         mOverScrollingState = RebateJumpHelper(this)
