@@ -73,7 +73,7 @@ public class FlowLayout extends ViewGroup {
         if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
             if (gravity == -1) {
                 gravity = 1;
-            } else {
+            } else if (gravity == 1) {
                 gravity = -1;
             }
         }
@@ -268,11 +268,11 @@ public class FlowLayout extends ViewGroup {
             lineHeight = lineHeights.get(i);
             lineWidth = lineWidths.get(i);
             if (gravity == 0) {
-                // Centering example: width 300, left padding 10, row width 120 gives left = 90 +
-                // 10 = 100.
-                left = (width - lineWidth) / 2 + getPaddingLeft();
+                // Centering example: width 300, padding 10 on each side, row width 120 gives
+                // left = 10 + 80 = 90.
+                left = getPaddingLeft() + (width - getPaddingLeft() - getPaddingRight() - lineWidth) / 2;
             } else if (gravity == 1) {
-                left = width - (lineWidth + getPaddingLeft()) - getPaddingRight();
+                left = width - lineWidth - getPaddingRight();
                 // Reversing the row before placing left to right puts the first child at the right
                 // end. lines is rebuilt on every layout, so the reversal does not pile up.
                 Collections.reverse(currentLine);
