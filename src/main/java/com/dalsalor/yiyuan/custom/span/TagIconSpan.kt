@@ -109,7 +109,7 @@ class TagIconSpan private constructor(
                 Rect(left, bountds.top, right, bountds.bottom)
             }
             IconGravity.RIGHT -> {
-                val right = bountds.right - paddingHorizontal + marginStart
+                val right = bountds.right - paddingHorizontal - marginStart
                 val left = (right - (iconSizeRect.width() / scale)).toInt()
                 Rect(left, bountds.top, right, bountds.bottom)
             }
