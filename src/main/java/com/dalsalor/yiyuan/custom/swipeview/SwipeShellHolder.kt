@@ -33,6 +33,8 @@ class SwipeShellHolder(
 
     private var adapter: SwipeAdapter? = null
     private var cardGameList: MutableList<RecommendResultBean.CardGameListBean>? = null
+    private var adapterRecommend: RecommendResultBean? = null
+    private var touchHelper: ItemTouchHelper? = null
     var userInteracting = false
         private set
 
@@ -82,7 +84,8 @@ class SwipeShellHolder(
         )
         
         // 初始化或更新 Adapter
-        if (adapter == null) {
+        if (adapter == null || adapterRecommend !== recommendResultBean) {
+            adapterRecommend = recommendResultBean
             adapter = SwipeAdapter(
                 activity,
                 recommendResultBean,
@@ -126,9 +129,11 @@ class SwipeShellHolder(
         mBind.swipeView.layoutManager = OverLayCardLayoutManager(mBind.root.context)
 
         // A single card gets no swipe handling.
+        touchHelper?.attachToRecyclerView(null)
         if (cardGameList!!.size > 1) {
             val callback = SwipeCallback(mBind.swipeView, adapter)
-            ItemTouchHelper(callback).attachToRecyclerView(mBind.swipeView)
+            touchHelper = ItemTouchHelper(callback)
+            touchHelper?.attachToRecyclerView(mBind.swipeView)
         }
         
         // 设置过渡动画
@@ -153,6 +158,7 @@ class SwipeShellHolder(
                     swipeAnimator?.cancel()
                 }
                 TaskUtils.removeCallbacks(autoSwipeRunnable)
+                TaskUtils.removeCallbacks(stopRunnable)
             }
 
             override fun onUserInteractionEnd() {
@@ -282,6 +288,7 @@ class SwipeShellHolder(
                 // 动画结束，发布ACTION_UP事件完成滑动
                 originalEvent.action = MotionEvent.ACTION_UP
                 mBind.swipeView.dispatchTouchEvent(originalEvent)
+                originalEvent.recycle()
 
                 // 清除自动滑动任务
                 TaskUtils.removeCallbacks(stopRunnable)
