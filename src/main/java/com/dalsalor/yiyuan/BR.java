@@ -223,4 +223,5 @@ public class BR {
   public static final int voucherBean = 219;
   public static final int welfareMessage = 220;
   public static final int wikiBean = 221;
+  public static final int loading = 222;
 }

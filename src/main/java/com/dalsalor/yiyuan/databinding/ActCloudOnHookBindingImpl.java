@@ -59,7 +59,14 @@ public class ActCloudOnHookBindingImpl extends ActCloudOnHookBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return false;
+    boolean variableSet = true;
+    if (com.dalsalor.yiyuan.BR.loading == variableId) {
+      setLoading((boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
