@@ -127,8 +127,16 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & (0x2L | 0x8L)) != 0) {
+      this.firstSwitch.setChecked(java.lang.Boolean.TRUE.equals(this.firstSwitchChecked));
+    }
+    if ((dirtyFlags & (0x1L | 0x8L)) != 0) {
+      this.secondSwitch.setChecked(java.lang.Boolean.TRUE.equals(this.secondSwitchChecked));
     }
     com.dalsalor.yiyuan.bean.userinfo.UserData data = this.mUserData;
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuNickname, "昵称  " + (data == null || data.getNickname() == null ? "" : data.getNickname()));
