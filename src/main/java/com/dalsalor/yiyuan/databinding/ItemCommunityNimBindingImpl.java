@@ -321,14 +321,14 @@ public class ItemCommunityNimBindingImpl extends ItemCommunityNimBinding {
             ViewBindingAdapter2.setVisibility(this.contentLayout, pinnedValue);
             ViewBindingAdapter2.setVisibility(this.spacer, pinnedValue);
         }
-        if ((dirtyFlags & 0x900) != 0) {
-            TextBindingAdapter.setText(this.timeView, subtitle);
+        if ((dirtyFlags & 0x820) != 0) {
+            TextBindingAdapter.setText(this.timeView, time);
         }
         if ((dirtyFlags & 0x880) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);
         }
-        if ((dirtyFlags & 0x820) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, time);
+        if ((dirtyFlags & 0x900) != 0) {
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // Includes are always executed, whatever bits were set, so their own pending changes apply
         // in this pass.
