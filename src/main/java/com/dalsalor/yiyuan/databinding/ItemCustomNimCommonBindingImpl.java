@@ -289,6 +289,7 @@ public class ItemCustomNimCommonBindingImpl extends ItemCustomNimCommonBinding {
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.imageView.setVisibility(imageViewVisibility);
+            VdsAgent.onSetViewVisibility(this.imageView, imageViewVisibility);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.contentLayout.setVisibility(contentLayoutVisibility);
