@@ -125,7 +125,7 @@ public class ItemGameAccontBindingImpl extends ItemGameAccontBinding  {
                 }
 
                 // read @string/bind_account_login_game + (userAccount.loginGameName)
-                accountTextViewAndroidStringBindAccountLoginGame = this.accountText.getResources().getString(R.string.bind_account_login_game) + userAccountLoginGameName;
+                accountTextViewAndroidStringBindAccountLoginGame = this.accountText.getResources().getString(R.string.bind_account_login_game) + (userAccountLoginGameName != null ? userAccountLoginGameName : "");
         }
         // The account line is the string resource followed directly by the game name with no
         // separator. For example, a prefix "AB" and a name "Foo" show "ABFoo".
