@@ -162,12 +162,12 @@ public class ItemGiftDetailCodeBindingImpl extends ItemGiftDetailCodeBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             ViewBindingAdapter2.setViewFlag(this.tvCode, codeStatus);
-            // With status 1, flag is true, so tvCode shows string_no_welfare and tvStatus is
-            // shown. Any other status puts the raw code into tvCode.
-            TextViewBindingAdapter.setText(this.tvCode, flag ? this.tvCode.getResources().getString(R.string.string_no_welfare) : giftCodeGiftCode);
+            // With status 1, flag is true, so tvStatus is shown with string_no_welfare. Any other
+            // status shows the raw code in tvCode.
+            TextViewBindingAdapter.setText(this.tvCode, giftCodeGiftCode);
             TextViewBindingAdapter.setText(this.tvTime, giftCodeGiftDescription);
             ViewBindingAdapter2.setViewFlag(this.tvStatus, flag);
-            TextViewBindingAdapter.setText(this.tvStatus, giftCodeGiftCode);
+            TextViewBindingAdapter.setText(this.tvStatus, flag ? this.tvStatus.getResources().getString(R.string.string_no_welfare) : giftCodeGiftCode);
             TextViewBindingAdapter.setText(this.tvCopy, giftCodeStallTip);
         }
     }
