@@ -214,7 +214,7 @@ public class ItemRelateGameBindingImpl extends ItemRelateGameBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameDesc, resultGetClassifyTag);
             ViewBindingAdapter2.setViewVisible(this.gameDesc, isEmptyResultGetClassifyTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameSize, resultGetClassifyTag2);
-            ViewBindingAdapter2.setViewVisible(this.gameSize, isEmptyResultGetClassifyTag);
+            ViewBindingAdapter2.setViewVisible(this.gameSize, !android.text.TextUtils.isEmpty(resultGetClassifyTag2));
         }
     }
     // dirty flag
