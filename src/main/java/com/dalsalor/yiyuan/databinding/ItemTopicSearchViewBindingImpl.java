@@ -320,7 +320,7 @@ public class ItemTopicSearchViewBindingImpl extends ItemTopicSearchViewBinding i
             // String.valueOf(topicSearchBean.collectTotal)
             topicSearchBeanJavaLangStringValueOfTopicSearchBeanCollectTotal = java.lang.String.valueOf(topicSearchBeanCollectTotal);
             // String.valueOf(topicSearchBean.likeCount)
-            topicSearchBeanJavaLangStringValueOfTopicSearchBeanLikeCount = java.lang.String.valueOf(topicSearchBeanLikeCount);
+            topicSearchBeanJavaLangStringValueOfTopicSearchBeanLikeCount = (topicSearchBeanLikeCount) != (null) ? topicSearchBeanLikeCount : "0";
 
 
             // The author may be null even when the bean is not. Both author fields then stay null.

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.dalsalor.yiyuan.databinding.ActivityCommunityTopicSearchBinding
 import com.dalsalor.yiyuan.main.AreaABackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,6 +39,18 @@ class TopicSearchActivityTest {
         assertEquals("攻略", query["keyword"])
         assertEquals("7", query["gameId"])
         assertEquals("c8", query["communityId"])
+    }
+
+    @Test
+    fun aPostWithoutALikeCountShowsZeroLikes() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TopicSearchActivity.start(caller, "测试圈", "1", "c8", "ci8", "7")
+        val screen = Robolectric.buildActivity(TopicSearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val binding: ActivityCommunityTopicSearchBinding = AreaABackend.field<Lazy<*>>(screen, "mBinding\$delegate").value as ActivityCommunityTopicSearchBinding
+        (binding.searchEdit as EditText).setText("攻略")
+        AreaABackend.waitFor("the post found") { AreaABackend.texts(screen.window.decorView).any { it.contains("新手攻略大全") } }
+
+        assertFalse(AreaABackend.texts(screen.window.decorView).contains("null"))
     }
 
     @Test
