@@ -84,6 +84,10 @@ public class LayoutBehaviorManagerBindingImpl extends LayoutBehaviorManagerBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (22 == variableId) {
+      setMoreOperation((com.dalsalor.yiyuan.bean.chart.MoreOperationBean) variable);
+      return true;
+    }
     if (BR.viewModel == variableId) {
       setViewModel((com.dalsalor.yiyuan.main.chat.model.MorePopCallback) variable);
       return true;
