@@ -149,8 +149,8 @@ public class LayoutDiscoverBodyGameBindingImpl extends LayoutDiscoverBodyGameBin
         boolean gameDetailScoreVisibilityGameScoreVisibilityGone = false;
 
         // With a null gameDetail every local keeps its default. Texts and images get null, and
-        // both dots and the fourth and sixth texts are hidden. iconView, firstText and fifthText
-        // stay visible because their flags are negations of false.
+        // both dots, iconView, firstText and the fourth and sixth texts are hidden. fifthText
+        // stays visible because its flag is a negation of false.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -189,14 +189,14 @@ public class LayoutDiscoverBodyGameBindingImpl extends LayoutDiscoverBodyGameBin
                 gameDetailUpTimeStrEmptyStringGame = !TextUtils.isEmpty(gameDetailUpTimeStr);
                 // read !gameDetail.openServerTimeStr.empty
                 gameDetailOpenServerTimeStrEmptyStringGame = !TextUtils.isEmpty(gameDetailOpenServerTimeStr);
-                // read !gameDetail.scoreVisibility()
-                gameDetailScoreVisibilityGameScoreVisibilityGone = !gameDetailScoreVisibility;
+                // read gameDetail.scoreVisibility()
+                gameDetailScoreVisibilityGameScoreVisibilityGone = gameDetailScoreVisibility;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.imageView, gameDetailShowImg, null);
                 com.dalsalor.yiyuan.binding.ImageBindingAdapter.bindImagePlaceholder(this.roundImageView, gameDetailGameIcon, null);
-                // iconView and firstText are shown only when scoreVisibility() returns false.
+                // iconView and firstText are shown only when scoreVisibility() returns true.
                 com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.iconView, gameDetailScoreVisibilityGameScoreVisibilityGone);
                 com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.dividerView, gameDetailDot01Visibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, gameDetailGameScore);

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsalor.yiyuan.main.AreaABackend
 import com.dalsalor.yiyuan.main.classify.DiscoverDetailActivity
+import com.dalsalor.yiyuan.main.download.DownloadButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,41 @@ class DiscoverFragmentTest {
     }
 
     @Test
+    fun aRefreshTheServerFailsStopsItsSpinner() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fragment = DiscoverFragment.newInstance()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val screen = controller.get().window.decorView
+        AreaABackend.waitFor("the card's games") { AreaABackend.texts(screen).containsAll(listOf("热门游戏", "星海")) }
+
+        // the user pulls to refresh and the server answers the card list with an error
+        val http = java.io.File(AreaABackend.field<java.io.File>(AreaABackend, "dir"), "appapi_discover_cartList.http")
+        http.writeText("500")
+        try {
+            val refresh = AreaABackend.field<com.dalsalor.yiyuan.databinding.FragmentDiscoverLayoutBinding>(fragment, "binding").refreshLayout
+            refresh.isRefreshing = true
+            AreaABackend.field<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+            AreaABackend.waitFor("the refresh spinner to stop") { !refresh.isRefreshing }
+            assertEquals(2, AreaABackend.received("discover/cartList").size)
+        } finally {
+            http.delete()
+        }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aGamesScoreShowsOnItsCard() {
+        AreaABackend.answer("discover/cartList", """{"code":0,"message":"","data":{"pageNo":1,"totalPages":1,"result":[{"cartId":"c4","cartType":4,"title":"新游"}]}}""")
+        AreaABackend.answer("home/getNewGameCard", """{"code":0,"message":"","data":[{"dataList":[{"gameId":21,"gameName":"星海","gameNamePrefix":"星海","gameScore":"8.6"}]}]}""")
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, DiscoverFragment.newInstance()).commitNow()
+        val screen = controller.get().window.decorView
+        AreaABackend.waitFor("the card's game") { AreaABackend.texts(screen).contains("星海") }
+        assertTrue(AreaABackend.texts(screen).contains("8.6"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun theCardsDetailListsItsGamesByName() {
         AreaABackend.online()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -53,6 +89,24 @@ class DiscoverFragmentTest {
         AreaABackend.waitFor("the games") { AreaABackend.texts(controller.get().window.decorView).containsAll(listOf("星海", "山河")) }
 
         assertEquals("1", AreaABackend.query(AreaABackend.received("discover/gameList").last())["pageNo"])
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theCardsDetailOffersItsNativeGamesForDownload() {
+        AreaABackend.online()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DiscoverDetailActivity.start(caller, "热门游戏", 1, "c1")
+        val controller = Robolectric.buildActivity(DiscoverDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        AreaABackend.waitFor("the games") { AreaABackend.texts(controller.get().window.decorView).containsAll(listOf("星海", "山河")) }
+
+        // both games are native and not up for reservation: each row shows its download button
+        fun buttons(v: android.view.View): List<DownloadButton> = when (v) {
+            is DownloadButton -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertEquals(2, buttons(controller.get().window.decorView).count { it.isShown })
         controller.pause().stop().destroy()
     }
 }
