@@ -115,12 +115,16 @@ public class LayoutVoucherListTabBindingImpl extends LayoutVoucherListTabBinding
     java.lang.String content = this.content;
     boolean loading = this.loading;
     boolean selected = this.selected;
+    boolean enabled = this.enabled;
 
     if ((dirtyFlags & 0x11L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, content);
     }
     if ((dirtyFlags & 0x12L) != 0) {
       com.dalsalor.yiyuan.base.ViewBindingAdapter2.setVisible(this.loadingView, loading);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.mboundView0.setEnabled(enabled);
     }
     // the selected tab's view shows its selected state
     if ((dirtyFlags & 0x18L) != 0) {
