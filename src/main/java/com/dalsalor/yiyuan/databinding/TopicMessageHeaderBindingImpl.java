@@ -71,6 +71,7 @@ public class TopicMessageHeaderBindingImpl extends TopicMessageHeaderBinding {
 
   @Override
   public void setClick(@Nullable android.view.View.OnClickListener Click) {
+    this.clickListener = Click;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
