@@ -42,7 +42,10 @@ abstract class BaseFullScreenDialog<B : ViewBinding>(context: Context, @StyleRes
     }
 
     fun setFullHeight() {
-        window?.attributes?.height = ViewGroup.LayoutParams.MATCH_PARENT
+        val window = window ?: return
+        window.attributes = window.attributes.apply {
+            height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
     }
 
     /**
