@@ -276,7 +276,7 @@ class CommentDialog(
 
     private fun selectPhoto(result: java.util.ArrayList<LocalMedia>) {
 
-        val files = result.map { it.realPath }
+        val files = result.map { if (it.isCompressed) it.compressPath else it.realPath }
 
         val live = MutableLiveData<BaseDataListModel<String>>()
 
@@ -309,6 +309,7 @@ class CommentDialog(
                             imagePaths.addAll(model.dataList)
                             ImgUploadManager.getInstance().refreshImgAdapter(imgAdapter, imagePaths, maxImageCount)
                             imgAdapter.notifyItemChanged(startPos)
+                            updateSubmitState()
                         }
 
                         else -> {
