@@ -75,13 +75,13 @@ class CommonDialog(
             // well.
             tvNegative.setOnClickListener {
                 builder.negativeListener?.invoke(this@CommonDialog)
-                if (builder.autoDismiss) {
+                if (builder.autoDismiss && isShowing) {
                     dismiss()
                 }
             }
             tvPositive.setOnClickListener {
                 builder.positiveListener?.invoke(this@CommonDialog)
-                if (builder.autoDismiss) {
+                if (builder.autoDismiss && isShowing) {
                     dismiss()
                 }
             }

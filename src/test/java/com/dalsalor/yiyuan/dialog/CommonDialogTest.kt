@@ -66,6 +66,21 @@ class CommonDialogTest {
     }
 
     @Test
+    fun aDefaultButtonRunsTheDismissCallbackOnce() {
+        var dismissed = 0
+        val dialog = CommonDialog.Builder(activity)
+            .setContent("内容")
+            .setOnDismiss { dismissed++ }
+            .build()
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        dialog.binding.tvPositive.performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(1, dismissed)
+    }
+
+    @Test
     fun anAlertShowsItsContentAndButtonWordsAndConfirms() {
         var confirmed = 0
         val alert = CommonAlertDialog(content = "该帖子已加精，暂不支持修改", positiveText = "知道了", negativeText = "取消", onPositive = { confirmed++ })
