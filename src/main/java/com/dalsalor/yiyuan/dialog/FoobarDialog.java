@@ -211,7 +211,13 @@ public class FoobarDialog extends AlertDialog {
         if (TextUtils.isEmpty(str)){
             return ;
         }
-        OpenGameHelper.getInstance().openGame(activity, Integer.valueOf(str));
+        Integer gameId;
+        try {
+            gameId = Integer.valueOf(str);
+        } catch (NumberFormatException e) {
+            return ;
+        }
+        OpenGameHelper.getInstance().openGame(activity, gameId);
 
         dismiss();
     }
