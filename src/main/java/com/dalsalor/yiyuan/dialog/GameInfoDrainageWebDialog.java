@@ -160,11 +160,13 @@ public class GameInfoDrainageWebDialog extends Dialog {
             @Override
             public void setMaxLoadImgSize(int size) {
                 webViewHelper.setMaxLoadImgSize(size);
+                maxSelectCount = size;
             }
 
             @Override
             public void uploadImgSuccessSize(int size) {
                 webViewHelper.uploadImgSuccessSize(size);
+                uploadedCount = size;
             }
         });
         LogUtil2.d("---WebDialog---", "url = " + url);
@@ -272,10 +274,14 @@ public class GameInfoDrainageWebDialog extends Dialog {
             }
             try {
                 //是否是微信或者支付宝、邮箱、电话、QQ的协议
-                if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://")
+                if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:")
                         || url.startsWith("mqqwpa://")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (Exception e) {
+                        ToastUtil.showToast("未安装相应应用");
+                    }
                     return true;
                 }
 
