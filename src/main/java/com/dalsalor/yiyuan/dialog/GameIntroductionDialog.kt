@@ -195,7 +195,8 @@ class GameIntroductionDialog(context: Context, var dataBean: GameInfoResult.Data
     }
 
     fun showWelfareDialog() {
-        // Each call builds a new dialog and keeps the latest one, so dismiss() can close it.
+        // Builds a new dialog unless one is already showing, and keeps it, so dismiss() can close it.
+        if (welfareDialog?.isShowing == true) return
         val dialog = GameVersionWelfareDialog(context)
         welfareDialog = dialog
         if (!dialog.isShowing) {
