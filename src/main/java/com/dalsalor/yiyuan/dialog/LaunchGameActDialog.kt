@@ -94,6 +94,7 @@ class LaunchGameActDialog(
         if (StringUtils2.isNotEmpty(url)) {
             SpUtils2.put(AppConfig2.singleGameActUrl, url)
             LaunchGameActActivity.launch(activity, url)
+            binding.webView.destroy()
             dismiss()
         }
     }
