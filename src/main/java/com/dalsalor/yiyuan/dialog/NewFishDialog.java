@@ -221,6 +221,9 @@ public class NewFishDialog extends BTDialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (currentInstance == this) {
+            currentInstance = null;
+        }
         if (binding.webView != null) {
             binding.webView.setFocusable(true);
             binding.webView.removeAllViews();
@@ -290,7 +293,7 @@ public class NewFishDialog extends BTDialog {
         webSettings.setSaveFormData(true);//保存表单数据
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
-        String fileDir = activity.getApplicationContext().getCacheDir().getAbsolutePath() + "cache/";
+        String fileDir = activity.getApplicationContext().getCacheDir().getAbsolutePath() + "/cache/";
         webSettings.setDomStorageEnabled(true); // 开启 DOM storage API 功能
         webSettings.setGeolocationEnabled(true);//开启定位功能
         webSettings.setDatabaseEnabled(true); // 开启 database storage API 功能
@@ -305,7 +308,7 @@ public class NewFishDialog extends BTDialog {
         setOnDismissListener(this::onDismissed);
         String jumpurl = null;
         String gameOs = null;
-        if (popBean != null && popBean.getData().getJumpType() == 2) {
+        if (popBean != null && popBean.getData() != null && popBean.getData().getJumpType() == 2) {
             jumpurl = popBean.getData().getJumpurl();
             gameOs = popBean.getData().getGameOs();
         }
