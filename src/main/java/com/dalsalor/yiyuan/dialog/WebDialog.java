@@ -84,6 +84,7 @@ public class WebDialog extends Dialog {
      */
     public static volatile WebDialog instance = null;
     public PageTimeTracker statTimer = null;
+    private String statUrl = null;
     public DownloadStateView sizeAdjuster;
 
     //显示半屏的普通环境构造方法
@@ -143,9 +144,10 @@ public class WebDialog extends Dialog {
 
         // 2. 初始化时间跟踪
         statTimer = new PageTimeTracker();
-        // The timer is keyed by url. reportStatTime stops and reads it with the url current at
-        // that moment.
-        statTimer.track(true, true, url);
+        // The timer is keyed by url. reportStatTime stops and reads it with the url it was
+        // started with.
+        statUrl = url;
+        statTimer.track(true, true, statUrl);
     }
 
     public final TrackData createTrackData() {
@@ -244,8 +246,8 @@ public class WebDialog extends Dialog {
 
     public final void reportStatTime() {
         if (statTimer != null) {
-            statTimer.endPage(url);
-            long duration = statTimer.getDuration(url);
+            statTimer.endPage(statUrl);
+            long duration = statTimer.getDuration(statUrl);
             if (jsApi != null) {
                 jsApi.reportCommunityStatTime(duration, true);
             }
@@ -283,6 +285,9 @@ public class WebDialog extends Dialog {
 
 
     public static void show(Activity activity, String url, String key, String jsonData, TrackData trackData, DialogInterface.OnDismissListener listener) {
+        if (instance != null && (instance.activity.isFinishing() || instance.activity.isDestroyed())) {
+            instance = null;
+        }
         if (instance == null) {
             instance = new WebDialog(activity, url, key, jsonData, trackData);
         } else {
