@@ -150,7 +150,7 @@ public class WebDisCountDialog extends BTDialog{
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         //设置缓存的路径
         String cacheDirPath = activity.getApplicationContext().getCacheDir().getAbsolutePath()
-                + "cache/";
+                + "/cache/";
         //开启缓存机制
         webSettings.setDomStorageEnabled(true);
         webSettings.setGeolocationEnabled(true);
