@@ -161,4 +161,10 @@ class CloudOnHookGameListDialog(
         listPopup?.dismiss()
         super.dismiss()
     }
+
+    override fun onDestroyView() {
+        listPopup?.dismiss()
+        listPopup = null
+        super.onDestroyView()
+    }
 }
