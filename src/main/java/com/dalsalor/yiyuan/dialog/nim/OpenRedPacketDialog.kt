@@ -121,8 +121,19 @@ class OpenRedPacketDialog(
         setCanceledOnTouchOutside(false)
 
         initView()
-        observeRedPacketReverse()
         trackGameExposure()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        observeRedPacketReverse()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        redPacketObserver?.let {
+            ClassifyEvent.getInstance().redPacketReversNumberEvent.removeObserver(it)
+        }
     }
 
     /**
@@ -440,13 +451,16 @@ class OpenRedPacketDialog(
     /**
      * 观察红包领取人数变化事件
      */
+    private var redPacketObserver: Observer<SysMsgBean>? = null
+
     private fun observeRedPacketReverse() {
-        // The observer is bound to the activity's lifecycle, not the dialog's, so it stays
-        // registered after dismiss until the activity is destroyed.
+        // The observer is bound to the activity's lifecycle and is removed when the dialog
+        // stops, so it is not kept after dismiss.
         val activity = ActivityEx.getActivity(context) ?: return
+        val observer = redPacketObserver ?: createRedPacketObserver().also { redPacketObserver = it }
         ClassifyEvent.getInstance().redPacketReversNumberEvent.observe(
             activity,
-            createRedPacketObserver()
+            observer
         )
     }
 
