@@ -16,12 +16,9 @@ import com.dalsalor.yiyuan.databinding.PopVoucherRangeBinding
 @SuppressLint("StaticFieldLeak")
 object GameRangeDialog {
     /**
-     * Inflated once, with the context from the first setup call. Later setups reuse this view even
-     * when given another context.
+     * Inflated again on every setup call, with the context given to that call.
      */
-    private val mBinding: PopVoucherRangeBinding by lazy {
-        PopVoucherRangeBinding.inflate(LayoutInflater.from(mContext))
-    }
+    private lateinit var mBinding: PopVoucherRangeBinding
     private var popupWindow: PopupWindow? = null
     private lateinit var mContext: Context
 
@@ -31,10 +28,11 @@ object GameRangeDialog {
     }
 
     fun setup(context: Context, dataList: List<VoucherGameBean>): GameRangeDialog {
-        // Must be assigned before mBinding is first read, because its lazy inflation uses this
+        // Must be assigned before mBinding is inflated, because its inflation uses this
         // context.
         mContext = context
-        // Each setup makes a new window around the same root view.
+        mBinding = PopVoucherRangeBinding.inflate(LayoutInflater.from(mContext))
+        // Each setup makes a new window around a newly inflated root view.
         popupWindow = PopupWindow(mBinding.root, MATCH_PARENT, MATCH_PARENT)
         mBinding.run {
             dismissView.setOnClickListener { dismiss() }
