@@ -41,6 +41,7 @@ class ManagerDifferenceCircleDialog(
     private val reasons = ArrayList<CommunityReasonBean>()
     private var selectedReason: CommunityReasonBean? = null
     private var enableSearch = true
+    private var searchSeq = 0
     private var circleName = ""
     private var circleId = ""
 
@@ -105,6 +106,7 @@ class ManagerDifferenceCircleDialog(
     private fun searchCircleName(key: String) {
         // Every edit, including one that empties the field, discards the reasons shown for the
         // previously picked circle.
+        val seq = ++searchSeq
         clearReasons()
         // A blank key sends no request and just hides the result list.
         if (ActivityHolder.isEmpty(key)) {
@@ -113,6 +115,7 @@ class ManagerDifferenceCircleDialog(
         }
         searchViewModel?.searchCircleName(key, object : SearchCircleNameCallback {
             override fun onSuccess(nameList: List<SearchCircleNameBean>) {
+                if (seq != searchSeq) return
                 // circleNames is a val and is the list handed to the adapter, so it is refilled in
                 // place rather than reassigned.
                 circleNames.clear()
@@ -127,6 +130,7 @@ class ManagerDifferenceCircleDialog(
 
             // A failed search hides both the results and the reason section.
             override fun onFail(message: String) {
+                if (seq != searchSeq) return
                 binding.recyclerView.visibility = View.GONE
                 binding.layout.visibility = View.GONE
                 clearReasons()
@@ -138,6 +142,7 @@ class ManagerDifferenceCircleDialog(
     private fun setupAdapters() {
         val listener = object : OnCircleNameClickListener {
             override fun onItemClick(dataBean: SearchCircleNameBean) {
+                searchSeq++
                 if (dataBean.circleName.isNotEmpty()) {
                     circleName = dataBean.circleName
                     circleId = dataBean.circleId
@@ -149,9 +154,9 @@ class ManagerDifferenceCircleDialog(
                     binding.layout.visibility = View.VISIBLE
                 }
                 if (dataBean.communityId.isNotEmpty()) {
-                    // Cleared without a notify; ReasonLoadCallback appends the filtered modules
-                    // and notifies once they arrive.
-                    reasons.clear()
+                    // Cleared along with the selection; ReasonLoadCallback appends the filtered
+                    // modules and notifies once they arrive.
+                    clearReasons()
                     managerViewModel?.communityModelConfigList(
                         "",
                         dataBean.communityId,
