@@ -93,7 +93,7 @@ class AutoLayoutManager(
         // > 300 wraps to a new row at x 0.
         var offsetX = paddingStart
         var offsetY =  paddingTop
-        // 最后一个item的高度
+        // 当前行最高item的高度
         var lineMaxHeight = 0
         for (i in 0 until itemCount) {
             val child =  recycler.getViewForPosition(i)
@@ -112,9 +112,9 @@ class AutoLayoutManager(
             }
             // 如果当前条目的宽度超过限制宽度 - 则换行
             if (offsetX + childWidth > width - paddingEnd) {
-                // The row advance uses the height of the item that wraps, not the tallest item of
-                // the row above.
-                offsetY += childMarginTop + childHeight
+                // The row advance uses the tallest item of the row above.
+                offsetY += childMarginTop + lineMaxHeight
+                lineMaxHeight = 0
                 offsetX = paddingStart + childWidth + childMarginRight
                 // 给矩阵的坐标赋值
                 childRect[paddingStart, offsetY, childWidth + paddingStart] = offsetY + childHeight
@@ -127,9 +127,9 @@ class AutoLayoutManager(
 
             // 每个子view都对应一个矩形
             childRects.put(i, childRect)
-            // Holds the last item's height, which becomes the height of the final row in
+            // Holds the tallest item of the current row, which becomes the height of the final row in
             // contentHeight.
-            lineMaxHeight = childHeight
+            lineMaxHeight = maxOf(lineMaxHeight, childHeight)
         }
 
         // 内容盛放的高度
@@ -154,8 +154,8 @@ class AutoLayoutManager(
             // gives willScroll 50.
             if (scrollOffset + dy < 0) {
                 willScroll = -scrollOffset//至负数 上滑到顶
-            } else if (scrollOffset + dy > contentHeight - height) {
-                willScroll = contentHeight - height - scrollOffset//下滑到底，因为已经超过最大移动距离
+            } else if (scrollOffset + dy > maxOf(0, contentHeight - height)) {
+                willScroll = maxOf(0, contentHeight - height) - scrollOffset//下滑到底，因为已经超过最大移动距离
             }
 
             //叠加实际滑动距离
