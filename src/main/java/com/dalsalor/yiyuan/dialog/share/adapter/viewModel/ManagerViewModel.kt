@@ -46,6 +46,9 @@ class ManagerViewModel : BaseVM<CommunityManageBean>() {
 
             }, {
                 subscriptionMap["community/deleteAppCommunityComment"] = null
+                TaskUtils.post {
+                    ToastUtil2.showToast(it.message)
+                }
                 LogUtil2.error("communityDel", it.toString())
             }).apply {
                 // Store the disposable under the same key so the next call, or the base VM, can
