@@ -44,7 +44,7 @@ public class CustomRefreshHeader extends InternalAbstract {
 
     @Override
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        if (StringUtils2.isEmpty(headerString))
+        if (!StringUtils2.isEmpty(headerString))
             textView.setText(headerString);
         else {
             switch (newState) {
@@ -66,7 +66,7 @@ public class CustomRefreshHeader extends InternalAbstract {
 
     @Override
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
-        if (StringUtils2.isEmpty(headerString))
+        if (!StringUtils2.isEmpty(headerString))
             textView.setText(headerString);
         else if (success) {
             textView.setText(refreshSuccessText);
