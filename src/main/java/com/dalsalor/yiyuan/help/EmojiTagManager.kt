@@ -46,6 +46,7 @@ class EmojiTagManager private constructor() {
 
     fun clearCommonEmojis() {
         addedCommon.clear()
+        commonEmojiLive.postValue(getCommonEmojis())
     }
 
     fun addRecentUsed(bean: OnLineEmojiDetailBean) {
