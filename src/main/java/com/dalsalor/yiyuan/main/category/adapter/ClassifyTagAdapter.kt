@@ -11,6 +11,7 @@ import com.dalsalor.yiyuan.bean.category.GameTagBean
 import com.dalsalor.yiyuan.bean.category.GameTagTitleBean
 import com.dalsalor.yiyuan.databinding.ItemClassifyTagBinding
 import com.dalsalor.yiyuan.databinding.ItemClassifyTagTitleBinding
+import com.dalsalor.yiyuan.main.category.adapter.diff.ClassifyTagItemCallback
 import com.dalsalor.yiyuan.main.category.adapter.viewHolder.ClassifyTagTitleViewHolder
 import com.dalsalor.yiyuan.main.category.adapter.viewHolder.ClassifyTagViewHolder
 
@@ -18,7 +19,7 @@ import com.dalsalor.yiyuan.main.category.adapter.viewHolder.ClassifyTagViewHolde
  * @description 分类Tag适配器
  */
 class ClassifyTagAdapter protected constructor() :
-    ListAdapter<Any, RecyclerView.ViewHolder>(null as AsyncDifferConfig<Any>) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(ClassifyTagItemCallback()) {
     companion object {
         /**
          * 游戏分类GameTagTitleBean
