@@ -16,6 +16,8 @@ import java.util.Calendar
 class DiscoverHeadGameViewHolder(val binding: LayoutDiscoverHeadGameBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var timeBean: DiscoverGameBean? = null
+
     // 构建TrackData对象
     fun buildTrackData(position: Int, typeBean: DiscoverTypeBean): TrackData {
         return TrackData.create()
@@ -24,11 +26,12 @@ class DiscoverHeadGameViewHolder(val binding: LayoutDiscoverHeadGameBinding) :
             .withId("发现")
             .withTabId(typeBean.cartId)
             .withName(DiscoverDataUtils.getDiscoverPageName(typeBean))
-            .withTabTitle(typeBean.cartId)
+            .withTabTitle(typeBean.title)
     }
 
     // 更新时间显示
     fun updateTimeDisplay(cartType: Int, dataBean: DiscoverGameBean) {
+        timeBean = dataBean
         // The time label is shown only for cart types 2, 7 and 9. Other types still get the
         // first-service text, but it stays hidden.
         binding.tvGameOpenTime
@@ -113,7 +116,7 @@ class DiscoverHeadGameViewHolder(val binding: LayoutDiscoverHeadGameBinding) :
     private fun showRemindTime(dataBean: DiscoverGameBean, cartType: Int) {
         val orderTime = formatTime(dataBean.remindTime, cartType)
         TaskUtils.runOnUiThread {
-            setOpenTimeText(orderTime)
+            if (timeBean === dataBean) setOpenTimeText(orderTime)
         }
     }
 
@@ -125,7 +128,7 @@ class DiscoverHeadGameViewHolder(val binding: LayoutDiscoverHeadGameBinding) :
     private fun showStartServiceTime(dataBean: DiscoverGameBean, cartType: Int) {
         val openTime = formatTime(dataBean.startServiceTime, cartType)
         TaskUtils.runOnUiThread {
-            setStartServiceText(openTime)
+            if (timeBean === dataBean) setStartServiceText(openTime)
         }
     }
 
