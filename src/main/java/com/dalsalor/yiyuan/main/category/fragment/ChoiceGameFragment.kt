@@ -73,8 +73,7 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
                     if (pageNo < totalPages) {
                         adapter.setFooterStatus(1)
                         viewModel.loadPage(pageNo + 1)
-                        // Blocks further page requests while one is pending. Only a response with
-                        // code 0 clears it.
+                        // Blocks further page requests while one is pending. Any response clears it.
                         isLoading = true
                     }else {
                         adapter.setFooterStatus(2)
@@ -95,6 +94,8 @@ class ChoiceGameFragment : BaseFragment<BasePresenter<*>>() {
     private fun observeData() {
         viewModel.recommendData().observe(this) {
             if (it.code != 0 ) {
+                isLoading = false
+                binding.refreshLayout.isRefreshing = false
                 showErrorMsg(it.message)
                 return@observe
             }
