@@ -47,9 +47,9 @@ public class ClassOpenServerFragment extends BaseFragment {
     public int mainPagerIndex = 1;
     public int classPagerIndex = 0;
     /**
-     * Starts at 1, so the first selectDate(today) still clears exposureMap.
+     * Starts at -1, so the first selectDate of any day still clears exposureMap.
      */
-    public int selectedDayIndex = 1;
+    public int selectedDayIndex = -1;
     public FragmentClassOpenServerLayoutBinding binding;
     public List<CategoryGameBean> dataList = new ArrayList<>();
     public OpenServerListAdapter adapter;
@@ -306,8 +306,12 @@ public class ClassOpenServerFragment extends BaseFragment {
         }
         binding.loadRecyclerView.finishLoading();
         binding.swipeRefreshLayout.setRefreshing(false);
-        // A null body or null data leaves the list unchanged, but the spinners are still stopped.
+        // A null body or null data leaves the list unchanged, but the spinners are still stopped
+        // and a failed load-more page is asked for again next time.
         if (navigationListBean == null || navigationListBean.getData() == null) {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
         //当前是第一页 清空之前数据
