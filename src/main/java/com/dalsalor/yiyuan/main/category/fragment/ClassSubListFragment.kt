@@ -36,6 +36,7 @@ class ClassSubListFragment : BTBaseFragment(), ErrorCallback<String> {
     private var totalPages = 1
     private var isCurrentPage = false
     private var loaded = false
+    private var lastData: BaseDataModel<PageData<CategoryGameBean>>? = null
 
     companion object {
         const val ITEM_TYPE_NORMAL = -1000
@@ -57,7 +58,9 @@ class ClassSubListFragment : BTBaseFragment(), ErrorCallback<String> {
     private val dataObserver = Observer<BaseDataModel<PageData<CategoryGameBean>>> {
         binding?.loadingView?.visibility = View.GONE
         binding?.refreshLayout?.isRefreshing = false
-        it?.data?.run {
+        val handled = it === lastData
+        lastData = it
+        if (!handled) it?.data?.run {
             this@ClassSubListFragment.totalPages = totalPages
             val currentPage = viewModel.currentPage
             adapter?.setHasMore(currentPage < totalPages)
