@@ -204,7 +204,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
                 override fun onChildViewAttachedToWindow(view: View) {
                     if (binding.rvClassifyTag.getChildAdapterPosition(view) == position) {
                         binding.rvClassifyTag.removeOnChildAttachStateChangeListener(this)
-                        lifecycleScope.launch {
+                        viewLifecycleOwner.lifecycleScope.launch {
                             // Waits for the scrollToPosition layout to settle and any fling to
                             // stop, so the view's left edge is final before measuring.
                             delay(200)
@@ -348,7 +348,7 @@ class ClassifyTagFragment : BaseFragment<BasePresenter<*>>() {
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "slect_class")
     fun onSelectedClassifyTab(s: String) {
-        val tagPosition = tags.indexOfFirst { it.isSelected }
+        val tagPosition = tags.indexOfFirst { it.tagId == currentTagId }
         if (tagPosition == -1) return
         val tag = tags[tagPosition]
         // A labelType of -1 posts a page-view event instead of recording the label page view.
