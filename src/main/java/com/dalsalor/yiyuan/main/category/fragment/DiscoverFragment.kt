@@ -86,7 +86,7 @@ class DiscoverFragment: BaseFragment<BasePresenter<*>>(), RequestFailListener {
         if (indexStart == 0) {
             adapter?.notifyDataSetChanged()
         } else {
-            adapter?.notifyItemRangeChanged(indexStart, this.games.size)
+            adapter?.notifyItemRangeInserted(indexStart, games.size)
         }
     }
 
