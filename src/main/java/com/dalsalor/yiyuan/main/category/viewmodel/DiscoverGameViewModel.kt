@@ -40,7 +40,7 @@ class DiscoverGameViewModel : BaseViewModel() {
         // Cancelling the previous job means only the latest page request can post results or call
         // the listener.
         requestJob?.cancel()
-        val exceptionHandler: CoroutineExceptionHandler = DiscoverGameErrorHandler()
+        val exceptionHandler: CoroutineExceptionHandler = DiscoverGameErrorHandler().apply { this.listener = listener }
         requestJob = viewModelScope.launch(exceptionHandler) {
             val discoverTypeMap = arrayMapOf("pageNo" to page, "pageSize" to 10)
             val typePostData =
@@ -199,6 +199,7 @@ class DiscoverGameViewModel : BaseViewModel() {
                     }
 
                 } catch (e: java.lang.Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
                     e.printStackTrace()
                 }
             }
@@ -211,13 +212,16 @@ class DiscoverGameViewModel : BaseViewModel() {
     }
 
     /**
-     * Installed on the launch so that exceptions which escape the coroutine are printed instead of
-     * reaching the thread's uncaught-exception handler.
+     * Installed on the launch so that exceptions which escape the coroutine are printed and passed
+     * to the listener instead of reaching the thread's uncaught-exception handler.
      */
     private class DiscoverGameErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
+        var listener: RequestFailListener? = null
+
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             exception.printStackTrace()
+            listener?.onRequestFail(exception.message ?: "")
         }
     }
 
