@@ -189,6 +189,7 @@ class GameRecommendActivity : BTBaseActivity() {
                 // This replaces any previous listener, so a repeated observation does not stack
                 // listeners.
                 mBinding.mPager.setOnPageChangeListener(pagerChangeListener)
+                val previousItem = mBinding.mPager.currentItem
                 if (recommendTitleList.size > 0) {
                     // Scans from the last tab backwards, so the highest-indexed tab marked as new
                     // wins. If none is marked, tab 0 is marked and shown.
@@ -205,7 +206,9 @@ class GameRecommendActivity : BTBaseActivity() {
                 }
                 // Reported here as well, because setCurrentItem to the item already shown does not
                 // fire onPageSelected.
-                reportTabSelected(mBinding.mPager.currentItem)
+                if (mBinding.mPager.currentItem == previousItem) {
+                    reportTabSelected(mBinding.mPager.currentItem)
+                }
                 tipsNameAdapter?.notifyDataSetChanged()
             } else {
                 ToastUtil2.showToast(this, "获取信息失败~")
