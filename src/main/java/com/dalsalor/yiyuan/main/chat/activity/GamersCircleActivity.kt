@@ -233,8 +233,8 @@ class GamersCircleActivity : BaseActivity(), ChatRoomHost, CommunityDetailHost {
                 // setActivityBarButtonVisible(true).
                 mBinding.includeTitle.llActivityBar.isVisible = activityBarButtonVisible && positionOffset == 0
                 titleHelper.setSelectedTab(positionOffset)
-                // Notifications are on only while page 0 is showing. onResume turns them on and
-                // onStop turns them off.
+                // Notifications are on only while page 0 is showing. onResume restores them for the
+                // current page and onStop turns them off.
                 AppConfig2.notifyEnabled = positionOffset == 0
             }
 
@@ -459,12 +459,12 @@ class GamersCircleActivity : BaseActivity(), ChatRoomHost, CommunityDetailHost {
 
     override fun onResume() {
         super.onResume()
-        AppConfig2.notifyEnabled = true
+        AppConfig2.notifyEnabled = mBinding.vp.currentItem == 0
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (::jumpEnterBean.isInitialized) {
+        if (::jumpEnterBean.isInitialized && tabs.isNotEmpty()) {
             NimEnterHelper.saveType(jumpEnterBean.getTid(), currentPagePosition)
         }
         mBinding.includeTitle.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)

@@ -113,6 +113,22 @@ class GamersCircleActivityTest {
     }
 
     @Test
+    fun aCircleThatFailsToLoadKeepsTheTabRememberedForIt() {
+        NimEnterHelper.saveType("tid7", 0)
+        val http = File(File(CommunityBackend::class.java.getResource("/community")!!.toURI()), "appapi_yunXinImApp_swapCommentId.http")
+        http.writeText("500")
+        try {
+            CommunityBackend.logIn()
+            val activity = openCircle()
+            waitFor("the circle to close") { activity.isFinishing }
+        } finally {
+            http.delete()
+        }
+        leave()
+        assertEquals(0, NimEnterHelper.getType("tid7"))
+    }
+
+    @Test
     fun theRoomLogsInAndTheUserSendsShowsAndRevokesMessages() {
         val (activity, chat) = enterCircle()
         val room = chat.mBinding
