@@ -569,7 +569,7 @@ class NimGroupMemberActivity : BaseActivity() {
                 val item = items[i] as MemberInfo
                 // A match is a case-sensitive substring of the nick or name, or a pinyin prefix
                 // that ignores case. Title rows never appear in the results.
-                if (item.getNickOrName()?.indexOf(likeName) != -1
+                if ((item.getNickOrName()?.indexOf(likeName) ?: -1) != -1
                     || PinyinUtils.toPinyin2(item.getNickOrName())
                         .startsWith(likeName, true)
                 ) {
