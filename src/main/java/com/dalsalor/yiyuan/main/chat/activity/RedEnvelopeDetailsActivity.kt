@@ -85,6 +85,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
         setContentView(binding.root)
         // The ids are read before super.onCreate, so all three are already set when it runs.
         if (!restoreArguments(savedInstanceState)) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
@@ -239,6 +240,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
         // page is not advanced here. The empty view is shown only when the first page has no rows.
         if (dataPage == null || dataPage.result.isEmpty()) {
             adapter.notifyDataSetChanged()
+            adapter.loadMoreModule.loadMoreEnd()
             if (page == 1) {
                 showEmptyView()
             }
