@@ -177,11 +177,11 @@ class GameClassifyAdapter(private val activity: Activity, private var data: List
             if (data.size > first && last < data.size) {
                 // This branch runs when the window moved forward or on the first call, since both
                 // bounds start at -1. It reports the whole window.
-                if (firstVisible <= first && lastVisible <= last && scrollState != 0 && scrollTag != position) {
+                if (firstVisible <= first && lastVisible <= last && (scrollState != 0 || scrollTag != position)) {
                     for (a in first..last) {
                         reportItem(a, position, 0)
                     }
-                } else if (first < firstVisible && scrollState != 1 && scrollTag != position) {
+                } else if (first < firstVisible) {
                     for (a in first..firstVisible) {
                         reportItem(a, position, 1)
                     }
