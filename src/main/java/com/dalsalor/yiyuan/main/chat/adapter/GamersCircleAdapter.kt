@@ -12,9 +12,10 @@ class GamersCircleAdapter(fragmentActivity: FragmentActivity) : FragmentStateAda
     fun addFragments(fragments : List<Fragment>, isClear: Boolean) {
         if (isClear) {
             this.fragments.clear()
+            notifyDataSetChanged()
         }
-        // Fragments already held are skipped. Notify runs only when at least one new fragment was
-        // added.
+        // Fragments already held are skipped. Notify runs when the list was cleared or at least one
+        // new fragment was added.
         fragments.filterNot { this.fragments.contains(it) }
             .takeIf { it.isNotEmpty() }
             ?.let {
