@@ -21,6 +21,8 @@ class HeadTopicAdapter(
 
     private var headerView: View? = null
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * Example: a 1080px screen with 5 items of 60dp at density 3 gives 900px of items, so the gap
      * is (1080 - 900) / 6 = 30px. No decoration is added when items fill the screen, or when one
@@ -48,6 +50,7 @@ class HeadTopicAdapter(
         // The listener is attached on a later pass of the main thread, after the RecyclerView has
         // been laid out.
         recyclerView.post {
+            if (recyclerView.adapter !== this@HeadTopicAdapter) return@post
             recyclerView.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     // 水平可滚动范围
@@ -73,9 +76,15 @@ class HeadTopicAdapter(
                             headerView?.layoutParams = layoutParams
                         }
                     }
-                }
+                }.also { scrollListener = it }
             )
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
     }
 
     /**
