@@ -236,6 +236,11 @@ class MessageAdapter(
     /** 撤回的消息记入删除列表，之后不再显示 */
     fun updateRevoked(serverId: String, recyclerView: RecyclerView) {
         if (!deletedIds.contains(serverId)) deletedIds.add(serverId)
+        val index = items.indexOfFirst { it.serverId.toString() == serverId }
+        if (index >= 0) {
+            items.removeAt(index)
+            notifyItemRemoved(index + unreadOffset)
+        }
         refreshVisibleItems(recyclerView)
     }
 
