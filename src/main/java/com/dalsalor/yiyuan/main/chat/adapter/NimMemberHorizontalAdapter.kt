@@ -71,6 +71,7 @@ class NimMemberHorizontalAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         if (position == members.size) {
+            Glide.with(activity).clear(holder.avatar)
             holder.avatar.setImageResource(R.drawable.group_icon)
             holder.name.text = "更多"
             holder.itemView.setOnClickListener { addClickListener?.onAddClick() }
