@@ -124,12 +124,14 @@ class VoteInfoAdapter(
         }
     }
 
+    private var showAllItems = false
+
     /**
-     * Lifts the shared cap to this list's size so every option shows; the new cap also applies to
-     * other adapters that read it later.
+     * Lifts this adapter's cap to its list size so every option shows; other adapters keep the
+     * shared default cap.
      */
     fun refreshDefItemCount() {
-        defItemCount=dataList.size
+        showAllItems = true
         notifyDataSetChanged()
     }
 
@@ -180,7 +182,7 @@ class VoteInfoAdapter(
      * bound, and with 3 options all 3 are shown.
      */
     override fun getDefItemCount(): Int {
-        return if (dataList.size > defItemCount) {
+        return if (!showAllItems && dataList.size > defItemCount) {
             defItemCount
         }else{
             dataList.size
