@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.utils.ToastUtil as AwardPresenter
 import com.dalsalor.common.db.entity.DownloadEntity
@@ -34,6 +35,8 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
     RecyclerView.ViewHolder(mBinding.root) {
 
     val binding: ClassGameTypeItemBinding = mBinding
+
+    private var gameStateObserver: Observer<Any?>? = null
 
     fun buildTrackData(): TrackData {
         // Room name and id are read again on each call, so the data follows the current room.
@@ -130,7 +133,8 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
             binding.ratingText.visibility = View.VISIBLE
         }
         // A queued download (status 13) is shown as waiting
-        ClassifyEvent.instance.gameStateEvent.observeForever {
+        gameStateObserver?.let { ClassifyEvent.instance.gameStateEvent.removeObserver(it) }
+        val observer = Observer<Any?> {
             val downloadEntity =
                 DownloadManager.getInstance(binding.root.context).findByGameId(bean.gameId)
             downloadEntity?.let {
@@ -140,6 +144,8 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
                 }
             }
         }
+        gameStateObserver = observer
+        ClassifyEvent.instance.gameStateEvent.observeForever(observer)
     }
 
     fun bindPlayButton(activity: Activity, bean: GameInfoBean) {
@@ -234,8 +240,7 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
         bindHornBackground(bean)
         if (listener != null) {
             binding.contentLayout.setOnClickListener {
-                // The position is read when the click happens. The subscribe call below uses the
-                // position captured at bind time.
+                // The position is read when the click happens, as in the subscribe call below.
                 listener.jumpGameDetails(bean.gameId, bindingAdapterPosition)
                 val instance = NimManager.instance
                 GGSMD.trackGameTcGameClick(
@@ -265,7 +270,7 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
                             bean.gameOs,
                             buildTrackData()
                         )
-                        listener.subscribe(bean.gameId, position)
+                        listener.subscribe(bean.gameId, bindingAdapterPosition)
                     }
                 }
             }
