@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewbinding.ViewBinding
 import com.dalsalor.common.utils.GGSMD
@@ -27,6 +28,9 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
 
     private var lastClickTime = 0L
     private var onLongClickCallback: (() -> Unit)? = null
+    private var imageTarget: CustomTarget<*>? = null
+    private var defaultImageSize: Pair<Int, Int>? = null
+    private var defaultContainerParams: ViewGroup.LayoutParams? = null
 
     /**
      * The binding is inflated once, on first use, and attached straight into the bubble view.
@@ -45,6 +49,11 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
         if (imageView != null && message.attachment is ImageAttachment) {
             val imgAttachment = message.attachment as ImageAttachment
             val url = imgAttachment.url
+            if (defaultImageSize == null) {
+                defaultImageSize = imageView.layoutParams.width to imageView.layoutParams.height
+                defaultContainerParams = (imageView.parent.parent as View).layoutParams
+            }
+            Glide.with(imageView).clear(imageTarget)
             url.checkGif {
                 if (it) {
                     loadGif(imageView, url)
@@ -91,7 +100,7 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
      * 加载gif
      */
     private fun loadGif(imageView: ImageView, url: String) {
-        Glide.with(imageView)
+        imageTarget = Glide.with(imageView)
             .asGif()
             .load(url)
             .placeholder(R.drawable.chat_dfimg)
@@ -109,7 +118,7 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
     }
 
     private fun loadBitmap(imageView: ImageView, url: String) {
-        Glide.with(imageView)
+        imageTarget = Glide.with(imageView)
             .asBitmap()
             .load(url)
             .placeholder(R.drawable.chat_dfimg)
@@ -163,9 +172,16 @@ class ImgViewHolder<V : ViewBinding>(messageBinding: V) : MessageBaseViewHolder<
 
     }
 
+    private fun restoreDefaultSize(imageView: ImageView) {
+        val size = defaultImageSize ?: return
+        imageView.layoutParams = imageView.layoutParams.apply { width = size.first; height = size.second }
+        defaultContainerParams?.let { (imageView.parent.parent as View).layoutParams = it }
+    }
+
     private fun cropAndShowBitmap(bitmap: Bitmap, imageView: ImageView) {
         try {
             val bitmapRatio: Float = bitmap.width.toFloat() / bitmap.height
+            TaskUtils.runOnMain { restoreDefaultSize(imageView) }
             //如果图比较长，放不下，做裁切
             if (bitmapRatio < 0.7f) {
                 val height = (bitmap.width / 0.7f).toInt()
