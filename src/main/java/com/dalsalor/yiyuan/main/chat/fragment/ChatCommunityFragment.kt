@@ -117,6 +117,7 @@ class ChatCommunityFragment: BTBaseFragment(),GamersCircleScrollable {
 
     private var orderList: List<OrderList> = listOf()
     private var communityModules:List<CommunityModule>? = null
+    private var tabMediator: TabLayoutMediator? = null
     private val pageVisibleTimer = PageVisibleTimer(lifecycle)
 
 
@@ -346,11 +347,12 @@ class ChatCommunityFragment: BTBaseFragment(),GamersCircleScrollable {
             }
 
         }
+        tabMediator?.detach()
         binding.vp.adapter = fragments
         // The true flag rebuilds the tabs whenever the adapter's data changes.
-        TabLayoutMediator(binding.tabLayout, binding.vp, true){ tab, position ->
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.vp, true){ tab, position ->
             bindTabTitle(tabTitle, tab, position)
-        }.attach()
+        }.also { it.attach() }
 
 
     }
