@@ -332,8 +332,8 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
     }
 
     private fun initGroupDetail() {
-        // Observed with the activity as owner, not the view.
-        chartRoomViewModel.getGroupDetailLiveData().observe(requireActivity(), getGroupDetailObserver())
+        // Observed with the view as owner, not the activity.
+        chartRoomViewModel.getGroupDetailLiveData().observe(viewLifecycleOwner, getGroupDetailObserver())
         chartRoomViewModel.getGroupDetail(getRoomIdFromJump() ?: "")
     }
 
