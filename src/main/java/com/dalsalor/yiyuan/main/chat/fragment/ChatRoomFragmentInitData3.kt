@@ -58,6 +58,11 @@ class ChatRoomFragmentInitData3(private val fragment: ChatRoomFragment):Observer
             // edge on the icon's centre.
             pivotX = 0f                           // 从左侧开始缩放
             pivotY = (height / 2).toFloat()       // 垂直居中
+            // Clear any transform left by an earlier run so the window location below is the laid-out one.
+            translationX = 0f
+            translationY = 0f
+            scaleX = 1f
+            scaleY = 1f
         }
 
         // 3. 计算目标位置（用于 translate）
