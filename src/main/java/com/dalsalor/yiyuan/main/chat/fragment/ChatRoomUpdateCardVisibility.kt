@@ -25,7 +25,7 @@ suspend fun CoroutineScope.updateCardVisibility(
         return
     }
     // Already in the requested state.
-    if ((holder.root.visibility == View.VISIBLE) == show) return
+    if ((holder.root.visibility == View.VISIBLE && holder.root.alpha > 0f) == show) return
     val originalVisibility =
         arrayMapOf(
             holder.root to holder.root.visibility,
