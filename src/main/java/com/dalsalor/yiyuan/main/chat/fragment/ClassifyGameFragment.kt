@@ -155,8 +155,8 @@ class ClassifyGameFragment : BTBaseFragment() {
     private fun refreshVisibleItems(classifyType: Int) {
         val recyclerView = binding.recyclerView
         // Needs bindClassifyData to have installed a LinearLayoutManager first; while it is still
-        // null the cast throws.
-        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+        // null nothing is reported.
+        val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
         val firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItemIndex = layoutManager.findLastVisibleItemPosition()
 
