@@ -230,7 +230,7 @@ class CollectionEmojiFragment : BTBaseFragment(), ErrorCallback<String>, GlassIt
                         // Only a null result is skipped; with a max of one, the first entry is the
                         // single pick.
                         result?.let { data ->
-                            val compressPath = data[0].realPath
+                            val compressPath = if (data[0].isCompressed) data[0].compressPath else data[0].realPath
                             refreshGameList(compressPath)
                         }
                     }
