@@ -40,8 +40,11 @@ class LoadingFullDialogHelper {
         // Only one loading is kept at a time, so a second call is ignored even if it passes a
         // different binding.
         if (activeLoading != null) {
-            activeLoading!!.second.isShowing
-            return
+            val (act, dialog) = activeLoading!!
+            if (dialog.isShowing && !act.isDestroyed && !act.isFinishing) {
+                return
+            }
+            activeLoading = null
         }
 
         val realContext = ActivityEx.findActivity(context)
