@@ -164,6 +164,8 @@ class ChartReceiverModel(
 
     private var historyJob: Job? = null
 
+    private var wasAtBottom = false
+
     private val sessionTypeEnum: SessionTypeEnum by lazy {
         // SUPER_TEAM applies only when the repository is a SuperTeamRepository. Any other
         // repository, including null, means Team.
@@ -262,6 +264,7 @@ class ChartReceiverModel(
             NotifyMessageManager.getInstance()
                 .checkNotify(message, revokedIds, items, messageListView, msgAdapter)
         }
+        wasAtBottom = isListAtBottom()
         items.addAll(newMessages)
         if (needNotify) {
             ReceiverUtil.getInstance().updateTimeTags(items)
@@ -470,7 +473,7 @@ class ChartReceiverModel(
     }
 
     private fun updateScrollAndUnread(needUnread: Boolean, messages: List<IMMessage>) {
-        val atBottom = isListAtBottom()
+        val atBottom = wasAtBottom
         // items is never empty here, because the caller has just appended a non-empty batch.
         val last = items[items.size - 1]
 
@@ -546,7 +549,7 @@ class ChartReceiverModel(
 
     fun addToRecentMessages(messages: List<IMMessage>) {
         val list = ArrayList(items)
-        list.addAll(messages)
+        list.addAll(messages.filter { !items.contains(it) })
         ReceiverUtil.getInstance().updateRecent(list)
     }
 
@@ -1310,7 +1313,7 @@ class ChartReceiverModel(
                     // The adapter is refreshed only when the server returns a non-empty filtered
                     // list with code 0.
                     msgAdapter.updateQuestions(list)
-                } else {
+                } else if (result.code != 0) {
                     ToastUtil.showToast(result.message)
                 }
             } else {
