@@ -107,6 +107,12 @@ public final class NIMClient {
         return status;
     }
 
+    public static String getCurrentAccount() {
+        synchronized (LOCK) {
+            return account;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T getService(Class<T> service) {
         return (T) SERVICES.get(service);

@@ -15,10 +15,12 @@ import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.netease.nimlib.sdk.msg.constant.NotificationType
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import com.netease.nimlib.sdk.team.model.LeaveTeamAttachment
+import com.netease.nimlib.sdk.team.model.MemberChangeAttachment
 import com.netease.nimlib.sdk.uinfo.UserService
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -90,7 +92,11 @@ class ReceiverUtil private constructor() {
 
     /** 自己被移出群时关闭聊天页 */
     fun handleMessage(activity: Activity, message: IMMessage) {
-        if (message.attachment is LeaveTeamAttachment && message.direct == MsgDirectionEnum.Out) {
+        val kicked = (message.attachment as? MemberChangeAttachment)?.let {
+            (it.type == NotificationType.KickMember || it.type == NotificationType.SUPER_TEAM_KICK) &&
+                it.targets?.contains(NIMClient.getCurrentAccount()) == true
+        } == true
+        if ((message.attachment is LeaveTeamAttachment && message.direct == MsgDirectionEnum.Out) || kicked) {
             activity.finish()
         }
     }
