@@ -121,7 +121,7 @@ class ChatEmojiPanel(
     private fun createCollectPage(container: ViewGroup): View {
         val page = FrameLayout(container.context).apply { id = collectContainerId }
         page.post {
-            if (fragment.isAdded && fragment.childFragmentManager.findFragmentById(collectContainerId) == null) {
+            if (fragment.isAdded && fragment.childFragmentManager.findFragmentById(collectContainerId)?.view?.parent !== page) {
                 fragment.childFragmentManager.beginTransaction()
                     .replace(collectContainerId, CollectionEmojiFragment.newInstance(sessionType))
                     .commitAllowingStateLoss()
