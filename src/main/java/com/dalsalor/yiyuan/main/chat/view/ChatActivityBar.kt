@@ -101,6 +101,8 @@ class ChatActivityBar @JvmOverloads constructor(
 
     private var isPageReady = false
 
+    private var isBusDetached = false
+
     init {
         initView()
         initListeners()
@@ -114,6 +116,20 @@ class ChatActivityBar @JvmOverloads constructor(
     fun loadForTid(tid: String) {
         viewModel.tid = tid
         viewModel.initActivityData()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isBusDetached) {
+            EventBus.getDefault().register(this)
+            isBusDetached = false
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        isBusDetached = true
+        super.onDetachedFromWindow()
     }
 
     private fun buildTrackData(): TrackData {
