@@ -132,7 +132,7 @@ class DiscoverDetailActivity : BaseActivity(), RequestFailListener {
             adapter?.notifyDataSetChanged()
         } else {
             // The range starts at the first appended row.
-            adapter?.notifyItemRangeChanged(startPosition, gameList.size)
+            adapter?.notifyItemRangeInserted(startPosition, gameList.size - startPosition)
         }
     }
 
