@@ -189,10 +189,10 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
             bean.miniGameAppid,
             bean.gameScreens
         )
-        // Both buttons require isReserved. Native games get the download button, and H5 or mini
-        // games get the entry view.
+        // Native games get the download button, and H5 or mini games get the entry view when
+        // isReserved.
         binding.btDownload.visibility =
-            if (bean.h5Game != 1 && bean.miniGame != 1 && isReserved(bean)) {
+            if (bean.h5Game != 1 && bean.miniGame != 1) {
                 View.VISIBLE
             } else {
                 View.GONE
