@@ -41,9 +41,12 @@ class DiscoverDetailViewModel : BaseViewModel() {
         // Cancelling the previous job means only the latest request can post; a slower earlier
         // response is dropped and cannot overwrite newer data.
         job?.cancel()
-        // An exception thrown inside the coroutine, such as a network error, only prints a stack
-        // trace here; the listener is not called for it.
-        job = viewModelScope.launch(ExceptionHandler()) {
+        // An exception thrown inside the coroutine, such as a network error, prints a stack
+        // trace and is reported to the listener.
+        job = viewModelScope.launch(CoroutineExceptionHandler { context, exception ->
+            ExceptionHandler().handleException(context, exception)
+            listener.onRequestFail(exception.message ?: exception.toString())
+        }) {
             // Types not listed here (5, 8 and others) post nothing, call no listener and leave
             // pageNo unchanged.
             when (gameType) {
