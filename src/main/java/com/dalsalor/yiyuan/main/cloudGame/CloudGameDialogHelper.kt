@@ -119,9 +119,9 @@ class CloudGameDialogHelper {
     }
 
     fun showTimeOutDialog(context: Context) {
-        // The time-out dialog is built once and reused afterwards
-        if (timeOutDialog == null) {
-            // The context of the first call stays bound to this dialog for all later shows.
+        // The time-out dialog is reused only while it is still showing
+        if (timeOutDialog?.isShowing != true) {
+            // A new dialog is built for the context of this call.
             timeOutDialog = CommonDialog.Builder(context)
                 .setContent(context.getString(R.string.cloud_game_time_out_content))
                 .setPositive(context.getString(R.string.cloud_game_time_out_positive_button)) {
@@ -131,6 +131,7 @@ class CloudGameDialogHelper {
                     it.dismiss()
                 }
                 .setOnDismiss {
+                    timeOutDialog = null
                     EventBus.getDefault().post(0, "exit_cloud_game")
                 }
                 .build()
