@@ -433,10 +433,10 @@ class CloudGameHelper private constructor(activity: AppCompatActivity) : Default
             // Only lineUpStatus 0 starts the game. For any other status the queue dialog is shown,
             // and null data does nothing.
             if (data != null && data.lineUpStatus == 0) {
-                // An empty token or key only shows the server message; the start request is still
-                // sent.
+                // An empty token or key only shows the server message; no start request is sent.
                 if (data.uToken.isEmpty() || data.uKey.isEmpty()) {
                     ToastUtil2.showToast(model?.message)
+                    return@let
                 }
                 startCloudGame(data)
             } else {

@@ -97,6 +97,20 @@ class CloudGameHelperTest {
     }
 
     @Test
+    fun aFreeSeatWithoutCredentialsStartsNoTrial() {
+        logIn(auth = true)
+        ServicesBackend.answer("appapi/suQiTryPlay/startInfo",
+            """{"code":0,"message":"试玩暂不可用","data":{"lineUpStatus":0,"uToken":"","uKey":"","pkgName":"com.star.sea"}}""")
+        CloudGameHelper.getHelper(controller.get()).startTryPlay(game(), 0)
+
+        ServicesBackend.waitFor("the server's message") { ServicesBackend.lastToast() == "试玩暂不可用" }
+        Thread.sleep(500)
+        ServicesBackend.waitFor("the main looper") { true }
+        // only the real-name check asked for a login token; no SDK login of a start followed
+        assertEquals(1, ServicesBackend.received("user/getsdklogintoken").size)
+    }
+
+    @Test
     fun anUnverifiedPlayerIsSentToRealNameVerification() {
         logIn(auth = false)
         val activity = controller.get()
