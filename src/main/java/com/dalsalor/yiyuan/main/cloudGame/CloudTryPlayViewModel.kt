@@ -57,11 +57,11 @@ class CloudTryPlayViewModel : BaseViewModel() {
         ).observeOn(MainThreadSchedulers.mainThread())
             .subscribeOn(ThreadSchedulers.io())
             .subscribe({ bean ->
-                isLogin.invoke(true)
+                isLogin.invoke(bean != null && bean.code == 0)
             }, { t ->
                 subscriptionMap["user/getsdklogintoken"] = null
-                // A failure reports false. Success reports true for any response, without looking
-                // at its code.
+                // A failure reports false. A response reports true only when it is non-null with
+                // code 0.
                 TaskUtils.post {
                     isLogin.invoke(false)
                 }
