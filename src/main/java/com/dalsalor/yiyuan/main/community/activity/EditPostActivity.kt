@@ -395,10 +395,9 @@ class EditPostActivity : BaseActivity() {
 
             else -> {}
         }
-        // The page being left loses its edit state and reloads its own draft. runBlocking makes
-        // this finish before switchPage returns.
+        // The page being left loses its edit state and reloads its own draft in the background.
         viewModel.pageStates[current]?.clear()
-        runBlocking {
+        lifecycleScope.launch {
             viewModel.loadDraft(current.postDraftType)
         }
     }
@@ -446,23 +445,6 @@ class EditPostActivity : BaseActivity() {
             "确定", "取消",
             {
                 GGSMD.reportChangeTypeTipsSureView()
-                when (target) {
-                    EditPostType.Daily -> GGSMD.reportSwitchTypeClick(
-                        viewModel.objId,
-                        viewModel.circleId,
-                        viewModel.communityId,
-                        EditPostType.Daily.publishTopicType
-                    )
-
-                    EditPostType.Strategy -> GGSMD.reportSwitchTypeClick(
-                        viewModel.objId,
-                        viewModel.circleId,
-                        viewModel.communityId,
-                        EditPostType.Strategy.publishTopicType
-                    )
-
-                    else -> {}
-                }
                 switchPage(current, target)
                 ToastUtil.showToast("切换成功")
             },
