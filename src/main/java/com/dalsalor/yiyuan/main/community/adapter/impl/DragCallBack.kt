@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Collections
 
 /**
- * 长按拖动排序：拖动时交换 data 中的位置并通知 adapter
+ * 长按拖动排序：拖动时移动 data 中的位置并通知 adapter
  * @param forbidMove 返回 true 时不允许从 fromPosition 移到 toPosition
  * @param onDragEnd 一次拖动排序结束（位置有变化）时回调
  */
@@ -33,7 +33,7 @@ class DragCallBack<T>(
         if (fromPosition < 0 || toPosition < 0 || fromPosition >= data.size || forbidMove(fromPosition, toPosition)) {
             return false
         }
-        Collections.swap(data, fromPosition, toPosition)
+        data.add(toPosition, data.removeAt(fromPosition))
         adapter.notifyItemMoved(fromPosition, toPosition)
         moved = true
         return true
