@@ -58,7 +58,7 @@ class RecommendUserAdapter(
 
             memberIdentityView.setData(bean.memberIdentityList)
             fansCountView.text = "${bean.fansCount}粉丝"
-            membersDescView.text = bean.membersDesc.toString()
+            membersDescView.text = bean.membersDesc.orEmpty()
             // The divider appears only when membersDesc is neither null nor empty.
             ivSplit.isVisible = !bean.membersDesc.isNullOrEmpty()
             followView.isSelected = bean.isFocused
