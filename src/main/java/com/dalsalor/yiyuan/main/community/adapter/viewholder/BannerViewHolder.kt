@@ -75,6 +75,9 @@ class BannerViewHolder(val binding: ItemArticleBannerBinding, val loopHelper: Ba
 
                 loopHelper?.pause()
             } else {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
+                    userTouched = false
+                }
                 // Before setData runs, dataList is null and the loop is not resumed.
                 val dataList = dataList ?: return
 
