@@ -230,6 +230,7 @@ class CommunityReplyDetailDialog(
 
             override fun onChildViewDetachedFromWindow(view: View) {}
         })
+        dataBinding.recyclerView.scrollToPosition(toPos)
     }
 
     /**
