@@ -230,16 +230,16 @@ class ArticleItemFragment : BTBaseFragment() {
      * 根据列表位置控制底部导航
      */
     private fun changeNavigatorIfNeeded(recyclerView: RecyclerView?) {
-        // The forum list always hides the navigator here. The scroll idle handler shows it again.
-        if (type == 2) {
-            changeNavigator(false)
-            return
-        }
         // A refresh spinner that is left showing is cleared on scroll once loading has finished.
         if (!isLoading) {
             if (binding.refresh.isRefreshing) {
                 binding.refresh.isRefreshing = false
             }
+        }
+        // The forum list always hides the navigator here. The scroll idle handler shows it again.
+        if (type == 2) {
+            changeNavigator(false)
+            return
         }
         val topChild =
             if (recyclerView != null && recyclerView.childCount > 0) {
@@ -409,19 +409,21 @@ class ArticleItemFragment : BTBaseFragment() {
                     if (childCount > 2) {
                         var isPass = false
                         for (index in 1 until childCount) {
+                            val child = parent.getChildAt(index) ?: continue
+                            val position = parent.getChildAdapterPosition(child)
+                            if (position == RecyclerView.NO_POSITION) continue
                             // Type 100 stops all further dividers. Type 10001 skips its own index
                             // and the next one.
-                            if (adapter?.getItemType(index) == 100) {
+                            if (adapter?.getItemType(position) == 100) {
                                 return
                             }
                             if (isPass) {
                                 isPass = false
                                 continue
-                            } else if (adapter?.getItemType(index) == 10001) {
+                            } else if (adapter?.getItemType(position) == 10001) {
                                 isPass = true
                                 continue
                             }
-                            val child = parent.getChildAt(index) ?: continue
                             c.drawRect(
                                 Rect(
                                     child.left + paddingStart,
@@ -663,6 +665,9 @@ class ArticleItemFragment : BTBaseFragment() {
                 // No more load-more once the page number reaches totalPages.
                 adapter?.setLoadMoreEnd(it.dataPage.pageNo >= it.dataPage.totalPages)
             } else {
+                if (loadMoreListener.loadedPage > 0) {
+                    pageNo = loadMoreListener.loadedPage
+                }
                 adapter?.loadMoreFail()
                 ToastUtil.showToast(it.message)
             }
