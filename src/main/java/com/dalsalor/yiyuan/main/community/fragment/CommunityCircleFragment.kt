@@ -167,9 +167,11 @@ class CommunityCircleFragment : BTBaseFragment() {
         // both lists fail.
         followError = !it.isSuccess
         if (it.isSuccess) {
-            // An empty result returns before the clear, so previously shown follow items stay in
-            // the list.
+            // An empty result clears previously shown follow items and returns.
             if (it.dataList.isEmpty()) {
+                followItems.clear()
+                binding.linearLayout.visibility = View.GONE
+                followAdapter?.notifyDataSetChanged()
                 setLoadingVisible(false)
                 return@Observer
             } else {
@@ -212,6 +214,7 @@ class CommunityCircleFragment : BTBaseFragment() {
         recError = !it.requestSuccess()
         if (it.requestSuccess()) {
             if (!it.hasDataPageInit()) {
+                binding.refreshLayout.isRefreshing = false
                 return@Observer
             }
             // The page number comes from the server response, not from the one requested, so the
@@ -235,6 +238,7 @@ class CommunityCircleFragment : BTBaseFragment() {
             // totalPages 3.
             recAdapter?.setNoMoreData(it.dataPage.pageNo >= it.dataPage.totalPages)
         } else {
+            pageNo = loadMoreListener.lastPage
             ToastUtil.showToast(it.message)
             showReload()
         }
