@@ -126,6 +126,8 @@ class CommunityForumFragment : BTBaseFragment() {
 
     private var selectedCommunityId: Int = -1
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     internal val binding by lazy { FragmentCommunityForumBinding.inflate(layoutInflater) }
 
     companion object {
@@ -343,7 +345,7 @@ class CommunityForumFragment : BTBaseFragment() {
                     isTopListEmpty -> tempList.addAll(bean.recommendList.take(10))
                     else -> {
                         tempList.addAll(bean.topList)
-                        tempList.addAll(bean.recommendList.take(10 - bean.topList.size))
+                        tempList.addAll(bean.recommendList.take((10 - bean.topList.size).coerceAtLeast(0)))
                     }
                 }
             }
@@ -355,7 +357,7 @@ class CommunityForumFragment : BTBaseFragment() {
                     hasTopCommunity -> {
                         tempList.addAll(bean.topList)
                         if (bean.recommendList.isNotEmpty()) {
-                            tempList.addAll(bean.recommendList.take(10 - tempList.size))
+                            tempList.addAll(bean.recommendList.take((10 - tempList.size).coerceAtLeast(0)))
                         }
                     }
                     // The selected recommended community is placed right after the top entries and
@@ -454,9 +456,10 @@ class CommunityForumFragment : BTBaseFragment() {
             }
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.vp, true) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.vp, true) { tab, position ->
             tab.text = tabNames[position]
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun initListeners() {
