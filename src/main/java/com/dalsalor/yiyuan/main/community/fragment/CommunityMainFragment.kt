@@ -113,6 +113,7 @@ class CommunityMainFragment : BTBaseFragment() {
     private var lastTabVisit: Pair<Int, Long> = Pair(0, 0L) // tabIndex and timeMs
     private var firstResume = true
     private var postJob: kotlinx.coroutines.Job? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     /**
      * Opens on the recommend tab.
@@ -378,9 +379,10 @@ class CommunityMainFragment : BTBaseFragment() {
             }
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position ->
             tab.text = titles[position]
-        }.attach()
+        }.also { it.attach() }
 
         applyTabColors(selectedPosition)
         // Jumps without smooth scroll so no intermediate page is selected.
