@@ -154,7 +154,7 @@ class CommunityWithIndexFragment: Fragment() {
 
                 val layoutManager = (binding.rvCommunityGroup.layoutManager as LinearLayoutManager)
                 val adapter = binding.rvCommunityGroup.adapter as? CommunityGroupAdapter ?: return
-                val item = adapter.items[layoutManager.findFirstVisibleItemPosition()]
+                val item = adapter.items.getOrNull(layoutManager.findFirstVisibleItemPosition()) ?: return
 
                 (when (item) {
                     is SearchCommunityGroupTitleBean -> item.index
