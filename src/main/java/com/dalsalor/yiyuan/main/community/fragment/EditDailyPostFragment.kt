@@ -62,6 +62,8 @@ class EditDailyPostFragment : Fragment() {
 
     private var voteResult: VoteResultEntity? = null
 
+    private var argsApplied = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_daily_post, container, false)
         return binding.root
@@ -70,14 +72,17 @@ class EditDailyPostFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val state = vm.pageStates[topicInfo]
-        binding.titleInput.setText(arguments?.getString(KEY_TITLE).orEmpty())
-        binding.bodyInput.setText(arguments?.getString(KEY_CONTENT).orEmpty())
-        state?.title = binding.titleInput.text.toString()
-        state?.content = binding.bodyInput.text
-        state?.images?.clear()
-        arguments?.getStringArrayList(KEY_IMAGES)?.let { state?.images?.addAll(it) }
-        state?.vote = voteResult
-        state?.markLoaded()
+        if (savedInstanceState == null && !argsApplied) {
+            argsApplied = true
+            binding.titleInput.setText(arguments?.getString(KEY_TITLE).orEmpty())
+            binding.bodyInput.setText(arguments?.getString(KEY_CONTENT).orEmpty())
+            state?.title = binding.titleInput.text.toString()
+            state?.content = binding.bodyInput.text
+            state?.images?.clear()
+            arguments?.getStringArrayList(KEY_IMAGES)?.let { state?.images?.addAll(it) }
+            state?.vote = voteResult
+            state?.markLoaded()
+        }
         binding.titleInput.doAfterTextChanged { state?.title = it?.toString().orEmpty() }
         binding.bodyInput.doAfterTextChanged { state?.content = it ?: "" }
         binding.postList.layoutManager = GridLayoutManager(requireContext(), 3)
