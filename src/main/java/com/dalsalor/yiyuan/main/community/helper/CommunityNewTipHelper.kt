@@ -18,7 +18,7 @@ object CommunityNewTipHelper {
             // Registers once; later calls with another owner add no observer and only refetch when
             // logged in.
             if (!hasRegisteredObserver) {
-                UserManager.getInstance().userLiveData.observe(owner) { data ->
+                UserManager.getInstance().userLiveData.observeForever { data ->
                     data?.let {
                         if (it.id.toString() != userId) {
                             userId = it.id.toString()
