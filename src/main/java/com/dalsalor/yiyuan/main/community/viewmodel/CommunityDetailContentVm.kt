@@ -34,11 +34,13 @@ import toast.showToast
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class CommunityDetailContentVm(application: Application) : AndroidViewModel(application) {
 
     private var parseHtmlJob: Job? = null
+    private var replaceImageJob: Job? = null
     private val mutableHtmlContent = MutableLiveData<Spanned>()
     internal val htmlContent: LiveData<Spanned> get() = mutableHtmlContent
 
@@ -55,7 +57,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
     internal fun loadGameDetail(gameId: Long){
         gameDetailJob?.cancel()
 
-        viewModelScope.launch(
+        gameDetailJob = viewModelScope.launch(
             CoroutineExceptionHandler { coroutineContext, throwable ->
                 throwable.printStackTrace()
             }
@@ -142,6 +144,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
 
     internal fun parseHtml(html: String, maxWidth: Int){
         parseHtmlJob?.cancel()
+        replaceImageJob?.cancel()
 
         parseHtmlJob = viewModelScope.launch(
             CoroutineExceptionHandler { coroutineContext, throwable ->
@@ -169,7 +172,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
 
     // 逐个加载网络图片并替换占位图，加载失败时停止
     private fun replaceImageSpans(result: SpannableStringBuilder, maxWidth: Int){
-        viewModelScope.launch(Dispatchers.IO) {
+        replaceImageJob = viewModelScope.launch(Dispatchers.IO) {
             val imageSpans = result.getSpans(0, result.length, ImageSpan::class.java)
 
             for (span in imageSpans) {
@@ -191,6 +194,7 @@ class CommunityDetailContentVm(application: Application) : AndroidViewModel(appl
                 )
                 // The same builder instance is posted each time, so observers receive the mutated
                 // object again.
+                ensureActive()
                 mutableHtmlContent.postValue(result)
             }
         }
