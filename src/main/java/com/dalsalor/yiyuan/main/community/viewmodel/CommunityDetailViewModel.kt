@@ -305,6 +305,8 @@ class CommunityDetailViewModel : BaseVM<Any>() {
                 callback(baseModel.data)
             },
             {
+                subscriptionMap["community/praise"] = null
+                it.message?.let { msg -> ToastUtil.showToast(msg) }
             }
         )
         subscriptionMap["community/praise"] = disposable
