@@ -69,6 +69,7 @@ class EditPostVM : ViewModel() {
         private set
     private var articleId: String? = null
     private var canChooseCommunity = false
+    private var syncEnabled = false
 
     /** first 为埋点名，second 为发布结果 */
     val publishResult = MutableLiveData<Pair<String, BaseDataModel<CommentIdBean>>>()
@@ -104,7 +105,7 @@ class EditPostVM : ViewModel() {
 
     fun setCommunityVisible(visible: Boolean) {
         // 键盘弹出时隐藏社区与模块行，由页面处理；同步选项随之显示/隐藏
-        syncVisible.value = !visible && syncVisible.value == true
+        syncVisible.value = !visible && syncEnabled
     }
 
     fun load(
@@ -128,7 +129,8 @@ class EditPostVM : ViewModel() {
             communityModules.value = fetchModules(modules, configDeferred, this@EditPostVM) ?: emptyList()
             topConfig.value = fetchCommunityDetail(canChooseCommunity, configDeferred, this@EditPostVM)
             communityId?.takeIf { it.isNotEmpty() }?.let {
-                syncVisible.value = fetchSyncEnable(it) == true
+                syncEnabled = fetchSyncEnable(it) == true
+                syncVisible.value = syncEnabled
             }
             if (!articleId.isNullOrEmpty()) {
                 val detail = BTApp.getInstances().httpServerKt
@@ -154,6 +156,7 @@ class EditPostVM : ViewModel() {
         pageStates[type]?.apply {
             title = draft.postDraft?.title.orEmpty()
             content = draft.postDraft?.content.orEmpty()
+            images.clear()
             images.addAll(draft.postDraft?.picPathList.orEmpty())
             vote = draft.voteResults?.firstOrNull()
             markLoaded()

@@ -67,4 +67,19 @@ class EditPostActivityTest {
         assertEquals("", daily().findViewById<EditText>(R.id.title_input).text.toString())
         assertEquals("", daily().findViewById<EditText>(R.id.body_input).text.toString())
     }
+
+    @Test
+    fun theSyncOptionComesBackWhenTheKeyboardCloses() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        EditPostActivity.start(host, false, objId = "9", circleId = "c7", communityId = "5")
+        val activity = Robolectric.buildActivity(EditPostActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val binding = activity.contentBinding<ActEditPostBinding>()
+        waitFor("the sync option") { binding.vgSync.visibility == View.VISIBLE }
+
+        val vm = androidx.lifecycle.ViewModelProvider(activity)[com.dalsalor.yiyuan.main.community.viewmodel.EditPostVM::class.java]
+        vm.setCommunityVisible(true)   // the keyboard opens: the community and sync rows hide
+        assertEquals(View.GONE, binding.vgSync.visibility)
+        vm.setCommunityVisible(false)  // the keyboard closes
+        assertEquals(View.VISIBLE, binding.vgSync.visibility)
+    }
 }
