@@ -68,7 +68,7 @@ class FollowedObjPostDetailVm : ViewModel() {
                 val map = arrayMapOf<String, Any>(
                     "type" to type,
                     "pageNo" to pageNo,
-                    "pageSize" to params.loadSize
+                    "pageSize" to PAGE_SIZE
                 )
                 val result = BTApp.getInstances().httpServerKt.getMyFocusCommentList(BasePresenter.setGetParams(map))
                 if (result == null || !result.requestSuccess()) {
