@@ -35,7 +35,12 @@ class DownloadButton @JvmOverloads constructor(
      * 绑定下载任务：刷新显示，点击交给DownloadClickListener
      */
     fun bindEntity(entity: DownloadEntity?, trackData: TrackData?, position: Int, callback: DownloadCallback?) {
-        this.entity = entity ?: return
+        if (entity == null) {
+            this.entity = null
+            setOnClickListener(null)
+            return
+        }
+        this.entity = entity
         refresh()
         setOnClickListener { v ->
             DownloadClickListener(context, entity, trackData, null, position, null, null).onClick(v)
