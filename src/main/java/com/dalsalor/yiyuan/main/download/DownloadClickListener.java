@@ -61,13 +61,15 @@ public class DownloadClickListener implements View.OnClickListener {
      * 开始下载
      */
     public void startDownload() {
-        // Statuses 5 and 14 only report a retry and show the network toast when a button view is
-        // attached. With a null listener they fall through and start the download.
+        // Statuses 5 and 14 report a retry when a button view is attached, and stop with the
+        // network toast while offline. With a null listener they fall through and start the download.
         if (listener != null) {
             if (entity.getStatus() == 5 || entity.getStatus() == 14) {
                 listener.growinIo(entity, index, "重试");
-                ToastUtil.showToast(context, "请检查网络状态");
-                return;
+                if (!BTApp.isConnect) {
+                    ToastUtil.showToast(context, "请检查网络状态");
+                    return;
+                }
             } else {
                 listener.growinIo(entity, index, "下载");
             }
