@@ -76,7 +76,7 @@ public class DownloadManager implements DownloadCallback {
     }
 
     @Override
-    public void onDownloadComplete(String url, File apkFile) {
+    public synchronized void onDownloadComplete(String url, File apkFile) {
         // A matching task already at status 3 ends the whole call, so later tasks with the same
         // url are left unchanged. Otherwise the task moves to status 2 and records where the file
         // was written.
@@ -111,7 +111,7 @@ public class DownloadManager implements DownloadCallback {
     }
 
     @Override
-    public void onDownloadProgress(String url, int status, long offset, long total) {
+    public synchronized void onDownloadProgress(String url, int status, long offset, long total) {
         for (DownloadEntity task : tasks) {
             if (url.equals(task.getUrl())){
                 // Progress that arrives after a task reached status 2 or 3 is ignored, so a late
@@ -145,7 +145,7 @@ public class DownloadManager implements DownloadCallback {
         }
     }
 
-    public void addTask(final DownloadEntity task){
+    public synchronized void addTask(final DownloadEntity task){
         LogUtil2.info(tag,"addTask pid "+ task.getPlatformId() + " pfgameid "+ task.getGameId() + " key "+ task.getKey() + " status "+ task.getStatus());
         // An existing entry is matched on gameId alone, not platformId. Its status, key and
         // subpackTimes take the new values, and the object already in the list is kept.
@@ -225,7 +225,7 @@ public class DownloadManager implements DownloadCallback {
     /**
      * Returns a new list containing every task whose status is not 3, in list order.
      */
-    public List<DownloadEntity> getUnfinishedTasks() {
+    public synchronized List<DownloadEntity> getUnfinishedTasks() {
         List<DownloadEntity> downloadTaskEntities = new ArrayList<>();
         for (DownloadEntity task : tasks) {
             if (task.getStatus() != 3){
@@ -236,7 +236,7 @@ public class DownloadManager implements DownloadCallback {
         return downloadTaskEntities;
     }
 
-    public void pauseAll() {
+    public synchronized void pauseAll() {
         for (DownloadEntity task : tasks) {
             // Only status 1 is changed and persisted. Statuses 6 and 13 drop to 0 in memory only,
             // and every other status is left alone.
@@ -265,7 +265,7 @@ public class DownloadManager implements DownloadCallback {
         // Active downloads are cancelled only after every status in the list has been changed.
         DownloadManager2.getInstance(context).cancelAll();
     }
-    public void removeTask(String key) {
+    public synchronized void removeTask(String key) {
         LogUtil2.info(tag,"delete pid "+ key);
         // A null key removes nothing. Only the first task with that key is removed.
         if (key == null){
@@ -303,7 +303,7 @@ public class DownloadManager implements DownloadCallback {
      * Every task with this package name moves to status 3 and is persisted. packageName must not
      * be null.
      */
-    public void onPackageInstalled(String packageName) {
+    public synchronized void onPackageInstalled(String packageName) {
         LogUtil2.info(tag,"install p:" + packageName + " list:" + JSON.toJSONString(tasks));
         for (DownloadEntity task : tasks) {
             if (packageName.equals(task.getPackageName())){
@@ -331,7 +331,7 @@ public class DownloadManager implements DownloadCallback {
     public final void onTaskChanged(DownloadEntity task) {
     }
 
-    public void resumePaused() {
+    public synchronized void resumePaused() {
         for (DownloadEntity task : tasks) {
             // Tasks at status 14 are set back to 1 and enqueued again using their stored url, key,
             // platformId, gameId and md5.
@@ -362,7 +362,7 @@ public class DownloadManager implements DownloadCallback {
      * The loop stops at the first task matching both ids that is at status 1, and only that task
      * becomes 7. A matching task in any other status does not stop the loop.
      */
-    public void pauseTask(int platformId,int gameId) {
+    public synchronized void pauseTask(int platformId,int gameId) {
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId && task.getPlatformId() == platformId){
                 if (task.getStatus() == 1) {
@@ -397,7 +397,7 @@ public class DownloadManager implements DownloadCallback {
      * Any status value is written to the first task matching both ids, with no check of its
      * current status.
      */
-    public void updateStatus(int platformId,int gameId,int status) {
+    public synchronized void updateStatus(int platformId,int gameId,int status) {
         LogUtil2.info(tag,"packFail " + gameId);
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId && task.getPlatformId() == platformId){
@@ -427,7 +427,7 @@ public class DownloadManager implements DownloadCallback {
     /**
      * Each finder returns the first match in list order, or null if nothing matches.
      */
-    public DownloadEntity findByGameId(int gameId) {
+    public synchronized DownloadEntity findByGameId(int gameId) {
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId){
                 return task;
@@ -441,7 +441,7 @@ public class DownloadManager implements DownloadCallback {
      * url, path and packageName must be non-null because equals is called on the argument. A task
      * whose field is null simply never matches.
      */
-    public DownloadEntity findByUrl(String url) {
+    public synchronized DownloadEntity findByUrl(String url) {
         for (DownloadEntity task : tasks) {
             if (url.equals(task.getUrl())){
                 return task;
@@ -450,7 +450,7 @@ public class DownloadManager implements DownloadCallback {
 
         return null;
     }
-    public DownloadEntity findByKey(String key) {
+    public synchronized DownloadEntity findByKey(String key) {
         // A null or empty key always returns null.
         if (StringUtils2.isEmpty(key)){
             return null;
@@ -464,7 +464,7 @@ public class DownloadManager implements DownloadCallback {
         return null;
     }
 
-    public DownloadEntity findByPath(String path) {
+    public synchronized DownloadEntity findByPath(String path) {
         for (DownloadEntity task : tasks) {
             if (path.equals(task.getPath())){
                 return task;
@@ -474,7 +474,7 @@ public class DownloadManager implements DownloadCallback {
         return null;
     }
 
-    public DownloadEntity findByPackageName(String packageName) {
+    public synchronized DownloadEntity findByPackageName(String packageName) {
         for (DownloadEntity task : tasks) {
             if (packageName.equals(task.getPackageName())){
                 return task;
@@ -485,7 +485,7 @@ public class DownloadManager implements DownloadCallback {
     }
 
 
-    public void resumeTask(int platformId,int gameId) {
+    public synchronized void resumeTask(int platformId,int gameId) {
         for (DownloadEntity task : tasks) {
             if (task.getGameId() == gameId && task.getPlatformId() == platformId){
                 // Only status 7 goes back to 1, and only the stored status changes; nothing is
@@ -540,7 +540,15 @@ public class DownloadManager implements DownloadCallback {
     public final void init() {
         LogUtil2.info(tag,"init");
         List<DownloadEntity> list = DownloadDataBase.getInstance(context).getDownloadTaskDao().getAllDownloadTask();
-        tasks.addAll(list);
+        synchronized (this) {
+        // Games already added by addTask before the read finished keep their in-memory entry.
+        List<DownloadEntity> loaded = new ArrayList<>();
+        for (DownloadEntity entity : list) {
+            if (findByGameId(entity.getGameId()) == null) {
+                loaded.add(entity);
+            }
+        }
+        tasks.addAll(loaded);
         LogUtil2.info(tag,"task:" + JSON.toJSONString(tasks));
         // Most status corrections here change only memory; they are not written back. The
         // exception is onPackageInstalled, which persists status 3.
@@ -585,6 +593,7 @@ public class DownloadManager implements DownloadCallback {
                     DownloadManager2.getInstance(context).enqueue(downloadTask2);
                 }
             }
+        }
         }
 
     }
