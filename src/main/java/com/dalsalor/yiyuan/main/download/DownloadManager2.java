@@ -35,6 +35,7 @@ import com.dalsalor.yiyuan.utils.StringUtils2;
 import com.dalsalor.yiyuan.utils.TaskUtils;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -93,7 +94,7 @@ public class DownloadManager2 {
                 new ThreadPoolExecutor.AbortPolicy());
         this.handler = new Handler(Looper.getMainLooper());
         this.downloadListener = new DownloadListener();
-        this.downTotalTimes = new HashMap<>();
+        this.downTotalTimes = Collections.synchronizedMap(new HashMap<String, Integer>());
         this.startTimes = new HashMap<>();
         this.installing = new HashSet<>();
         this.completed = new HashSet<>();
@@ -398,8 +399,6 @@ public class DownloadManager2 {
             DownloadTask2 request = requests.get(url);
             LogUtil2.log("request", request);
             if (null != request) {
-                activeCount--;
-                requests.remove(url);
                 runningTasks.remove(url);
                 pendingUrls.remove(url);
 
@@ -411,16 +410,18 @@ public class DownloadManager2 {
                     if (lengthModel.getLength() > file.length()) {
                         if (lengthModel.getTryTimes() < 3) {
                             lengthModel.setTryTimes(lengthModel.getTryTimes() + 1);
+                            activeCount--;
+                            requests.remove(url);
                             enqueue(request);
                         } else {
                             //试3次以上，文件还不对，直接安装
-                            install(file.getAbsolutePath(), isMd5, length);
+                            installRequest(url, file.getAbsolutePath(), isMd5, length);
                         }
                     } else {
-                        install(file.getAbsolutePath(), isMd5, length);
+                        installRequest(url, file.getAbsolutePath(), isMd5, length);
                     }
                 } else {
-                    install(file.getAbsolutePath(), isMd5, length);
+                    installRequest(url, file.getAbsolutePath(), isMd5, length);
                 }
             } else {
                 LogUtil2.log(logTag, "finish request ==null");
@@ -428,6 +429,13 @@ public class DownloadManager2 {
             }
 
             startNextTask();
+        }
+
+        private void installRequest(String url, String path, boolean isMd5, long length) {
+            install(path, isMd5, length);
+            if (requests.remove(url) != null) {
+                activeCount--;
+            }
         }
 
         public void postAccumulateTime(final String url, final int downTime) {
@@ -451,11 +459,13 @@ public class DownloadManager2 {
         private void accumulateTime(String url, int downTime) {
             DownloadEntity entity = DownloadManager.getInstance(context).findByUrl(url);
             if (null != entity) {
-                if (downTotalTimes.containsKey(url)) {
-                    downTime += downTotalTimes.get(url);
+                synchronized (downTotalTimes) {
+                    if (downTotalTimes.containsKey(url)) {
+                        downTime += downTotalTimes.get(url);
+                    }
+                    entity.setDownTotalTime(downTime);
+                    downTotalTimes.put(url, downTime);
                 }
-                entity.setDownTotalTime(downTime);
-                downTotalTimes.put(url, downTime);
 
                 DownloadManager.peekInstance().saveTask(entity);
             }
