@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.download;
 import com.dalsalor.yiyuan.utils.ResponseLogger;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -13,7 +14,7 @@ import okhttp3.Response;
  */
 public class RetryInterceptor implements Interceptor {
     /**
-     * Counted per request: reset at the start of each intercept.
+     * intercept keeps its own per-request count and does not change this field.
      */
     public int retryCount = 0;// 已重试次数
     public int maxRetries;// 最大重试次数
@@ -25,19 +26,22 @@ public class RetryInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        retryCount = 0;
-        System.out.println("retryNum=" + retryCount);
+        int retryNum = 0;
+        System.out.println("retryNum=" + retryNum);
         Response response = chain.proceed(request);
         // Only unsuccessful responses are retried, 1.5 s apart. An IOException from proceed
         // propagates without a retry.
-        while (!response.isSuccessful() && retryCount < maxRetries) {
+        while (!response.isSuccessful() && retryNum < maxRetries) {
             ResponseLogger.logResponse(response);
             response.close();
-            retryCount++;
+            retryNum++;
             try {
                 Thread.sleep(1500);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                InterruptedIOException ioe = new InterruptedIOException();
+                ioe.initCause(e);
+                throw ioe;
             }
             response = chain.proceed(request);
         }
