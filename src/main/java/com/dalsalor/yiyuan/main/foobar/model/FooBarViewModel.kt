@@ -41,7 +41,7 @@ class FooBarViewModel : ViewModel() {
         val map: MutableMap<String, Any> = HashMap()
         map["code"] = code
         val body: RequestBody = BasePresenter.setPostParams(map)
-        // Transport errors are ignored; only a server reply produces a toast.
+        // Both server replies and transport errors produce a toast.
         BTApp.getInstances().getHttpServer().bindTikTokUser(body)
             .subscribe({ t: BaseDataModel<*> ->
                 if (t.isSuccess) {
@@ -61,6 +61,13 @@ class FooBarViewModel : ViewModel() {
                         )
                     }
                 }
-            }) { throwable: Throwable? -> }
+            }) { throwable: Throwable? ->
+                TaskUtils.runOnUiThread {
+                    ToastUtil2.showToast(
+                        UserUtils.getContext(),
+                        throwable?.message.toString()
+                    )
+                }
+            }
     }
 }
