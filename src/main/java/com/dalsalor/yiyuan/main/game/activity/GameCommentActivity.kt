@@ -280,6 +280,9 @@ class GameCommentActivity : BaseActivity() {
     }
 
     private fun notifyImageAdapter() {
+        urlList.remove("")
+        if (urlList.size < 6)
+            urlList.add("")
         imgAdapter.notifyDataSetChanged()
     }
 
