@@ -95,7 +95,9 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfo2Binding>() {
     private var autoDownload = false
     private var dataBean: GameInfoResult.DataBean? = null
     private var downloadEntity: DownloadEntity? = null
-    private val vipFragment = NewVipfragment()
+    private val vipFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<NewVipfragment>().firstOrNull() ?: NewVipfragment()
+    }
     private var commentFragment: CommentFragment? = null
 
     /** 当前选中的标签页 */
@@ -114,7 +116,8 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfo2Binding>() {
         autoDownload = intent.getBooleanExtra(AUTO_DOWNLOAD, false)
         if (intent.getBooleanExtra(TO_COMMENT, false)) currentTabIndex = TAB_COMMENT
 
-        val comments = CommentFragment.newInstance(gameId).also { it.setGameId(gameId) }
+        val comments = (supportFragmentManager.fragments.filterIsInstance<CommentFragment>().firstOrNull()
+            ?: CommentFragment.newInstance(gameId)).also { it.setGameId(gameId) }
         commentFragment = comments
         val fragments = listOf<Fragment>(
             GameInfoFragment.newInstance(gameId),
