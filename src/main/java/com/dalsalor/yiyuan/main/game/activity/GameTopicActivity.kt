@@ -367,6 +367,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         when (it.code) {
             -1 -> {
                 hasLoaded = false
+                if (viewModelLazy.value.pageNo > 1) viewModelLazy.value.pageNo--
                 adapter.setFooterState(0)
                 showToast("系统错误")
             }
@@ -414,6 +415,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             }
             else -> {
                 hasLoaded = false
+                if (viewModelLazy.value.pageNo > 1) viewModelLazy.value.pageNo--
                 adapter.setFooterState(0)
                 showToast(it.message)
             }
@@ -609,7 +611,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             }
             // When the pinned row is not laid out, the bar is shown once the first visible
             // position is past it.
-            if (layoutManager.findFirstVisibleItemPosition() > topGamePosition && !showTop) {
+            if (layoutManager.findFirstVisibleItemPosition() > topGamePosition + adapter.headerTypes.size && !showTop) {
                 showTop = true
                 binding.setShowTop(showTop)
             }
