@@ -198,7 +198,7 @@ class ImageReaderActivity : BTBaseActivity() {
         currentPosition = MathUtils.clamp(intent.getIntExtra(CURRENT_ITEM, 0), imageList.size)
         initView()
         initListeners()
-        reportCommunityClose()
+        reportCommunityOpen()
     }
 
 }
