@@ -172,10 +172,15 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
             override fun onChanged(bean: MessageReplayBean) {
                 if (bean.code == -1) {
                     showToast("系统错误")
+                    restorePaging()
                 } else if (bean.code != 0) {
                     showToast(bean.message)
+                    restorePaging()
                 } else {
-                    bean.data ?: return
+                    bean.data ?: run {
+                        restorePaging()
+                        return
+                    }
                     mBinding.replayData = bean.data
 
                     mBinding.likeIconView.setImageResource(if (bean.data.praiseSelf) R.drawable.ic_like_new_checked else R.drawable.ic_like_new)
@@ -230,6 +235,17 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    private fun restorePaging() {
+        if (!isLoading) return
+        isLoading = false
+        viewModel.pageNo--
+        if (messageType == 0) {
+            adapter.loadMoreModule.loadMoreFail()
+        } else {
+            gameReplayAdapter.loadMoreModule.loadMoreFail()
+        }
+    }
+
     fun bindEditIcon(bean: MessageReplayBean) {
         //设置是否显示更多按钮
         val showEditIcon = intent.getBooleanExtra("show_edit_icon", false)
@@ -280,8 +296,8 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                     0 -> {
                         dataChanged = true
                         // isFirstItem marks a like on the root comment, from either the header bar
-                        // or list row 0. Only then is replyList[0] updated, so a later rebind
-                        // keeps the new state; for other rows only the held views change.
+                        // or list row 0, and updates replyList[0]; other rows update their own
+                        // item and the held views, so a later rebind keeps the new state.
                         if (isFirstItem) {
                             replyList[0].apply {
                                 likeNum = it.data.likeShow
@@ -314,6 +330,10 @@ class MessageReplayActivity : BaseActivity(), View.OnClickListener {
                                 mBinding.likeIconView.setImageResource(R.drawable.ic_like_new_checked)
                             }
                         } else {
+                            replyList.getOrNull(clickPosition)?.apply {
+                                likeNum = it.data.likeShow
+                                praiseSelf = it.data.type == 1
+                            }
                             //修改点赞数字
                             likeCountView?.text = it.data.likeShow
                             likeCountView?.setTextColor(if (it.data.type == 0) ContextCompat.getColor(this@MessageReplayActivity, R.color.yiyuan_color_gray) else ContextCompat.getColor(this@MessageReplayActivity, R.color.appColor))
