@@ -96,6 +96,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
     private var likeIcon: ImageView? = null
     private var isCommentBottom = false
     private var totalCount = 0
+    private var commentCount = 0
     private var startTime = 0L
     private var trackData: TrackData? = null
     private var top = 0
@@ -232,6 +233,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     commentAdapter?.notifyItemRangeInserted(count, data.size - count)
                 }
+                commentCount = it.commentCount.toString().toIntOrNull() ?: 0
                 binding?.coverUrl = it.commentCount.toString()
                 binding?.landscape = data.isEmpty()
             }
@@ -271,9 +273,9 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     binding?.landscape = data.isEmpty()
                 }
-                // After a delete, the shown count is the loaded row count, not the server's
-                // commentCount.
-                binding?.coverUrl = data.size.toString()
+                // After a delete, the shown count is the server's commentCount minus one.
+                commentCount -= 1
+                binding?.coverUrl = commentCount.toString()
                 refreshCommentState()
             }
 
@@ -320,7 +322,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
             val isBottom = binding?.scrollContainer?.canScrollVertically(1) == false
             // Paging runs only when comments are open for this topic, and stops once pageNo
             // reaches totalCount.
-            if (isBottom && gameCollectVm.pageNo < totalCount && isCommentBottom) {
+            if (isBottom && gameCollectVm.pageNo < totalCount && isCommentBottom && commentAdapter?.footerState != 1) {
                 commentAdapter?.footerState = 1
                 // pageNo is advanced before the request, so the observer sees the page being
                 // loaded.
