@@ -57,6 +57,9 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
     public int footerState = 0;//foot state
     public List<GameTopicBean.DataBeanX.ContentListBean> contentList = new ArrayList<>();
     public ArrayList<TopicCommentBean.DataPage.Result> commentList;
+    // Comment rows last reported to the RecyclerView. commentList may be the caller's own list,
+    // already grown when setComments runs, so its size cannot give the old count.
+    private int shownCommentCount = 0;
     public Context hostContext;
     public Activity hostActivity;
     public GameViewHolder.GameClickListener gameListener;
@@ -292,12 +295,13 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void setComments(ArrayList<TopicCommentBean.DataPage.Result> newComments, boolean firstPage) {
         int contentStart = contentList == null ? 0 : contentList.size();
         int adjustedStart = contentStart + headerTypes.length;
-        // This is computed before commentList is replaced, since it reads the old size. A page
-        // other than the first needs commentList to be set already. newComments replaces the whole
-        // list rather than being added to it.
-        int commentStart = firstPage ? adjustedStart : adjustedStart + commentList.size();
+        // newComments replaces the whole list rather than being added to it; only the rows after
+        // the ones already shown are inserted, after the comment-header row.
+        int oldCount = firstPage ? 0 : shownCommentCount;
+        int commentStart = adjustedStart + 1 + oldCount;
         this.commentList = newComments;
-        notifyItemRangeInserted(commentStart, newComments.size());
+        shownCommentCount = newComments.size();
+        notifyItemRangeInserted(commentStart, newComments.size() - oldCount);
     }
 
     /**
@@ -322,11 +326,13 @@ public class GameCollectTopicAdapter extends RecyclerView.Adapter<RecyclerView.V
         int commentStart = headerTypes.length + contentCount + 1;
         if (del) {
             notifyItemRangeRemoved(commentStart, changeNum);
+            shownCommentCount -= changeNum;
         } else {
             // Refreshes the comment-header row before the comment range.
             notifyItemChanged(headerTypes.length + contentCount);
-            notifyItemRangeChanged(commentStart + changeNum, computeItemCount() - commentStart + changeNum);
+            notifyItemRangeChanged(commentStart + changeNum, computeItemCount() - commentStart - changeNum);
             notifyItemRemoved(commentStart + changeNum);
+            shownCommentCount--;
         }
     }
 

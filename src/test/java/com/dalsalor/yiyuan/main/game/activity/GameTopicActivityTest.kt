@@ -70,4 +70,37 @@ class GameTopicActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         topic.pause().stop().destroy()
     }
+
+    @Test
+    fun aSecondCommentPageIsInsertedAfterTheShownComments() {
+        AreaABackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"praiseType":0,"likeShow":"12","moreLabel":1,
+            "subjectLabelList":[{"labelName":"全部","subjectLabelId":"551","subjectId":"55"}],"contentList":[]}}""")
+        AreaABackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":4,"dataPage":{"totalPages":2,"result":[
+            {"commentId":701,"nickname":"玩家甲","comment":"第一条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]},
+            {"commentId":702,"nickname":"玩家乙","comment":"第二条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GameTopicActivity.start(caller, "55", null as TrackData?)
+        AreaABackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
+        val topic = Robolectric.buildActivity(GameTopicActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val root = topic.get().window.decorView
+        val adapter: com.dalsalor.yiyuan.main.game.adapter.GameCollectTopicAdapter = AreaABackend.field(topic.get(), "adapter")
+        AreaABackend.waitFor("the first comment page") { AreaABackend.texts(root).contains("第一条留言") }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+
+        AreaABackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":4,"dataPage":{"totalPages":2,"result":[
+            {"commentId":703,"nickname":"玩家丙","comment":"第三条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]},
+            {"commentId":704,"nickname":"玩家丁","comment":"第四条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
+        val binding: ActTopicParent2Binding = AreaABackend.field(topic.get(), "binding")
+        binding.rvContent.scrollToPosition(adapter.itemCount - 1)
+        AreaABackend.waitFor("the list's end") { !binding.rvContent.canScrollVertically(1) }
+        topic.get().loadNextPage(1)
+        AreaABackend.waitFor("the second comment page") { adapter.commentList.size == 4 }
+        // the two new rows follow the comment header and the two rows already shown
+        val firstComment = adapter.headerTypes.size + adapter.contentList.size + 1
+        assertEquals(listOf((firstComment + 2) to 2), inserted)
+        topic.pause().stop().destroy()
+    }
 }
