@@ -283,7 +283,7 @@ class EmojiImgManagerActivity : BaseActivity() {
                         // A null result returns before the loading dialog is shown.
                         if (null == result) return
                         val sub: LocalMedia = result.get(0)!!
-                        val url = sub.realPath
+                        val url = if (sub.isCompressed) sub.compressPath else sub.realPath
                         val binding = LayoutAddEmojiLoadingBinding.inflate(LayoutInflater.from(this@EmojiImgManagerActivity))
 
                         // This loading dialog stays up through both the upload and the add step.
