@@ -556,9 +556,13 @@ public class WebActivity extends BaseActivity {
             } else {
                 try {
                     //交给外部应用处理的协议
-                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://") || url.startsWith("mqqwpa://")) {
+                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("mqqwpa://")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (Exception e) {
+                            ToastUtil.showToast(WebActivity.this, "未安装相应应用");
+                        }
                         return true;
                     }
                     if (WebUrlUtils.INSTANCE.isDownloadLink(url)) {
