@@ -54,6 +54,8 @@ class EditStrategyPostFragment : Fragment() {
 
     var voteResult: VoteResultEntity? = null
 
+    private var argsApplied = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_strategy_post, container, false)
         return mBinding.root
@@ -62,12 +64,15 @@ class EditStrategyPostFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val state = vm.pageStates[topicInfo]
-        mBinding.titleInput.setText(arguments?.getString(KEY_TITLE).orEmpty())
-        mBinding.contentInput.setText(arguments?.getString(KEY_CONTENT).orEmpty())
-        state?.title = mBinding.titleInput.text.toString()
-        state?.content = mBinding.contentInput.text
-        state?.vote = voteResult
-        state?.markLoaded()
+        if (savedInstanceState == null && !argsApplied) {
+            argsApplied = true
+            mBinding.titleInput.setText(arguments?.getString(KEY_TITLE).orEmpty())
+            mBinding.contentInput.setText(arguments?.getString(KEY_CONTENT).orEmpty())
+            state?.title = mBinding.titleInput.text.toString()
+            state?.content = mBinding.contentInput.text
+            state?.vote = voteResult
+            state?.markLoaded()
+        }
         mBinding.titleInput.doAfterTextChanged { state?.title = it?.toString().orEmpty() }
         mBinding.contentInput.doAfterTextChanged { state?.content = it ?: "" }
         // 标题获得焦点后，等键盘弹出布局变化再把光标所在行滚到可见处
