@@ -25,11 +25,7 @@ class NativeViewManagerTest {
 
     @Test
     fun pageShowsAndHidesALivePlayerView() {
-        val app = RuntimeEnvironment.getApplication()
-        File(app.filesDir, "applets/live1").apply { mkdirs() }.resolve("app.json").writeText("{\"pages\":[\"pages/live/live\"]}")
-        val intent = Intent().setClassName(app, FinAppHomeActivity::class.java.name).putExtra("appId", "live1")
-        val activity = Robolectric.buildActivity(FinAppHomeActivity::class.java, intent).setup().get()
-        val page = activity.currentPage!!.currentPageCore!!
+        val page = openLivePage()
         val web = page.pageWebView
 
         page.dispatchEvent(web, "showNativeView",
@@ -49,11 +45,7 @@ class NativeViewManagerTest {
 
     @Test
     fun showingAnIdAgainReplacesItsViewSoHidingRemovesIt() {
-        val app = RuntimeEnvironment.getApplication()
-        File(app.filesDir, "applets/live1").apply { mkdirs() }.resolve("app.json").writeText("{\"pages\":[\"pages/live/live\"]}")
-        val intent = Intent().setClassName(app, FinAppHomeActivity::class.java.name).putExtra("appId", "live1")
-        val activity = Robolectric.buildActivity(FinAppHomeActivity::class.java, intent).setup().get()
-        val page = activity.currentPage!!.currentPageCore!!
+        val page = openLivePage()
         val web = page.pageWebView
         val show = "{\"nativeViewId\":\"v1\",\"type\":\"live-player\",\"style\":{\"width\":100,\"height\":60}}"
 
@@ -107,5 +99,14 @@ class NativeViewManagerTest {
         call("hideNativeView", "{\"nativeViewId\":\"v1\"}", 3)
         controller.destroy()
         AppletBackend.stop(backend)
+    }
+
+    /** Opens the live1 applet's page: a page of one live player. */
+    private fun openLivePage(): com.syvonix.lib.applet.page.PageCore {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "applets/live1").apply { mkdirs() }.resolve("app.json").writeText("{\"pages\":[\"pages/live/live\"]}")
+        val intent = Intent().setClassName(app, FinAppHomeActivity::class.java.name).putExtra("appId", "live1")
+        val activity = Robolectric.buildActivity(FinAppHomeActivity::class.java, intent).setup().get()
+        return activity.currentPage!!.currentPageCore!!
     }
 }

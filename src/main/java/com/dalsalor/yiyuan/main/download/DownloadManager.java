@@ -537,10 +537,9 @@ public class DownloadManager implements DownloadCallback {
                     });
         }
     }
-    public final void init() {
+    public final synchronized void init() {
         LogUtil2.info(tag,"init");
         List<DownloadEntity> list = DownloadDataBase.getInstance(context).getDownloadTaskDao().getAllDownloadTask();
-        synchronized (this) {
         // Games already added by addTask before the read finished keep their in-memory entry.
         List<DownloadEntity> loaded = new ArrayList<>();
         for (DownloadEntity entity : list) {
@@ -593,7 +592,6 @@ public class DownloadManager implements DownloadCallback {
                     DownloadManager2.getInstance(context).enqueue(downloadTask2);
                 }
             }
-        }
         }
 
     }

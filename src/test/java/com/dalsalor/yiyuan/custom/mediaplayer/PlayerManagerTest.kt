@@ -47,13 +47,7 @@ class PlayerManagerTest {
         manager.playbackState.observeForever { states.add(it) }
         manager.setSource("file:///nowhere/clip.mp4", true)
         manager.initialize(app)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (CustomPlaybackState.ERROR !in states && System.currentTimeMillis() < deadline) {
-            // the player's own thread runs on the test clock: let it advance
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-        assertTrue(CustomPlaybackState.ERROR in states)
+        assertTrue(reachesError(states))
         manager.release()
     }
 
@@ -68,12 +62,7 @@ class PlayerManagerTest {
         manager.playbackState.observeForever { states.add(it) }
         manager.setSource("file:///nowhere/other.mp4", true)
         manager.prepare(app)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (CustomPlaybackState.ERROR !in states && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-        assertTrue(CustomPlaybackState.ERROR in states)
+        assertTrue(reachesError(states))
         manager.release()
     }
 
@@ -83,5 +72,15 @@ class PlayerManagerTest {
         manager.initialize(app)
         assertNull(manager.player.value)
         assertFalse(manager.isPlayerPlaying())
+    }
+
+    private fun reachesError(states: List<CustomPlaybackState>): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (CustomPlaybackState.ERROR !in states && System.currentTimeMillis() < deadline) {
+            // the player's own thread runs on the test clock: let it advance
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        return CustomPlaybackState.ERROR in states
     }
 }

@@ -40,7 +40,6 @@ import com.dalsalor.yiyuan.utils.SpUtils2
 import app.utils.ToastUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 class EditPostActivity : BaseActivity() {
 

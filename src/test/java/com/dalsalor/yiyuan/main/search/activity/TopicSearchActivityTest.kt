@@ -28,12 +28,7 @@ class TopicSearchActivityTest {
 
     @Test
     fun typingAKeywordListsTheCirclesPosts() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        TopicSearchActivity.start(caller, "测试圈", "1", "c8", "ci8", "7")
-        val screen = Robolectric.buildActivity(TopicSearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        val binding: ActivityCommunityTopicSearchBinding = AreaABackend.field<Lazy<*>>(screen, "mBinding\$delegate").value as ActivityCommunityTopicSearchBinding
-        (binding.searchEdit as EditText).setText("攻略")
-        AreaABackend.waitFor("the post found") { AreaABackend.texts(screen.window.decorView).any { it.contains("新手攻略大全") } }
+        val screen = searchTheCircleForGuides()
 
         val query = AreaABackend.query(AreaABackend.received("community/searchCommunityComment").last())
         assertEquals("攻略", query["keyword"])
@@ -43,12 +38,7 @@ class TopicSearchActivityTest {
 
     @Test
     fun aPostWithoutALikeCountShowsZeroLikes() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        TopicSearchActivity.start(caller, "测试圈", "1", "c8", "ci8", "7")
-        val screen = Robolectric.buildActivity(TopicSearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        val binding: ActivityCommunityTopicSearchBinding = AreaABackend.field<Lazy<*>>(screen, "mBinding\$delegate").value as ActivityCommunityTopicSearchBinding
-        (binding.searchEdit as EditText).setText("攻略")
-        AreaABackend.waitFor("the post found") { AreaABackend.texts(screen.window.decorView).any { it.contains("新手攻略大全") } }
+        val screen = searchTheCircleForGuides()
 
         assertFalse(AreaABackend.texts(screen.window.decorView).contains("null"))
     }
@@ -64,5 +54,16 @@ class TopicSearchActivityTest {
         assertEquals(1, AreaABackend.received("search/searchHotGame").size)
         controller.pause().stop().destroy()
         AreaABackend.clear()
+    }
+
+    /** Opens the circle's search, types 攻略 and waits for the post it finds. */
+    private fun searchTheCircleForGuides(): TopicSearchActivity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TopicSearchActivity.start(caller, "测试圈", "1", "c8", "ci8", "7")
+        val screen = Robolectric.buildActivity(TopicSearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val binding: ActivityCommunityTopicSearchBinding = AreaABackend.field<Lazy<*>>(screen, "mBinding\$delegate").value as ActivityCommunityTopicSearchBinding
+        (binding.searchEdit as EditText).setText("攻略")
+        AreaABackend.waitFor("the post found") { AreaABackend.texts(screen.window.decorView).any { it.contains("新手攻略大全") } }
+        return screen
     }
 }

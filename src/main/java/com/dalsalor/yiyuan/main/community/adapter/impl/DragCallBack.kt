@@ -2,7 +2,6 @@ package com.dalsalor.yiyuan.main.community.adapter.impl
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import java.util.Collections
 
 /**
  * 长按拖动排序：拖动时移动 data 中的位置并通知 adapter
