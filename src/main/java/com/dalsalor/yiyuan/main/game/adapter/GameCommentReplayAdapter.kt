@@ -184,6 +184,8 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
                 holder.binding.isExpanded = true
                 true
             }
+        } else {
+            holder.binding.rootLayout.setOnLongClickListener(null)
         }
 
         holder.binding.presenter = object : ClickHandler{
@@ -255,7 +257,7 @@ class GameCommentReplayAdapter(sActivity: ComponentActivity, dataArray: ArrayLis
         list.addAll(temp)
         detailPicLogic(
             context, list, //数据源
-            DensityUtils.dp(context, 28),
+            DensityUtils.screenWidth(context) - size,
             1,
             null,
             binding,  //结合Databinding使用
