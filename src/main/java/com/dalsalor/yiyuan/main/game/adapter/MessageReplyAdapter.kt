@@ -165,6 +165,9 @@ class MessageReplyAdapter(private var sActivity: Activity, dataArray: ArrayList<
                 // Returning true consumes the long press, so no click follows it.
                 return@setOnLongClickListener true
             }
+        } else {
+            holder.mBinding.avatarView.setOnLongClickListener(null)
+            holder.mBinding.avatarView.isLongClickable = false
         }
         
         holder.mBinding.footerLayout.setOnClickListener {
