@@ -58,7 +58,7 @@ class NewGameInfoBannerAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == TYPE_VIDEO) {
             val playerView = YiYuanPlayerView(parent.context)
-            playerView.layoutParams = ViewGroup.LayoutParams(itemHeight * 16 / 9, itemHeight)
+            playerView.layoutParams = ViewGroup.LayoutParams(itemWidth(), itemHeight)
             return VideoHolder(playerView)
         }
         val imageView = ImageView(parent.context).apply {
