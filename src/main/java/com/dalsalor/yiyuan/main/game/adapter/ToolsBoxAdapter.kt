@@ -23,8 +23,8 @@ class ToolsBoxAdapter(val activity: Activity, val listener: ToolListener) :
     ListAdapter<GameToolBoxData, ToolsBoxAdapter.RelateVM>(CommonDiffCallback<GameToolBoxData>()) {
     
     /**
-     * One flag is shared by the whole adapter rather than kept per row. toggleMoreItems reads it
-     * to choose expand or collapse.
+     * One flag is shared by the whole adapter rather than kept per row. expandMoreItems and
+     * collapseMoreItems set it.
      */
     private var expanded = false
     
@@ -76,6 +76,7 @@ class ToolsBoxAdapter(val activity: Activity, val listener: ToolListener) :
      * The bottom line is hidden on every bind; only expandMoreItems shows it again.
      */
     private fun bindMoreDesc(binding: ItemToolBoxBinding, data: GameToolBoxData) {
+        collapseMoreItems(binding)
         if (data.moreDescList.isNotEmpty()) {
             bindMoreList(binding, data.moreDescList)
             binding.llMoreIntro.visibility = View.VISIBLE
@@ -144,11 +145,11 @@ class ToolsBoxAdapter(val activity: Activity, val listener: ToolListener) :
         toggleMoreItems(binding)
     }
     /**
-     * This flips the shared expanded flag. Rows bound afterwards still start collapsed in layout,
-     * whatever the flag holds.
+     * This goes by this row's own list visibility, not the shared expanded flag. Rows bound
+     * afterwards still start collapsed in layout, whatever the flag holds.
      */
     private fun toggleMoreItems(binding: ItemToolBoxBinding) {
-        if (expanded) {
+        if (binding.rvMoreItem.visibility == View.VISIBLE) {
             collapseMoreItems(binding)
         } else {
             expandMoreItems(binding)
