@@ -205,7 +205,9 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
                     if (screenPath.isNotEmpty()) {
                         // Image loading touches views, so it goes back to the main thread.
                         withContext(Dispatchers.Main) {
-                            loadScreenPic(deviceInfo, screenPath, activity)
+                            if (currentDevice === deviceInfo) {
+                                loadScreenPic(deviceInfo, screenPath, activity)
+                            }
                         }
                     }
                 }
@@ -427,7 +429,7 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
         // 尝试加载设备背景图
         if (bean.cloudScreenPic.isNotEmpty()) {
             // 加载截图
-            TaskUtils.runInBackground {
+            activity.runOnUiThread {
                 // A screenshot path already on the device is used directly; otherwise the stored
                 // value is polled for.
                 loadScreenPic(
@@ -481,13 +483,15 @@ class CloudOnHookViewHolder(val binding: ItemCloudOnHookBinding) :
         val params = BasePresenter.setGetParams(HashMap<String, Any>())
         BTApp.getInstances().httpServer.getCloudGameList(params)
             .observeOn(MainThreadSchedulers.mainThread())
-            .subscribe { result ->
+            .subscribe({ result ->
                 // 请求成功后展示游戏选择弹窗
                 if (result.isSuccess) {
                     // Only a successful result opens the dialog; other results show nothing.
                     CloudOnHookGameListDialog(result.dataList, callBack).show(activity.supportFragmentManager, "CloudGameListDialog")
                 }
-            }
+            }, { e ->
+                e.printStackTrace()
+            })
     }
 
     companion object
