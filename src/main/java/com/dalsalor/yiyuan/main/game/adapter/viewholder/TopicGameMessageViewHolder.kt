@@ -254,11 +254,11 @@ class TopicGameMessageViewHolder(
         mBinding.setClickHandler(object : ClickHandler {
             override fun onClick(actionId: Int) {
                 // A long press sets the flag, and the click that follows it is swallowed here and
-                // the flag cleared. Action 0 still goes through while the flag is set, and the
-                // flag stays set.
-                if (mBinding.getLongPressed() && actionId != 0) {
+                // the flag cleared. Action 0 still goes through while the flag is set, and it
+                // clears the flag too.
+                if (mBinding.getLongPressed()) {
                     mBinding.setLongPressed(false)
-                    return
+                    if (actionId != 0) return
                 }
                 when (actionId) {
                     0 -> {
