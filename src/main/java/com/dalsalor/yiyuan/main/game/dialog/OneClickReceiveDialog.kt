@@ -171,9 +171,9 @@ class OneClickReceiveDialog(
     }
 
     private fun bindGiftItems() {
-        // results must hold at least one entry: first() throws on an empty list and nothing here
-        // guards against it, so an empty or null data list fails when the dialog is created.
-        val firstResult = results.first()
+        // With an empty or null data list there is nothing to bind, and the items keep their
+        // layout defaults.
+        val firstResult = results.firstOrNull() ?: return
         bindItem(
             bean = firstResult,
             iconView = binding.iv648First,
@@ -215,9 +215,9 @@ class OneClickReceiveDialog(
     }
 
     private fun updateResultViews() {
-        // Same precondition as in bindGiftItems. With a single result, last() returns the same
-        // item, but it is only styled inside the size check.
-        val firstResult = results.first()
+        // Nothing is styled when results is empty, as in bindGiftItems. With a single result,
+        // last() returns the same item, but it is only styled inside the size check.
+        val firstResult = results.firstOrNull() ?: return
         val secondResult = results.last()
         binding.apply {
             // Raw ids: success/failed backgrounds (drawable) and success/failed text colors (color)
