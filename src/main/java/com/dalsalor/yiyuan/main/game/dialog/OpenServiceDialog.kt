@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,6 +34,25 @@ class OpenServiceDialog(
     private var adapter: DialogOpenServerAdapter? = null
 
     private var viewModel: OpenServerVM? = null
+
+    private val shownObservers = mutableListOf<Pair<() -> Unit, () -> Unit>>()
+
+    private var handledResult: Any? = null
+
+    override fun onStart() {
+        super.onStart()
+        shownObservers.forEach { it.first() }
+    }
+
+    override fun onStop() {
+        shownObservers.forEach { it.second() }
+        super.onStop()
+    }
+
+    private fun <T> LiveData<T>.observeWhileShown(observer: Observer<T>) {
+        val live = this
+        shownObservers.add(Pair({ live.observe(activity, observer) }, { live.removeObserver(observer) }))
+    }
 
     override fun hasSlideAnimation(): Boolean {
         return true
@@ -70,11 +90,11 @@ class OpenServiceDialog(
     }
 
     fun initViewModel() {
-        // The ViewModel and both observers are bound to the activity, not the dialog, so they
-        // outlive a dismissed dialog.
+        // The ViewModel and both observers are bound to the activity; the observers are attached
+        // only while the dialog is shown.
         viewModel =
             ViewModelProvider(activity)[OpenServerVM::class.java]
-        viewModel?.data?.observe(activity) {
+        viewModel?.data?.observeWhileShown(Observer {
             if (it?.dataList != null){
                 binding.setServerBean(it)
                 // The adapter is rebuilt on every emission. Item clicks reserve only when the
@@ -92,8 +112,8 @@ class OpenServiceDialog(
                     showEmptyView()
                 }
             }
-        }
-        viewModel?.getReserveResult()?.observe(activity, createResultObserver())
+        })
+        viewModel?.getReserveResult()?.observeWhileShown(createResultObserver())
         // Passing this as the ErrorCallback routes load failures to showErrorMsg, which also shows
         // the empty view.
         viewModel?.loadData(this,gameId)
@@ -102,6 +122,8 @@ class OpenServiceDialog(
 
     fun createResultObserver(): Observer<BaseDataModel<Pair<OpenData, Boolean>>> {
         return Observer { model ->
+            if (model === handledResult) return@Observer
+            handledResult = model
             if (model.isSuccess) {
                 val openData = model.data.first
                 val isReserve = model.data.second
