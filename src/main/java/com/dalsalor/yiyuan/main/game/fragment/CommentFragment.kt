@@ -233,7 +233,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
                     } else {
                         val lastIndex = commentList.size
                         commentList.addAll(it.data.dataPage.result)
-                        adapter!!.notifyItemRangeChanged(lastIndex, it.data.dataPage.result.size)
+                        adapter!!.notifyItemRangeInserted(lastIndex, it.data.dataPage.result.size)
                     }
 
                     showOrderTypes(it)
@@ -535,6 +535,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
             // a touch outside the popup hides it.
             if (!isPointInView(binding?.popupView, rawX, rawY)) {
                 binding?.popupView?.visibility = View.GONE
+                binding?.popupShown = false
             }
             v.performClick()
             // Returning false leaves the touch to the view's normal handling.
@@ -699,6 +700,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
     override fun onBackPressed(): Boolean {
         if (binding?.popupView!!.visibility == View.VISIBLE) {
             binding?.popupView!!.visibility = View.GONE
+            binding?.popupShown = false
             return true
         }
         return BackPressHandler.handleBackPressed(this)
