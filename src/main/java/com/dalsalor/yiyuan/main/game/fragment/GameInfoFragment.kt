@@ -614,7 +614,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
         if (model != null && model.isSuccess) {
             when (receivableGiftCount) {
                 1 -> {
-                    if (!model.dataList.first().isSuccess) {
+                    if (model.dataList.firstOrNull()?.isSuccess != true) {
                         OneClickReceiveDialog(requireContext(), model, gameInfoBean).show()
                     } else {
                         OneClickReceiveDialog(requireContext(), model, gameInfoBean).show()
@@ -625,7 +625,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
                 }
                 2 -> {
                     OneClickReceiveDialog(requireContext(), model, gameInfoBean).show()
-                    if (model.dataList.first().isSuccess) {
+                    if (model.dataList.firstOrNull()?.isSuccess == true) {
                         binding.includeGameInfo.gameinfoCouponGigt.tvDoubleGift.visibility = View.GONE
                     }
                     // The button text switches to the "to my gifts" string only when both results
@@ -966,7 +966,7 @@ class GameInfoFragment : BTBaseFragment(), OnItemClickListener, TitleBarPage {
     }
 
     override fun onItemClick(v: View, position: Int) {
-        val data = informationAdapter!!.getData()
+        val data = informationAdapter?.getData()
         if (data != null && data.size > 0) {
             val topicBean = data[position]
             val bean = gameInfoBean
