@@ -90,7 +90,10 @@ class GameInfoBannerRecyclerView @JvmOverloads constructor(
     }
 
     private fun getReportTitle(): String {
-        val selectedPosition: Int = indicatorAdapter?.selectedPosition ?: 0
+        return getReportTitleAt(indicatorAdapter?.selectedPosition ?: 0)
+    }
+
+    private fun getReportTitleAt(selectedPosition: Int): String {
         // The selected position can be past the data after a reload, so this falls back to the
         // error title.
         if (selectedPosition < 0 || selectedPosition >= bannerDataList.size) {
@@ -343,7 +346,7 @@ class GameInfoBannerRecyclerView @JvmOverloads constructor(
                     }
                 }
                 //默认播放最后一个视频
-                dkPlayerViewHashMap.last().handlePlaybackState()
+                dkPlayerViewHashMap.lastOrNull()?.handlePlaybackState()
             }
             pendingPosition = indicatorBean.position
         }
@@ -372,8 +375,8 @@ class GameInfoBannerRecyclerView @JvmOverloads constructor(
                         // Needs more than half visible. For example, 450 of 800px (0.5625) is
                         // reported, but exactly 400px is not.
                         if (visibleRatio > 0.5) {
-                            // The title comes from the selected indicator position, not from i.
-                            val reportTitle = getReportTitle()
+                            // The title comes from the item at position i.
+                            val reportTitle = getReportTitleAt(i)
                             val gameId = dataBean?.gameId ?: 0
                             val gameName = dataBean?.gameName ?: ""
                             GGSMD.trackPublicityMaterialsView(reportTitle, gameId, gameName)
@@ -447,11 +450,11 @@ class GameInfoBannerRecyclerView @JvmOverloads constructor(
 
             //视频条目不在图片列表中，需减去视频条目的数量
             val currentPos = if (isScrolling) {
-                // Video items have no entry in imageUrlList, so the gap between the two list sizes
-                // is subtracted to map a banner position to an image index. For example, with 1
-                // video and 4 images, banner position 3 opens image 2. isScrolling is only set
-                // once some video item was added.
-                position - (bannerDataList.size - imageUrlList.size)
+                // Video items have no entry in imageUrlList, so the video items before the
+                // position are subtracted to map a banner position to an image index. For example,
+                // with a video at banner position 1, banner position 3 opens image 2. isScrolling
+                // is only set once some video item was added.
+                position - (0 until position).count { bannerAdapter?.getItemViewType(it) == 2 }
             } else {
                 position
             }
@@ -469,7 +472,10 @@ class GameInfoBannerRecyclerView @JvmOverloads constructor(
         override fun onVideoProgress(currentPosition: Int, duration: Int) {
             if (indicatorAdapter == null) return
             // Each report fires once per selected indicator position. onVideoPlayEnd removes that
-            // position again, so a replay reports anew.
+            // position again, so a replay reports anew. The player reports (duration, position)
+            // and the banner adapter passes them on in that order, so here currentPosition holds
+            // the video's duration and duration the played position. The duration is 0 until it
+            // is known, and no half-play is reported before then.
             if (duration >= 10 * 1000 && !played10sPositions.contains(indicatorAdapter?.selectedPosition)) {
                 val gameId = dataBean?.gameId ?: 0
                 val gameName = dataBean?.gameName ?: ""
@@ -477,7 +483,7 @@ class GameInfoBannerRecyclerView @JvmOverloads constructor(
                 played10sPositions.add(indicatorAdapter?.selectedPosition ?: 0)
             }
 
-            if (duration >= currentPosition / 2 && !playedHalfHourPositions.contains(indicatorAdapter?.selectedPosition)) {
+            if (currentPosition > 0 && duration >= currentPosition / 2 && !playedHalfHourPositions.contains(indicatorAdapter?.selectedPosition)) {
                 val gameId = dataBean?.gameId ?: 0
                 val gameName = dataBean?.gameName ?: ""
                 GGSMD.trackPlayVideoHalfHourCount(gameId, gameName, getReportTitle())
@@ -575,11 +581,11 @@ class GameInfoBannerRecyclerView @JvmOverloads constructor(
             activity.lifecycleScope.launch(Dispatchers.IO) {
                 val colourBean = dataBean.videoColourPicture
                 var landsType = 0
-                bannerDataList.clear()
-                imageUrlList.clear()
-                indicatorBeanList.clear()
+                val bannerDataList = ArrayList<Any>()
+                val imageUrlList = ArrayList<String>()
+                val indicatorBeanList = ArrayList<GameInfoIndicatorBean>()
                 var currentPosition = bannerDataList.size
-                isScrolling = false
+                var isScrolling = false
 
                 val publicityMaterialList = dataBean.publicityMaterialList ?: ArrayList()
                 var isFirstItem = true
@@ -638,6 +644,13 @@ class GameInfoBannerRecyclerView @JvmOverloads constructor(
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    this@GameInfoBannerRecyclerView.bannerDataList.clear()
+                    this@GameInfoBannerRecyclerView.bannerDataList.addAll(bannerDataList)
+                    this@GameInfoBannerRecyclerView.imageUrlList.clear()
+                    this@GameInfoBannerRecyclerView.imageUrlList.addAll(imageUrlList)
+                    this@GameInfoBannerRecyclerView.indicatorBeanList.clear()
+                    this@GameInfoBannerRecyclerView.indicatorBeanList.addAll(indicatorBeanList)
+                    this@GameInfoBannerRecyclerView.isScrolling = isScrolling
                     bannerAdapter?.setLandsType(landsType)
                     bannerAdapter?.notifyDataSetChanged()
                     postDelayed({
