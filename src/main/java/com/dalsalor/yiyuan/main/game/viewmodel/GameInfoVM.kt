@@ -504,6 +504,11 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                 .compose(RxUtils.applyPageResult())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe({
+                    if (getQuickCommentPageNo() > 1 && it.result.isEmpty()) {
+                        setQuickCommentPageNo(1)
+                        getQuickCommentData(gameId)//集合为空则请求第一页
+                        return@subscribe
+                    }
                     quickCommentLiveData.postValue(it)
                     // The page counter changes only after the result is posted, and only on
                     // success. A failed request leaves it where it was, so the same page is asked
@@ -514,9 +519,6 @@ class GameInfoVM : BaseVM<GameRelateResult>() {
                         // and 2 return 4 each, page 3 returns 2, and the call after that asks for
                         // page 1.
                         setQuickCommentPageNo(1)
-                    } else if (getQuickCommentPageNo() > 0 && it.result.isEmpty()) {
-                        setQuickCommentPageNo(1)
-                        getQuickCommentData(gameId)//集合为空则请求第一页
                     } else {
                         // A full page means more may follow, so the next call asks for the page
                         // after this one.
