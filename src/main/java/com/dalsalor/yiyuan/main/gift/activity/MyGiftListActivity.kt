@@ -106,7 +106,7 @@ class MyGiftListActivity : BaseActivity() {
 
     override fun onBackPressed() {
         BackPressHook.onBackPressed()
-        val handler = backPressHandler
+        val handler = if (intent?.getIntExtra(OPEN_TYPE, OPEN_TYPE_DETAIL) == OPEN_TYPE_RECYCLE) null else backPressHandler
         if (handler != null) {
             // The H5 handler takes the back press instead of finishing; clearing it means the next
             // back press closes the page.
@@ -206,7 +206,7 @@ class MyGiftListActivity : BaseActivity() {
             // Uses the same one-shot H5 handler rule as the system back press.
             override fun onClickBack() {
                 // 优先走 H5 回调
-                val handler = backPressHandler
+                val handler = if (openType == OPEN_TYPE_RECYCLE) null else backPressHandler
                 if (handler != null) {
                     handler.handleBack()
                     backPressHandler = null
