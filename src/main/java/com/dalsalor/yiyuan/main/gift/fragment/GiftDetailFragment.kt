@@ -139,8 +139,8 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                     )
 
                     // Only this case waits for game info. Every other branch ends loading
-                    // immediately, which matters because onResume shows the loading view each
-                    // time.
+                    // immediately, which matters because onResume shows the loading view until
+                    // the first detail arrives.
                     if (t.giftDetailVo.type == 0 && t.giftDetailVo.status == 0) {//领取礼包在线显示游戏信息
                         pendingGameLoad = true
                         viewModel.loadGameInfo(t.giftDetailVo.gameId)
@@ -242,9 +242,11 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        // Every observer path ends in showContent or showError, so this loading state is always
-        // cleared by the next result.
-        mBinding.loadingView.showLoading()
+        // Shown only until the first gift detail arrives. Every observer path then ends in hide or
+        // showError, so this loading state is cleared by the next result.
+        if (viewModel.giftDetailLiveData().value == null) {
+            mBinding.loadingView.showLoading()
+        }
     }
 
     override fun onClick(v: View?) {
@@ -268,7 +270,7 @@ class GiftDetailFragment : BTBaseFragment(), View.OnClickListener {
                 }
             }
             R.id.code_text -> {//复制或者去开始游戏
-                viewModel.giftDetailLiveData().value?.let {
+                viewModel.giftDetailLiveData().value?.takeIf { it.giftDetailVo != null }?.let {
                     //buttonStatus=0时复制礼包码,否则去开始游戏
                     if (it.giftDetailVo.buttonStatus == 0) {
                         // A clipboard failure is only logged. No toast is shown in that case.
