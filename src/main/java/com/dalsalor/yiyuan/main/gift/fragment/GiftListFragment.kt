@@ -116,12 +116,13 @@ class GiftListFragment: BTBaseFragment() {
     }
 
     private fun initData() {
-        // The first pass registers observers and loads data. A later view recreation, such as
-        // returning from the detail fragment, rebuilds the TabLayout from the kept tabs list
-        // without reloading.
+        // The first pass registers observers and loads data. The observers are bound to the
+        // fragment, not its view, so they outlive a view recreation, such as returning from the
+        // detail fragment, which rebuilds the TabLayout from the kept tabs list without reloading.
         if (firstLoad) {
-            viewModel.data.observe(viewLifecycleOwner, createGiftObserver())
-            viewModel.getGiftResult().observe(viewLifecycleOwner, createGetGiftObserver())
+            firstLoad = false
+            viewModel.data.observe(this, createGiftObserver())
+            viewModel.getGiftResult().observe(this, createGetGiftObserver())
             viewModel.loadGifts(gameId)
         } else {
             setupTabs()
@@ -285,12 +286,8 @@ class GiftListFragment: BTBaseFragment() {
                     gifts.addAll(sortAndLabelGifts(it.dataList))
                     binding.hasGifts = gifts.size > 0
                     adapter.notifyDataSetChanged()
-                    // The TabLayout is built only on the first load. Later reloads refresh tabs
-                    // but not the visible tabs.
-                    if (firstLoad) {
-                        setupTabs()
-                        firstLoad = false
-                    }
+                    // The TabLayout is rebuilt on every load so the visible tabs match tabs.
+                    setupTabs()
                 }
                 else -> showToast(it.message)
             }
@@ -329,6 +326,7 @@ class GiftListFragment: BTBaseFragment() {
      * removeAllTabs first, since this also runs again when the view is recreated.
      */
     private fun setupTabs() {
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.removeAllTabs()
         for (tab in tabs) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tab.typeString))
