@@ -101,9 +101,10 @@ class GiftViewModel : BaseViewModel() {
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({
                 subscriptionMap[url] = null
-                if (it != null) gameInfo.value = it
+                gameInfo.value = it ?: GameInfoResult().apply { code = -1 }
             }, {
                 subscriptionMap[url] = null
+                gameInfo.value = GameInfoResult().apply { code = -1 }
             })
     }
 }
