@@ -126,7 +126,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         val version = mapOf("versionName" to BTApp.version, "version" to BTApp.versionCode, "packageName" to "com.lqsy.liuqi00")
         RxUtils.bindLifecycle(BTApp.getInstances().httpServer.checkVersion(BasePresenter.setPostParams(version))
             .compose(RxUtils.ioMain()).observeOn(MainThreadSchedulers.mainThread())
-            .subscribe({ onVersionChecked(it) }, {}), this)
+            .subscribe({ onVersionChecked(it) }, {
+                // 检查失败按没有新版本处理：推荐页此时可能还没建好，记下检查时间，它 onResume 时再弹
+                SpUtils2.putLong("updatetime", System.currentTimeMillis())
+                EventBus.getDefault().post("", "single_game_dialog")
+            }), this)
         // 首页弹窗：图片（4）、视频（3）全屏广告交给首页轮播，由它以共享元素动画打开
         RxUtils.bindLifecycle(BTApp.getInstances().httpServer.getAppPopup(BasePresenter.setGetParams(HashMap<String, Any>()))
             .compose(RxUtils.ioMain()).observeOn(MainThreadSchedulers.mainThread())

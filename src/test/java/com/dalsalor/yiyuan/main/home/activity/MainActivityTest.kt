@@ -142,4 +142,15 @@ class MainActivityTest {
             AccountBackend.logOut()
         }
     }
+
+    @Test
+    fun aFailedVersionCheckStillOffersTheSpreadGame() {
+        // a gateway's error page instead of the version answer
+        AreaABackend.answer("version/check", "<html>502 Bad Gateway</html>")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AreaABackend.waitFor("the launch offer") { (ShadowDialog.getLatestDialog() as? LaunchGameDialog)?.isShowing == true }
+        assertTrue(dialogTexts().contains("推广游戏九"))
+        assertEquals(null, main.get().updateDialog)
+        main.pause().stop().destroy()
+    }
 }
