@@ -21,7 +21,7 @@ class RecomHeadBannerAdapter(
     private val dataList: List<RecomTopResult.BannerListBean>
 ) : PagerAdapter() {
 
-    // 每个真实位置的页面只建一次，循环时复用
+    // 每个缓存位置的页面只建一次，循环时复用
     private val pageCache = hashMapOf<Int, View>()
     private val videoCache = hashMapOf<Int, BannerCardVideoView>()
     private var onChangeClick: (() -> Unit)? = null
@@ -35,10 +35,10 @@ class RecomHeadBannerAdapter(
      */
     fun updatePlayback(currentPosition: Int) {
         if (dataList.isEmpty()) return
-        val realPosition = currentPosition % dataList.size
+        val realPosition = cacheKey(currentPosition)
         videoCache.forEach { (position, videoView) ->
             if (position == realPosition) {
-                videoView.setVideoUrl(dataList[position].video)
+                videoView.setVideoUrl(dataList[position % dataList.size].video)
             } else {
                 videoView.pause()
             }
@@ -53,8 +53,12 @@ class RecomHeadBannerAdapter(
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
 
+    // 只有2个时相邻三页会落到同一真实位置，按4取模各自建页
+    private fun cacheKey(position: Int): Int =
+        if (dataList.size == 2) position % 4 else position % dataList.size
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val realPosition = position % dataList.size
+        val realPosition = cacheKey(position)
         val view = pageCache.getOrPut(realPosition) { createPage(container, realPosition) }
         (view.parent as? ViewGroup)?.removeView(view)
         container.addView(view)
@@ -62,7 +66,7 @@ class RecomHeadBannerAdapter(
     }
 
     private fun createPage(container: ViewGroup, realPosition: Int): View {
-        val data = dataList[realPosition]
+        val data = dataList[realPosition % dataList.size]
         val inflater = LayoutInflater.from(mContext)
         val view = if (data.isVideoBanner) {
             val binding = ItemRecommendVideoBannerBinding.inflate(inflater, container, false)
