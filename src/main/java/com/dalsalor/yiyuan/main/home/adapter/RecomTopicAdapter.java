@@ -25,7 +25,7 @@ import com.yaoyue.release.boxlibrary.R;
 import java.util.List;
 
 /**
- * Grid of topic images with titles. Each bound item reports an event once it is laid out.
+ * Grid of topic images with titles. Each item reports an event when its image is tapped.
  */
 public class RecomTopicAdapter extends BaseQuickAdapter<RecomTopResult.SubjectListBean, BaseViewHolder> {
 
@@ -45,9 +45,13 @@ public class RecomTopicAdapter extends BaseQuickAdapter<RecomTopResult.SubjectLi
             iv.setImageResource(com.lqsy.liuqi00.R.drawable.classify_list_default);
         holder.setText(R.id.tv_title, item.getTitle());
         final int position = getItemPosition(item);
-        // The report is posted so it runs after layout, when the view can reach its page class and
-        // source tags. The position is taken at bind time.
-        iv.post(() -> reportClick(iv, item, position));
+        // The report runs when the image is tapped, when the view can reach its page class and
+        // source tags. The tap is passed on to the item view. The position is taken at bind time.
+        iv.setOnClickListener(v -> {
+            reportClick(iv, item, position);
+            if (iv != holder.itemView)
+                holder.itemView.performClick();
+        });
     }
 
     private void reportClick(ImageView iv, RecomTopResult.SubjectListBean item, int position) {
