@@ -74,13 +74,14 @@ public class RecommendFocusAdapter extends ADownloadAdapter<RecommendFocusAdapte
         int infoVisibility = item.hasChoicenessGameIcon() ? View.VISIBLE : View.GONE;
         holder.binding.infoLayout.setVisibility(infoVisibility);
         VdsAgent.onSetViewVisibility(holder.binding.infoLayout, infoVisibility);
-        // Only the first tag is shown. Without tags the divider is hidden, but the time text keeps
-        // whatever it had before.
+        // Only the first tag is shown. Without tags the divider is hidden and the time text is
+        // cleared.
         if (item.getTagList() != null && item.getTagList().size() > 0) {
             holder.binding.time.setText(item.getTagList().get(0));
             holder.binding.divider.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(holder.binding.divider, View.VISIBLE);
         }else {
+            holder.binding.time.setText("");
             holder.binding.divider.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(holder.binding.divider, View.GONE);
         }
