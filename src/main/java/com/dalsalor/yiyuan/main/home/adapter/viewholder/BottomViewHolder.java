@@ -34,7 +34,11 @@ public class BottomViewHolder extends RecyclerView.ViewHolder {
         this.recommendBean = recommendBean;
     }
 
-    private void trackClick(RecommendResultBean.CardGameListBean model){
+    /**
+     * Called from the row's click listener, which the adapter sets after bind, so the adapter
+     * position and view tags are read when the item is tapped.
+     */
+    public void trackClick(RecommendResultBean.CardGameListBean model){
         // Tracking uses the recommendBean fixed at construction for every game in this holder, not
         // anything from the model.
         TrackData trackData = createTrackData(binding.getRoot(), recommendBean, getBindingAdapterPosition());
@@ -213,10 +217,6 @@ public class BottomViewHolder extends RecyclerView.ViewHolder {
             VdsAgent.onSetViewVisibility(binding.bottomCard, View.GONE);
         }
         binding.setFlag(hasHeaderImg);
-
-        // Posted to the root view's queue, so the adapter position and view tags are read after
-        // bind returns rather than during it.
-        binding.getRoot().post(() -> trackClick(model));
     }
 
     public final void setItemMargins(int position, int size, boolean hasHeaderImg) {
