@@ -4,6 +4,7 @@ import download.DownloadStateView
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
@@ -215,8 +216,8 @@ class GameReserveViewHolder(val binding: ItemGameReserveBinding) : RecyclerView.
             item.gameScreens
         )
 
-        binding.h5GameTextView.setOnTouchListener { _, _ ->
-            if (enterType == 3) {
+        binding.h5GameTextView.setOnTouchListener { _, event ->
+            if (enterType == 3 && event.action == MotionEvent.ACTION_UP) {
                 GGSMD.trackReserveGameEvent(item.gameId, item.gameName, "", "7", "20", "", "", track)
             }
             // Returning false leaves the touch unconsumed, so the view's own click handling still
