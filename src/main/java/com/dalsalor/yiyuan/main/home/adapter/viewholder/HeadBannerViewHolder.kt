@@ -181,6 +181,7 @@ class HeadBannerViewHolder(view: View, loopHelper: BannerLoopHelper?) :
 
                 if (!isExchange) {
                     loopHelper?.stop()
+                    if (itemCount > 1) loopHelper?.start()
                 }
                 // The indicator has one dot per real banner, so the endless position is folded
                 // back with modulo.
