@@ -47,18 +47,23 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     private var scrollOffset = 0
 
+    private val scrollOffsetListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            scrollOffset += dx
+        }
+    }
+
+    private var topicResult: RecomTopResult? = null
+
     private var visibleThreshold = 4
 
     /**
      * Scrolls the list forward and back once to hint that more topics follow.
      */
     private fun setupScrollAnimation(recyclerView: RecyclerView) {
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                scrollOffset += dx
-            }
-        })
+        recyclerView.removeOnScrollListener(scrollOffsetListener)
+        recyclerView.addOnScrollListener(scrollOffsetListener)
 
         val scrollRightAnimator: ValueAnimator = ValueAnimator.ofInt(0, 300)
         scrollRightAnimator.addUpdateListener { animation ->
@@ -107,6 +112,7 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         } else {
             cardIndicator.visibility = View.GONE
         }
+        topicResult = result
 
         // The adapter, layout manager, spacing and listeners are set up once. Later binds only
         // pass the new list to updateList.
@@ -119,8 +125,9 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             recyclerView.adapter = topicAdapter
             topicAdapter!!.addSpacing(recyclerView, visibleThreshold)
             topicAdapter!!.setOnItemClickListener { _, _, pos ->
-                if (ListSlicer.slice(result.subjectList, pos).isValid()) {
-                    val subjectBean = result.subjectList[pos]
+                val subjectList = topicResult?.subjectList
+                if (subjectList != null && ListSlicer.slice(subjectList, pos).isValid()) {
+                    val subjectBean = subjectList[pos]
                     val trackData = buildTrackData(itemView, subjectBean, pos)
                     DownloadHelper.openLink(
                         context,
@@ -208,6 +215,7 @@ class HeadTopicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun resetScrollState() {
         topicAdapter?.recyclerView?.smoothScrollToPosition(0)
         recyclerView.scrollToPosition(0)
+        scrollOffset = 0
         recyclerView.requestLayout()
         val marginLayoutParams = viewIndicator.layoutParams as ConstraintLayout.LayoutParams
         marginLayoutParams.leftMargin = 0
