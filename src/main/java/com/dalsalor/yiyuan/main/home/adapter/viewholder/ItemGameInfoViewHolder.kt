@@ -47,18 +47,18 @@ class ItemGameInfoViewHolder(val binding: LayoutCardRecommendGameInfoBinding,
         binding.listBean = listBean
         NewTagBindingAdapter.getInstance().addTags(binding.container,listBean.gameTagList,2,2,3)
         binding.selectionView.isSelected = true
+    }
 
-        // Deferred until after bind returns. bindingAdapterPosition is read when the post runs,
-        // not at bind time.
-        binding.root.post {
-            val trackData = buildTrackData(binding.root, recommendResultBean, bindingAdapterPosition)
-            TrackReporter.reportClick(binding.root,
-                trackData,
-                null,
-                listBean.gameId,
-                listBean.gameNamePrefix,
-                listBean.gameOs
-            )
-        }
+    // Called from the row's click listener, which the adapter sets after bind.
+    // bindingAdapterPosition is read at click time, not at bind time.
+    fun trackClick(listBean: RecommendResultBean.RankCardChartsInfo.RankCardGameInfo) {
+        val trackData = buildTrackData(binding.root, recommendResultBean, bindingAdapterPosition)
+        TrackReporter.reportClick(binding.root,
+            trackData,
+            null,
+            listBean.gameId,
+            listBean.gameNamePrefix,
+            listBean.gameOs
+        )
     }
 }
