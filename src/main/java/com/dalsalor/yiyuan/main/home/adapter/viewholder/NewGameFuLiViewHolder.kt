@@ -90,10 +90,12 @@ class NewGameFuLiViewHolder(view: View, isReport: Boolean) : RecyclerView.ViewHo
             if (!isReport) {
                 cardGameList!!.clear()
                 cardGameList!!.addAll(data.cardGameList)
+                lastIndex = cardGameList!!.size - 1
                 xyflAdapter!!.notifyDataSetChanged()
             } else {
                 cardSubjectList!!.clear()
                 cardSubjectList!!.addAll(data.cardSubjectList)
+                lastIndex = cardSubjectList!!.size - 1
                 expressAdapter!!.notifyDataSetChanged()
             }
         }
