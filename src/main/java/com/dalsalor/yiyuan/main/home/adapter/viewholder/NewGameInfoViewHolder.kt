@@ -34,6 +34,8 @@ class NewGameInfoViewHolder(private val mBinding: ItemNewGameSubCardBinding) :
         // Only the first tag is shown.
         if (gameTagList.isNotEmpty()) {
             mBinding.tagText.text = gameTagList[0]
+        } else {
+            mBinding.tagText.text = ""
         }
 
         // With no player count the divider is hidden and sizeText is not set.
