@@ -144,7 +144,7 @@ class NewUserGiftViewHolder(val binding : ItemNewUserGiftBinding) : RecyclerView
                 } else {
                     // 显示红包限时领取
                     mActionView.text = "红包限时领取 "
-                    updateCountdown(bean.endTime - currentTimeMillis)
+                    updateCountdown((bean.endTime - currentTimeMillis).coerceAtLeast(0L))
                     updatePrice(bean, false)
                 }
             }
