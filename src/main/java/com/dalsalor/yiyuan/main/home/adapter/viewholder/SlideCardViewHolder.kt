@@ -21,6 +21,8 @@ class SlideCardViewHolder(
     //设置两边出头的内边距
     private val padding = with(ResExpFun) { 2131165554.getDimensionPx() }
 
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
     /**
      * Position 0 pads only the right side, so the next card peeks in. Position 1 pads only the
      * left side and is used on the last page. Any other value leaves the padding unchanged.
@@ -95,8 +97,9 @@ class SlideCardViewHolder(
                 }
             }
         }
-        binding.vp.unregisterOnPageChangeCallback(callback)
+        pageCallback?.let { binding.vp.unregisterOnPageChangeCallback(it) }
         binding.vp.registerOnPageChangeCallback(callback)
+        pageCallback = callback
 
     }
 }
