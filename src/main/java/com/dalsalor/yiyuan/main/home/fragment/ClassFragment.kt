@@ -253,7 +253,7 @@ class ClassFragment : BTBaseFragment() {
         // within the 200 ms.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             delay(200)
-            binding?.viewPager?.currentItem = selectedTab + 0
+            binding?.viewPager?.currentItem = fragmentClasses.indexOf(ClassifyTagFragment::class.java).takeIf { it >= 0 } ?: selectedTab
             classifyTagFragment?.selectFirstTag()
         }
     }
@@ -292,7 +292,7 @@ class ClassFragment : BTBaseFragment() {
     private fun scrollToPage(tagId: Int) {
         // The pager switches first, then the tag is selected only if the classify page already
         // exists.
-        binding?.viewPager?.currentItem = selectedTab + 0
+        binding?.viewPager?.currentItem = fragmentClasses.indexOf(ClassifyTagFragment::class.java).takeIf { it >= 0 } ?: selectedTab
         classifyTagFragment?.selectTag(tagId, true)
     }
 
