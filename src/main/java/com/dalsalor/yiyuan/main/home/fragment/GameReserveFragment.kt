@@ -108,6 +108,9 @@ class GameReserveFragment : BTBaseFragment(), RefreshableFragment {
                    // Only the first tag decides which ranking list is fetched.
                    tagLabelId = it.dataList[0].labelId
                    loadRankByTag()
+            } else {
+                binding.loadingImage.visibility = View.GONE
+                binding.setEmptyVisible(items.isEmpty())
             }
         } else {
             // No game request follows a failed tag request, so the loading image is hidden here.

@@ -130,4 +130,13 @@ class HomeTabPagesTest {
         tapText("龙城")
         assertEquals(5301, openedGame())
     }
+
+    @Test
+    fun aReservePageWithoutTagsStopsLoadingAndShowsItsEmptyView() {
+        AreaABackend.answer("newGameReserve/getLabelList", """{"code":0,"message":"","dataList":[]}""")
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, GameReserveFragment.newInstance()).commitNow()
+        AreaABackend.waitFor("the reserve tags") { AreaABackend.received("newGameReserve/getLabelList").isNotEmpty() }
+        AreaABackend.waitFor("the loading image to go") { !root.findViewById<View>(com.dalsalor.yiyuan.R.id.loading_image).isShown }
+        assertTrue(views(root).single { it is com.dalsalor.common.view.EmptyView }.isShown)
+    }
 }
