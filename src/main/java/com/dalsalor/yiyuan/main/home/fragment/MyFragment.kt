@@ -404,9 +404,9 @@ class MyFragment : BTBaseFragment() {
 
     fun initUnReadMessage() {
         GroupSessionManager.getInstance().getUnreadCount().observe(viewLifecycleOwner) {
-            // Unread counts are ignored once NimManager reports data sync completed. Before that,
+            // Unread counts are ignored until NimManager reports data sync completed. After that,
             // each value replaces the message count.
-            if (NimManager.instance.isDataSyncCompleted()) {
+            if (!NimManager.instance.isDataSyncCompleted()) {
                 return@observe
             }
             //刷新小红点和消息数量
@@ -415,7 +415,7 @@ class MyFragment : BTBaseFragment() {
         }
         // ait消息小红点
         NewAitMessageManager.getAitFlag().observe(viewLifecycleOwner) {
-            if (NimManager.instance.isDataSyncCompleted()) {
+            if (!NimManager.instance.isDataSyncCompleted()) {
                 return@observe
             }
             binding?.isRedPointVisible = it
@@ -440,7 +440,7 @@ class MyFragment : BTBaseFragment() {
     }
 
     fun refreshMedalsAsync() {
-        TaskUtils.runAsync {
+        activity?.runOnUiThread {
             medalAdapter?.notifyDataSetChanged()
             if (medalList.isNotEmpty()) {
                 binding?.medalBinding?.line?.visibility = View.GONE
