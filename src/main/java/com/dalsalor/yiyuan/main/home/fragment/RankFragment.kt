@@ -70,6 +70,9 @@ class RankFragment : BTBaseFragment() {
 
     private fun populateTabs(dataList: List<RankTagBean.DataList>) {
         fragments.clear()
+        titles.clear()
+        ids.clear()
+        mBinding.tabLayout.clearOnTabSelectedListeners()
 
         for (d in dataList) {
             titles.add(d.name)
