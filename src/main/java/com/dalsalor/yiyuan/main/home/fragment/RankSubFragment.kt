@@ -25,6 +25,7 @@ class RankSubFragment : BTBaseFragment() {
     private val viewModel by viewModels<RecommendVM>()
 
     private var currentPage = 1
+    private var loadedPage = 0
     private var totalPages = 1
     private var tagId = 0
     private var tagName = ""
@@ -47,8 +48,9 @@ class RankSubFragment : BTBaseFragment() {
                     // from the first page does not duplicate rows.
                     if (rankListBean.dataPage.pageNo == 1) {
                         results.clear()
+                        loadedPage = 0
                     }
-                    if (rankListBean.dataPage.result.isNotEmpty()) {
+                    if (rankListBean.dataPage.pageNo > loadedPage && rankListBean.dataPage.result.isNotEmpty()) {
                         val before = results.size
                         val addSize = rankListBean.dataPage.result.size
                         results.addAll(rankListBean.dataPage.result)
@@ -61,6 +63,7 @@ class RankSubFragment : BTBaseFragment() {
                             adapter?.notifyItemRangeInserted(before, addSize)
                         }
                     }
+                    loadedPage = rankListBean.dataPage.pageNo
                 }
                 -1 -> {
                     if (!isDetached) {
@@ -72,6 +75,9 @@ class RankSubFragment : BTBaseFragment() {
                         showToast(rankListBean.message)
                     }
                 }
+            }
+            if (rankListBean.code != 0) {
+                currentPage = loadedPage
             }
             // This runs for every result code, so the loading state and footer are reset after
             // errors too.
