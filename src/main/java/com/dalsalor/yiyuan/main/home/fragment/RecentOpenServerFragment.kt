@@ -177,8 +177,8 @@ class RecentOpenServerFragment : BTBaseFragment() {
 
         viewModelLazy.games.observe(viewLifecycleOwner) { pagingData ->
             viewLifecycleOwner.lifecycleScope.launch {
-                adapter.submitData(pagingData)
                 postExposureReport()
+                adapter.submitData(pagingData)
             }
         }
 
@@ -269,11 +269,11 @@ class RecentOpenServerFragment : BTBaseFragment() {
             // If every position in range was already reported, firstItems stays empty and nothing
             // is sent.
             if (firstItemPosition != null && lastItemPosition != null && firstItemPosition <= lastItemPosition) {
-                // Skip the leading positions that were already reported, keep everything after them
+                // Skip every position that was already reported
                 val firstItems = mutableListOf<Int>()
                 var hasFirstItem = false
                 for (index in firstItemPosition..lastItemPosition) {
-                    if (hasFirstItem) {
+                    if (hasFirstItem && index !in reportedExposureItem) {
                         firstItems.add(index)
                     } else if (index !in reportedExposureItem) {
                         hasFirstItem = true
