@@ -291,6 +291,7 @@ class RecentTestFragment : BTBaseFragment() {
         // Suspends until the fragment is resumed and is cancelled with the view's lifecycle.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             binding.recyclerView.awaitLayout()
+            reportExposure()
         }
     }
 
