@@ -248,6 +248,9 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                             // Remaining lifetime of the ball in ms. For example, an end time
                             // 90,000 ms ahead gives a 90 s countdown that ticks every 1,000 ms.
                             long remainTime = data.getFloatBallShowEndtimeM() - System.currentTimeMillis();
+                            if (floatBallTimer != null) {
+                                floatBallTimer.cancel();
+                            }
                             floatBallTimer = new CountDownTimer(remainTime, 1000L) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
@@ -1367,6 +1370,9 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         if (dailyTimer != null) {
             dailyTimer.cancel();
         }
+        if (floatBallTimer != null) {
+            floatBallTimer.cancel();
+        }
         // The float window belongs to this screen's window; left behind, the next show fails to
         // remove it and the launch offer never follows.
         FloatViewUtil.Companion.getInstance().dismiss();
@@ -1481,6 +1487,13 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     @Override
     public void showErrorMsg(String msg) {
         notifyPageLoaded();
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageIndex--;
+            if (adapter != null) {
+                adapter.setLoadState(0);
+            }
+        }
     }
 
     public final void notifyPageLoaded() {
