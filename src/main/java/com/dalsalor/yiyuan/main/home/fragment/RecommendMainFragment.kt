@@ -125,6 +125,9 @@ class RecommendMainFragment : BTBaseFragment() {
     //是否展示新游模块引导
     private var showNewGameGuide = false
 
+    private var guideTabIndex = -1
+    private var guideObserverOwner: LifecycleOwner? = null
+
     private var floatDownBinding: View? = null
     private var floatDownParams: ViewGroup.MarginLayoutParams? = null
 
@@ -226,6 +229,7 @@ class RecommendMainFragment : BTBaseFragment() {
                 return@Observer
             }
         }
+        val firstLoad = templateList == null
         templateList = result.templateList
         NavigatorHelper.getInstance().getLiveData().value = result
         // The result is cached off the main thread.
@@ -310,9 +314,11 @@ class RecommendMainFragment : BTBaseFragment() {
             mBinding.viewPager.currentItem = homePageStatus
             currentPosition = homePageStatus
         }
-        // The initial top style depends on the type of the first page. This requires at least one
-        // fragment.
-        if (fragments[0] is WebFragment || fragments[0] is TopicFullRootFragment) {
+        // The initial top style depends on the type of the first page. With no fragment it is
+        // left as it is.
+        if (fragments.isEmpty()) {
+            // 无页面时保持当前顶部样式
+        } else if (fragments[0] is WebFragment || fragments[0] is TopicFullRootFragment) {
             topColorEnabled = true
             setTabAlpha(0f, false)
         } else if (fragments[0] is RecommendFragment && hasTopItemConfig) {
@@ -326,9 +332,11 @@ class RecommendMainFragment : BTBaseFragment() {
             topColorEnabled = true
             setTabAlpha(0f, true)
         }
-        updateHomeFloatState(0)
+        if (result.templateList.isNotEmpty()) {
+            updateHomeFloatState(homePageStatus)
+        }
         setTabTouchListenerDelayed()
-        if (templateList == null) {
+        if (firstLoad) {
             reportExposure()
         }
         for (fragment in fragments) {
@@ -505,21 +513,25 @@ class RecommendMainFragment : BTBaseFragment() {
                     if (mBinding.tabLayout.tabCount < i) {
                         return
                     }
-                    viewModel.requestTabsFlow.observe(viewLifecycleOwner) { show ->
-                        showNewGameGuide = show
-                        if (AppState.newGameGuideReady && show) {
-                            // The floating download tip is taken off while the guide runs;
-                            // updateFloatDownMargin adds it back when the guide is dismissed.
-                            floatDownBinding?.let { tipCallback.removeTip(it) }
-                            mBinding.tabLayout.postDelayed({
-                                // The ready flag is checked again because it may change during the
-                                // 50 ms delay.
-                                if (AppState.newGameGuideReady && tab != null) {
-                                    tab.select()
-                                }
-                            }, 50)
-                        } else {
-                            showNewGameGuide = false
+                    guideTabIndex = i
+                    if (guideObserverOwner !== viewLifecycleOwner) {
+                        guideObserverOwner = viewLifecycleOwner
+                        viewModel.requestTabsFlow.observe(viewLifecycleOwner) { show ->
+                            showNewGameGuide = show
+                            if (AppState.newGameGuideReady && show) {
+                                // The floating download tip is taken off while the guide runs;
+                                // updateFloatDownMargin adds it back when the guide is dismissed.
+                                floatDownBinding?.let { tipCallback.removeTip(it) }
+                                mBinding.tabLayout.postDelayed({
+                                    // The ready flag is checked again because it may change during the
+                                    // 50 ms delay.
+                                    if (AppState.newGameGuideReady) {
+                                        mBinding.tabLayout.getTabAt(guideTabIndex)?.select()
+                                    }
+                                }, 50)
+                            } else {
+                                showNewGameGuide = false
+                            }
                         }
                     }
                     viewModel.requestTabs()
@@ -569,7 +581,7 @@ class RecommendMainFragment : BTBaseFragment() {
     }
 
     private fun registerLifecycle(){
-        requireActivity().lifecycle.addObserver(object : DefaultLifecycleObserver{
+        val activityObserver = object : DefaultLifecycleObserver{
             override fun onPause(owner: LifecycleOwner) {
                 dispatchPauseState(true)
                 StayTimeRecorder.getInstance().pause()
@@ -584,6 +596,12 @@ class RecommendMainFragment : BTBaseFragment() {
                 )
             }
 
+        }
+        requireActivity().lifecycle.addObserver(activityObserver)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                requireActivity().lifecycle.removeObserver(activityObserver)
+            }
         })
     }
 
@@ -650,6 +668,7 @@ class RecommendMainFragment : BTBaseFragment() {
             if (fragments[i] is RankFragment) {
                 if (currentPosition != i) {
                     currentPosition = i
+                    mBinding.viewPager.setCurrentItem(currentPosition, true)
                 }
                 lifecycleScope.launch {
                     val fragment = fragments[i] as RankFragment
@@ -745,7 +764,7 @@ class RecommendMainFragment : BTBaseFragment() {
             0, 0,
             resource.width,
             cropHeight
-        )
+        ).copy(Bitmap.Config.ARGB_8888, true)
         bitmap.setConfig(Bitmap.Config.ARGB_8888)
 
         // 设置背景

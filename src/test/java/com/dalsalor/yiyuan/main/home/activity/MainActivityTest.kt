@@ -4,6 +4,7 @@ import com.dalsalor.yiyuan.bean.init.InitModel
 import com.dalsalor.yiyuan.dialog.CommonDialog
 import com.dalsalor.yiyuan.dialog.LaunchGameDialog
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
+import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment
 import com.dalsalor.yiyuan.main.AreaABackend
 import com.dalsalor.yiyuan.main.user.AccountBackend
 import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity
@@ -151,6 +152,16 @@ class MainActivityTest {
         AreaABackend.waitFor("the launch offer") { (ShadowDialog.getLatestDialog() as? LaunchGameDialog)?.isShowing == true }
         assertTrue(dialogTexts().contains("推广游戏九"))
         assertEquals(null, main.get().updateDialog)
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTemplateListOfOnlyTheChatRoomOpensTheHomeTabWithoutTabs() {
+        AreaABackend.answer("home/getTemplates", """{"code":0,"message":"","templateList":[{"id":"2","name":"聊天室","linkType":"9","homePage":0,"img":"","jumpurl":"","roomCode":"r1"}]}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = main.get().supportFragmentManager.fragments.filterIsInstance<RecommendMainFragment>().single()
+        AreaABackend.waitFor("the home templates") { AreaABackend.field<List<*>?>(home, "templateList") != null }
+        assertEquals(0, AreaABackend.field<com.dalsalor.yiyuan.databinding.FragmentRecommendMainBinding>(home, "mBinding").tabLayout.tabCount)
         main.pause().stop().destroy()
     }
 }
