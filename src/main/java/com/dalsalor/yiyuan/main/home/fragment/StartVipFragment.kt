@@ -32,7 +32,7 @@ class StartVipFragment : BTBaseFragment() {
     private var binding: FragmentStartVipBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentStartVipBinding.inflate(inflater, container, true)
+        binding = FragmentStartVipBinding.inflate(inflater, container, false)
         binding?.root?.setOnClickListener {
             GGSMD.trackVipButtonClick()
             // 用户未登录时，不再处理点击事件
