@@ -190,7 +190,7 @@ class TopicFullFragment : BTBaseFragment() {
                     )
                 }
                 if (commentEnabled) {
-                    // Comments are requested 800 ms after the topic is bound. Only then is
+                    // Comments are requested once, 800 ms after the topic is first bound. Only then is
                     // commentsRequested set, so the comment entry stays hidden until that point.
                     mBinding.rvGameList.postDelayed({
                         loadCommentsDelayed()
@@ -224,6 +224,7 @@ class TopicFullFragment : BTBaseFragment() {
     }
 
     private fun loadCommentsDelayed() {
+        if (commentsRequested) return
         gameCollectVm.getSubjectComments(subjectId)
         commentsRequested = true
         refreshCommentEntryVisibility()
@@ -458,7 +459,7 @@ class TopicFullFragment : BTBaseFragment() {
         super.onResume()
         resumed = true
         // The topic is fetched again on every resume. Each result re-runs onTopicLoaded, which
-        // re-adds the layout listener and, when comments are open, requests comments again.
+        // re-adds the layout listener; comments are requested only for the first result.
         if (requireArguments().getString("subjectID") != null)
             recommendVm.getSubject(requireArguments().getString("subjectID")!!)
     }
@@ -549,12 +550,12 @@ class TopicFullFragment : BTBaseFragment() {
         commentDialog.show()
     }
 
-    @Subscriber(mode = ThreadMode.MAIN, tag = "update_topic_comment")
     /**
      * 列表当前的纵向滚动距离，首页顶栏据此计算渐变
      */
     fun getScrollOffset(): Int = mBinding.rvGameList.computeVerticalScrollOffset()
 
+    @Subscriber(mode = ThreadMode.MAIN, tag = "update_topic_comment")
     fun update(s: String) {
         // Only the literal "update" reloads. Setting loading to true blocks paging until page 1
         // comes back.

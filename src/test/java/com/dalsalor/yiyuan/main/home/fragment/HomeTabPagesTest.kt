@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.simple.eventbus.EventBus
 
 /** A1: the home tab's topic and rank pages, each started as the home tab starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +139,23 @@ class HomeTabPagesTest {
         AreaABackend.waitFor("the reserve tags") { AreaABackend.received("newGameReserve/getLabelList").isNotEmpty() }
         AreaABackend.waitFor("the loading image to go") { !root.findViewById<View>(com.dalsalor.yiyuan.R.id.loading_image).isShown }
         assertTrue(views(root).single { it is com.dalsalor.common.view.EmptyView }.isShown)
+    }
+
+    @Test
+    fun anUpdatedCommentEventReloadsTheTopicsCommentsFromTheFirstPage() {
+        AreaABackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"contentList":[
+            {"type":"game","data":{"gameId":5201,"gameName":"云游","gameNamePrefix":"云游","gameIcon":"","gameOs":"1","status":1}}]}}""")
+        AreaABackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":1,"dataPage":{"totalPages":1,"result":[
+            {"commentId":701,"nickname":"玩家甲","comment":"第一条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
+        show(TopicFullFragment.newInstance("55", "专题", "9"), "the topic's game", "云游")
+        AreaABackend.waitFor("the topic's comments") { AreaABackend.received("comment/getsubjectcomment").isNotEmpty() }
+        // the comment requests of the opening are all answered before the event
+        val settled = System.currentTimeMillis() + 3000
+        AreaABackend.waitFor("the opened topic") { System.currentTimeMillis() > settled }
+        val before = AreaABackend.received("comment/getsubjectcomment").size
+
+        EventBus.getDefault().post("update", "update_topic_comment")
+        AreaABackend.waitFor("the reloaded comments") { AreaABackend.received("comment/getsubjectcomment").size > before }
+        assertEquals("1", AreaABackend.query(AreaABackend.received("comment/getsubjectcomment").last())["pageNo"])
     }
 }
