@@ -66,6 +66,12 @@ class WelfareCenterFragment : BTBaseFragment() {
         jsApi?.unregister()
     }
 
+    override fun onDestroyView() {
+        jsApi?.unregister()
+        jsApi = null
+        super.onDestroyView()
+    }
+
     /**
      * Show and hide transitions do not go through onResume or onPause, so the same events are
      * posted here.
@@ -130,7 +136,7 @@ class WelfareCenterFragment : BTBaseFragment() {
         binding.roundIcon.settings.loadWithOverviewMode = true
 
         val data = createTrackData()
-        // Unregistered in onDestroy.
+        // Unregistered in onDestroyView.
         jsApi = JsApi.addJavascriptObject(binding.roundIcon, requireActivity(), data)
         binding.roundIcon.settings.builtInZoomControls = true
         binding.roundIcon.settings.textZoom = 100
