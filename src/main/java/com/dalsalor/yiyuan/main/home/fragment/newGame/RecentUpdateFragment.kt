@@ -177,7 +177,7 @@ class RecentUpdateFragment : BTBaseFragment() {
                                 setItemPlaying(centerPos, false)
                             }
                             // With a single visible row, only the centre attempt is made.
-                            if (range.second <= range.first) return
+                            if (range.second <= range.first) return@let
                             // 找中间位置的Item播放失败, 根据滑动方向依次尝试播放：
                             // 下滑（从上往下播放）上滑（从下往上播放）
                             if (!isAutoPlaying && upSlideAction) {
@@ -276,7 +276,7 @@ class RecentUpdateFragment : BTBaseFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 滚动停止
-                    refreshPlayback(false, true)
+                    refreshPlayback(false, isSlidingUp)
                 }
             }
         })
@@ -305,9 +305,8 @@ class RecentUpdateFragment : BTBaseFragment() {
 
 
     private fun findCenterPosition(firstVisible: Int, lastVisible: Int): Int {
-        // When lastVisible is not greater than firstVisible, this returns 0 rather than
-        // firstVisible.
-        var centerPos = 0
+        // When lastVisible is not greater than firstVisible, this returns firstVisible.
+        var centerPos = firstVisible
         if (lastVisible > firstVisible) {
             // Example: rows 4..9 visible gives 4 + 5 / 2 = 6. If row 6 is laid out but is not a
             // game card, and row 7 is still in range, row 7 is used instead.
@@ -383,6 +382,15 @@ class RecentUpdateFragment : BTBaseFragment() {
         if (!paused) return
         paused = false
         handler.postDelayed(refreshRunnable, 200L)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(refreshRunnable)
+        refreshPlayback(true, false)
+        binding = null
+        recyclerView = null
+        adapter = null
+        super.onDestroyView()
     }
 
 }
