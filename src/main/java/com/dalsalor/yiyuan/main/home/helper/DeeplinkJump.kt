@@ -19,6 +19,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 
 class DeeplinkJump(private val activity: AppCompatActivity) {
 
@@ -172,13 +173,14 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
         scope.launch(Dispatchers.Main) {
             val isSwitchAccount = UserUtils.isLoggedIn()
 
-            UserUtils.clearLoginState(activity)
             val userResult = withContext(Dispatchers.IO) {
                 UserRepository.loginBySdk(gameId, userId, token)
             }
             val userData = userResult?.data
             if (userResult == null || userResult.isFail || userData == null) {
                 val msg = userResult?.message
+                deepLinkJump(uri)
+                dialog?.dismiss()
                 if (autoLogin)
                     return@launch
 
@@ -187,6 +189,9 @@ class DeeplinkJump(private val activity: AppCompatActivity) {
             } else {
                 if (!autoLogin) ToastUtil2.showToast(if (isSwitchAccount) "已切换" else "登录成功")
 
+                UserUtils.clearLoginState(activity)
+                // clearLoginState posts an empty user; yield lets it land before the new user is saved.
+                yield()
                 UserUtils.saveUserData(activity, userData)
 
                 deepLinkJump(uri)

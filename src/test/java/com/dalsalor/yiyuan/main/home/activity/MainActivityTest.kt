@@ -11,6 +11,7 @@ import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity
 import com.dalsalor.yiyuan.main.user.activity.SettingActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.manager.InitDataManager
+import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -163,5 +164,24 @@ class MainActivityTest {
         AreaABackend.waitFor("the home templates") { AreaABackend.field<List<*>?>(home, "templateList") != null }
         assertEquals(0, AreaABackend.field<com.dalsalor.yiyuan.databinding.FragmentRecommendMainBinding>(home, "mBinding").tabLayout.tabCount)
         main.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRejectedSdkLoginKeepsTheUserSignedInAndOpensTheLink() {
+        AreaABackend.answer("user/getuserinfobyst", """{"code":1,"message":"登录已失效"}""")
+        AccountBackend.logIn()
+        try {
+            val link = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
+                .setData(android.net.Uri.parse("https://m.example/event?sdkgameid=9&sdkuserid=99&sdktoken=t9&loginFlag=1"))
+            val main = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+            AreaABackend.waitFor("the linked page") {
+                generateSequence { shadowOf(main.get()).nextStartedActivity }.any { it.component?.className == WebActivity::class.java.name }
+            }
+            assertTrue(UserUtils.isLoggedIn())
+            assertEquals("7", UserUtils.getUserId())
+            main.pause().stop().destroy()
+        } finally {
+            AccountBackend.logOut()
+        }
     }
 }
