@@ -59,8 +59,8 @@ class NewGameCardDecoration: RecyclerView.ItemDecoration() {
                     // The white full-width line is drawn first, then the grey line inset by
                     // dividerPadding on both sides. The inset ends therefore show white, and
                     // swapping the order would hide the grey line.
-                    c.drawLine(0F, (child.bottom + dividerHeight).toFloat(), parent.width.toFloat(), (child.bottom + dividerHeight).toFloat(), gapPaint)
-                    c.drawLine((dividerPadding).toFloat(), (child.bottom + dividerHeight).toFloat(), (parent.width - dividerPadding).toFloat(), (child.bottom + dividerHeight).toFloat(), dividerPaint)
+                    c.drawLine(0F, (child.bottom + dividerHeight / 2f), parent.width.toFloat(), (child.bottom + dividerHeight / 2f), gapPaint)
+                    c.drawLine((dividerPadding).toFloat(), (child.bottom + dividerHeight / 2f), (parent.width - dividerPadding).toFloat(), (child.bottom + dividerHeight / 2f), dividerPaint)
                 }
             }
         }
