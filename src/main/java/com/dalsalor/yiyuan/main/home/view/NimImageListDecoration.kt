@@ -12,8 +12,8 @@ class NimImageListDecoration(span: Int): RecyclerView.ItemDecoration() {
     var imageCount: Int = 0
 
     /**
-     * Every item gets 3dp left and 5dp top. An ImageView whose call makes imageCount a multiple of
-     * spanCount also gets 3dp right.
+     * Every item gets 3dp left and 5dp top. An ImageView whose position + 1 is a multiple of
+     * spanCount (the last column) also gets 3dp right.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
@@ -22,9 +22,9 @@ class NimImageListDecoration(span: Int): RecyclerView.ItemDecoration() {
         adapter?.run {
             if (parent.getChildAdapterPosition(view) <= itemCount - 1) {
                 if (view is ImageView) {
-                    // imageCount rises once per call for an ImageView, not once per position, and
-                    // this class never resets it. spanCount must be nonzero, or the modulo throws.
-                    imageCount ++
+                    // imageCount is taken from the adapter position, so repeated layout passes give
+                    // the same result. spanCount must be nonzero, or the modulo throws.
+                    imageCount = parent.getChildAdapterPosition(view) + 1
                     if (imageCount % spanCount == 0 && imageCount != 0) {
                         outRect.set(
                             DensityUtils.dp(3, parent.context),
