@@ -26,7 +26,7 @@ class PersonalReplyImageDecoration : RecyclerView.ItemDecoration() {
             if (column == 0 && itemPosition < spanCount) {
                 outRect.set(0, 0, 0, 0)
             } else if ((itemPosition + 1) == itemCount) {
-                outRect.set(0, 0, 0, 0)
+                outRect.set(0, if (itemPosition < spanCount) 0 else verticalSpacing, 0, 0)
             } else {
                 // The first row gets only right spacing. Later rows get top spacing, plus right
                 // spacing except in the last column.
