@@ -35,6 +35,11 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
 
     private var previewScheduled = false
 
+    private val pageFinishedRunnable = Runnable {
+        pageFinished = true
+        updateLoadingView()
+    }
+
     /**
      * Null when not hosted by MainActivity; community-tab updates are then skipped.
      */
@@ -114,10 +119,8 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // Hide the loading view some time after the page has loaded
-                webView.postDelayed({
-                    pageFinished = true
-                    updateLoadingView()
-                }, 7_000)
+                webView.removeCallbacks(pageFinishedRunnable)
+                webView.postDelayed(pageFinishedRunnable, 7_000)
             }
         }
     }
@@ -187,6 +190,7 @@ class SecondFloor(private val mBinding: FragmentRecommendMainBinding,
     fun loadPage(status: SecondFloorMode.Web) {
         // Resetting both flags makes the loading view reappear for the new URL until it finishes
         // or previews.
+        mBinding.secondFloorBinding.webView.removeCallbacks(pageFinishedRunnable)
         pageFinished = false
         previewShown = false
         mBinding.secondFloorBinding.coverImage.loadImage(status.imageUrl)
