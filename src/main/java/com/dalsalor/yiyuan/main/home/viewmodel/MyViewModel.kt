@@ -201,8 +201,9 @@ class MyViewModel : BaseViewModel() {
      * 再取一页推荐圈子，接在已有推荐之后
      */
     suspend fun loadMoreRecommendCircles() {
-        recommendPageNo++
-        recommendCircleLiveData.value = recommendCircleLiveData.value.orEmpty() + requestRecommendCircles(recommendPageNo)
+        val more = requestRecommendCircles(recommendPageNo + 1)
+        if (more.isNotEmpty()) recommendPageNo++
+        recommendCircleLiveData.value = recommendCircleLiveData.value.orEmpty() + more
     }
 
     private suspend fun requestRecommendCircles(pageNo: Int): List<MyInterestCircleBean> {
