@@ -21,6 +21,7 @@ import com.dalsalor.yiyuan.bean.main.NewGameListTagBean
 import com.dalsalor.yiyuan.main.category.TimeType
 import com.dalsalor.yiyuan.utils.RxUtils
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -59,7 +60,7 @@ class RecentOpenServerVM(application: Application) : AndroidViewModel(applicatio
     private var timeTypeJob: Job? = null
 
     init {
-        viewModelScope.launch {
+        timeTypeJob = viewModelScope.launch {
             //拉去可用tag
             val currentType = _timeType.value!!
             val tags = getOpenTag(currentType).orEmpty()
@@ -114,7 +115,7 @@ class RecentOpenServerVM(application: Application) : AndroidViewModel(applicatio
                         return LoadResult.Page(data, prev, next)
                     }
                 }
-            }.flow.cachedIn(viewModelScope)
+            }.flow.cachedIn(this)
             flow.collectLatest { pagingData -> _games.value = pagingData }
         }
     }
@@ -159,6 +160,8 @@ class RecentOpenServerVM(application: Application) : AndroidViewModel(applicatio
         map["timeType"] = timeTypeValue
         val model: BaseDataModel<MutableList<NewGameListTagBean>>? = try {
             BTApp.getInstances().httpServerKt.getKfGameTag(BasePresenter.setGetParams(map))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             return null
