@@ -64,7 +64,7 @@ class LevelSystemTipView constructor(val act: Activity) : TipFrameLayout(act) {
                 removeFromParent()
             }
             highlightRect =
-                RectF(screenX, screenY, screenX + targetWidth, screenY + targetHeight)
+                RectF(screenX + offsetX, screenY, screenX + offsetX + targetWidth, screenY + targetHeight)
         }
         return this
     }
