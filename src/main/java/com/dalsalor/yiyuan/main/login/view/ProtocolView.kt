@@ -26,6 +26,8 @@ class ProtocolView @JvmOverloads constructor(
 
     private val checkBox = CheckBox(context)
 
+    private var linkClicked = false
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
@@ -38,7 +40,7 @@ class ProtocolView @JvmOverloads constructor(
             this.text = text
             movementMethod = LinkMovementMethod.getInstance()
             highlightColor = Color.TRANSPARENT
-            setOnClickListener { checkBox.toggle() }
+            setOnClickListener { if (linkClicked) linkClicked = false else checkBox.toggle() }
         })
     }
 
@@ -47,6 +49,7 @@ class ProtocolView @JvmOverloads constructor(
         builder.append(label)
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
+                linkClicked = true
                 WebActivity.jump(context, url)
             }
         }, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
