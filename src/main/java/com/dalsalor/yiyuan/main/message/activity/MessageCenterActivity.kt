@@ -3,14 +3,12 @@ package com.dalsalor.yiyuan.main.message.activity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.widget.Checkable
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.base.BaseBindingActivity
-import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.message.MessageCenterBean
@@ -120,27 +118,21 @@ class MessageCenterActivity : BaseBindingActivity<ActivityMessageCenterBinding>(
             startActivity(SettingNotifyServerActivity::class.java)
             GGSMD.trackMessageSetupClick()
         }
-        binding.ivClear.setDebounceClick({ view ->
-            // Clicks closer than 800 ms apart are ignored, except on checkable views
-            view.setOnClickListener {
-                val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - view.lastClickTime > 800L || view is Checkable) {
-                    view.lastClickTime = currentTimeMillis
-                    val dialog = CommentTwoOptionDialog(
-                        this,
-                        "温馨提示",
-                        "是否清空所有红点，并标为已读？",
-                        {
-                            viewModel.clearAllRedPoints()
-                        },
-                        {
-                        })
-                    dialog.show()
-                    // Tracked when the dialog opens, whether or not the user confirms.
-                    GGSMD.trackMessageCleanupClick()
-                }
-            }
-        }, 2)
+        binding.ivClear.setDebounceClick({ _ ->
+            // Clicks closer than 800 ms apart are ignored by setDebounceClick
+            val dialog = CommentTwoOptionDialog(
+                this,
+                "温馨提示",
+                "是否清空所有红点，并标为已读？",
+                {
+                    viewModel.clearAllRedPoints()
+                },
+                {
+                })
+            dialog.show()
+            // Tracked when the dialog opens, whether or not the user confirms.
+            GGSMD.trackMessageCleanupClick()
+        }, 800L)
     }
 
     private fun createListObserver(): Observer<BaseDataListModel<MessageCenterBean>> {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.dialog.CommentTwoOptionDialog
 import com.dalsalor.yiyuan.main.ServicesBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** C12: the message centre lists the categories and opens each one's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +94,14 @@ class MessageCenterActivityTest {
             assertTrue(recyclerView.height > root.height / 2)
         }
         interactive.pause().stop().destroy()
+    }
+
+    @Test
+    fun oneTapOnClearAllAsksForConfirmation() {
+        val (screen, _) = open()
+        screen.binding.ivClear.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is CommentTwoOptionDialog && dialog.isShowing)
     }
 }
