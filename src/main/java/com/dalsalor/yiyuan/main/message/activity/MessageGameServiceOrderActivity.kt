@@ -125,6 +125,11 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
                 // Missing page data counts as 0 pages, so the next load-more call ends paging.
                 totalPages = dataModel.data?.totalPages ?: 0
                 dataModel.data?.result?.let { newList ->
+                    // An empty page-1 result is a refresh that leaves no items.
+                    if (newList.isEmpty() && messageList.size > 0 && viewModel.currentPage == 1) {
+                        messageList.clear()
+                        messageGameServerAdapter.notifyDataSetChanged()
+                    }
                     if (newList.isNotEmpty()) {
                         // A page-1 result is a refresh, so it replaces the old items; results for
                         // any later page are appended.
