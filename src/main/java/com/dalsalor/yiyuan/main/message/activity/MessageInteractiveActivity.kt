@@ -245,10 +245,9 @@ class MessageInteractiveActivity : BaseBindingActivity<ActivityMessageInteractiv
                 // paging at once.
                 totalPages = it.data?.totalPages ?: 0
                 it.data?.result?.let { result ->
-                    if (result.isNotEmpty()) {
-                        // The old list is cleared only when page 1 brings at least one item, so
-                        // later pages append and a refresh with an empty page 1 leaves the old
-                        // rows in place.
+                    if (result.isNotEmpty() || viewModel.currentPage == 1) {
+                        // The old list is cleared whenever page 1 arrives, even if it is empty,
+                        // so later pages append and a refresh replaces the old rows.
                         if (messages.isNotEmpty() && viewModel.currentPage == 1) {
                             messages.clear()
                         }
