@@ -75,7 +75,7 @@ class MessageOfficialActivity : BaseBindingActivity<ActivityMessageOfficialBindi
                 // Missing page data counts as 0 pages, so the next load-more ends at once.
                 totalPages = t.data?.totalPages ?: 0
                 t.data?.result?.run {
-                    if (isNotEmpty()) {
+                    if (isNotEmpty() || viewModel.currentPage == 1) {
                         // the first page replaces what is already shown
                         if (messages.size > 0 && viewModel.currentPage == 1) {
                             messages.clear()

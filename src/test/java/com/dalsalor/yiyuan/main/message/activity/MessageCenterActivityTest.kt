@@ -6,10 +6,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalsalor.yiyuan.dialog.CommentTwoOptionDialog
 import com.dalsalor.yiyuan.main.ServicesBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -103,5 +105,22 @@ class MessageCenterActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is CommentTwoOptionDialog && dialog.isShowing)
+    }
+
+    @Test
+    fun aRefreshThatBringsAnEmptyFirstPageClearsTheOfficialMessages() {
+        ServicesBackend.logIn()
+        ServicesBackend.answer("appapi/messageType/getSpecificMessageTypeList",
+            """{"code":0,"message":"","data":{"pageNo":1,"totalPages":1,"totalCount":1,"result":[{"id":"m1","title":"版本更新","type":0}]}}""")
+        val official = Robolectric.buildActivity(MessageOfficialActivity::class.java).setup()
+        val binding = official.get().binding
+        ServicesBackend.waitFor("the message") { ServicesBackend.texts(binding.recyclerView).contains("版本更新") }
+
+        ServicesBackend.answer("appapi/messageType/getSpecificMessageTypeList",
+            """{"code":0,"message":"","data":{"pageNo":1,"totalPages":0,"totalCount":0,"result":[]}}""")
+        ServicesBackend.field<SwipeRefreshLayout.OnRefreshListener>(binding.swipeContent, "mListener").onRefresh()
+        ServicesBackend.waitFor("the empty view") { ServicesBackend.texts(binding.recyclerView).contains("暂无数据") }
+        assertFalse(ServicesBackend.texts(binding.recyclerView).contains("版本更新"))
+        official.pause().stop().destroy()
     }
 }
