@@ -56,7 +56,7 @@ class MessageDetailAdapter(private val msgData: MessageDetailBean.Data) :
                             val trackData = buildTrackData()
                             if (this.isHttpUrl()) {//网页地址
                                 WebActivity.jump(this@apply.context, this, trackData)
-                            } else {
+                            } else if (this.length >= 13) {
                                 val taskId =
                                     this.substring(startIndex = 13)
                                 DownloadHelper.openLink(this@apply.context, 1, taskId, 0, trackData)

@@ -43,4 +43,15 @@ class MessageDetailActivityTest {
         val text = shadowOf(ItemWebTopicBinding.bind(screen.mBinding.recyclerView.getChildAt(0)).webView).lastLoadDataWithBaseURL.data
         assertTrue(text.contains("新版本已上线"))
     }
+
+    @Test
+    fun aTapOnAShortLinkInTheMessageDoesNotCrash() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MessageDetailActivity.start(caller, 12, MessageDetailActivity.TYPE_PUSH_ID)
+        val screen = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        ServicesBackend.waitFor("the message's text") { screen.mBinding.recyclerView.childCount == 1 }
+        val webView = ItemWebTopicBinding.bind(screen.mBinding.recyclerView.getChildAt(0)).webView
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "tel:110"))
+    }
 }
