@@ -121,7 +121,7 @@ class MessageFragment : BTBaseFragment() {
         // and 10 arriving gives positions 20 to 29.
         val positionStart = messages.size
         messages.addAll(it.data.page.result)
-        adapter.notifyItemRangeChanged(positionStart, it.data.page.result.size)
+        adapter.notifyItemRangeInserted(positionStart, it.data.page.result.size)
 
         binding.refreshLayout.isRefreshing = false
         // Loading stops once the current page reaches totalPages, e.g. page 3 of 3 ends load-more
