@@ -127,7 +127,7 @@ class NewFanActivity : BaseActivity() {
         }
         val s = results.size
         results.addAll(data.data.page.result)
-        adapter.notifyItemRangeChanged(s, data.data.page.result.size)
+        adapter.notifyItemRangeInserted(s, data.data.page.result.size)
         binding.swipeRefreshLayout.isRefreshing = false
         // The page counter reaching totalPages ends load-more; a totalPages of 0 ends it on the
         // first page.
