@@ -37,8 +37,8 @@ class NewFansViewModel : BaseVM<MessageBean>() {
     fun updateFollow(openid: String, result: MessageBean.Data.Page.Result, callback: ErrorCallback<String>) {
         val focus = if (result.focusStatus == 0) 1 else 0
         val params = mapOf("openid" to openid, "focusStatus" to focus)
-        subscriptionMap["membersinfo/focusmembers"]?.dispose()
-        subscriptionMap["membersinfo/focusmembers"] = BTApp.getInstances().httpServer.focusMembers(setPostParams(params))
+        subscriptionMap["membersinfo/focusmembers/$openid"]?.dispose()
+        subscriptionMap["membersinfo/focusmembers/$openid"] = BTApp.getInstances().httpServer.focusMembers(setPostParams(params))
             .subscribeOn(ThreadSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({
