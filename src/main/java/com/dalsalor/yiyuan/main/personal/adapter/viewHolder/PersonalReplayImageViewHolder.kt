@@ -24,11 +24,11 @@ class PersonalReplayImageViewHolder(
     }
 
     /**
-     * Padding grows 2dp per position step, plus 28dp. At position 1 the width is (screen − 28dp) /
+     * Padding is 2dp per gap between the three columns, plus 28dp. The width is (screen − 32dp) /
      * 3, with integer division. A spanCount equal to imageViewType adds 46dp.
      */
     fun updateImageWidth(position: Int, spanCount: Int) {
-        val basePadding = DensityUtils.dp2px(2, binding.root.context) * (position - 1) +
+        val basePadding = DensityUtils.dp2px(2, binding.root.context) * (3 - 1) +
             DensityUtils.dp2px(28, binding.root.context)
         val gridPaddingHorizontal =
             if (spanCount == PersonalReplayImageAdapter.imageViewType()) basePadding + DensityUtils.dp2px(46, binding.root.context) else basePadding
