@@ -124,8 +124,10 @@ class CommunityPostFragment : BTBaseFragment() {
     private fun updateEmptyState() {
         if (results.isEmpty()) {
             adapter?.footerState = PersonalCollectAdapter.EMPTY
-        } else {
+        } else if (viewModel.getCurrentPage() >= totalPages) {
             adapter?.footerState = PersonalCollectAdapter.NO_MORE
+        } else {
+            adapter?.footerState = PersonalCollectAdapter.LOADING
         }
     }
 
@@ -192,6 +194,7 @@ class CommunityPostFragment : BTBaseFragment() {
     }
 
     override fun showErrorMsg(msg: String?) {
+        super.showErrorMsg(msg)
         // A failed load still ends the loading state and sets the footer from the rows already
         // shown.
         binding.recyclerView.finishLoading()
