@@ -45,6 +45,7 @@ class GameEvaluationFragment : BTBaseFragment() {
             // The adapter shares this list, so clearing it drops the old rows before page 1
             // arrives again.
             comments.clear()
+            adapter?.notifyDataSetChanged()
             viewModel.requestComments(openId, 1, ::showErrorMsg)
         }
     }
@@ -94,8 +95,8 @@ class GameEvaluationFragment : BTBaseFragment() {
             }
         }
 
-        // Rows were already cleared in updateComment; without this full notify the list would keep
-        // showing removed items.
+        // Rows were already cleared in updateComment; this full notify keeps the list in step with
+        // the empty result.
         if (pageData.result.isEmpty() && refreshPending) {
             // 刷新但无数据，直接清空
             adapter?.notifyDataSetChanged()
@@ -109,6 +110,7 @@ class GameEvaluationFragment : BTBaseFragment() {
      * A failed request still ends the loading indicator and sets the empty or end state.
      */
     override fun showErrorMsg(error: String?) {
+        super.showErrorMsg(error)
         binding.recyclerView.finishLoading()
         updateEmptyState()
     }
@@ -116,8 +118,10 @@ class GameEvaluationFragment : BTBaseFragment() {
     fun updateEmptyState() {
         if(comments.isEmpty()){
             adapter?.footerState = PersonalCollectAdapter.EMPTY
-        } else {
+        } else if (viewModel.currentPage() >= totalPages) {
             adapter?.footerState = PersonalCollectAdapter.NO_MORE
+        } else {
+            adapter?.footerState = PersonalCollectAdapter.LOADING
         }
     }
 
