@@ -101,6 +101,7 @@ class ReplyFragment : BTBaseFragment() {
 
     private fun updateFooterState() {
         if (items.isEmpty()) adapter?.footerState = PersonalCollectAdapter.EMPTY
+        else if (viewModel.currentPage() < totalPages) adapter?.footerState = PersonalCollectAdapter.LOADING
         else adapter?.footerState = PersonalCollectAdapter.NO_MORE
     }
     private fun initView(){
@@ -114,6 +115,7 @@ class ReplyFragment : BTBaseFragment() {
     }
 
     override fun showErrorMsg(msg: String?) {
+        super.showErrorMsg(msg)
         // A failed load also stops the load-more indicator and resets the footer.
         binding.recyclerView.finishLoading()
         updateFooterState()
