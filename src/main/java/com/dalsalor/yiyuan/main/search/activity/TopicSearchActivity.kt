@@ -389,6 +389,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
                 // No new search starts while a pull-to-refresh is still running.
                 if (!mBinding.refreshLayout.isRefreshing) {
                     if (!TextUtils.isEmpty(mBinding.searchEdit.text)) {
+                        page = 1
                         search("1")
                     } else {
                         GGSMD.trackSearchButtonClick(communityId, circleId, gameId, "", "0", "2")
@@ -465,6 +466,7 @@ class TopicSearchActivity : BaseActivity(), TextView.OnEditorActionListener {
         // fall through to the default handling.
         if (actionId == 3) {
             if (!TextUtils.isEmpty(mBinding.searchEdit.text)) {
+                page = 1
                 search("1")
                 hintKeyboard()
             } else {
