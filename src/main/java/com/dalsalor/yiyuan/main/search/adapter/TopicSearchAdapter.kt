@@ -136,6 +136,7 @@ class TopicSearchAdapter(val context: Context, val dataList:MutableList<TopicSea
             // then stores the result on the bean. A rebind can then restore the state at once.
             GlobalScope.launch(Dispatchers.Main){
                 delay(300)
+                if (binding.bean !== bean) return@launch
                 binding.setShowMore(binding.itemTopicContent.lineCount > 2)
                 bean.setShowMore(binding.showMore)
             }
