@@ -249,15 +249,16 @@ class ShowPreFragment: BTBaseFragment() {
         return Observer {
             if (it.second.isNotEmpty()) {
                 binding?.viewPager?.isVisible = true
-                // Returns to the first page whenever a non-empty hot-game list arrives.
-                binding?.viewPager?.currentItem = 0
                 searchHotGameList.clear()
                 searchHotGameList.addAll(it.second)
                 adapter?.notifyDataSetChanged()
+                val wasFirstPage = currentPage == 0
+                // Returns to the first page whenever a non-empty hot-game list arrives.
+                binding?.viewPager?.currentItem = 0
                 // Setting currentItem to 0 while page 0 is already selected does not fire
                 // onPageSelected, so the first page's exposure is reported here by hand. From any
                 // other page, the callback fires and reports it.
-                if (currentPage == 0) {
+                if (wasFirstPage) {
                     trackExposure(0)
                 }
             } else {
