@@ -346,6 +346,8 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
                 }
             };
             countDownTimer.start();
+        } else {
+            jumpMain();
         }
     }
 
@@ -509,11 +511,11 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
     }
 
     /**
-     * Width is divided by height. Up to 1.78 gives "1", above 1.78 up to 2.0 gives "2", and above
+     * Height is divided by width. Up to 1.78 gives "1", above 1.78 up to 2.0 gives "2", and above
      * 2.0 gives "3". The final return is reached only if the ratio is NaN.
      */
     public final String getScreenRatio() {
-        double ratio = (double) DensityUtils.getScreenWidth(this) / DensityUtils.getScreenHeight(this);
+        double ratio = (double) DensityUtils.getScreenHeight(this) / DensityUtils.getScreenWidth(this);
         if (ratio <= 1.78) {
             return "1";
         } else if (ratio > 1.78 && ratio <= 2.0) {
@@ -795,6 +797,10 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
         if (disposable != null) {
             disposable.dispose();
             disposable = null;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
         }
         super.onDestroy();
     }
