@@ -562,7 +562,7 @@ class MoneyCardMainActivity : BaseActivity() {
                 binding.tvCountDown.visibility = View.VISIBLE
                 startCountDown(bean)
                 GGSMD.reportBookingGameRemindView(bean.activityId)
-            } else if (bean.isShow == 1 && bean.showType == 0 && bean.isCountDown == 0 || bean.status == 1) {
+            } else if (bean.isShow == 1 && bean.showType == 0 && (bean.isCountDown == 0 || bean.status == 1)) {
                 binding.view1.visibility = View.VISIBLE
                 binding.tvCountDown.visibility = View.GONE
                 GGSMD.reportBookingGameRemindView(bean.activityId)
@@ -621,8 +621,8 @@ class MoneyCardMainActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // Recorded so onResume can tell that the activity was stopped and restart the countdown.
-        stopTime = System.currentTimeMillis()
+        // Recorded so onResume can restart the countdown; a time already set in onPause is kept.
+        if (stopTime == 0L) stopTime = System.currentTimeMillis()
     }
 
     override fun onResume() {
@@ -639,7 +639,7 @@ class MoneyCardMainActivity : BaseActivity() {
         if (stopTime > 0 && countDownTime > 0) {
             val currentTime = System.currentTimeMillis()
             val tempTime = currentTime - stopTime
-            // Reset so a later resume without a stop in between does not restart the countdown
+            // Reset so a later resume without a pause in between does not restart the countdown
             // again.
             stopTime = 0
             val activityTime = countDownTime
@@ -658,6 +658,7 @@ class MoneyCardMainActivity : BaseActivity() {
         super.onPause()
         // Stops the countdown while the activity is not in the foreground; onResume restarts it.
         DownloadHelper.getInstance().start(0, false, true)
+        stopTime = System.currentTimeMillis()
     }
 
     companion object {
