@@ -95,9 +95,7 @@ class MyGroupActivity : BaseActivity(){
 
             groupList.clear()
             groupList.addAll(result)
-            for (i in 0 until groupList.size) {
-                groupAdapter.notifyItemChanged(i)
-            }
+            groupAdapter.notifyDataSetChanged()
         }
 
     private fun loadGroups() {
