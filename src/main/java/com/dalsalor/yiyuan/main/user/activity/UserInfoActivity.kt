@@ -346,7 +346,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserinfoBinding>() {
                 PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(ImageEngineProvider.getImageEngine())
-                    .setMaxSelectNum(2)
+                    .setMaxSelectNum(1)
                     .setCropEngine(PermissionUtil.cropEngine(PermissionUtil.uCropOptions(true)))
                     .setCompressEngine(PermissionUtil.compressEngine())
                     .setPermissionsInterceptListener(
