@@ -309,9 +309,9 @@ class VoucherDetailActivity : BaseBindingActivity<ItemVoucherdetailBinding>() {
             }
         }
 
-        // Shown by default. Statuses 4 and 5 hide it again below, and status 1 loads game info
-        // whose observer shows it too.
-        binding.rootLayout.visibility = View.VISIBLE
+        // Hidden by default. Statuses 4 and 5 keep it hidden below, and status 1 loads game info
+        // whose observer shows it.
+        binding.rootLayout.visibility = View.GONE
 
         when (status) {
 

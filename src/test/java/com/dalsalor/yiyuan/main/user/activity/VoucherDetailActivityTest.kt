@@ -1,8 +1,10 @@
 package com.dalsalor.yiyuan.main.user.activity
 
 import android.app.Activity
+import android.view.View
 import com.dalsalor.yiyuan.main.ServicesBackend
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,6 +41,21 @@ class VoucherDetailActivityTest {
         assertTrue(popup.isShowing)
         ServicesBackend.waitFor("the range's games") { ServicesBackend.texts(popup.contentView).containsAll(listOf("星海", "山河")) }
         screen.onBackPressed()
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aVoucherThatCannotBeClaimedShowsNoGameSection() {
+        ServicesBackend.logIn()
+        ServicesBackend.answer("appapi/voucher/getvoucherdetail", """{"code":0,"message":"","data":{"id":7,"classify":1,"faceVoucher":0,
+            "currentStatus":2,"gameNamePrefix":"星海"}}""")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        VoucherDetailActivity.jump(caller, 7, false, 31)
+        val controller = Robolectric.buildActivity(VoucherDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val screen = controller.get()
+        ServicesBackend.waitFor("the voucher's game") { screen.binding.tvSixth.text.toString() == "星海" }
+
+        assertEquals(View.GONE, screen.binding.rootLayout.visibility)
         controller.pause().stop().destroy()
     }
 }
