@@ -23,7 +23,7 @@ class GameRoleAdapter(private val list: List<MyGameRoleResult>) : RecyclerView.A
         RoleViewHolder(ItemMyGameRoleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: RoleViewHolder, position: Int) {
-        holder.bind(list[position].apply { if (gameName.isEmpty().not()) this.gameName = gameName })
+        holder.bind(list[position].apply { if (this@GameRoleAdapter.gameName.isEmpty().not()) this.gameName = this@GameRoleAdapter.gameName })
     }
 
     override fun getItemCount() = if (isExpanded) list.size else minOf(list.size, 2)
