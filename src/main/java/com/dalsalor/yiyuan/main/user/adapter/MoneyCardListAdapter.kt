@@ -49,7 +49,7 @@ class MoneyCardListAdapter : RecyclerView.Adapter<CommonVH<ItemGopayCardBinding>
         if (bean.cardType == 1) {
             binding.cardIcon.setBackgroundResource(R.drawable.jyb)
             // strike through the original price
-            binding.cardAction.getPaint().flags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.cardAction.getPaint().flags = binding.cardAction.getPaint().flags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.cardAction.text = "${bean.cardPrice}"
             binding.linearLayout.visibility = View.VISIBLE
             // For cardType 1, isDiscount() == 2 hides the struck-through row and overrides the
