@@ -34,6 +34,7 @@ class PlayingGameAdapter(private val activity: ComponentActivity, private var da
     fun setData(list: ArrayList<PlayingGameData>) {
         displayList.clear()
         displayList.addAll(list)
+        dataList = list
         notifyDataSetChanged()
     }
     private fun buildKey(realPos: Int): String {
@@ -50,14 +51,14 @@ class PlayingGameAdapter(private val activity: ComponentActivity, private var da
     }
 
     /**
-     * On an empty list or any exception, a blank TextView is added and Unit is returned in place
-     * of a page view.
+     * On an empty list or any exception, a blank TextView is added and returned as the page view.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         try {
             if (displayList.isEmpty()) {
-                container.addView(TextView(container.context))
-                return Unit
+                val emptyView = TextView(container.context)
+                container.addView(emptyView)
+                return emptyView
             }
 
             val realPosition = position
@@ -65,8 +66,7 @@ class PlayingGameAdapter(private val activity: ComponentActivity, private var da
             val key = buildKey(realPosition)
             val holder = holderCache[key]
             if (holder != null) {
-                // currentHolder follows the page instantiated last, and trackPageShow reports
-                // against it.
+                // currentHolder follows the page instantiated last.
                 currentHolder = holder
                 holder.bindData(data, realPosition)
                 val view = holder.getRootView()
@@ -88,8 +88,9 @@ class PlayingGameAdapter(private val activity: ComponentActivity, private var da
             return rootView
         } catch (e: Exception) {
             e.printStackTrace()
-            container.addView(TextView(container.context))
-            return Unit
+            val errorView = TextView(container.context)
+            container.addView(errorView)
+            return errorView
         }
     }
 
@@ -102,7 +103,7 @@ class PlayingGameAdapter(private val activity: ComponentActivity, private var da
     }
 
     fun trackPageShow(position: Int) {
-        val holder = currentHolder ?: return
+        val holder = (if (position in displayList.indices) holderCache[buildKey(position)] else null) ?: return
         // the first page is reported at most once per second
         val now = SystemClock.uptimeMillis()
         // lastClickTime is updated for every position, so page 0 is skipped if any report passed
