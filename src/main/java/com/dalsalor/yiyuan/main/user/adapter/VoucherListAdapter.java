@@ -47,6 +47,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<CommonVH<ViewBindin
         binding.setListener(listener);
         // Holders are recycled, so the stamp is reset each bind and shown again only when needed.
         binding.stampView.setVisibility(View.GONE);
+        binding.statusView.setVisibility(View.GONE);
 
         // For face-value vouchers, status 1 or 4 shows the stamp, and the cover and a click that
         // reports the position to the listener are set. Others get a transparent cover and no
