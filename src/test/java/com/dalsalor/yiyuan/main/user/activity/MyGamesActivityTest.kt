@@ -74,4 +74,24 @@ class MyGamesActivityTest {
         }
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun aPlayedGameColouredWithoutAHashShowsItsRowInThatColour() {
+        ServicesBackend.logIn()
+        ServicesBackend.answer("appapi/gamesort/mygamelist", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
+            {"gameId":31,"gameName":"星海","gameNamePrefix":"星海","gameIcon":"","gameTimes":5400000,"downloadUrl":"https://dl.example/g31.apk",
+             "videoColourPicture":{"colour":"FF5F1C"}}]}}""")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MyGamesActivity.start(caller)
+        val screen = Robolectric.buildActivity(MyGamesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+
+        screen.findViewById<ViewPager2>(R.id.my_games_pager).currentItem = 1
+        ServicesBackend.request("gamesort/mygamelist")
+        val played = screen.supportFragmentManager.fragments.filterIsInstance<MyPlayGamesFragment>().single()
+        val list = played.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        ServicesBackend.waitFor("the played row") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0) as GameViewHolder
+        assertTrue(ServicesBackend.texts(row.itemView).contains("星海"))
+        assertEquals(0xFFFF5F1C.toInt(), row.binding.topBinding.downloadButton.getTV().currentTextColor)
+    }
 }

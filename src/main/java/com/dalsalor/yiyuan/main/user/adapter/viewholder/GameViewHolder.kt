@@ -57,8 +57,8 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
         } else {
             binding.setTimeText("0.0h")
         }
-        // isExpanded belongs to this holder's adapter. Once a tap sets it, it stays set for every
-        // later model bound to this holder, and the "more" layout stays hidden.
+        // isExpanded belongs to this holder's adapter, so it is cleared for each newly bound model.
+        roleAdapter.isExpanded = false
         if (model.gameRoleData.size < 3 || roleAdapter.isExpanded) {
             binding.infoLayout.visibility = View.GONE
         } else {
@@ -156,7 +156,7 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
             } else {
                 val videoColour = result.videoColourPicture
                 if (videoColour != null && !StringUtils2.isEmpty(videoColour.colour)) {
-                    downloadText?.setTextColor(Color.parseColor(videoColour.colour))
+                    downloadText?.setTextColor(Color.parseColor(if (videoColour.colour.contains("#")) videoColour.colour else "#" + videoColour.colour))
                 } else {
                     downloadText?.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.appColor))
                 }
@@ -351,7 +351,7 @@ class GameViewHolder(private val activity: Activity, val binding: ItemMyGameInfo
         currentResult?.let { result ->
             result.videoColourPicture?.let { picture ->
                 if (!StringUtils2.isEmpty(picture.colour)) {
-                    binding.topBinding.downloadButton.setColourStyle(R.drawable.drawable_my_game_download_progress, picture.colour)
+                    binding.topBinding.downloadButton.setColourStyle(R.drawable.drawable_my_game_download_progress, if (picture.colour.contains("#")) picture.colour else "#" + picture.colour)
                 } else {
                     binding.topBinding.downloadButton.setDefaultStyle(status)
                 }
