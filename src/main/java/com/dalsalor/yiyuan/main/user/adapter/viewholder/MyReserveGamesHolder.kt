@@ -144,7 +144,7 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listener: R
         binding.result = myReserveGamesResult
         bindButtonState(myReserveGamesResult, activity)
         // One tag is shown alone, and two or more show the first two, e.g. "RPG | Card". An empty
-        // list does not touch the text.
+        // list clears the text.
         if (myReserveGamesResult.tagList.size == 1) {
             binding.tagText.text = myReserveGamesResult.tagList[0].toString()
         } else if (myReserveGamesResult.tagList.size >= 2) {
@@ -153,6 +153,8 @@ class MyReserveGamesHolder(var binding: ItemReserveGamesBinding, val listener: R
                 myReserveGamesResult.tagList[0],
                 myReserveGamesResult.tagList[1]
             )
+        } else {
+            binding.tagText.text = ""
         }
 
         // This click hook opens the game detail page, not a download.
