@@ -62,6 +62,8 @@ class PlayingJumpHolder(var mBinding: LayoutPlayingGameJumpItemBinding,val activ
     private var name : String = ""
     private var jumpUrl : String = ""
 
+    private val defaultReportText: CharSequence? = mBinding.tvReport.text
+
     /**
      * The bean should be a CommunityListData, ServiceListData or GameToolsList. Any other type
      * leaves the fields from the previous bind in place.
@@ -137,6 +139,8 @@ class PlayingJumpHolder(var mBinding: LayoutPlayingGameJumpItemBinding,val activ
         mBinding.tvName.text = gameToolsList.name
         // 特殊处理云游戏挂机
         if (type == 0) {
+            showRedPoint = false
+            trackKey = ""
             // This local hides the field, so the cloud-hook badge depends only on CloudGameManager
             // state.
             val showRedPoint = !CloudGameManager.getInstance().showCloudOnHook
@@ -148,6 +152,9 @@ class PlayingJumpHolder(var mBinding: LayoutPlayingGameJumpItemBinding,val activ
                 // width.
                 setReportWidth(true)
                 mBinding.tvReport.text = label
+            } else {
+                setReportWidth(false)
+                mBinding.tvReport.text = defaultReportText
             }
         } else {
             // Restores the fixed width, because a recycled holder may still have the wrap-content
