@@ -86,13 +86,15 @@ class ForeShowVoucherFragment : BTBaseFragment() {
             // when there are at least two items. For example, with 3 items and space = 16dp, every
             // item has a 16dp top and item 2 also has a 16dp bottom, while a single item gets no
             // bottom spacing.
-            binding.list.addItemDecoration { position, count, outRect ->
-                outRect.set(
-                    0,
-                    space,
-                    0,
-                    if (position != 0 && position == count - 1) space else 0
-                )
+            if (binding.list.itemDecorationCount == 0) {
+                binding.list.addItemDecoration { position, count, outRect ->
+                    outRect.set(
+                        0,
+                        space,
+                        0,
+                        if (position != 0 && position == count - 1) space else 0
+                    )
+                }
             }
         } else {
             showToast(model.message)
