@@ -24,6 +24,7 @@ import com.dalsalor.yiyuan.main.user.adapter.AdvertAdapter
 import com.dalsalor.yiyuan.main.user.adapter.MoneyCardSignInAdapter
 import com.dalsalor.yiyuan.main.user.viewmodel.MoneyCardSignInViewModel
 import com.dalsalor.yiyuan.utils.DialogHelper
+import com.dalsalor.yiyuan.utils.GsonUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.yuewan.webgame.R
 
@@ -33,19 +34,20 @@ import com.yuewan.webgame.R
 class MoneyCardSignInFragment : BTBaseFragment() {
 
     companion object {
-        private lateinit var memberInfo: MoneyCardMemberInfoBean
+        private const val KEY_MEMBER_INFO = "memberInfo"
 
         fun newInstance(data: MoneyCardMemberInfoBean): MoneyCardSignInFragment {
             val fragment = MoneyCardSignInFragment()
-            // memberInfo sits in the companion, so every instance reads the data from the latest
-            // newInstance call. setupViews reads it, so newInstance must run before the view is
-            // created.
-            memberInfo = data
+            // memberInfo is held by each instance and kept in the arguments, so a fragment the
+            // system recreates reads it back in onCreateView.
+            fragment.memberInfo = data
             fragment.signInRecords = data.recordVos
+            fragment.arguments = Bundle().apply { putString(KEY_MEMBER_INFO, GsonUtils.toJson(data)) }
             return fragment
         }
     }
 
+    private lateinit var memberInfo: MoneyCardMemberInfoBean
     private lateinit var binding: MoneyCardSignInFragmentBinding
     private lateinit var signInAdapter: MoneyCardSignInAdapter
     private lateinit var layoutInflater: LayoutInflater
@@ -65,6 +67,12 @@ class MoneyCardSignInFragment : BTBaseFragment() {
     ): View {
         binding = MoneyCardSignInFragmentBinding.inflate(inflater, container, false)
         this.layoutInflater = inflater
+        if (!::memberInfo.isInitialized) {
+            GsonUtils.fromJson(arguments?.getString(KEY_MEMBER_INFO), MoneyCardMemberInfoBean::class.java)?.let {
+                memberInfo = it
+                signInRecords = it.recordVos
+            }
+        }
         setupViews()
         observeViewModel()
         return binding.root
