@@ -71,6 +71,7 @@ class MyVoucherSubFragment : BTBaseFragment() {
             .subscribe({
                 binding.list.finishLoading()
                 if (it == null || it.code != 0) {
+                    if (requestPage > 1) page = requestPage - 1
                     showToast(it?.message ?: "error")
                     return@subscribe
                 }
@@ -80,6 +81,7 @@ class MyVoucherSubFragment : BTBaseFragment() {
                 binding.empty.visibility = if (vouchers.isEmpty()) View.VISIBLE else View.GONE
             }, {
                 binding.list.finishLoading()
+                if (requestPage > 1) page = requestPage - 1
                 showToast("error")
             })
     }

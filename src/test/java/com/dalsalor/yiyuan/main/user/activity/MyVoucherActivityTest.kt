@@ -70,4 +70,29 @@ class MyVoucherActivityTest {
         assertEquals(1, handedBack)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun aNextPageThatFailedIsAskedForAgain() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MyVoucherActivity.jump(caller)
+        val screen = Robolectric.buildActivity(MyVoucherActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val unused = screen.supportFragmentManager.fragments.filterIsInstance<MyVoucherSubFragment>()
+            .first { it.requireArguments().getInt("type") == 0 }
+        val page: FragmentVoucherBinding = ServicesBackend.field(unused, "binding")
+        ServicesBackend.waitFor("two vouchers") { page.list.adapter?.itemCount == 2 }
+        val unusedPages = {
+            ServicesBackend.received("voucher/getmyvoucher").map { ServicesBackend.query(it) }.filter { it["type"] == "0" }.map { it["pageNo"] }
+        }
+
+        // the second page fails once, then comes on the next scroll to the end
+        ServicesBackend.answer("appapi/voucher/getmyvoucher", """{"code":1,"message":"服务繁忙"}""")
+        page.list.loadListener.onLoadMore()
+        ServicesBackend.waitFor("the failure") { ServicesBackend.lastToast() == "服务繁忙" }
+        ServicesBackend.answer("appapi/voucher/getmyvoucher", """{"code":0,"message":"","dataPage":{"pageNo":2,"totalPages":2,"result":[
+            {"id":13,"voucherId":103,"name":"满200减50","minusMoney":50,"minusMoneyString":"50","labelDescribe":"全平台","expireTime":"2026-12-31"}]}}""")
+        page.list.loadListener.onLoadMore()
+        ServicesBackend.waitFor("three vouchers") { page.list.adapter?.itemCount == 3 }
+        assertEquals(listOf("1", "2", "2"), unusedPages())
+    }
 }
