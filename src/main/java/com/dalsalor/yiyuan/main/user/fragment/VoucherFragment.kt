@@ -95,8 +95,9 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
     }
 
     private fun onGetData(vouchers: List<VoucherBase>?) {
-        // A null or empty result only shows bottomLayout and sets no new adapter.
+        // A null or empty result clears the adapter and shows bottomLayout.
         if(vouchers==null || vouchers.isEmpty()){
+            mBinding.list.adapter = null
             mBinding.bottomLayout.run {
                 visibility = View.VISIBLE
                 VdsAgent.onSetViewVisibility(this, View.VISIBLE)
@@ -131,12 +132,18 @@ class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
         with(mBinding.list){
             this.adapter = adapter
         }
+        mBinding.bottomLayout.run {
+            visibility = View.GONE
+            VdsAgent.onSetViewVisibility(this, View.GONE)
+        }
         // 16 dp converted to pixels for the item spacing.
         val divSpace = DensityUtils.dp(16)
 
         // Every item gets top spacing; the last item (unless it is also the first) gets bottom spacing too
-        mBinding.list.addSpaceDecoration { position, count, outRect ->
-            outRect.set(0, divSpace, 0, if (position != 0 && position == count - 1) divSpace else 0)
+        if (mBinding.list.itemDecorationCount == 0) {
+            mBinding.list.addSpaceDecoration { position, count, outRect ->
+                outRect.set(0, divSpace, 0, if (position != 0 && position == count - 1) divSpace else 0)
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.user.activity
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.base.CommonVH
@@ -64,5 +65,28 @@ class VoucherListActivityTest {
         ServicesBackend.answer("appapi/voucher/getvoucher/new", """{"code":1,"message":"代金券已领完"}""")
         button.performClick()
         ServicesBackend.waitFor("the refusal") { ServicesBackend.lastToast() == "代金券已领完" }
+    }
+
+    @Test
+    fun aReloadWithNoVouchersLeftShowsTheEmptyPageAlone() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        VoucherListActivity.jump(caller, 31)
+        val screen = Robolectric.buildActivity(VoucherListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        ServicesBackend.waitFor("the vouchers of 小号1") {
+            ServicesBackend.received("voucher/qvoucherlist").any { ServicesBackend.query(it)["gameUserId"] == "u1" }
+        }
+        val page: FragmentVoucherBinding = screen.supportFragmentManager.fragments.filterIsInstance<VoucherFragment>().single().mBinding
+        ServicesBackend.waitFor("the voucher row") { page.list.findViewHolderForAdapterPosition(0) != null }
+        val row = (page.list.findViewHolderForAdapterPosition(0) as CommonVH<*>).binding
+
+        // the claim succeeds and the list is loaded again, now without vouchers
+        ServicesBackend.answer("appapi/voucher/getvoucher/new", """{"code":0,"message":"领取成功"}""")
+        ServicesBackend.answer("appapi/voucher/qvoucherlist", """{"code":0,"message":"","data":[]}""")
+        val loads = ServicesBackend.received("voucher/qvoucherlist").size
+        ServicesBackend.field<TextView>(row, "mTvVoucherAmount").performClick()
+        ServicesBackend.waitFor("the reload") { ServicesBackend.received("voucher/qvoucherlist").size > loads }
+        ServicesBackend.waitFor("the empty page") { page.bottomLayout.visibility == View.VISIBLE }
+        assertEquals(0, page.list.adapter?.itemCount ?: 0)
     }
 }
