@@ -17,6 +17,7 @@ import java.util.HashMap
 
 import kotlin.coroutines.resume
 
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LogoutViewModel : BaseViewModel() {
@@ -33,6 +34,8 @@ class LogoutViewModel : BaseViewModel() {
     val subtitleText : ObservableField<String> = ObservableField("")
     val phoneText : ObservableField<String> = ObservableField("")
     val inputText : ObservableField<String> = ObservableField("")
+
+    private var logoffContinuation : CancellableContinuation<BaseDataModel<LogoutResultBean>?>? = null
 
     /**
      * Resumes with null on error instead of throwing.
@@ -64,6 +67,8 @@ class LogoutViewModel : BaseViewModel() {
         } else {
             params["password"] = content
         }
+        logoffContinuation?.cancel()
+        logoffContinuation = it
         RxUtils.dispose(subscriptionMap["user/accountlogoff"])
         subscriptionMap["user/accountlogoff"] = BTApp.getInstances().httpServer.accountLogoff(setPostParams(params)).observeOn(
             MainThreadSchedulers.mainThread()).subscribe({ baseModel->
