@@ -55,6 +55,11 @@ class MyFollowGamesViewModel : ViewModel() {
         getMyFollowGameList(1, onError)
     }
 
+    override fun onCleared() {
+        RxUtils.cancel(disposable)
+        super.onCleared()
+    }
+
     private var pageNo = 1
     private var disposable: Disposable? = null
 }
