@@ -20,7 +20,11 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
 
     val groupListLiveData = MutableLiveData<ArrayList<GroupItemBean>>()
 
+    private var pendingTips: Boolean? = null
+
     fun loadGroups() {
+        val tips = pendingTips
+        pendingTips = null
         viewModelScope.launch {
             val result = ArrayList<GroupItemBean>()
             for (type in listOf(SessionTypeEnum.Team.value, SessionTypeEnum.SUPER_TEAM.value)) {
@@ -28,13 +32,14 @@ class MyGroupViewModel : BaseVM<GameTopicBean>() {
                     result.add(GroupItemBean(rooName = team.teamName).apply { this.team = team })
                 }
             }
+            tips?.let { t -> result.forEach { it.showTips = t } }
             groupListLiveData.value = result
         }
     }
 
     /** 收到红包等奖励通知后重新查询群列表，刷新各群的提示 */
     fun refreshRewardTips(showTips: Boolean) {
-        groupListLiveData.value?.forEach { it.showTips = showTips }
+        pendingTips = showTips
         loadGroups()
     }
 
