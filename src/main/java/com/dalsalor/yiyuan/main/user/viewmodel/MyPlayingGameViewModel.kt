@@ -42,4 +42,9 @@ class MyPlayingGameViewModel : ViewModel() {
 
 
     private var disposable: Disposable? = null
+
+    override fun onCleared() {
+        RxUtils.cancel(disposable)
+        super.onCleared()
+    }
 }
