@@ -19,6 +19,7 @@ class MyReserveGamesViewModel : ViewModel() {
     private var reserveResult = MutableLiveData<ReserveRusult>()
     private var params = HashMap<String, Any>()
     private var disposable: Disposable? = null
+    private var reserveDisposable: Disposable? = null
     private var pageNo = 1
 
     init {
@@ -32,8 +33,8 @@ class MyReserveGamesViewModel : ViewModel() {
     get() = reserveResult
 
     private fun getMyReserveGameList(pageNo :Int, onError: ErrorCallback<String>){
-        // The list load and reserveGame share one disposable, so starting either one cancels
-        // whatever request of the other is still pending.
+        // Starting a new list load cancels whatever list request is still pending; reserveGame
+        // keeps its own disposable.
         RxUtils.dispose(disposable)
         // params is reused across calls: pageSize stays 10 from init, and only pageNo and token
         // are overwritten each time.
@@ -63,10 +64,10 @@ class MyReserveGamesViewModel : ViewModel() {
     }
 
     fun reserveGame(gameId :String, onError: ErrorCallback<String>){
-        RxUtils.dispose(disposable)
+        RxUtils.dispose(reserveDisposable)
         val param = HashMap<String,Any>()
         param["gameId"] = gameId
-        disposable = BTApp.getInstances().httpServer.getReserveGame(BasePresenter.setGetParams(param))
+        reserveDisposable = BTApp.getInstances().httpServer.getReserveGame(BasePresenter.setGetParams(param))
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribeOn(ThreadSchedulers.io())
                 .subscribe({
@@ -74,5 +75,11 @@ class MyReserveGamesViewModel : ViewModel() {
                 },{
                     onError.showErrorMsg(it.message)
                 })
+    }
+
+    override fun onCleared() {
+        RxUtils.dispose(disposable)
+        RxUtils.dispose(reserveDisposable)
+        super.onCleared()
     }
 }
