@@ -317,8 +317,8 @@ public class WikiWebActivity extends BaseActivity {
             return;
         }
 
-        // The report type and the 41/42 code both follow the state before the click.
-        if (wikiIsCollection) {//收藏
+        // The report type follows the action of the click; the 41/42 code follows the state before it.
+        if (!wikiIsCollection) {//收藏
             GGSMD.reportBaikeContentCollectClick(
                     wikiBaseLogic.contentCardId,
                     wikiBaseLogic.contentCardName,
