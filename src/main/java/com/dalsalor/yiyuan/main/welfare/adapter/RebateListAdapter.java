@@ -153,8 +153,7 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
                     }
                 });
                 break;
-            // Status 9 only toggles visibility and sets colors. It sets no button text or click
-            // listener.
+            // Status 9 toggles visibility, sets colors, and reapplies through reapply like status 6.
             case 9:
                 if (!item.isShowApplyAgain()) {
                     apply_again.setVisibility(View.GONE);
@@ -165,7 +164,8 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
                 }
                 tv_status.setTextColor(Color.parseColor("#8A8A8F"));
                 tv_content.setTextColor(ColorUtils.getColor(com.yuewan.webgame.R.color.appColor));
-
+                apply_again.setText("重新申请");
+                apply_again.setOnClickListener(view -> reapply(item, view));
                 break;
         }
     }
@@ -197,7 +197,7 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
     }
 
     /**
-     * The two-argument form comes from status 6, where the adapter starts the activity itself. The
+     * The two-argument form comes from statuses 6 and 9, where the adapter starts the activity itself. The
      * three-argument form comes from status 5, where the adapter starts nothing.
      */
     public interface CheckAgainListener {
