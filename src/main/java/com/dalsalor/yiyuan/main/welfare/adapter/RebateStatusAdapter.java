@@ -56,13 +56,12 @@ public class RebateStatusAdapter extends BaseQuickAdapter<StatusDataBean,BaseVie
            helper.itemView.setLayoutParams(layoutParams);
         }
         // Hides the connector line before the first step and after the last step.
-        if (helper.getAdapterPosition() == 0) {
-            front_line.setVisibility(View.INVISIBLE);
-            VdsAgent.onSetViewVisibility(front_line, View.INVISIBLE);
-        } else if (helper.getAdapterPosition() == statusList.size() - 1) {
-            back_line.setVisibility(View.INVISIBLE);
-            VdsAgent.onSetViewVisibility(back_line, View.INVISIBLE);
-        }
+        int frontVisibility = helper.getAdapterPosition() == 0 ? View.INVISIBLE : View.VISIBLE;
+        front_line.setVisibility(frontVisibility);
+        VdsAgent.onSetViewVisibility(front_line, frontVisibility);
+        int backVisibility = helper.getAdapterPosition() == statusList.size() - 1 ? View.INVISIBLE : View.VISIBLE;
+        back_line.setVisibility(backVisibility);
+        VdsAgent.onSetViewVisibility(back_line, backVisibility);
         helper.setText(R.id.tv_status, item.getStatusMsg());
         // Finds the index of the step whose status equals currentStatus. If several match, the
         // last one wins. If none match, it stays 0.
