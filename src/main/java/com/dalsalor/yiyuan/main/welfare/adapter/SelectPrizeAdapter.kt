@@ -115,7 +115,7 @@ class SelectPrizeAdapter(
                 }
                 is SelectPrizeBean -> {
                     when{
-                        it.prize == bean.prize -> { bean.copy(
+                        it.welfareContentId == bean.welfareContentId && it.prize == bean.prize -> { bean.copy(
                             canIncrease = bean.selected && prizeLimit > 0 && bean.selectNum < bean.maxSelectNum,
                             canDecrease = bean.selected && bean.selectNum > 1
                         ) }
