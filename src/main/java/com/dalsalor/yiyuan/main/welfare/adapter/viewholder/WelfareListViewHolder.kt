@@ -15,6 +15,8 @@ import com.lqsy.liuqi00.R
 class WelfareListViewHolder(var binding: ItemWelfareList2Binding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val joinLabelText: CharSequence = binding.joinLabel.text
+
     /**
      * i is the row position, forwarded to the detail screen and to the apply-click report.
      */
@@ -40,12 +42,13 @@ class WelfareListViewHolder(var binding: ItemWelfareList2Binding) :
             binding.joinLabel.visibility = View.GONE
         }
 
+        binding.joinLabel.text = joinLabelText
         if (bean.rebateType == 0) {
             binding.rebateContainer.visibility = View.GONE
         } else {
             binding.rebateContainer.visibility = View.VISIBLE
             // Type 1 forces joinLabel visible and swaps in the auto-rebate text, overriding join;
-            // other nonzero types keep the label's current text.
+            // other nonzero types keep the label's layout text.
             if (bean.rebateType == 1) {
                 binding.joinLabel.visibility = View.VISIBLE
                 binding.joinLabel.text =
