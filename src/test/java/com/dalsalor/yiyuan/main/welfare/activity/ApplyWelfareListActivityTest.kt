@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.welfare.activity
 
 import android.app.Activity
 import android.content.Intent
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.dalsalor.yiyuan.main.ServicesBackend
 import com.dalsalor.yiyuan.main.welfare.fragment.RebateAllListFragment
 import org.junit.After
@@ -49,5 +50,33 @@ class ApplyWelfareListActivityTest {
         screen.checkAgain(Intent(), "r1")
         assertEquals("r1", ServicesBackend.query(ServicesBackend.request("api/activity/applyAgain"))["orderId"])
         ServicesBackend.waitFor("the server's refusal") { ServicesBackend.lastToast() == "订单已失效" }
+    }
+
+    @Test
+    fun aFailedNextPageIsAskedForAgain() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ApplyWelfareListActivity.jump(caller)
+        val controller = Robolectric.buildActivity(ApplyWelfareListActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val all = controller.get().supportFragmentManager.fragments.filterIsInstance<RebateAllListFragment>().single()
+        ServicesBackend.waitFor("two applications") { all.adapter?.data?.size == 2 }
+        val loadMore = all.adapter.loadMoreModule
+        loadMore.isAutoLoadMore = false
+
+        // back on the screen, page 1 now says there is a second page
+        ServicesBackend.answer("api.rebate.example/api/activity/userApplyPage",
+            """{"code":0,"message":"","dataPage":{"totalPages":2,"totalCount":"2","result":[{"applyResultId":"a1","title":"单日充值返利","handleStatus":1}]}}""")
+        controller.pause().resume()
+        ServicesBackend.waitFor("the first page") { all.adapter.data.size == 1 }
+
+        ServicesBackend.answer("api.rebate.example/api/activity/userApplyPage", """{"code":1,"message":"busy"}""")
+        loadMore.loadMoreToLoading()
+        ServicesBackend.waitFor("the failed next page") { loadMore.loadMoreStatus == LoadMoreStatus.Fail }
+        loadMore.loadMoreToLoading()
+        // the "all" tab sends status 0; the other tabs load their own pages
+        ServicesBackend.waitFor("page 2 asked again") {
+            ServicesBackend.received("api/activity/userApplyPage").map { ServicesBackend.query(it) }
+                .count { it["status"] == "0" && it["pageNo"] == "2" } == 2
+        }
     }
 }
