@@ -161,5 +161,10 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
         if (binding.swipeRefreshLayout != null){
             binding.swipeRefreshLayout.setRefreshing(false);
         }
+        // A failed load-more returns the page counter so the same page is asked for again.
+        if (currentPage > 1){
+            currentPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
