@@ -144,6 +144,10 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
         if (binding.swipeRefreshLayout != null){
             binding.swipeRefreshLayout.setRefreshing(false);
         }
+        if (adapter.getLoadMoreModule().isLoading()){
+            currentPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     public void setListener(RebateListAdapter.CheckAgainListener listener){
