@@ -154,5 +154,9 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
         if (binding.swipeRefreshLayout != null){
             binding.swipeRefreshLayout.setRefreshing(false);
         }
+        if (adapter != null && adapter.getLoadMoreModule().isLoading()){
+            currentPage--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
