@@ -13,6 +13,7 @@ import com.dalsalor.yiyuan.utils.UserUtils
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.net.URLEncoder
 
 /**
  *  传说中的 小助手
@@ -66,7 +67,8 @@ class AssistanceWelfareApplyActivity :WelfareApplyActivity(){
                 viewModel.applyResult.collectLatest{
                     // Each apply result opens its own work-order page, with the order id, activity
                     // title and id in the query.
-                    openServiceUrl("https://service.example/work-order/${it.modelId}?token=%s&platformId=${AppConfig2.platformId}&recordID=${it.orderId}&actName=${viewModel.detail.value.title}&actId=${actId}")
+                    val actName = URLEncoder.encode("${viewModel.detail.value.title}", "UTF-8").replace("%", "%%")
+                    openServiceUrl("https://service.example/work-order/${it.modelId}?token=%s&platformId=${AppConfig2.platformId}&recordID=${it.orderId}&actName=${actName}&actId=${actId}")
                 }
             }
         }
