@@ -164,6 +164,7 @@ class WelfareApplyViewModel : ViewModel() {
             put("privateMsgContactQQ", privateMsgContactQQ)
             put("privateMsgContent", privateMsgContent)
             put("reachedTier", tierInputs.values.map { mapOf("tier" to it.tier, "content" to it.content) })
+            put("screenshotUrls", images.mapNotNull { it.url })
         }
         viewModelScope.launch {
             if (assistance) {
