@@ -14,6 +14,10 @@ internal suspend fun WelfareApplyViewModel.submitAssistanceWelfareApply(params: 
     val model = runCatching {
         httpServer.welfareApply(BasePresenter.setPostParams(params))
     }.getOrNull()
+    if (model?.code == 1050) {
+        applyResult.emit(WelfareApplyBean())
+        return
+    }
     if (model == null || model.isFail() || model.data == null) {
         ToastUtil2.showToast(model?.message ?: "发生错误")
         return
