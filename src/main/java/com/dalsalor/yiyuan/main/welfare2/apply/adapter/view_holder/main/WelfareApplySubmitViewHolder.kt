@@ -17,6 +17,7 @@ import appeal.AppealHelper
 import login.LoginTokenHelper
 import org.json.JSONArray
 import org.json.JSONException
+import java.net.URLEncoder
 
 /**
  * 提交 ViewHolder
@@ -91,10 +92,10 @@ class WelfareApplySubmitViewHolder(
                 val userData = UserUtils.getUserInfo()
                 params =
                     "&uid=${userData.id}" +
-                            "&name=${userData.nickname}" +
+                            "&name=${URLEncoder.encode("${userData.nickname}", "UTF-8")}" +
                             "&phone=${userData.mobile}" +
                             "&mobile=${userData.mobile}" +
-                            "&data=$entryArr" +
+                            "&data=${URLEncoder.encode(entryArr.toString(), "UTF-8")}" +
                             "&sourceEnterType=1" +
                             "&openQiyu=true"
             }
