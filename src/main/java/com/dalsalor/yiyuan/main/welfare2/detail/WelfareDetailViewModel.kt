@@ -28,10 +28,10 @@ class WelfareDetailViewModel : ViewModel() {
     val detail: StateFlow<WelfareDetailBean> = mutableDetail
 
     /**
-     * No replay: a status emitted while nothing collects is lost, and emit suspends until current
-     * collectors take it.
+     * Replays the latest status: a status emitted while nothing collects is delivered to the next
+     * collector.
      */
-    private val mutableStatus = MutableSharedFlow<LoadingView.StatusType>()
+    private val mutableStatus = MutableSharedFlow<LoadingView.StatusType>(replay = 1)
     val status: SharedFlow<LoadingView.StatusType> = mutableStatus
 
     private fun buildAward(data: WelfareDetailBean): WelfareDetailAwardBean {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** C13: a welfare's detail page, loaded from checkWelfareMsg, leads to the apply form. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +78,25 @@ class WelfareDetailActivityTest {
         val screen = open()
         ServicesBackend.waitFor("the expired notice") { "活动已过期" in ServicesBackend.texts(screen.binding.loadingView) }
         assertEquals(View.GONE, screen.binding.layoutAction.visibility)
+    }
+
+    @Test
+    fun aDetailArrivingWhileTheScreenIsAwayIsShownOnReturn() {
+        ServicesBackend.logIn()
+        val slow = File(File(ServicesBackend::class.java.getResource("/services")!!.toURI()), "api.activity.example_api_activity_checkWelfareMsg.http")
+        slow.writeText("200 800")
+        try {
+            val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+            WelfareDetailActivity.jump(caller, 88, "星海", 31)
+            val controller = Robolectric.buildActivity(WelfareDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+            controller.pause().stop()
+            val viewModel = ServicesBackend.field<Lazy<WelfareDetailViewModel>>(controller.get(), "viewModel\$delegate").value
+            ServicesBackend.waitFor("the detail") { viewModel.detail.value.title == "单日充值返利" }
+
+            controller.start().resume()
+            ServicesBackend.waitFor("the loading view to go") { controller.get().binding.loadingView.visibility == View.GONE }
+        } finally {
+            slow.delete()
+        }
     }
 }
