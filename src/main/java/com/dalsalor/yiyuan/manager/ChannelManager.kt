@@ -40,7 +40,7 @@ class ChannelManager private constructor() {
     val spreadChannel: String by lazy {
         // Computed once at first read; later setServerChannel calls do not change it. Unparsable
         // channelValue gives "".
-        val json = runCatching { JSONObject(channelValue) }.getOrDefault(JSONObject())
+        val json = runCatching { JSONObject(resetChannel) }.getOrDefault(JSONObject())
         json.optString("spreadChannel") ?: ""
     }
 
