@@ -31,11 +31,13 @@ class FloatNimTipsFloatManager private constructor() {
     private val tag = "float_nim_tips"
     private val handler = Handler(Looper.getMainLooper())
     private var pendingMessage: IMMessage? = null
+    private var shownMessage: IMMessage? = null
 
     private var messageObserver: Observer<IMMessage>? = null
     private val runnable = object : Runnable{
         override fun run() {
-            pendingMessage?.let { message->
+            pendingMessage?.takeIf { it !== shownMessage }?.let { message->
+                shownMessage = message
 
                 var team = NewAitMessageManager.getImTeamMap()?.get(message.sessionId)
                 // handleAtMessage runs only for a known team whose groupName is empty. A null team
@@ -115,7 +117,8 @@ class FloatNimTipsFloatManager private constructor() {
     fun registerObserver(){
 
         pendingMessage?.let {
-            // On a repeat registration, a message already pending is posted again.
+            // On a repeat registration, a message already pending is posted again; the runnable
+            // skips it when it was already shown.
             handler.postDelayed(runnable,0)
         }
 
