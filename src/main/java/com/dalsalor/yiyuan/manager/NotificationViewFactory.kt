@@ -27,14 +27,14 @@ class NotificationViewFactory(
         notification: GlobalNotificationManager.Notification,
         scope: CoroutineScope,
     ): View {
-        // Runs in GlobalScope, so it is not cancelled when the notification's scope ends.
-        GlobalScope.launch {
-            prepareNotificationReward(message)
-        }
-
         val inflater = LayoutInflater.from(parent.context)
         val binding = LayoutGlobalRewardBinding.inflate(inflater, parent, false).also {
             it.rewardData = message as RedEnvelopeMsgBean
+        }
+        // Fill a missing title from the group name, then bind the bean again so the banner shows it
+        scope.launch {
+            prepareNotificationReward(message)
+            binding.rewardData = message as RedEnvelopeMsgBean
         }
         // Load the author avatar and wait until the request has finished
         scope.launch {
