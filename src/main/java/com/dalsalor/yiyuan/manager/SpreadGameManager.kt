@@ -22,22 +22,34 @@ object SpreadGameManager {
     private var spreadGame: SingleSpreadGameBean? = null
     private var displaySource = 0
     private var buttonRef: WeakReference<DownloadButton>? = null
+    private var floatAnimator: ObjectAnimator? = null
 
     /**
      * 有提示文案时显示提示图标，并上下浮动
      */
     fun showFloatWindow(activity: Activity, tipView: View, bean: SingleSpreadGameBean) {
+        floatAnimator?.cancel()
+        floatAnimator = null
         if (activity.isFinishing || !bean.showTip()) {
             tipView.visibility = View.GONE
             return
         }
         tipView.visibility = View.VISIBLE
         val distance = 6 * activity.resources.displayMetrics.density
-        ObjectAnimator.ofFloat(tipView, "translationY", 0f, -distance, 0f).apply {
+        val animator = ObjectAnimator.ofFloat(tipView, "translationY", 0f, -distance, 0f).apply {
             duration = 1200L
             repeatCount = ValueAnimator.INFINITE
             start()
         }
+        floatAnimator = animator
+        tipView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                animator.cancel()
+                if (floatAnimator === animator) floatAnimator = null
+            }
+        })
     }
 
     /**
