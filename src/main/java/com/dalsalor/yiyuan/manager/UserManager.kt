@@ -114,6 +114,7 @@ class UserManager private constructor() {
      * 退出登录
      */
     fun logout() {
+        RxUtils.dispose(disposable)
         //发送用户信息通知
         userLiveData.postValue(null)
         loginData = null

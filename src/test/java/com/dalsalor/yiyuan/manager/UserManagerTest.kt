@@ -99,4 +99,23 @@ class UserManagerTest {
         TdBackend.waitUntil(500) { false }
         assertFalse(backend.requests().drop(before).any { it.path == heartbeat })
     }
+
+    @Test
+    fun aUserReplyArrivingAfterLogoutKeepsTheUserLoggedOut() {
+        UserUtils.saveLoginData(null, LoginData(token = "tk4"))
+        File(TdBackend.dir, "appapi_user_memberInfo_new.http").writeText("200 1000")
+        try {
+            val before = backend.requests().size
+            UserManager.getInstance().requestUserData()
+            assertTrue(TdBackend.waitUntil { backend.requests().drop(before).any { it.path == "/appapi/user/memberInfo/new" } })
+
+            UserUtils.clearLoginState(null)
+            TdBackend.waitUntil(1500) { false }
+
+            assertEquals(null, UserManager.getInstance().getUserData())
+            assertEquals("", SpUtils2.getString(AppConfig2.userInfoKey))
+        } finally {
+            File(TdBackend.dir, "appapi_user_memberInfo_new.http").delete()
+        }
+    }
 }
