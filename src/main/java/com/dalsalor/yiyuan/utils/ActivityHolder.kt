@@ -52,6 +52,7 @@ object ActivityHolder {
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {
             activityList.remove(activity)
+            (activity as? Listener)?.let { listeners.remove(it) }
         }
     }
 
