@@ -7,6 +7,8 @@ import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
+import com.luck.picture.lib.permissions.PermissionChecker
+import com.luck.picture.lib.permissions.PermissionResultCallback
 
 /**
  * 图片选择器的权限申请与压缩
@@ -21,15 +23,16 @@ object PermissionUtil {
             return permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
         }
 
-        /** 已授权时直接回调；否则向系统申请，本次按未授权回调 */
+        /** 已授权时直接回调；否则向系统申请，待用户答复后回调结果 */
         override fun requestPermission(fragment: Fragment, permissions: Array<String>, call: OnRequestPermissionListener) {
             if (hasPermissions(fragment, permissions)) {
                 call.onCall(permissions, true)
                 return
             }
-            @Suppress("DEPRECATION")
-            fragment.requestPermissions(permissions, REQUEST_CODE)
-            call.onCall(permissions, false)
+            PermissionChecker.getInstance().requestPermissions(fragment, permissions, object : PermissionResultCallback {
+                override fun onGranted() { call.onCall(permissions, true) }
+                override fun onDenied() { call.onCall(permissions, false) }
+            })
         }
     }
 
