@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import io.reactivex.ObservableTransformer
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import app.thread.MainThreadSchedulers
 
 /**
  * 订阅的取消与线程切换
@@ -77,7 +78,10 @@ object RxUtils {
         }
 
     @JvmStatic
-    fun <T> ioMain(): ObservableTransformer<T, T> = transformer()
+    fun <T> ioMain(): ObservableTransformer<T, T> =
+        ObservableTransformer { upstream ->
+            upstream.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+        }
 
     object Transformers {
         @JvmStatic
