@@ -41,6 +41,8 @@ class CloudMessageListener(
     private var startTime = 0L
     private var context: Context? = null
     private var closeDialog: CloseCloudGameDialog? = null
+    private var closeDialogDeviceId: String = ""
+    private var closeDialogMessage: String = ""
 
     private var backAppDialog: CloudGameBackAppDialog? = null
 
@@ -100,12 +102,14 @@ class CloudMessageListener(
                             ToastUtil2.showToast("登陆失败,请重新进入游戏~")
                         }
                     } else {
-                        // The dialog and its callback are built once, so later messages reuse the
-                        // cloudDeviceId and message captured on first creation.
+                        // The dialog and its callback are built once; the callback reads the
+                        // cloudDeviceId and message of the latest message.
+                        closeDialogDeviceId = cloudDeviceId
+                        closeDialogMessage = message
                         if (closeDialog == null) {
                             closeDialog = CloseCloudGameDialog(context!!) {
                                 if (it) {
-                                    exitCloudGame(cloudDeviceId, message) {
+                                    exitCloudGame(closeDialogDeviceId, closeDialogMessage) {
                                         CloudSdkManager.getInstance().stopCloud(context!!)
                                         closeDialog?.dismiss()
                                         finishCloudPlayerActivity()
