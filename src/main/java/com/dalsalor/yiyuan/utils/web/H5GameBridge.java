@@ -124,7 +124,7 @@ public class H5GameBridge {
                                 }
                             },
                             throwable -> {
-
+                                ToastUtil.showToast("网络异常，请稍后重试");
                             }
                     );
             return true;

@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.utils.web
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsalor.yiyuan.TdBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -84,5 +86,20 @@ class H5GameBridgeTest {
         assertTrue(TdBackend.waitUntil { shadowOf(activity).peekNextStartedActivity() != null })
         assertEquals(PhoneAuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(backend.requests().any { it.path == "/appapi/user/memberInfo/new" })
+    }
+
+    @Test
+    fun loginWhenTheServerFailsTellsTheUser() {
+        activity
+        File(TdBackend.dir, "appapi_user_memberInfo_new.http").writeText("500")
+        try {
+            assertTrue(listener.login())
+
+            assertTrue(TdBackend.waitUntil { ShadowToast.getLatestToast() != null })
+            val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(androidx.media.R.id.text)
+            assertEquals("网络异常，请稍后重试", toast.text.toString())
+        } finally {
+            File(TdBackend.dir, "appapi_user_memberInfo_new.http").delete()
+        }
     }
 }
