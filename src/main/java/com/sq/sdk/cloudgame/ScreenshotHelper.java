@@ -172,6 +172,7 @@ public final class ScreenshotHelper implements Handler.Callback {
             respScreenshotFailed(listener);
         } else {
             // On success, schedules the 30 s message whose handling clears the stored listener.
+            this.listener = listener;
             currentUserPhoneId = userPhoneId;
             if (handler != null) {
                 handler.sendEmptyMessageDelayed(MSG_SCREENSHOT_REFRESH_MANUAL, 30 * 1000);
