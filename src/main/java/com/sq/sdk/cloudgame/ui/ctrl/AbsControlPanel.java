@@ -934,8 +934,9 @@ public abstract class AbsControlPanel extends FrameLayout {
             VdsAgent.showToast(toast);
             return;
         }
-        // The popup and its adapter are built once and reused, so later calls keep showing the
-        // list passed the first time.
+        // The popup and its adapter are rebuilt on each call, so the current list and selection
+        // are shown.
+        devicePopup = null;
         if (devicePopup == null) {
             int layoutId = R.layout.unisdk_cloudplay_ctr_device_list;
             if (null != startConfig
