@@ -58,6 +58,7 @@ class AccelerometerListener(private val activity: Activity) : SensorEventListene
 
     fun release() {
         pause()
+        paused = false
         listener = null
     }
 
