@@ -76,6 +76,7 @@ class OrientationListener(private val activity: Activity) : SensorEventListener 
 
     fun release() {
         this.pause()
+        paused = false
         listener = null
     }
 
@@ -113,8 +114,10 @@ class OrientationListener(private val activity: Activity) : SensorEventListener 
         val R = FloatArray(9)
         val values = FloatArray(3)
         // Recomputed on every event from either sensor. Both arrays start as zeros, so until each
-        // sensor has reported once, the result is built partly from a zero reading.
-        SensorManager.getRotationMatrix(R, null, accelerometerValues, magneticValues)
+        // sensor has reported once, no matrix can be built and the event is skipped.
+        if (!SensorManager.getRotationMatrix(R, null, accelerometerValues, magneticValues)) {
+            return
+        }
         SensorManager.getOrientation(R, values)
 
         // Azimuth comes back in radians in [-π, π]; -π/2 becomes 3π/2, which reports as 270
