@@ -174,10 +174,13 @@ class RequestModuleHandler(
                 requestBuilder.url(url)
                     .get()
             } else {
-                // Only the lowercase "content-type" key is read. A header object without it
+                // The "content-type" key is matched in any letter case. A header object without it
                 // defaults to application/json; no header object gives "", so the body has no
                 // media type and UTF-8 text.
-                val contentTypeHeader = headerJson?.optString("content-type", "application/json") ?: ""
+                val contentTypeHeader = headerJson?.let { h ->
+                    h.keys().asSequence().firstOrNull { it.equals("content-type", ignoreCase = true) }
+                        ?.let { h.optString(it, "application/json") } ?: "application/json"
+                } ?: ""
                 val mediaType: MediaType?
                 val charset: Charset?
                 if (TextUtils.isEmpty(contentTypeHeader)) {
@@ -336,6 +339,8 @@ class RequestModuleHandler(
                 handler.post(SuccessRunnable(result))
             } catch (e: JSONException) {
                 handler.post(ParseErrorRunnable(e))
+            } catch (e: IOException) {
+                handler.post(FailureRunnable(e, call))
             }
             // Removed whether parsing succeeded or not.
             requests.remove(taskId)

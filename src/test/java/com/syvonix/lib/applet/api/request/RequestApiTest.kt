@@ -61,4 +61,19 @@ class RequestApiTest {
         assertEquals(listOf("/appapi/applets/game1.zip"), backend.requests().map { it.path })
         controller.destroy()
     }
+
+    @Test
+    fun aFormPostWithACapitalisedContentTypeReachesTheServerAsAForm() {
+        val controller = AppletBackend.open("game1")
+        val page = controller.get().currentPage!!.currentPage
+        page.dispatchEvent(page.pageWebView, "request", JSONObject().put("url", backend.url() + "game/score").put("method", "POST")
+            .put("data", "score=99").put("header", JSONObject().put("Content-Type", "application/x-www-form-urlencoded")).toString(), "9")
+        val web = shadowOf(page.pageWebView)
+        assertTrue(TdBackend.waitUntil(10_000) { web.lastEvaluatedJavascript?.contains("invokeCallbackHandler(9,") == true })
+
+        val sent = backend.requests().last()
+        assertEquals("score=99", sent.body)
+        assertEquals("application/x-www-form-urlencoded", sent.headers["content-type"])
+        controller.destroy()
+    }
 }
