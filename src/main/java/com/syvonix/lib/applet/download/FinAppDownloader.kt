@@ -388,7 +388,6 @@ class FinAppDownloader(
                     app, appId, appType, version, fileMd5, pack, url, filename, extraData, nextFinRequest, callback
                 )
             }
-            callback?.onError(13021, getLocalResString(application, errorMsgRes))
             return
         }
         val finAppletReq: LocalInterfaceFinAppletRequest =
@@ -469,7 +468,6 @@ class FinAppDownloader(
                         callback
                     )
                 }
-                callback?.onError(code, realMsg)
             }
 
             override fun onProgress(status: Int, progressInfo: String?) {
