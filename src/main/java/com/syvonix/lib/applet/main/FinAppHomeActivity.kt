@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.view.WindowManager
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.api.finstore.FinstoreConfigApi
 import app.api.game.GameSdkApi
@@ -157,6 +158,12 @@ class FinAppHomeActivity : AppCompatActivity(), OnEventListener {
 
             override fun onError(code: Int, error: String?) {
                 FLog.e("FinAppHomeActivity", "applet ${mFinAppInfo.appId} not downloaded: $code $error")
+                runOnUiThread {
+                    if (!isDestroyed) {
+                        Toast.makeText(this@FinAppHomeActivity, R.string.fin_applet_error_code_download_applet_file_failed, Toast.LENGTH_SHORT).show()
+                        closeApplet()
+                    }
+                }
             }
 
             override fun onProgress(status: Int, info: String?) {

@@ -1,8 +1,14 @@
 package com.syvonix.lib.applet.main
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import app.config.OpenGameHelper
+import com.dalsalor.yiyuan.TdBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.base.H5GameInfo
+import com.syvonix.lib.applet.R
 import com.syvonix.lib.applet.AppletBackend
 import com.syvonix.lib.applet.page.PageCore
 import org.junit.After
@@ -13,9 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -94,6 +103,21 @@ class FinAppletContainerTest {
 
         container.route("navigateTo", "pages/detail/detail.html")
         assertEquals(2, container.pageStack.size())
+        controller.destroy()
+    }
+
+    @Test
+    fun anAppletWhosePackageCannotBeDownloadedClosesWithAMessage() {
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup()
+        OpenGameHelper.getInstance().openMiniGame(launcher.get(), 7, H5GameInfo(7, "Mini game"), "game1")
+        val intent: Intent = shadowOf(launcher.get()).nextStartedActivity
+        launcher.destroy()
+        backend.stop()
+
+        val controller = Robolectric.buildActivity(FinAppHomeActivity::class.java, intent).setup()
+        assertTrue(TdBackend.waitUntil(10_000) { controller.get().isFinishing })
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.fin_applet_error_code_download_applet_file_failed),
+            ShadowToast.getTextOfLatestToast())
         controller.destroy()
     }
 }
