@@ -235,7 +235,7 @@ class FinAppletContainer(
         fun getJsFileContent(path: String): String? {
             val root = dir() ?: return null
             val file = File(root, path.removePrefix("/"))
-            if (!file.canonicalPath.startsWith(root.canonicalPath) || !file.isFile) return null
+            if (!file.canonicalPath.startsWith(root.canonicalPath + File.separator) || !file.isFile) return null
             return file.readText()
         }
     }
