@@ -69,8 +69,8 @@ class CameraView(context: Context) : TextureView(context), CameraController {
         val maxZoom = getMaxZoom()
         val zoomLimited = min(max(zoom, 1.0f), maxZoom.toFloat())
         // The zoom factor is mapped onto the camera's zoom index. For example, getMaxZoom() 4,
-        // params.maxZoom 60 and zoom 3 give 0.5, which is index 30.
-        val val2Set = (zoomLimited - 1.0f) / maxZoom
+        // params.maxZoom 60 and zoom 3 give 2/3, which is index 40.
+        val val2Set = (zoomLimited - 1.0f) / (maxZoom - 1.0f)
         camera?.updateParameters { params ->
             if (params.isZoomSupported) {
                 params.zoom = (params.maxZoom * val2Set).toInt()
@@ -104,7 +104,7 @@ class CameraView(context: Context) : TextureView(context), CameraController {
                                         camera: Camera) {
                 // The preview is restarted and capturing cleared only when the callback returns
                 // true. Otherwise the preview stays stopped and later takePicture calls are
-                // ignored.
+                // ignored until the camera is closed.
                 if (callback.onPictureTaken(data, orientationDegrees)) {
                     this@CameraView.camera?.startPreview()
                     previewing = true
@@ -449,6 +449,7 @@ class CameraView(context: Context) : TextureView(context), CameraController {
                 release()
             }
             camera = null
+            capturing = false
         }
     }
 
@@ -469,10 +470,10 @@ class CameraView(context: Context) : TextureView(context), CameraController {
             return 0
         }
         return camera?.parameters?.run {
-            val compensationFactor = maxZoom
-            // This uses integer division of the last zoom ratio by the max zoom index, so the
-            // result truncates. For example, 400 / 60 gives 6.
-            zoomRatios.lastOrNull()?.div(compensationFactor) ?: 1
+            val compensationFactor = 100
+            // This uses integer division of the last zoom ratio by 100, the unit of the ratios, so
+            // the result truncates. For example, 400 / 100 gives 4.
+            zoomRatios?.lastOrNull()?.div(compensationFactor) ?: 1
         } ?: 1
     }
 
@@ -549,6 +550,9 @@ class CameraView(context: Context) : TextureView(context), CameraController {
             override fun onPreviewFrame(data: ByteArray?, camera: Camera?) {
                 if (data != null) {
                     callback.onPreviewFrame(data, getPreviewSize())
+                }
+                if (previewCallbacks.isNotEmpty()) {
+                    this@CameraView.camera?.setPreviewCallback(previewCallback)
                 }
             }
         })
