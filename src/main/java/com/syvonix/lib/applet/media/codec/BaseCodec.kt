@@ -16,6 +16,8 @@ internal abstract class BaseCodec<D>(private val avManager: AvManager, name: Str
     @Volatile
     private var stopped = false
 
+    private var outputThread: Thread? = null
+
     override fun feedInput(o: D) {
         if (codec != null) {
             val bufferBytes = toBytes(o)
@@ -54,13 +56,16 @@ internal abstract class BaseCodec<D>(private val avManager: AvManager, name: Str
     override fun onStart() {
         stopped = false
         var encoderCodec: MediaCodec
+        var firstCodec: MediaCodec? = null
         val mediaFormat = createMediaFormat()
         // If the primary format is rejected, a fresh codec is configured with the spare format;
         // with the default null spare this throws IllegalStateException.
         try {
             encoderCodec = createCodec()
+            firstCodec = encoderCodec
             encoderCodec.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
         } catch (e: Throwable) {
+            firstCodec?.release()
             encoderCodec = createCodec()
             val sparMediaFormat = createSpareMediaFormat()
             if (sparMediaFormat == null) {
@@ -78,6 +83,11 @@ internal abstract class BaseCodec<D>(private val avManager: AvManager, name: Str
     override fun onStop() {
         // Set first and volatile so the output thread sees it and leaves its loop.
         this.stopped = true
+        // The output thread is awaited so it no longer reads the codec while it is released.
+        val thread = outputThread
+        if (thread != null && thread !== Thread.currentThread()) {
+            thread.join()
+        }
         codec?.apply {
             flush()
             stop()
@@ -119,7 +129,7 @@ internal abstract class BaseCodec<D>(private val avManager: AvManager, name: Str
                     continue
                 }
 
-                while (outputBufId >= 0) {
+                while (outputBufId >= 0 && !stopped) {
                     // While the manager is not running, the held buffer waits in 10 ms steps.
                     if (!avManager.isRunning()) {
                         SystemClock.sleep(10L)
@@ -149,12 +159,16 @@ internal abstract class BaseCodec<D>(private val avManager: AvManager, name: Str
                         outputBufId = codec!!.dequeueOutputBuffer(bufferInfo, 0)
                     } catch (e: Throwable) {
                         e.printStackTrace()
+                        // The buffer is handed back if still held, and polling resumes in the outer loop.
+                        runCatching { codec!!.releaseOutputBuffer(outputBufId, false) }
+                        break
                     }
                 }
             }
         })
 
         dataWaiter.name = "$name-data-waiter"
+        outputThread = dataWaiter
         dataWaiter.start()
     }
 
