@@ -46,6 +46,7 @@ fun Activity.onPermissionsResult(requestCode: Int, permissions: Array<out String
         grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED
     }.toTypedArray()
     when {
+        permissions.isEmpty() -> request.onDenied(denied)
         denied.isEmpty() -> request.onGranted()
         denied.none { ActivityCompat.shouldShowRequestPermissionRationale(this, it) } -> request.onDisabledRequest()
         else -> request.onDenied(denied)
