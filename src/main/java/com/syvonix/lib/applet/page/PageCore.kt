@@ -275,6 +275,10 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
 
     private var holdKeyboard = false
 
+    // Pull-down refresh as the page config, the page or the service last set it; scrolling away
+    // from the top only switches it off for the while.
+    private var pullDownRefreshEnabled = false
+
     private var pageLoaded = false
 
     lateinit var page: PageView
@@ -909,6 +913,7 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
     fun getAccessoryItem(nodeId: Long): KeyboardAccessoryItem? = keyboardAccessoryManager.getAccessoryItem(nodeId)
 
     fun disablePullDownRefresh() {
+        pullDownRefreshEnabled = false
         refreshLayout.isEnabled = false
     }
 
@@ -1093,6 +1098,7 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
             return
         }
         if (appConfig.isEnablePullDownRefresh(path)) {
+            pullDownRefreshEnabled = true
             refreshLayout.isEnabled = true
         }
     }
@@ -1148,7 +1154,8 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
     fun setupPageViews() {
         refreshLayout = FinRefreshLayout(context)
         addView(refreshLayout, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        refreshLayout.isEnabled = appConfig.isEnablePullDownRefresh(path)
+        pullDownRefreshEnabled = appConfig.isEnablePullDownRefresh(path)
+        refreshLayout.isEnabled = pullDownRefreshEnabled
         refreshLayout.setOnRefreshListener(object : FinRefreshLayout.OnRefreshListener {
             override fun onRefresh(byManual: Boolean) {
                 FLog.d(TAG, "start onPullDownRefresh")
@@ -1274,9 +1281,9 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
         pageWebView.setOnScrollListener(object : FinWebView.OnScrollListener {
             override fun onScrollChanged(l: Int, t: Int, oldL: Int, oldT: Int) {
                 // Pull-down refresh stays enabled only while the web view is scrolled to the very
-                // top (t == 0). Because this ANDs with the current flag, this line can only turn
-                // refresh off and never turns it back on.
-                refreshLayout.isEnabled = t == 0 && refreshLayout.isEnabled
+                // top (t == 0), and only while it is set on, so scrolling back to the top turns
+                // refresh on again.
+                refreshLayout.isEnabled = t == 0 && pullDownRefreshEnabled
                 // Scrolling drops the focused input, because its native view would no longer line
                 // up with its page element.
                 if (focusedInput != null && focusedInputView != null) {
@@ -1839,7 +1846,7 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
     }
 
     fun isKeyboardVisible(): Boolean {
-        return consumeBackPress()
+        return holdKeyboard
     }
 
     fun dismissInput() {
@@ -2075,8 +2082,8 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
     }
 
     private fun onErrorRetry() {
-        hideErrorView()
         retryLoad()
+        hideErrorView()
     }
 
     /** Loads the page again when its last load failed. */
@@ -2170,6 +2177,7 @@ class PageCore : FrameLayout, PageWebViewBridge.Callback {
 
     /** Page refresh drag (enableDrag) and its style, or a hidden flag, set by the service. */
     fun invokeCallbackWithFlag(flag: Boolean, style: String?) {
+        pullDownRefreshEnabled = flag
         refreshLayout.isEnabled = flag
         style?.let { (refreshLayout.getHeader() as? HeaderView)?.getTextView()?.setTextColor(ColorUtil.parseColor(it)) }
     }

@@ -7,6 +7,7 @@ import com.dalsalor.yiyuan.backend.LocalBackend
 import com.syvonix.lib.applet.AppletBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +51,19 @@ class PageCoreTest {
         assertEquals("javascript:FinChatJSBridge.invokeCallbackHandler(2,{\"errMsg\":\"showShareMenu:ok\"})",
             call("showShareMenu", "{\"menus\":[\"shareAppMessage\"]}", 2))
         assertTrue(root.isForwardMenuShown()!!)
+        controller.destroy()
+    }
+
+    @Test
+    fun pullDownRefreshWorksAgainAfterScrollingBackToTheTop() {
+        val controller = AppletBackend.open("game1")
+        val page = controller.get().currentPage!!.currentPage
+        assertTrue(page.refreshLayout.isEnabled)
+
+        page.pageWebView.scrollTo(0, 300)
+        assertFalse(page.refreshLayout.isEnabled)
+        page.pageWebView.scrollTo(0, 0)
+        assertTrue(page.refreshLayout.isEnabled)
         controller.destroy()
     }
 }
