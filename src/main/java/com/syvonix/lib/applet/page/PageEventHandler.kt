@@ -35,7 +35,7 @@ class PageEventHandler(
         val json = JSONObject(params ?: "{}")
         val root = File(appConfig.getMiniAppSourcePath(pageCore.context))
         val file = File(root, json.optString("src").removePrefix("/"))
-        val data = if (file.canonicalPath.startsWith(root.canonicalPath) && file.isFile) {
+        val data = if (file.canonicalPath.startsWith(root.canonicalPath + File.separator) && file.isFile) {
             Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
         } else ""
         pageCore.dispatchContainerEvent(event, JSONObject().put("id", json.opt("id")).put("data", data).toString())
