@@ -115,7 +115,7 @@ internal class TextAreaPresenter(
 
     override fun setTextAlign(editText: TextAreaEditText, value: String?) {
         when (value) {
-            "center" -> editText.gravity = Gravity.CENTER
+            "center" -> editText.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
             "right" -> editText.gravity = Gravity.END or Gravity.TOP
             else -> editText.gravity = Gravity.START or Gravity.TOP
         }
