@@ -370,9 +370,10 @@ abstract class TextEditor(
 
         if (height > 0) {
             if (!hasFocus) return
+            val previousHeight = keyboardHeight
             keyboardHeight = height
             pageCore.sendHeightChangeEventUpdate(id, height, hasConfirmBar())
-            if (keyboardHeight > 0 && keyboardHeight != height) {
+            if (previousHeight > 0 && previousHeight != height) {
                 notifyCursorChanged(editText, height)
             }
             showEditorAtHeight(editText, height)
