@@ -58,8 +58,9 @@ internal class KeyboardAccessoryView : FrameLayout {
         if ((updatingStyle != null && updatingStyle != currentStyle)
             || this.params.hide != keyboardAccessoryParams.hide
         ) {
-            this.params = keyboardAccessoryParams
-            applyStyle(updatingStyle)
+            // Params without a style keep the current one.
+            this.params = keyboardAccessoryParams.copy(style = updatingStyle ?: currentStyle)
+            applyStyle(this.params.style)
         }
     }
 
@@ -74,6 +75,7 @@ internal class KeyboardAccessoryView : FrameLayout {
                 DimensionUtils.toNumber(style?.height).toFloat().coerceAtMost(MAX_HEIGHT.toFloat())
             )
         }
+        requestLayout()
     }
 
     override fun onAttachedToWindow() {
