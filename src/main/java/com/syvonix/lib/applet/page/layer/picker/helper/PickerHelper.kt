@@ -66,16 +66,32 @@ object PickerHelper {
         column(0)
     }
 
-    /** showMultiPickerView mode region: the region list, then the same column-by-column choice. */
+    /** showMultiPickerView mode region: one level of the region list after another (a name, then its children). */
     fun showRegionPicker(context: Context, params: String?, callbackId: String?, pageCore: PageCore) {
         val regions = getRegionData(context)
         if (regions.length() == 0) {
             pageCore.invokeCallbackHandler(callbackId, apiFail("showMultiPickerView").toString())
             return
         }
-        val names = JSONArray()
-        for (i in 0 until regions.length()) names.put(regions.optJSONObject(i)?.optString("name"))
-        showMultiSelector(context, JSONObject().put("array", JSONArray().put(names)).toString(), callbackId, pageCore)
+        val chosen = JSONArray()
+        fun level(items: JSONArray) {
+            val names = Array(items.length()) { items.optJSONObject(it)?.optString("name") ?: "" }
+            var answered = false
+            AlertDialog.Builder(context)
+                .setSingleChoiceItems(names, 0) { dialog, which ->
+                    answered = true
+                    chosen.put(which)
+                    dialog.dismiss()
+                    val children = items.optJSONObject(which)?.optJSONArray("children")
+                    if (children != null && children.length() > 0) level(children)
+                    else pageCore.invokeCallbackHandler(callbackId, apiOk("showMultiPickerView").put("current", chosen).toString())
+                }
+                .setOnDismissListener {
+                    if (!answered) pageCore.invokeCallbackHandler(callbackId, apiFail("showMultiPickerView").toString())
+                }
+                .show()
+        }
+        level(regions)
     }
 
     /** updateMultiPickerView: the columns of a multi picker change while it shows; answered at once. */
@@ -120,7 +136,7 @@ object PickerHelper {
 
     /** The region list ([{name, children}]) from the app's assets (region.json); empty without it. */
     fun getRegionData(context: Context): JSONArray = try {
-        JSONArray(context.assets.open("region.json").bufferedReader().readText())
+        JSONArray(context.assets.open("region.json").bufferedReader().use { it.readText() })
     } catch (e: Exception) {
         JSONArray()
     }
