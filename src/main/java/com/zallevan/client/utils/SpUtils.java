@@ -52,7 +52,7 @@ public final class SpUtils {
                     String value = object.optString("userPhoneId");
 
                     if (!TextUtils.isEmpty(key)) {
-                        String[] keys = key.split(";");
+                        String[] keys = key.split(";", -1);
                         // addresses with fewer than three fields come from an older format
                         Log.info("spUtils", "srcIpPort len " + keys.length);
                         // A single short address stops the loop and clears the cache. That also
@@ -131,7 +131,7 @@ public final class SpUtils {
                 if (TextUtils.isEmpty(key)) {
                     continue;
                 }
-                String[] keys = key.split(";");
+                String[] keys = key.split(";", -1);
                 boxId = keys[2];
                 break;
             }
