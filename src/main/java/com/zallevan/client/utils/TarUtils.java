@@ -74,9 +74,9 @@ public class TarUtils {
     public static TarArchiveOutputStream createArchiveOutputStream(String out) {
         try {
             TarArchiveOutputStream tarArchiveOutputStream = new TarArchiveOutputStream(new FileOutputStream(out));
-            // Names over the tar limit are truncated. Oversized numbers and non-ASCII names are
+            // Names over the tar limit, oversized numbers and non-ASCII names are
             // written as PAX headers.
-            tarArchiveOutputStream.setLongFileMode(TarArchiveOutputStream.LONGFILE_TRUNCATE);
+            tarArchiveOutputStream.setLongFileMode(TarArchiveOutputStream.LONGFILE_POSIX);
             tarArchiveOutputStream.setBigNumberMode(TarArchiveOutputStream.BIGNUMBER_POSIX);
             tarArchiveOutputStream.setAddPaxHeadersForNonAsciiNames(true);
             return tarArchiveOutputStream;
