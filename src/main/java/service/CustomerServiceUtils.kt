@@ -1,6 +1,7 @@
 package service
 
 import android.content.Context
+import android.net.Uri
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.UserUtils
 import app.utils.AppConfig2
@@ -31,10 +32,10 @@ object CustomerServiceUtils {
             if (UserUtils.isLogin()) {
                 val userData = UserUtils.getUserInfo()
                 params = "&uid=${userData.id}" +
-                        "&name=${userData.nickname}" +
-                        "&phone=${userData.mobile}" +
-                        "&mobile=${userData.mobile}" +
-                        "&data=$entryArr" +
+                        "&name=${Uri.encode(userData.nickname)}" +
+                        "&phone=${Uri.encode(userData.mobile)}" +
+                        "&mobile=${Uri.encode(userData.mobile)}" +
+                        "&data=${Uri.encode(entryArr.toString())}" +
                         "&sourceEnterType=1" +
                         "&openQiyu=true"
             }
