@@ -204,6 +204,7 @@ public class RecomGameListItemAdapter extends RecyclerView.Adapter<RecyclerView.
             // 使用slice方法安全处理点击事件
             if (ListSlicer.slice(cardList, position).isValid()) {
                 RecommendResultBean.CardGameListBean currentData = cardList.get(position);
+                bottomHolder.trackClick(currentData);
 
                 // recommendResult must be non-null when the row is tapped.
                 int recomId = recommendResult.getKeyId();
