@@ -32,6 +32,7 @@ internal class RankItemGameInfoAdapter(
         // Set again on every bind, so a recycled holder reports the game and position it currently
         // shows.
         holder.binding.root.setOnClickListener {
+            holder.trackClick(gameBean)
             clickListener?.invoke(it, gameBean,position)
         }
     }
