@@ -49,9 +49,9 @@ class MessageAssistantActivity : BaseBindingActivity<ActivityMessageAssistantBin
             totalPages = it.data?.totalPages ?: 0
             it.data?.apply {
                 result?.let { data ->
-                    if (data.isNotEmpty()) {
-                        // A page-1 response that has rows replaces the current list, as on
-                        // pull-to-refresh. Any later page is appended after the existing rows.
+                    if (data.isNotEmpty() || viewModel.currentPage == 1) {
+                        // A page-1 response replaces the current list, even when it is empty, as
+                        // on pull-to-refresh. Any later page is appended after the existing rows.
                         if (messages.size > 0 && viewModel.currentPage == 1) {
                             messages.clear()
                         }
