@@ -102,8 +102,10 @@ class PersonalCollectFragment : BTBaseFragment() {
         // The empty footer appears only when nothing has loaded at all.
         if (results.isEmpty()) {
             adapter?.footerState = PersonalCollectAdapter.EMPTY
-        } else {
+        } else if (viewModel.currentPage >= totalPages) {
             adapter?.footerState = PersonalCollectAdapter.NO_MORE
+        } else {
+            adapter?.footerState = PersonalCollectAdapter.LOADING
         }
     }
 
@@ -111,6 +113,7 @@ class PersonalCollectFragment : BTBaseFragment() {
      * A failure ends loading the same way as an empty page does.
      */
     override fun showErrorMsg(msg: String?) {
+        super.showErrorMsg(msg)
         binding.recyclerView.finishLoading()
         updateFooter()
     }
