@@ -390,7 +390,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                     if (commentSize == 0) {
                         commentAdapter?.notifyDataSetChanged()
                     } else {
-                        commentAdapter?.notifyItemRangeChanged(commentSize, commentList.size)
+                        commentAdapter?.notifyItemRangeInserted(commentSize, pageBean.result.size)
                     }
                     binding?.commentCount = it.commentCount.toString()
                     binding?.empty = commentList.isEmpty()
