@@ -15,8 +15,6 @@ import com.luck.picture.lib.permissions.PermissionResultCallback
  */
 object PermissionUtil {
 
-    private const val REQUEST_CODE = 0x5302
-
     private val interceptor = object : OnPermissionsInterceptListener {
         override fun hasPermissions(fragment: Fragment, permissions: Array<String>): Boolean {
             val context = fragment.context ?: return false

@@ -30,7 +30,6 @@ import com.dalsalor.yiyuan.main.home.view.HorizontalEndingDecoration
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.SpUtils2
 import com.dalsalor.yiyuan.utils.StringUtils2
-import com.dalsalor.yiyuan.utils.TaskUtils
 import com.dalsalor.yiyuan.utils.cloud.CloudSdkManager
 import com.dalsalor.yiyuan.utils.cloud.CloudGameManager
 import com.dalsalor.yiyuan.utils.DensityUtils
