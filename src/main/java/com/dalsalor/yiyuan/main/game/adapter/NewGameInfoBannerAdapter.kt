@@ -99,6 +99,6 @@ class NewGameInfoBannerAdapter(
 
     companion object {
         private const val TYPE_IMAGE = 1
-        private const val TYPE_VIDEO = 2
+        const val TYPE_VIDEO = 2
     }
 }

@@ -454,7 +454,7 @@ class GameInfoBannerRecyclerView @JvmOverloads constructor(
                 // position are subtracted to map a banner position to an image index. For example,
                 // with a video at banner position 1, banner position 3 opens image 2. isScrolling
                 // is only set once some video item was added.
-                position - (0 until position).count { bannerAdapter?.getItemViewType(it) == 2 }
+                position - (0 until position).count { bannerAdapter?.getItemViewType(it) == NewGameInfoBannerAdapter.TYPE_VIDEO }
             } else {
                 position
             }

@@ -190,8 +190,8 @@ class TopicFullFragment : BTBaseFragment() {
                     )
                 }
                 if (commentEnabled) {
-                    // Comments are requested once, 800 ms after the topic is first bound. Only then is
-                    // commentsRequested set, so the comment entry stays hidden until that point.
+                    // Comments are requested once, 800 ms after the topic is first bound. Only then
+                    // is commentsRequested set, so the comment entry stays hidden until that point.
                     mBinding.rvGameList.postDelayed({
                         loadCommentsDelayed()
                     }, 800)
