@@ -23,7 +23,7 @@ class RetrofitProviderTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = LocalBackend(File(RetrofitProviderTest::class.java.getResource("/ef/api")!!.toURI()), 0)
+            backend = LocalBackend(File(RetrofitProviderTest::class.java.getResource("/backend/api")!!.toURI()), 0)
             System.setProperty("yiyuan.baseUrl", backend.url())
         }
 

@@ -26,7 +26,7 @@ class RecommendPresenterTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = LocalBackend(File(RecommendPresenterTest::class.java.getResource("/ef/recommend")!!.toURI()), 0)
+            backend = LocalBackend(File(RecommendPresenterTest::class.java.getResource("/backend/recommend")!!.toURI()), 0)
             System.setProperty("yiyuan.baseUrl", backend.url())
         }
 

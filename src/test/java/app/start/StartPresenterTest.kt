@@ -24,7 +24,7 @@ class StartPresenterTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = LocalBackend(File(StartPresenterTest::class.java.getResource("/ef/start")!!.toURI()), 0)
+            backend = LocalBackend(File(StartPresenterTest::class.java.getResource("/backend/start")!!.toURI()), 0)
             System.setProperty("yiyuan.baseUrl", backend.url())
         }
 

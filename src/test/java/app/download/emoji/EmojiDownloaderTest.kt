@@ -27,7 +27,7 @@ class EmojiDownloaderTest {
 
     @Before
     fun start() {
-        backend = LocalBackend(File(javaClass.getResource("/ef/emoji")!!.toURI()), 0)
+        backend = LocalBackend(File(javaClass.getResource("/backend/emoji")!!.toURI()), 0)
     }
 
     @After

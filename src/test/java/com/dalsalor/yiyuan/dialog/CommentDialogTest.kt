@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.TestDataBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.bean.personal.MemberTitleBean
 import com.dalsalor.yiyuan.databinding.DialogMemberTitleCardBinding
@@ -26,8 +26,8 @@ import java.time.Duration
 class CommentDialogTest {
     companion object {
         lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun startBackend() { backend = TdBackend.start() }
-        @AfterClass @JvmStatic fun stopBackend() = TdBackend.stop(backend)
+        @BeforeClass @JvmStatic fun startBackend() { backend = TestDataBackend.start() }
+        @AfterClass @JvmStatic fun stopBackend() = TestDataBackend.stop(backend)
     }
 
     @Test
@@ -83,8 +83,8 @@ class CommentDialogTest {
         assertEquals("关注", card.tvFollow.text.toString())
 
         card.tvFollow.performClick()
-        TdBackend.waitUntil { backend.requests().any { it.path.endsWith("membersinfo/focusmembers") } }
-        TdBackend.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); card.tvFollow.text.toString() == "已关注" }
+        TestDataBackend.waitUntil { backend.requests().any { it.path.endsWith("membersinfo/focusmembers") } }
+        TestDataBackend.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); card.tvFollow.text.toString() == "已关注" }
         assertEquals("已关注", card.tvFollow.text.toString())
         val sent = backend.requests().last { it.path.endsWith("membersinfo/focusmembers") }.body
         assertEquals(true, sent.contains("u-9"))

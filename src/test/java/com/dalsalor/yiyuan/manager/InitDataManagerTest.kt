@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.manager
 
-import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.TestDataBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -21,11 +21,11 @@ class InitDataManagerTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = TdBackend.start()
+            backend = TestDataBackend.start()
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = TdBackend.stop(backend)
+        fun stopBackend() = TestDataBackend.stop(backend)
     }
 
     @Test
@@ -34,7 +34,7 @@ class InitDataManagerTest {
 
         InitDataManager.getHomeStyleConfig()
 
-        assertTrue(TdBackend.waitUntil { InitDataManager.homeStyleLiveData.value == true })
+        assertTrue(TestDataBackend.waitUntil { InitDataManager.homeStyleLiveData.value == true })
         val asked = backend.requests().first { it.path == "/appapi/setting/getByCode" }
         assertTrue(asked.query, asked.query.contains("code=switchConfig"))
     }
@@ -47,11 +47,11 @@ class InitDataManagerTest {
 
     @Test
     fun aFailedRequestLeavesTheSwitchUnknown() {
-        File(TdBackend.dir, "appapi_setting_getByCode.http").writeText("500")
+        File(TestDataBackend.dir, "appapi_setting_getByCode.http").writeText("500")
         try {
             assertNull(runBlocking { InitDataManager.getSwitchConfig(4) })
         } finally {
-            File(TdBackend.dir, "appapi_setting_getByCode.http").delete()
+            File(TestDataBackend.dir, "appapi_setting_getByCode.http").delete()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.manager
 
-import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.TestDataBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -20,11 +20,11 @@ class NimManagerTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = TdBackend.start()
+            backend = TestDataBackend.start()
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = TdBackend.stop(backend)
+        fun stopBackend() = TestDataBackend.stop(backend)
     }
 
     @Test

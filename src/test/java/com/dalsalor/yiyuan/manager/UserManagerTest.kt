@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.manager
 
 import org.robolectric.RuntimeEnvironment
 import app.utils.AppConfig2
-import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.TestDataBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
@@ -28,11 +28,11 @@ class UserManagerTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = TdBackend.start()
+            backend = TestDataBackend.start()
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = TdBackend.stop(backend)
+        fun stopBackend() = TestDataBackend.stop(backend)
     }
 
     private val heartbeat = "/appapi/user/appheartbeat"
@@ -40,7 +40,7 @@ class UserManagerTest {
     @Before
     fun loggedOut() {
         UserManager.getInstance().logout()
-        TdBackend.waitUntil(200) { false }
+        TestDataBackend.waitUntil(200) { false }
     }
 
     @After
@@ -52,10 +52,10 @@ class UserManagerTest {
         UserUtils.saveLoginData(RuntimeEnvironment.getApplication(), LoginData(token = "tk1"))
         UserManager.getInstance().requestUserData()
 
-        assertTrue(TdBackend.waitUntil { UserManager.getInstance().getUserData()?.nickname == "小明" })
+        assertTrue(TestDataBackend.waitUntil { UserManager.getInstance().getUserData()?.nickname == "小明" })
         assertTrue(UserUtils.isLogin())
         assertTrue(SpUtils2.getString(AppConfig2.userInfoKey).contains("小明"))
-        assertTrue(TdBackend.waitUntil { backend.requests().drop(before).any { it.path == heartbeat } })
+        assertTrue(TestDataBackend.waitUntil { backend.requests().drop(before).any { it.path == heartbeat } })
         val beat = backend.requests().drop(before).first { it.path == heartbeat }
         assertEquals("POST", beat.method)
         assertEquals("tk1", beat.headers["token"])
@@ -66,15 +66,15 @@ class UserManagerTest {
     fun aFailedUserRequestKeepsTheCachedUser() {
         UserManager.getInstance().updateUserData(UserData(nickname = "旧名"))
         UserUtils.saveLoginData(null, LoginData(token = "tk2"))
-        File(TdBackend.dir, "appapi_user_memberInfo_new.POST.json").writeText("{\"code\":1,\"message\":\"busy\",\"data\":null}")
+        File(TestDataBackend.dir, "appapi_user_memberInfo_new.POST.json").writeText("{\"code\":1,\"message\":\"busy\",\"data\":null}")
         try {
             val before = backend.requests().size
             UserManager.getInstance().requestUserData()
-            assertTrue(TdBackend.waitUntil { backend.requests().drop(before).any { it.path == "/appapi/user/memberInfo/new" } })
-            TdBackend.waitUntil(300) { false }
+            assertTrue(TestDataBackend.waitUntil { backend.requests().drop(before).any { it.path == "/appapi/user/memberInfo/new" } })
+            TestDataBackend.waitUntil(300) { false }
             assertEquals("旧名", UserManager.getInstance().getUserData()?.nickname)
         } finally {
-            File(TdBackend.dir, "appapi_user_memberInfo_new.POST.json").delete()
+            File(TestDataBackend.dir, "appapi_user_memberInfo_new.POST.json").delete()
         }
     }
 
@@ -85,7 +85,7 @@ class UserManagerTest {
         assertTrue(UserUtils.isLogin())
 
         UserUtils.clearLoginState(null)
-        TdBackend.waitUntil(100) { false }
+        TestDataBackend.waitUntil(100) { false }
 
         assertFalse(UserUtils.isLogin())
         assertEquals("", SpUtils2.getString(AppConfig2.loginDataKey))
@@ -96,26 +96,26 @@ class UserManagerTest {
     fun noHeartbeatWithoutLogin() {
         val before = backend.requests().size
         AppHeartBeatManager.startHeartBeat()
-        TdBackend.waitUntil(500) { false }
+        TestDataBackend.waitUntil(500) { false }
         assertFalse(backend.requests().drop(before).any { it.path == heartbeat })
     }
 
     @Test
     fun aUserReplyArrivingAfterLogoutKeepsTheUserLoggedOut() {
         UserUtils.saveLoginData(null, LoginData(token = "tk4"))
-        File(TdBackend.dir, "appapi_user_memberInfo_new.http").writeText("200 1000")
+        File(TestDataBackend.dir, "appapi_user_memberInfo_new.http").writeText("200 1000")
         try {
             val before = backend.requests().size
             UserManager.getInstance().requestUserData()
-            assertTrue(TdBackend.waitUntil { backend.requests().drop(before).any { it.path == "/appapi/user/memberInfo/new" } })
+            assertTrue(TestDataBackend.waitUntil { backend.requests().drop(before).any { it.path == "/appapi/user/memberInfo/new" } })
 
             UserUtils.clearLoginState(null)
-            TdBackend.waitUntil(1500) { false }
+            TestDataBackend.waitUntil(1500) { false }
 
             assertEquals(null, UserManager.getInstance().getUserData())
             assertEquals("", SpUtils2.getString(AppConfig2.userInfoKey))
         } finally {
-            File(TdBackend.dir, "appapi_user_memberInfo_new.http").delete()
+            File(TestDataBackend.dir, "appapi_user_memberInfo_new.http").delete()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.syvonix.lib.applet
 import android.app.Activity
 import android.content.Intent
 import app.config.OpenGameHelper
-import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.TestDataBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.base.H5GameInfo
 import com.syvonix.lib.applet.main.FinAppHomeActivity
@@ -39,7 +39,7 @@ object AppletBackend {
         return LocalBackend(dir, 0).also { System.setProperty("yiyuan.baseUrl", it.url()) }
     }
 
-    fun stop(backend: LocalBackend) = TdBackend.stop(backend)
+    fun stop(backend: LocalBackend) = TestDataBackend.stop(backend)
 
     /** Opens the mini game appId as the Me tab's row does and waits for its entry page. */
     fun open(appId: String): ActivityController<FinAppHomeActivity> {
@@ -48,7 +48,7 @@ object AppletBackend {
         val intent: Intent = shadowOf(launcher.get()).nextStartedActivity
         launcher.destroy()
         val controller = Robolectric.buildActivity(FinAppHomeActivity::class.java, intent).setup()
-        assertTrue(TdBackend.waitUntil(10_000) { controller.get().finAppletContainer.currentPageView != null })
+        assertTrue(TestDataBackend.waitUntil(10_000) { controller.get().finAppletContainer.currentPageView != null })
         return controller
     }
 }

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.download
 
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -20,11 +20,11 @@ class RetryInterceptorTest {
 
         @JvmStatic
         @BeforeClass
-        fun backend() { url = AreaABackend.start().url() }
+        fun backend() { url = StoreBackend.start().url() }
     }
 
     @Before
-    fun mark() = AreaABackend.clear()
+    fun mark() = StoreBackend.clear()
 
     @Test
     fun aFailingAnswerIsRetriedForEachRequest() {
@@ -32,9 +32,9 @@ class RetryInterceptorTest {
         repeat(2) {
             client.newCall(Request.Builder().url(url + "files/broken.apk").build()).execute().use { assertEquals(503, it.code) }
         }
-        assertEquals(4, AreaABackend.received("files/broken.apk").size)
+        assertEquals(4, StoreBackend.received("files/broken.apk").size)
 
         client.newCall(Request.Builder().url(url + "files/g7.apk").build()).execute().use { assertEquals(200, it.code) }
-        assertEquals(1, AreaABackend.received("files/g7.apk").size)
+        assertEquals(1, StoreBackend.received("files/g7.apk").size)
     }
 }

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.TestDataBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity
 import com.dalsalor.yiyuan.main.search.activity.SearchActivity
@@ -33,11 +33,11 @@ class H5GameBridgeTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = TdBackend.start()
+            backend = TestDataBackend.start()
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = TdBackend.stop(backend)
+        fun stopBackend() = TestDataBackend.stop(backend)
     }
 
     private val activity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
@@ -80,10 +80,10 @@ class H5GameBridgeTest {
     @Test
     fun loginWithoutAServerUserOpensTheLoginPage() {
         activity
-        File(TdBackend.dir, "appapi_user_memberInfo_new.POST.json").writeText("{\"code\":0,\"message\":\"\",\"data\":null}")
+        File(TestDataBackend.dir, "appapi_user_memberInfo_new.POST.json").writeText("{\"code\":0,\"message\":\"\",\"data\":null}")
         assertTrue(listener.login())
 
-        assertTrue(TdBackend.waitUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        assertTrue(TestDataBackend.waitUntil { shadowOf(activity).peekNextStartedActivity() != null })
         assertEquals(PhoneAuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(backend.requests().any { it.path == "/appapi/user/memberInfo/new" })
     }
@@ -91,15 +91,15 @@ class H5GameBridgeTest {
     @Test
     fun loginWhenTheServerFailsTellsTheUser() {
         activity
-        File(TdBackend.dir, "appapi_user_memberInfo_new.http").writeText("500")
+        File(TestDataBackend.dir, "appapi_user_memberInfo_new.http").writeText("500")
         try {
             assertTrue(listener.login())
 
-            assertTrue(TdBackend.waitUntil { ShadowToast.getLatestToast() != null })
+            assertTrue(TestDataBackend.waitUntil { ShadowToast.getLatestToast() != null })
             val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(androidx.media.R.id.text)
             assertEquals("网络异常，请稍后重试", toast.text.toString())
         } finally {
-            File(TdBackend.dir, "appapi_user_memberInfo_new.http").delete()
+            File(TestDataBackend.dir, "appapi_user_memberInfo_new.http").delete()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import app.config.OpenGameHelper
-import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.TestDataBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.base.H5GameInfo
 import com.syvonix.lib.applet.R
@@ -115,7 +115,7 @@ class FinAppletContainerTest {
         backend.stop()
 
         val controller = Robolectric.buildActivity(FinAppHomeActivity::class.java, intent).setup()
-        assertTrue(TdBackend.waitUntil(10_000) { controller.get().isFinishing })
+        assertTrue(TestDataBackend.waitUntil(10_000) { controller.get().isFinishing })
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.fin_applet_error_code_download_applet_file_failed),
             ShadowToast.getTextOfLatestToast())
         controller.destroy()

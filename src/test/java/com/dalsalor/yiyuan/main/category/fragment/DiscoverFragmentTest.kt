@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.category.fragment
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.classify.DiscoverDetailActivity
 import com.dalsalor.yiyuan.main.download.DownloadButton
 import org.junit.Assert.assertEquals
@@ -23,11 +23,11 @@ class DiscoverFragmentTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     @Before
-    fun mark() = AreaABackend.clear()
+    fun mark() = StoreBackend.clear()
 
     @Test
     fun aCardShowsItsTitleAndItsGamesNames() {
@@ -35,13 +35,13 @@ class DiscoverFragmentTest {
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, DiscoverFragment.newInstance()).commitNow()
         val screen = controller.get().window.decorView
         // the card's games sit side by side
-        AreaABackend.waitFor("the card's games") { AreaABackend.texts(screen).containsAll(listOf("热门游戏", "星海", "山河")) }
+        StoreBackend.waitFor("the card's games") { StoreBackend.texts(screen).containsAll(listOf("热门游戏", "星海", "山河")) }
         // the card's title stands above its games
         fun y(text: String) = arrayListOf<android.view.View>().also { screen.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }
             .first().let { v -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
         assertTrue(y("热门游戏") < y("星海"))
 
-        assertEquals("c1", AreaABackend.query(AreaABackend.received("discover/gameList").last())["cartId"])
+        assertEquals("c1", StoreBackend.query(StoreBackend.received("discover/gameList").last())["cartId"])
         controller.pause().stop().destroy()
     }
 
@@ -51,17 +51,17 @@ class DiscoverFragmentTest {
         val fragment = DiscoverFragment.newInstance()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val screen = controller.get().window.decorView
-        AreaABackend.waitFor("the card's games") { AreaABackend.texts(screen).containsAll(listOf("热门游戏", "星海")) }
+        StoreBackend.waitFor("the card's games") { StoreBackend.texts(screen).containsAll(listOf("热门游戏", "星海")) }
 
         // the user pulls to refresh and the server answers the card list with an error
-        val http = java.io.File(AreaABackend.field<java.io.File>(AreaABackend, "dir"), "appapi_discover_cartList.http")
+        val http = java.io.File(StoreBackend.field<java.io.File>(StoreBackend, "dir"), "appapi_discover_cartList.http")
         http.writeText("500")
         try {
-            val refresh = AreaABackend.field<com.dalsalor.yiyuan.databinding.FragmentDiscoverLayoutBinding>(fragment, "binding").refreshLayout
+            val refresh = StoreBackend.field<com.dalsalor.yiyuan.databinding.FragmentDiscoverLayoutBinding>(fragment, "binding").refreshLayout
             refresh.isRefreshing = true
-            AreaABackend.field<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
-            AreaABackend.waitFor("the refresh spinner to stop") { !refresh.isRefreshing }
-            assertEquals(2, AreaABackend.received("discover/cartList").size)
+            StoreBackend.field<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+            StoreBackend.waitFor("the refresh spinner to stop") { !refresh.isRefreshing }
+            assertEquals(2, StoreBackend.received("discover/cartList").size)
         } finally {
             http.delete()
         }
@@ -70,35 +70,35 @@ class DiscoverFragmentTest {
 
     @Test
     fun aGamesScoreShowsOnItsCard() {
-        AreaABackend.answer("discover/cartList", """{"code":0,"message":"","data":{"pageNo":1,"totalPages":1,"result":[{"cartId":"c4","cartType":4,"title":"新游"}]}}""")
-        AreaABackend.answer("home/getNewGameCard", """{"code":0,"message":"","data":[{"dataList":[{"gameId":21,"gameName":"星海","gameNamePrefix":"星海","gameScore":"8.6"}]}]}""")
+        StoreBackend.answer("discover/cartList", """{"code":0,"message":"","data":{"pageNo":1,"totalPages":1,"result":[{"cartId":"c4","cartType":4,"title":"新游"}]}}""")
+        StoreBackend.answer("home/getNewGameCard", """{"code":0,"message":"","data":[{"dataList":[{"gameId":21,"gameName":"星海","gameNamePrefix":"星海","gameScore":"8.6"}]}]}""")
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, DiscoverFragment.newInstance()).commitNow()
         val screen = controller.get().window.decorView
-        AreaABackend.waitFor("the card's game") { AreaABackend.texts(screen).contains("星海") }
-        assertTrue(AreaABackend.texts(screen).contains("8.6"))
+        StoreBackend.waitFor("the card's game") { StoreBackend.texts(screen).contains("星海") }
+        assertTrue(StoreBackend.texts(screen).contains("8.6"))
         controller.pause().stop().destroy()
     }
 
     @Test
     fun theCardsDetailListsItsGamesByName() {
-        AreaABackend.online()
+        StoreBackend.online()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         DiscoverDetailActivity.start(caller, "热门游戏", 1, "c1")
         val controller = Robolectric.buildActivity(DiscoverDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
-        AreaABackend.waitFor("the games") { AreaABackend.texts(controller.get().window.decorView).containsAll(listOf("星海", "山河")) }
+        StoreBackend.waitFor("the games") { StoreBackend.texts(controller.get().window.decorView).containsAll(listOf("星海", "山河")) }
 
-        assertEquals("1", AreaABackend.query(AreaABackend.received("discover/gameList").last())["pageNo"])
+        assertEquals("1", StoreBackend.query(StoreBackend.received("discover/gameList").last())["pageNo"])
         controller.pause().stop().destroy()
     }
 
     @Test
     fun theCardsDetailOffersItsNativeGamesForDownload() {
-        AreaABackend.online()
+        StoreBackend.online()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         DiscoverDetailActivity.start(caller, "热门游戏", 1, "c1")
         val controller = Robolectric.buildActivity(DiscoverDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
-        AreaABackend.waitFor("the games") { AreaABackend.texts(controller.get().window.decorView).containsAll(listOf("星海", "山河")) }
+        StoreBackend.waitFor("the games") { StoreBackend.texts(controller.get().window.decorView).containsAll(listOf("星海", "山河")) }
 
         // both games are native and not up for reservation: each row shows its download button
         fun buttons(v: android.view.View): List<DownloadButton> = when (v) {

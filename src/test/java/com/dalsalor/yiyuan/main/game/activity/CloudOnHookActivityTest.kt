@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.dalsalor.yiyuan.databinding.DialogSetnickBinding
 import com.dalsalor.yiyuan.databinding.ItemCloudOnHookBinding
 import com.dalsalor.yiyuan.dialog.SetNickNameDialog
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -28,18 +28,18 @@ class CloudOnHookActivityTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     @Before
-    fun mark() = AreaABackend.clear()
+    fun mark() = StoreBackend.clear()
 
     @Test
     fun theDevicePageShowsItsNameAndARenameShowsTheNewName() {
         val controller = Robolectric.buildActivity(CloudOnHookActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CloudOnHookActivity::class.java)).setup()
         val screen = controller.get().window.decorView
-        AreaABackend.waitFor("the device's name") { AreaABackend.texts(screen).contains("挂机设备甲") }
+        StoreBackend.waitFor("the device's name") { StoreBackend.texts(screen).contains("挂机设备甲") }
 
         val page = DataBindingUtil.findBinding<ItemCloudOnHookBinding>(named(screen, "挂机设备甲")!!)!!
         // the row's buttons ignore taps within 800 ms of the last one
@@ -49,11 +49,11 @@ class CloudOnHookActivityTest {
         dialog.contentText.setText("客厅的设备")
         dialog.okButton.performClick()
 
-        AreaABackend.waitFor("the rename request") { AreaABackend.received("suQiOnHook/edituserdevice").isNotEmpty() }
-        val sent = AreaABackend.body(AreaABackend.received("suQiOnHook/edituserdevice").single())
+        StoreBackend.waitFor("the rename request") { StoreBackend.received("suQiOnHook/edituserdevice").isNotEmpty() }
+        val sent = StoreBackend.body(StoreBackend.received("suQiOnHook/edituserdevice").single())
         assertEquals(81, sent["deviceId"].asInt)
         assertEquals("客厅的设备", sent["deviceName"].asString)
-        AreaABackend.waitFor("the new name") { AreaABackend.texts(screen).contains("客厅的设备") }
+        StoreBackend.waitFor("the new name") { StoreBackend.texts(screen).contains("客厅的设备") }
         controller.pause().stop().destroy()
     }
 

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.game.activity
 
 import android.app.Activity
 import com.dalsalor.yiyuan.databinding.ActCommitCommentBinding
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,17 +19,17 @@ class GameCommentActivityTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     @Before
-    fun mark() = AreaABackend.clear()
+    fun mark() = StoreBackend.clear()
 
     private fun open(): Pair<GameCommentActivity, ActCommitCommentBinding> {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GameCommentActivity.start(caller, "写评价", 7, "测试游戏七", -1, 0)
         val screen = Robolectric.buildActivity(GameCommentActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        return screen to AreaABackend.field<ActCommitCommentBinding>(screen, "binding")
+        return screen to StoreBackend.field<ActCommitCommentBinding>(screen, "binding")
     }
 
     @Test
@@ -42,9 +42,9 @@ class GameCommentActivityTest {
         binding.sourceView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, 8f, 0))
         binding.etContent.setText("这个游戏的画面和剧情都非常好玩，推荐大家")
         binding.submitView.performClick()
-        AreaABackend.waitFor("the screen to close") { screen.isFinishing }
+        StoreBackend.waitFor("the screen to close") { screen.isFinishing }
 
-        val sent = AreaABackend.body(AreaABackend.received("comment/addorupdatecomment").single())
+        val sent = StoreBackend.body(StoreBackend.received("comment/addorupdatecomment").single())
         assertEquals(7, sent["objId"].asInt)
         assertEquals(8, sent["starNum"].asInt)
         assertTrue(sent["comment"].asString.contains("这个游戏的画面和剧情都非常好玩，推荐大家"))
@@ -55,14 +55,14 @@ class GameCommentActivityTest {
         val (screen, binding) = open()
         binding.etContent.setText("这个游戏的画面和剧情都非常好玩，推荐大家")
         binding.submitView.performClick()
-        assertEquals("请打分~", AreaABackend.lastToast())
+        assertEquals("请打分~", StoreBackend.lastToast())
 
         binding.sourceView.realSource = 4f
         binding.etContent.setText("好玩")
         binding.submitView.performClick()
-        assertEquals("评论至少15个字", AreaABackend.lastToast())
+        assertEquals("评论至少15个字", StoreBackend.lastToast())
         Thread.sleep(300)
-        assertTrue(AreaABackend.received("comment/addorupdatecomment").isEmpty())
+        assertTrue(StoreBackend.received("comment/addorupdatecomment").isEmpty())
         assertTrue(!screen.isFinishing)
     }
 }

@@ -11,7 +11,7 @@ import android.os.Looper
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.GameinfoCommentBinding
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.game.fragment.CommentFragment
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
@@ -34,25 +34,25 @@ class GameInfoActivityTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     @Before
-    fun mark() = AreaABackend.clear()
+    fun mark() = StoreBackend.clear()
 
     @Test
     fun detailShowsTheGameAndItsComments() {
-        AreaABackend.answer("comment/getgamecomment", """{"code":0,"message":"","data":{"canComment":true,"dataPage":{"totalPages":1,"result":[
+        StoreBackend.answer("comment/getgamecomment", """{"code":0,"message":"","data":{"canComment":true,"dataPage":{"totalPages":1,"result":[
             {"commentId":301,"nickname":"玩家甲","comment":"画面很好玩","likeNum":"3","replyNum":1},{"commentId":303,"nickname":"玩家丁","comment":"剧情一般","likeNum":"0","replyNum":0}]}}}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GameInfoActivity.start(caller, 7, null as TrackData?)
         val screen = Robolectric.buildActivity(GameInfoActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        AreaABackend.waitFor("the game's name") { screen.binding.titleText.text.toString() == "测试游戏七" }
+        StoreBackend.waitFor("the game's name") { screen.binding.titleText.text.toString() == "测试游戏七" }
 
-        assertEquals("7", AreaABackend.query(AreaABackend.received("game/getGameDetail").last())["gameId"])
-        assertEquals("7", AreaABackend.query(AreaABackend.received("comment/getgamecomment").last())["objId"])
+        assertEquals("7", StoreBackend.query(StoreBackend.received("game/getGameDetail").last())["gameId"])
+        assertEquals("7", StoreBackend.query(StoreBackend.received("comment/getgamecomment").last())["objId"])
         screen.binding.viewPager.currentItem = GameInfoActivity.TAB_COMMENT
-        AreaABackend.waitFor("the comment") { AreaABackend.texts(screen.window.decorView).contains("画面很好玩") }
+        StoreBackend.waitFor("the comment") { StoreBackend.texts(screen.window.decorView).contains("画面很好玩") }
         // the list grows to hold both comments: the second row lies inside it
         val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is CommentAdapter }
         assertTrue(list.findViewHolderForAdapterPosition(1)?.itemView?.let { it.height > 0 && it.bottom <= list.height } == true)
@@ -64,7 +64,7 @@ class GameInfoActivityTest {
         GameInfoActivity.start(caller, 7, null, null, toComment = true)
         val detail = Robolectric.buildActivity(GameInfoActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
         val screen = detail.get()
-        AreaABackend.waitFor("the comment") { AreaABackend.texts(screen.window.decorView).contains("画面很好玩") }
+        StoreBackend.waitFor("the comment") { StoreBackend.texts(screen.window.decorView).contains("画面很好玩") }
         assertEquals(GameInfoActivity.TAB_COMMENT, screen.binding.viewPager.currentItem)
         assertEquals("评论", screen.binding.tabLayout.getTabAt(screen.binding.tabLayout.selectedTabPosition)?.text)
 
@@ -74,13 +74,13 @@ class GameInfoActivityTest {
         val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is CommentAdapter }
         (list.findViewHolderForAdapterPosition(0) as CommentAdapter.CommentHolder).binding.commentLayout.performClick()
         val thread = Robolectric.buildActivity(MessageReplayActivity::class.java, shadowOf(screen).nextStartedActivity).setup()
-        AreaABackend.waitFor("the thread") { AreaABackend.texts(thread.get().window.decorView).contains("回复@玩家甲") }
+        StoreBackend.waitFor("the thread") { StoreBackend.texts(thread.get().window.decorView).contains("回复@玩家甲") }
         clickText(thread.get().window.decorView, "回复@玩家甲")
         val dialog = ShadowDialog.getLatestDialog()
         (views(dialog.window!!.decorView).first { it is EditText } as EditText).setText("我也觉得")
         views(dialog.window!!.decorView).first { it is Button }.performClick()
-        AreaABackend.waitFor("the reply sent") { AreaABackend.received("comment/addorupdatecomment").isNotEmpty() }
-        val sent = AreaABackend.body(AreaABackend.received("comment/addorupdatecomment").single())
+        StoreBackend.waitFor("the reply sent") { StoreBackend.received("comment/addorupdatecomment").isNotEmpty() }
+        val sent = StoreBackend.body(StoreBackend.received("comment/addorupdatecomment").single())
         assertEquals(2, sent["objType"].asInt)
         assertEquals("7", sent["objId"].asString)
         assertEquals(301, sent["relaCommentid"].asInt)
@@ -100,23 +100,23 @@ class GameInfoActivityTest {
 
     @Test
     fun theCommentPagesSortAndRulesOptionsAnswerATap() {
-        AreaABackend.online()
+        StoreBackend.online()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GameInfoActivity.start(caller, 7, null as TrackData?)
         val controller = Robolectric.buildActivity(GameInfoActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
         val screen = controller.get()
         screen.binding.viewPager.currentItem = GameInfoActivity.TAB_COMMENT
-        AreaABackend.waitFor("the comment") { AreaABackend.texts(screen.window.decorView).contains("画面很好玩") }
-        val page: GameinfoCommentBinding = AreaABackend.field(screen.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().single(), "binding")
+        StoreBackend.waitFor("the comment") { StoreBackend.texts(screen.window.decorView).contains("画面很好玩") }
+        val page: GameinfoCommentBinding = StoreBackend.field(screen.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().single(), "binding")
 
         page.orderTextView.performClick()
-        AreaABackend.waitFor("the sort choices") { page.hotTextView.visibility == View.VISIBLE }
-        AreaABackend.clear()
+        StoreBackend.waitFor("the sort choices") { page.hotTextView.visibility == View.VISIBLE }
+        StoreBackend.clear()
         page.hotTextView.performClick()
-        AreaABackend.waitFor("the hottest first") { AreaABackend.received("comment/getgamecomment").isNotEmpty() }
-        assertEquals("1", AreaABackend.query(AreaABackend.received("comment/getgamecomment").last())["orderType"])
+        StoreBackend.waitFor("the hottest first") { StoreBackend.received("comment/getgamecomment").isNotEmpty() }
+        assertEquals("1", StoreBackend.query(StoreBackend.received("comment/getgamecomment").last())["orderType"])
         assertEquals("最热评价", page.orderTextView.text.toString())
-        AreaABackend.waitFor("the choices closed") { page.hotTextView.visibility == View.GONE }
+        StoreBackend.waitFor("the choices closed") { page.hotTextView.visibility == View.GONE }
 
         page.titleView.performClick()
         assertEquals(WebActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)

@@ -5,7 +5,7 @@ import android.os.Looper
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.databinding.ActTopicParent2Binding
 import com.dalsalor.yiyuan.dialog.CommentDialog
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.Assert.assertEquals
@@ -25,27 +25,27 @@ class GameTopicActivityTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     @Before
-    fun mark() { AreaABackend.clear(); AreaABackend.online() }
+    fun mark() { StoreBackend.clear(); StoreBackend.online() }
 
     @Test
     fun aTopicOpensOnItsPageWithItsTitle() {
-        AreaABackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"praiseType":0,"likeShow":"12","moreLabel":1,
+        StoreBackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"praiseType":0,"likeShow":"12","moreLabel":1,
             "subjectLabelList":[{"labelName":"全部","subjectLabelId":"551","subjectId":"55"},{"labelName":"动作","subjectLabelId":"552","subjectId":"55"}],"contentList":[]}}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GameTopicActivity.start(caller, "55", null as TrackData?)
-        AreaABackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
+        StoreBackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
         val intent = shadowOf(caller).nextStartedActivity
         assertEquals(GameTopicActivity::class.java.name, intent.component?.className)
         assertEquals("55", intent.getStringExtra("id"))
 
         val screen = Robolectric.buildActivity(GameTopicActivity::class.java, intent).setup().get()
-        val binding: ActTopicParent2Binding = AreaABackend.field(screen, "binding")
-        AreaABackend.waitFor("the title") { binding.titleBar.titleText == "夏日合集" }
-        assertEquals("55", AreaABackend.query(AreaABackend.received("subjectfront/getSubjectLabelList").last())["subjectId"])
+        val binding: ActTopicParent2Binding = StoreBackend.field(screen, "binding")
+        StoreBackend.waitFor("the title") { binding.titleBar.titleText == "夏日合集" }
+        assertEquals("55", StoreBackend.query(StoreBackend.received("subjectfront/getSubjectLabelList").last())["subjectId"])
         // the bar shows the topic's like count; the label list's own toggle says 展开
         assertTrue(binding.followText.isShown)
         assertEquals("12", binding.followText.text.toString())
@@ -56,9 +56,9 @@ class GameTopicActivityTest {
     fun theCommentBarsEntryOpensTheCommentDialog() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GameTopicActivity.start(caller, "55", null as TrackData?)
-        AreaABackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
+        StoreBackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
         val topic = Robolectric.buildActivity(GameTopicActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
-        val binding: ActTopicParent2Binding = AreaABackend.field(topic.get(), "binding")
+        val binding: ActTopicParent2Binding = StoreBackend.field(topic.get(), "binding")
         UserUtils.saveLoginData(null, LoginData(token = "tk-a7"))
         UserUtils.saveUserData(null, com.dalsalor.yiyuan.bean.userinfo.UserData())
         // the entry at the bottom of the page, under the comment-entry id the page's click handler knows
@@ -73,31 +73,31 @@ class GameTopicActivityTest {
 
     @Test
     fun aSecondCommentPageIsInsertedAfterTheShownComments() {
-        AreaABackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"praiseType":0,"likeShow":"12","moreLabel":1,
+        StoreBackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"praiseType":0,"likeShow":"12","moreLabel":1,
             "subjectLabelList":[{"labelName":"全部","subjectLabelId":"551","subjectId":"55"}],"contentList":[]}}""")
-        AreaABackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":4,"dataPage":{"totalPages":2,"result":[
+        StoreBackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":4,"dataPage":{"totalPages":2,"result":[
             {"commentId":701,"nickname":"玩家甲","comment":"第一条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]},
             {"commentId":702,"nickname":"玩家乙","comment":"第二条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GameTopicActivity.start(caller, "55", null as TrackData?)
-        AreaABackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
+        StoreBackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
         val topic = Robolectric.buildActivity(GameTopicActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
         val root = topic.get().window.decorView
-        val adapter: com.dalsalor.yiyuan.main.game.adapter.GameCollectTopicAdapter = AreaABackend.field(topic.get(), "adapter")
-        AreaABackend.waitFor("the first comment page") { AreaABackend.texts(root).contains("第一条留言") }
+        val adapter: com.dalsalor.yiyuan.main.game.adapter.GameCollectTopicAdapter = StoreBackend.field(topic.get(), "adapter")
+        StoreBackend.waitFor("the first comment page") { StoreBackend.texts(root).contains("第一条留言") }
         val inserted = mutableListOf<Pair<Int, Int>>()
         adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
         })
 
-        AreaABackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":4,"dataPage":{"totalPages":2,"result":[
+        StoreBackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":4,"dataPage":{"totalPages":2,"result":[
             {"commentId":703,"nickname":"玩家丙","comment":"第三条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]},
             {"commentId":704,"nickname":"玩家丁","comment":"第四条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
-        val binding: ActTopicParent2Binding = AreaABackend.field(topic.get(), "binding")
+        val binding: ActTopicParent2Binding = StoreBackend.field(topic.get(), "binding")
         binding.rvContent.scrollToPosition(adapter.itemCount - 1)
-        AreaABackend.waitFor("the list's end") { !binding.rvContent.canScrollVertically(1) }
+        StoreBackend.waitFor("the list's end") { !binding.rvContent.canScrollVertically(1) }
         topic.get().loadNextPage(1)
-        AreaABackend.waitFor("the second comment page") { adapter.commentList.size == 4 }
+        StoreBackend.waitFor("the second comment page") { adapter.commentList.size == 4 }
         // the two new rows follow the comment header and the two rows already shown
         val firstComment = adapter.headerTypes.size + adapter.contentList.size + 1
         assertEquals(listOf((firstComment + 2) to 2), inserted)

@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.game.activity
 
 import android.app.Activity
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.game.adapter.RankTagAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,29 +19,29 @@ class GroupGamesActivityTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     @Before
-    fun mark() = AreaABackend.clear()
+    fun mark() = StoreBackend.clear()
 
     @Test
     fun groupGamesAreListedUnderTheGroupTitle() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GroupGamesActivity.start(caller, 5)
         val screen = Robolectric.buildActivity(GroupGamesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        AreaABackend.waitFor("the group's games") { AreaABackend.field<RankTagAdapter>(screen, "mAdapter").data.size >= 2 }
+        StoreBackend.waitFor("the group's games") { StoreBackend.field<RankTagAdapter>(screen, "mAdapter").data.size >= 2 }
 
-        assertEquals("5", AreaABackend.query(AreaABackend.received("game/getGroupGames").single())["groupId"])
+        assertEquals("5", StoreBackend.query(StoreBackend.received("game/getGroupGames").single())["groupId"])
         assertEquals("周末合集", screen.binding.titleLayout.titleText)
-        assertEquals(listOf(11, 12), AreaABackend.field<RankTagAdapter>(screen, "mAdapter").data.map { it.gameId })
+        assertEquals(listOf(11, 12), StoreBackend.field<RankTagAdapter>(screen, "mAdapter").data.map { it.gameId })
     }
 
     @Test
     fun withoutAGroupIdTheScreenClosesAndAsksNothing() {
         val screen = Robolectric.buildActivity(GroupGamesActivity::class.java).setup().get()
         assertTrue(screen.isFinishing)
-        assertTrue(AreaABackend.received("game/getGroupGames").isEmpty())
+        assertTrue(StoreBackend.received("game/getGroupGames").isEmpty())
     }
 
     @Test
@@ -49,8 +49,8 @@ class GroupGamesActivityTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GameInfoTagActivity.start(caller, "卡牌", "t1")
         val controller = Robolectric.buildActivity(GameInfoTagActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
-        AreaABackend.waitFor("the tag's game") { AreaABackend.texts(controller.get().window.decorView).contains("卡牌之王") }
-        assertEquals("t1", AreaABackend.query(AreaABackend.received("category/tag/gamepage").last())["tagIds"])
+        StoreBackend.waitFor("the tag's game") { StoreBackend.texts(controller.get().window.decorView).contains("卡牌之王") }
+        assertEquals("t1", StoreBackend.query(StoreBackend.received("category/tag/gamepage").last())["tagIds"])
         controller.pause().stop().destroy()
     }
 }

@@ -14,14 +14,14 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import android.graphics.Bitmap
 import android.widget.ImageView
-import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.TestDataBackend
 import org.junit.Assert.assertNotNull
 import java.io.File
 import android.provider.MediaStore
 import android.os.Looper
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.Assert.assertTrue
 
@@ -61,14 +61,14 @@ class ImageReaderActivityTest {
 
     @Test
     fun theImageLoadsFromTheBackend() {
-        val backend = TdBackend.start()
+        val backend = TestDataBackend.start()
         try {
-            File(TdBackend.dir, "img_1.png.json").outputStream().use {
+            File(TestDataBackend.dir, "img_1.png.json").outputStream().use {
                 Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
             }
             val reader = open(0, listOf(backend.url() + "img/1.png"))
             val image = { reader.findViewById<ImageView>(R.id.photoView_11d6)?.drawable }
-            TdBackend.waitUntil(10_000) { image() != null }
+            TestDataBackend.waitUntil(10_000) { image() != null }
             assertNotNull(image())
             assertEquals("/img/1.png", backend.requests().last().path)
 
@@ -78,13 +78,13 @@ class ImageReaderActivityTest {
             val save = reader.findViewById<TextView>(R.id.infoText)!!
             assertTrue(save.isShown && save.width > 0 && save.text.toString() == "保存")
             save.performClick()
-            TdBackend.waitUntil(10_000) { AreaABackend.lastToast() == "保存成功" }
-            assertEquals("保存成功", AreaABackend.lastToast())
+            TestDataBackend.waitUntil(10_000) { StoreBackend.lastToast() == "保存成功" }
+            assertEquals("保存成功", StoreBackend.lastToast())
             assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(reader.contentResolver).insertStatements.last().uri)
             UserUtils.clearLoginState(null)
             shadowOf(Looper.getMainLooper()).idle()
         } finally {
-            TdBackend.stop(backend)
+            TestDataBackend.stop(backend)
         }
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailCallbackTest {
     private fun opened(type: Int): String? {
-        com.dalsalor.yiyuan.main.AreaABackend.online()
+        com.dalsalor.yiyuan.main.StoreBackend.online()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         val bean = GameTopicBean().apply { data = GameTopicBean.DataBeanX().apply { this.type = type } }
         TopicDetailCallback(caller, "56", null, false).onSuccess(bean)

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import com.dalsalor.yiyuan.bean.main.PopBean
 import com.dalsalor.yiyuan.databinding.ActFullAdvertisingBinding
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,24 +25,24 @@ class HomeFullAdvertisingActivityTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     @Test
     fun thePopupAnswerOpensTheAdFromTheHomeScreen() {
-        AreaABackend.clear()
-        AreaABackend.online()
-        AreaABackend.answer("home/gethomepagedata", """{"code":0,"message":"","bannerList":[{"id":1,"gameId":7,"title":"测试游戏七","images":""}]}""")
-        AreaABackend.answer("popup/getAppPopupV2", """{"code":0,"message":"","data":{"popType":4,"popUrl":"https://img.example/ad.png","jumpType":2,"jumpurl":"7"}}""")
+        StoreBackend.clear()
+        StoreBackend.online()
+        StoreBackend.answer("home/gethomepagedata", """{"code":0,"message":"","bannerList":[{"id":1,"gameId":7,"title":"测试游戏七","images":""}]}""")
+        StoreBackend.answer("popup/getAppPopupV2", """{"code":0,"message":"","data":{"popType":4,"popUrl":"https://img.example/ad.png","jumpType":2,"jumpurl":"7"}}""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         var started: Intent? = null
-        AreaABackend.waitFor("the full-screen ad") {
+        StoreBackend.waitFor("the full-screen ad") {
             started = started ?: generateSequence { shadowOf(main.get()).nextStartedActivity }
                 .firstOrNull { it.component?.className == HomeFullAdvertisingActivity::class.java.name }
             started != null
         }
         val ad = Robolectric.buildActivity(HomeFullAdvertisingActivity::class.java, started).setup()
-        val binding = AreaABackend.field<Lazy<*>>(ad.get(), "binding\$delegate").value as ActFullAdvertisingBinding
+        val binding = StoreBackend.field<Lazy<*>>(ad.get(), "binding\$delegate").value as ActFullAdvertisingBinding
         assertEquals(View.VISIBLE, binding.ivFull.visibility)
         assertTrue(binding.ivFull.isShown)
         ad.pause().stop().destroy()
@@ -56,7 +56,7 @@ class HomeFullAdvertisingActivityTest {
     @Test
     fun anImageAdOpensItsGameAndClosesAfterFiveSeconds() {
         val ad = open("7")
-        val binding: ActFullAdvertisingBinding = AreaABackend.field<Lazy<*>>(ad, "binding\$delegate").value as ActFullAdvertisingBinding
+        val binding: ActFullAdvertisingBinding = StoreBackend.field<Lazy<*>>(ad, "binding\$delegate").value as ActFullAdvertisingBinding
         assertEquals(View.VISIBLE, binding.ivFull.visibility)
         binding.ivFull.performClick()
         val game = shadowOf(ad).nextStartedActivity
@@ -71,7 +71,7 @@ class HomeFullAdvertisingActivityTest {
     @Test
     fun anAdWithoutAGameIdOpensNothing() {
         val ad = open("https://act.example/page")
-        (AreaABackend.field<Lazy<*>>(ad, "binding\$delegate").value as ActFullAdvertisingBinding).ivFull.performClick()
+        (StoreBackend.field<Lazy<*>>(ad, "binding\$delegate").value as ActFullAdvertisingBinding).ivFull.performClick()
         assertNull(shadowOf(ad).nextStartedActivity)
     }
 }

@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.dialog.CommonDialog
 import com.dalsalor.yiyuan.dialog.LaunchGameDialog
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.home.fragment.RecommendMainFragment
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.user.AccountBackend
 import com.dalsalor.yiyuan.main.user.activity.MyGamesActivity
 import com.dalsalor.yiyuan.main.user.activity.SettingActivity
@@ -31,13 +31,13 @@ class MainActivityTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     @Before
     fun setUp() {
-        AreaABackend.clear()
-        AreaABackend.online()
+        StoreBackend.clear()
+        StoreBackend.online()
         // the splash's init answer: the install came from a spread of game 9, offered in a game dialog
         InitDataManager.setInitBean(InitModel(gameId = 9, spreadType = 1))
     }
@@ -48,41 +48,41 @@ class MainActivityTest {
         UpdateChecker.result = null
     }
 
-    private fun dialogTexts() = AreaABackend.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+    private fun dialogTexts() = StoreBackend.texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     @Test
     fun withoutANewVersionTheHomeTabOffersTheSpreadGame() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AreaABackend.waitFor("the launch offer") { (ShadowDialog.getLatestDialog() as? LaunchGameDialog)?.isShowing == true }
+        StoreBackend.waitFor("the launch offer") { (ShadowDialog.getLatestDialog() as? LaunchGameDialog)?.isShowing == true }
         assertTrue(dialogTexts().contains("推广游戏九"))
-        assertEquals("9", AreaABackend.query(AreaABackend.received("game/getSingleSpreadGame").single())["gameId"])
+        assertEquals("9", StoreBackend.query(StoreBackend.received("game/getSingleSpreadGame").single())["gameId"])
         assertEquals(null, main.get().updateDialog)
         main.pause().stop().destroy()
     }
 
     @Test
     fun aNewVersionShowsTheUpdateDialogAndTheOfferAfterIt() {
-        AreaABackend.answer("version/check", """{"code":0,"message":"","data":{"version":5,"versionName":"2.0.0","content":"修复了一些问题","downloadUrl":"https://dl.example/app.apk"}}""")
+        StoreBackend.answer("version/check", """{"code":0,"message":"","data":{"version":5,"versionName":"2.0.0","content":"修复了一些问题","downloadUrl":"https://dl.example/app.apk"}}""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AreaABackend.waitFor("the update dialog") { main.get().updateDialog?.isShowing == true }
+        StoreBackend.waitFor("the update dialog") { main.get().updateDialog?.isShowing == true }
         assertTrue(main.get().updateDialog is CommonDialog)
         assertTrue(dialogTexts().containsAll(listOf("发现新版本 2.0.0", "修复了一些问题")))
-        assertTrue(AreaABackend.received("game/getSingleSpreadGame").isEmpty())
+        assertTrue(StoreBackend.received("game/getSingleSpreadGame").isEmpty())
 
         (main.get().updateDialog as CommonDialog).binding.tvNegative.performClick()
-        AreaABackend.waitFor("the launch offer") { (ShadowDialog.getLatestDialog() as? LaunchGameDialog)?.isShowing == true }
+        StoreBackend.waitFor("the launch offer") { (ShadowDialog.getLatestDialog() as? LaunchGameDialog)?.isShowing == true }
         main.pause().stop().destroy()
     }
 
     @Test
     fun aHomeGameRowIsTappedWhereItShowsAndOpensTheGame() {
-        AreaABackend.answer("home/gethomecardpage", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
+        StoreBackend.answer("home/gethomecardpage", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
           {"keyId":101,"title":"热门推荐","showTitle":1,"type":"1","linkType":"0","cardGameList":[
             {"cardId":"101","cardType":1,"cardName":"热门推荐","gameId":"1001","gameName":"星海远征","gameNamePrefix":"星海远征","score":8.6,"tagList":["策略"],"playersNum":"1200"},
             {"cardId":"101","cardType":1,"cardName":"热门推荐","gameId":"1002","gameName":"山海奇谭","gameNamePrefix":"山海奇谭","score":8.1,"tagList":["仙侠"],"playersNum":"800"}]}]}}""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val root = main.get().window.decorView
-        AreaABackend.waitFor("the second game row") { AreaABackend.texts(root).contains("山海奇谭") }
+        StoreBackend.waitFor("the second game row") { StoreBackend.texts(root).contains("山海奇谭") }
         // the card's first game sits in its title row, the second in a row of its own
         for ((game, id) in listOf("星海远征" to 1001, "山海奇谭" to 1002)) {
             val name = all(root).first { it is android.widget.TextView && it.text.toString() == game }
@@ -106,12 +106,12 @@ class MainActivityTest {
 
     @Test
     fun theMeTabOpensForAGuestWithItsLoginEntryAndMiniGames() {
-        AreaABackend.answer("gamesort/playingh5gameslist", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
+        StoreBackend.answer("gamesort/playingh5gameslist", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
           {"gameId":31,"gameName":"跳一跳","miniGame":1,"miniGameAppid":"app31"},{"gameId":32,"gameName":"消消乐","miniGame":1,"miniGameAppid":"app32"}]}}""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().selectTab(MainActivity.TAB_MY)
         val root = main.get().window.decorView
-        AreaABackend.waitFor("the login entry and mini games") { AreaABackend.texts(root).containsAll(listOf("登录/注册", "跳一跳", "消消乐")) }
+        StoreBackend.waitFor("the login entry and mini games") { StoreBackend.texts(root).containsAll(listOf("登录/注册", "跳一跳", "消消乐")) }
         // the mini games sit side by side, and a tap on one opens its applet
         val (first, second) = listOf("跳一跳", "消消乐").map { clickTarget(text(root, it)) }
         assertTrue("the names stand apart", x(second) > x(first) + first.width)
@@ -124,7 +124,7 @@ class MainActivityTest {
 
     @Test
     fun theMeTabAfterALoginShowsTheMedalsAndItsMenuOpensEachPage() {
-        AreaABackend.answer("user/memberInfo/new", """{"code":0,"message":"","data":{"id":7,"nickname":"Player","medalJumpUrl":"https://m.example/medals",
+        StoreBackend.answer("user/memberInfo/new", """{"code":0,"message":"","data":{"id":7,"nickname":"Player","medalJumpUrl":"https://m.example/medals",
           "userMedalDetailList":[{"name":"先锋","zipImg":"https://img.example/a.png"},{"name":"达人","zipImg":"https://img.example/b.png"}]}}""")
         AccountBackend.logIn()
         try {
@@ -133,7 +133,7 @@ class MainActivityTest {
             clickTarget(text(root, "我的")).performClick()
             val my = main.get().supportFragmentManager.fragments.filterIsInstance<com.dalsalor.yiyuan.main.home.fragment.MyFragment>().single()
             val medals = my.binding!!.medalBinding.recommendGameLevelContainer
-            AreaABackend.waitFor("the user's medals") { medals.isShown && medals.childCount == 2 }
+            StoreBackend.waitFor("the user's medals") { medals.isShown && medals.childCount == 2 }
             for ((word, page) in listOf("我的游戏" to MyGamesActivity::class, "我的圈子" to WebActivity::class,
                     "我的客服" to WebActivity::class, "设置" to SettingActivity::class)) {
                 clickTarget(text(root, word)).performClick()
@@ -148,9 +148,9 @@ class MainActivityTest {
     @Test
     fun aFailedVersionCheckStillOffersTheSpreadGame() {
         // a gateway's error page instead of the version answer
-        AreaABackend.answer("version/check", "<html>502 Bad Gateway</html>")
+        StoreBackend.answer("version/check", "<html>502 Bad Gateway</html>")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AreaABackend.waitFor("the launch offer") { (ShadowDialog.getLatestDialog() as? LaunchGameDialog)?.isShowing == true }
+        StoreBackend.waitFor("the launch offer") { (ShadowDialog.getLatestDialog() as? LaunchGameDialog)?.isShowing == true }
         assertTrue(dialogTexts().contains("推广游戏九"))
         assertEquals(null, main.get().updateDialog)
         main.pause().stop().destroy()
@@ -158,23 +158,23 @@ class MainActivityTest {
 
     @Test
     fun aTemplateListOfOnlyTheChatRoomOpensTheHomeTabWithoutTabs() {
-        AreaABackend.answer("home/getTemplates", """{"code":0,"message":"","templateList":[{"id":"2","name":"聊天室","linkType":"9","homePage":0,"img":"","jumpurl":"","roomCode":"r1"}]}""")
+        StoreBackend.answer("home/getTemplates", """{"code":0,"message":"","templateList":[{"id":"2","name":"聊天室","linkType":"9","homePage":0,"img":"","jumpurl":"","roomCode":"r1"}]}""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val home = main.get().supportFragmentManager.fragments.filterIsInstance<RecommendMainFragment>().single()
-        AreaABackend.waitFor("the home templates") { AreaABackend.field<List<*>?>(home, "templateList") != null }
-        assertEquals(0, AreaABackend.field<com.dalsalor.yiyuan.databinding.FragmentRecommendMainBinding>(home, "mBinding").tabLayout.tabCount)
+        StoreBackend.waitFor("the home templates") { StoreBackend.field<List<*>?>(home, "templateList") != null }
+        assertEquals(0, StoreBackend.field<com.dalsalor.yiyuan.databinding.FragmentRecommendMainBinding>(home, "mBinding").tabLayout.tabCount)
         main.pause().stop().destroy()
     }
 
     @Test
     fun aRejectedSdkLoginKeepsTheUserSignedInAndOpensTheLink() {
-        AreaABackend.answer("user/getuserinfobyst", """{"code":1,"message":"登录已失效"}""")
+        StoreBackend.answer("user/getuserinfobyst", """{"code":1,"message":"登录已失效"}""")
         AccountBackend.logIn()
         try {
             val link = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
                 .setData(android.net.Uri.parse("https://m.example/event?sdkgameid=9&sdkuserid=99&sdktoken=t9&loginFlag=1"))
             val main = Robolectric.buildActivity(MainActivity::class.java, link).setup()
-            AreaABackend.waitFor("the linked page") {
+            StoreBackend.waitFor("the linked page") {
                 generateSequence { shadowOf(main.get()).nextStartedActivity }.any { it.component?.className == WebActivity::class.java.name }
             }
             assertTrue(UserUtils.isLoggedIn())

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.dalsalor.yiyuan.bean.details.RecomTopResult
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.download.DownloadButton
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
@@ -31,13 +31,13 @@ class HomeTabPagesTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     @Before
     fun setUp() {
-        AreaABackend.clear()
-        AreaABackend.online()
+        StoreBackend.clear()
+        StoreBackend.online()
     }
 
     @After
@@ -51,7 +51,7 @@ class HomeTabPagesTest {
 
     private fun show(page: Fragment, what: String, text: String) {
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        AreaABackend.waitFor(what) { AreaABackend.texts(root).contains(text) }
+        StoreBackend.waitFor(what) { StoreBackend.texts(root).contains(text) }
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -77,44 +77,44 @@ class HomeTabPagesTest {
     @Test
     fun theNewGamesTopicReservesARowsGameOnlyWhenItsReserveIsTapped() {
         CommunityBackend.logIn()
-        AreaABackend.answer("subjectfront/newgetappsubjectrelbyid", """{"code":0,"message":"","data":{"id":"66","title":"新游预约","type":6,"contentList":[
+        StoreBackend.answer("subjectfront/newgetappsubjectrelbyid", """{"code":0,"message":"","data":{"id":"66","title":"新游预约","type":6,"contentList":[
             {"type":"game","data":{"gameId":5102,"gameName":"山海","gameNamePrefix":"山海","status":2,"reserveStatus":1,"reserve":0}},
             {"type":"game","data":{"gameId":5103,"gameName":"云海","gameNamePrefix":"云海","status":2,"reserveStatus":1,"reserve":0}},
             {"type":"game","data":{"gameId":5101,"gameName":"星海","gameNamePrefix":"星海","status":0}}]}}""")
-        AreaABackend.answer("game/reserve", """{"code":0,"message":"","data":1}""")
+        StoreBackend.answer("game/reserve", """{"code":0,"message":"","data":1}""")
         show(NewTopicFullFragment.newInstance("66", "新游", "9"), "the topic's games", "山海")
         // the delisted game's button shows its word too
-        assertTrue(AreaABackend.texts(root).containsAll(listOf("已下架", "预约")))
-        assertTrue(AreaABackend.received("game/reserve").isEmpty())
+        assertTrue(StoreBackend.texts(root).containsAll(listOf("已下架", "预约")))
+        assertTrue(StoreBackend.received("game/reserve").isEmpty())
 
         tapText("预约")
-        AreaABackend.waitFor("the reserved game") { AreaABackend.texts(root).contains("已预约") }
+        StoreBackend.waitFor("the reserved game") { StoreBackend.texts(root).contains("已预约") }
         assertEquals("已预约", views(root).filterIsInstance<DownloadButton>().single { it.isShown && it.entity?.gameId == 5102 }.getTV().text.toString())
         // one tap reserves once, without the storage permission and with it
-        AreaABackend.grantStorage()
+        StoreBackend.grantStorage()
         tapText("预约")
-        AreaABackend.waitFor("the second reserved game") { AreaABackend.texts(root).count { it == "已预约" } == 2 }
-        assertEquals(listOf("5102", "5103"), AreaABackend.received("game/reserve").map { AreaABackend.query(it)["gameId"] })
+        StoreBackend.waitFor("the second reserved game") { StoreBackend.texts(root).count { it == "已预约" } == 2 }
+        assertEquals(listOf("5102", "5103"), StoreBackend.received("game/reserve").map { StoreBackend.query(it)["gameId"] })
     }
 
     @Test
     fun theNewGamesTopicsCardRowsShowADelistedGameAndReserveOncePerTap() {
         CommunityBackend.logIn()
-        AreaABackend.grantStorage()
-        AreaABackend.answer("subjectfront/newgetappsubjectrelbyid", """{"code":0,"message":"","data":{"id":"67","title":"新游卡片","type":6,"gameCardType":"2","contentList":[
+        StoreBackend.grantStorage()
+        StoreBackend.answer("subjectfront/newgetappsubjectrelbyid", """{"code":0,"message":"","data":{"id":"67","title":"新游卡片","type":6,"gameCardType":"2","contentList":[
             {"type":"game","data":{"gameId":5111,"gameName":"星海","gameOs":"1","status":0}},
             {"type":"game","data":{"gameId":5112,"gameName":"山海","gameOs":"1","status":2,"reserveStatus":1,"reserve":0}}]}}""")
-        AreaABackend.answer("game/reserve", """{"code":0,"message":"","data":1}""")
+        StoreBackend.answer("game/reserve", """{"code":0,"message":"","data":1}""")
         show(NewTopicFullFragment.newInstance("67", "新游", "9"), "the topic's games", "预约")
-        assertTrue(AreaABackend.texts(root).contains("已下架"))
+        assertTrue(StoreBackend.texts(root).contains("已下架"))
         tapText("预约")
-        AreaABackend.waitFor("the reserved game") { AreaABackend.texts(root).contains("已预约") }
-        assertEquals(listOf("5112"), AreaABackend.received("game/reserve").map { AreaABackend.query(it)["gameId"] })
+        StoreBackend.waitFor("the reserved game") { StoreBackend.texts(root).contains("已预约") }
+        assertEquals(listOf("5112"), StoreBackend.received("game/reserve").map { StoreBackend.query(it)["gameId"] })
     }
 
     @Test
     fun aTapOnATopicsGameOpensThatGame() {
-        AreaABackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":0,"contentList":[
+        StoreBackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":0,"contentList":[
             {"type":"game","data":{"gameId":5201,"gameName":"云游","gameNamePrefix":"云游","gameIcon":"","gameOs":"1","status":1}}]}}""")
         show(TopicFullFragment.newInstance("55", "专题", "9"), "the topic's game", "云游")
         tapText("云游")
@@ -123,39 +123,39 @@ class HomeTabPagesTest {
 
     @Test
     fun aTapOnARankRowOpensThatGame() {
-        AreaABackend.answer("rankinglist/tag/list", """{"code":0,"message":"","dataList":[{"id":3,"name":"热门榜","gameTagId":0}]}""")
-        AreaABackend.answer("rankinglist/tag/gamepage", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
+        StoreBackend.answer("rankinglist/tag/list", """{"code":0,"message":"","dataList":[{"id":3,"name":"热门榜","gameTagId":0}]}""")
+        StoreBackend.answer("rankinglist/tag/gamepage", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
             {"gameId":5301,"gameName":"龙城","gameNamePrefix":"龙城","status":1},{"gameId":5302,"gameName":"虎城","gameNamePrefix":"虎城","status":0}]}}""")
         show(RankFragment.newInstance(RecomTopResult.TemplateListBean().apply { id = "9"; name = "排行" }, 0), "the rank row", "龙城")
-        assertTrue(AreaABackend.texts(root).contains("已下架"))
+        assertTrue(StoreBackend.texts(root).contains("已下架"))
         tapText("龙城")
         assertEquals(5301, openedGame())
     }
 
     @Test
     fun aReservePageWithoutTagsStopsLoadingAndShowsItsEmptyView() {
-        AreaABackend.answer("newGameReserve/getLabelList", """{"code":0,"message":"","dataList":[]}""")
+        StoreBackend.answer("newGameReserve/getLabelList", """{"code":0,"message":"","dataList":[]}""")
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, GameReserveFragment.newInstance()).commitNow()
-        AreaABackend.waitFor("the reserve tags") { AreaABackend.received("newGameReserve/getLabelList").isNotEmpty() }
-        AreaABackend.waitFor("the loading image to go") { !root.findViewById<View>(com.dalsalor.yiyuan.R.id.loading_image).isShown }
+        StoreBackend.waitFor("the reserve tags") { StoreBackend.received("newGameReserve/getLabelList").isNotEmpty() }
+        StoreBackend.waitFor("the loading image to go") { !root.findViewById<View>(com.dalsalor.yiyuan.R.id.loading_image).isShown }
         assertTrue(views(root).single { it is com.dalsalor.common.view.EmptyView }.isShown)
     }
 
     @Test
     fun anUpdatedCommentEventReloadsTheTopicsCommentsFromTheFirstPage() {
-        AreaABackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"contentList":[
+        StoreBackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"contentList":[
             {"type":"game","data":{"gameId":5201,"gameName":"云游","gameNamePrefix":"云游","gameIcon":"","gameOs":"1","status":1}}]}}""")
-        AreaABackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":1,"dataPage":{"totalPages":1,"result":[
+        StoreBackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":1,"dataPage":{"totalPages":1,"result":[
             {"commentId":701,"nickname":"玩家甲","comment":"第一条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
         show(TopicFullFragment.newInstance("55", "专题", "9"), "the topic's game", "云游")
-        AreaABackend.waitFor("the topic's comments") { AreaABackend.received("comment/getsubjectcomment").isNotEmpty() }
+        StoreBackend.waitFor("the topic's comments") { StoreBackend.received("comment/getsubjectcomment").isNotEmpty() }
         // the comment requests of the opening are all answered before the event
         val settled = System.currentTimeMillis() + 3000
-        AreaABackend.waitFor("the opened topic") { System.currentTimeMillis() > settled }
-        val before = AreaABackend.received("comment/getsubjectcomment").size
+        StoreBackend.waitFor("the opened topic") { System.currentTimeMillis() > settled }
+        val before = StoreBackend.received("comment/getsubjectcomment").size
 
         EventBus.getDefault().post("update", "update_topic_comment")
-        AreaABackend.waitFor("the reloaded comments") { AreaABackend.received("comment/getsubjectcomment").size > before }
-        assertEquals("1", AreaABackend.query(AreaABackend.received("comment/getsubjectcomment").last())["pageNo"])
+        StoreBackend.waitFor("the reloaded comments") { StoreBackend.received("comment/getsubjectcomment").size > before }
+        assertEquals("1", StoreBackend.query(StoreBackend.received("comment/getsubjectcomment").last())["pageNo"])
     }
 }

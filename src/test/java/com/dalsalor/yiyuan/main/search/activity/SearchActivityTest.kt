@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.PhoneStorage
 import com.dalsalor.yiyuan.backend.LocalBackend
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.download.DownloadButton
 import com.dalsalor.yiyuan.main.download.DownloadManager
 import com.dalsalor.yiyuan.main.search.adapter.SearchViewHolder
@@ -34,7 +34,7 @@ class SearchActivityTest {
 
         @JvmStatic
         @BeforeClass
-        fun start() { backend = AreaABackend.start() }
+        fun start() { backend = StoreBackend.start() }
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -49,21 +49,21 @@ class SearchActivityTest {
 
     @Test
     fun aResultsDownloadReachesInstallAndOpensTheInstaller() {
-        AreaABackend.clear()
-        AreaABackend.online()
-        AreaABackend.grantStorage()
+        StoreBackend.clear()
+        StoreBackend.online()
+        StoreBackend.grantStorage()
         PhoneStorage.register()
         // files/g7.apk is a valid package (com.example.g7) of 12721 bytes
-        AreaABackend.answer("search/searchgamenew", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
+        StoreBackend.answer("search/searchgamenew", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[
             {"gameId":21,"gameName":"极速赛车","gameNamePrefix":"极速赛车","gameIcon":"","status":1,"downloadUrl":"${backend.url()}files/g7.apk","packageName":"com.example.g7","md5code":"3fd47a0c6375e81d0d4877870589cb59"}]},"dataList":[]}""")
         val search = openSearch()
         val root = search.get().window.decorView
         views(root).filterIsInstance<EditText>().first().apply { setText("赛车") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AreaABackend.waitFor("the result") { AreaABackend.texts(root).contains("极速赛车") }
-        assertTrue(AreaABackend.texts(root).contains("下载"))
+        StoreBackend.waitFor("the result") { StoreBackend.texts(root).contains("极速赛车") }
+        assertTrue(StoreBackend.texts(root).contains("下载"))
 
         views(root).filterIsInstance<DownloadButton>().single { it.isShown }.performClick()
-        AreaABackend.waitFor("the downloaded game") { AreaABackend.texts(root).contains("安装") }
+        StoreBackend.waitFor("the downloaded game") { StoreBackend.texts(root).contains("安装") }
         val entity = DownloadManager.getInstance(search.get()).findByGameId(21)!!
         assertEquals(2, entity.status)
         assertEquals(12721L, File(entity.path).length())
@@ -80,33 +80,33 @@ class SearchActivityTest {
 
     @Test
     fun theLandingsHotGamesShowTheirButtonsWords() {
-        AreaABackend.clear()
-        AreaABackend.online()
-        AreaABackend.answer("search/searchHotGame", """{"code":0,"message":"","dataList":[{"gameList":[
+        StoreBackend.clear()
+        StoreBackend.online()
+        StoreBackend.answer("search/searchHotGame", """{"code":0,"message":"","dataList":[{"gameList":[
             {"gameId":41,"gameName":"旧日王座","gameNamePrefix":"旧日王座","status":0},
             {"gameId":42,"gameName":"新月传说","gameNamePrefix":"新月传说","status":1}]}]}""")
         val search = openSearch()
         val root = search.get().window.decorView
-        AreaABackend.waitFor("the hot games") { AreaABackend.texts(root).contains("新月传说") }
+        StoreBackend.waitFor("the hot games") { StoreBackend.texts(root).contains("新月传说") }
         // a delisted game's button says so, the other offers the download
-        assertTrue(AreaABackend.texts(root).containsAll(listOf("已下架", "下载")))
+        assertTrue(StoreBackend.texts(root).containsAll(listOf("已下架", "下载")))
         search.pause().stop().destroy()
     }
 
     @Test
     fun eachResultRowKeepsItsOwnGamesWordsAfterADownloadAndScrolling() {
-        AreaABackend.clear()
-        AreaABackend.online()
-        AreaABackend.grantStorage()
+        StoreBackend.clear()
+        StoreBackend.online()
+        StoreBackend.grantStorage()
         PhoneStorage.register()
         // twelve games, more than the screen holds, game n named 游戏n with score n.5 and tag 标签n; the first one downloads files/g7.apk
         val download = """"downloadUrl":"${backend.url()}files/g7.apk","packageName":"com.example.g7","md5code":"3fd47a0c6375e81d0d4877870589cb59","""
-        AreaABackend.answer("search/searchgamenew", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[${(1..12).joinToString(",") { n ->
+        StoreBackend.answer("search/searchgamenew", """{"code":0,"message":"","dataPage":{"pageNo":1,"totalPages":1,"result":[${(1..12).joinToString(",") { n ->
             """{"gameId":${60 + n},"gameName":"游戏$n","gameNamePrefix":"游戏$n","score":$n.5,"scoreS":"$n.5","firstTag":"标签$n",${if (n == 1) download else ""}"status":1}""" }}]},"dataList":[]}""")
         val search = openSearch()
         val root = search.get().window.decorView
         views(root).filterIsInstance<EditText>().first().apply { setText("游戏") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AreaABackend.waitFor("the results") { AreaABackend.texts(root).contains("游戏1") }
+        StoreBackend.waitFor("the results") { StoreBackend.texts(root).contains("游戏1") }
         val list = views(root).filterIsInstance<RecyclerView>().single { it.isShown }
 
         // each shown row carries its own game's name, score and tag
@@ -124,7 +124,7 @@ class SearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         // the first game's download refreshes its row at each step until 安装
         (list.findViewHolderForAdapterPosition(0) as SearchViewHolder).binding.downloadButton.performClick()
-        AreaABackend.waitFor("the downloaded game") { AreaABackend.texts(root).contains("安装") }
+        StoreBackend.waitFor("the downloaded game") { StoreBackend.texts(root).contains("安装") }
         rowsOwnTheirGames()
         search.pause().stop().destroy()
     }

@@ -3,7 +3,7 @@ package com.dalsalor.yiyuan.main.search.activity
 import android.app.Activity
 import android.widget.EditText
 import com.dalsalor.yiyuan.databinding.ActivityCommunityTopicSearchBinding
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -20,17 +20,17 @@ class TopicSearchActivityTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     @Before
-    fun mark() = AreaABackend.clear()
+    fun mark() = StoreBackend.clear()
 
     @Test
     fun typingAKeywordListsTheCirclesPosts() {
         val screen = searchTheCircleForGuides()
 
-        val query = AreaABackend.query(AreaABackend.received("community/searchCommunityComment").last())
+        val query = StoreBackend.query(StoreBackend.received("community/searchCommunityComment").last())
         assertEquals("攻略", query["keyword"])
         assertEquals("7", query["gameId"])
         assertEquals("c8", query["communityId"])
@@ -40,20 +40,20 @@ class TopicSearchActivityTest {
     fun aPostWithoutALikeCountShowsZeroLikes() {
         val screen = searchTheCircleForGuides()
 
-        assertFalse(AreaABackend.texts(screen.window.decorView).contains("null"))
+        assertFalse(StoreBackend.texts(screen.window.decorView).contains("null"))
     }
 
     @Test
     fun theSearchLandingShowsTheHotGames() {
-        AreaABackend.answer("search/searchHotGame", """{"code":0,"message":"","dataList":[{"gameList":[
+        StoreBackend.answer("search/searchHotGame", """{"code":0,"message":"","dataList":[{"gameList":[
             {"gameId":41,"gameName":"赛车王","gameNamePrefix":"赛车王"},{"gameId":42,"gameName":"三国志","gameNamePrefix":"三国志"}]}]}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         SearchActivity.start(caller)
         val controller = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
-        AreaABackend.waitFor("the hot games") { AreaABackend.texts(controller.get().window.decorView).containsAll(listOf("赛车王", "三国志")) }
-        assertEquals(1, AreaABackend.received("search/searchHotGame").size)
+        StoreBackend.waitFor("the hot games") { StoreBackend.texts(controller.get().window.decorView).containsAll(listOf("赛车王", "三国志")) }
+        assertEquals(1, StoreBackend.received("search/searchHotGame").size)
         controller.pause().stop().destroy()
-        AreaABackend.clear()
+        StoreBackend.clear()
     }
 
     /** Opens the circle's search, types 攻略 and waits for the post it finds. */
@@ -61,9 +61,9 @@ class TopicSearchActivityTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         TopicSearchActivity.start(caller, "测试圈", "1", "c8", "ci8", "7")
         val screen = Robolectric.buildActivity(TopicSearchActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        val binding: ActivityCommunityTopicSearchBinding = AreaABackend.field<Lazy<*>>(screen, "mBinding\$delegate").value as ActivityCommunityTopicSearchBinding
+        val binding: ActivityCommunityTopicSearchBinding = StoreBackend.field<Lazy<*>>(screen, "mBinding\$delegate").value as ActivityCommunityTopicSearchBinding
         (binding.searchEdit as EditText).setText("攻略")
-        AreaABackend.waitFor("the post found") { AreaABackend.texts(screen.window.decorView).any { it.contains("新手攻略大全") } }
+        StoreBackend.waitFor("the post found") { StoreBackend.texts(screen.window.decorView).any { it.contains("新手攻略大全") } }
         return screen
     }
 }

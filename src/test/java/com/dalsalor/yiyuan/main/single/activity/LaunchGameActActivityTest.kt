@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dalsalor.yiyuan.bean.init.InitModel
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean
 import com.dalsalor.yiyuan.dialog.LaunchGameActDialog
-import com.dalsalor.yiyuan.main.AreaABackend
+import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.download.DownloadButton
 import com.dalsalor.yiyuan.main.home.activity.MainActivity
 import com.dalsalor.yiyuan.manager.InitDataManager
@@ -36,11 +36,11 @@ class LaunchGameActActivityTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() { AreaABackend.start() }
+        fun backend() { StoreBackend.start() }
     }
 
     private fun open(): LaunchGameActActivity {
-        AreaABackend.online()
+        StoreBackend.online()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         LaunchGameActActivity.jump(caller, "https://act.example/summer")
         return Robolectric.buildActivity(LaunchGameActActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
@@ -60,7 +60,7 @@ class LaunchGameActActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLaunchDialogsPageOpensTheActivityPage() {
-        AreaABackend.online()
+        StoreBackend.online()
         InitDataManager.setInitBean(InitModel(gameId = 9, spreadType = 2, spreadJumpH5Url = "https://act.example/launch"))
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val dialog = LaunchGameActDialog(home.get(), SingleSpreadGameBean(gameId = 9, gameName = "推广游戏九"))
@@ -94,12 +94,12 @@ class LaunchGameActActivityTest {
 
     @Test
     fun theHomeTabOffersTheActivityDialogForAnActivitySpread() {
-        AreaABackend.clear()
-        AreaABackend.online()
+        StoreBackend.clear()
+        StoreBackend.online()
         // the splash's init answer: the install came from a spread of game 9, offered in the activity dialog
         InitDataManager.setInitBean(InitModel(gameId = 9, spreadType = 2, spreadJumpH5Url = "https://act.example/launch"))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AreaABackend.waitFor("the activity dialog") { (ShadowDialog.getLatestDialog() as? LaunchGameActDialog)?.isShowing == true }
+        StoreBackend.waitFor("the activity dialog") { (ShadowDialog.getLatestDialog() as? LaunchGameActDialog)?.isShowing == true }
         InitDataManager.setInitBean(InitModel())
         main.pause().stop().destroy()
     }
@@ -111,6 +111,6 @@ class LaunchGameActActivityTest {
         SpreadGameManager.closeSpread(SingleSpreadGameBean(gameId = 9))
         val page = open()
         assertTrue(page.isFinishing)
-        assertEquals("游戏信息异常", AreaABackend.lastToast())
+        assertEquals("游戏信息异常", StoreBackend.lastToast())
     }
 }

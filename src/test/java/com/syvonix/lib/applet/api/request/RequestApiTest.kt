@@ -1,6 +1,6 @@
 package com.syvonix.lib.applet.api.request
 
-import com.dalsalor.yiyuan.TdBackend
+import com.dalsalor.yiyuan.TestDataBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.syvonix.lib.applet.AppletBackend
 import com.syvonix.lib.applet.interfaces.ICallback
@@ -41,7 +41,7 @@ class RequestApiTest {
         page.dispatchEvent(page.pageWebView, "request", JSONObject().put("url", backend.url() + "game/score").put("method", "POST")
             .put("data", "{\"score\":99}").put("header", JSONObject().put("content-type", "application/json")).toString(), "9")
         val web = shadowOf(page.pageWebView)
-        assertTrue(TdBackend.waitUntil(10_000) { web.lastEvaluatedJavascript?.contains("invokeCallbackHandler(9,") == true })
+        assertTrue(TestDataBackend.waitUntil(10_000) { web.lastEvaluatedJavascript?.contains("invokeCallbackHandler(9,") == true })
 
         val answer = JSONObject(web.lastEvaluatedJavascript.substringAfter("(9,").removeSuffix(")"))
         assertEquals("request:ok", answer.getString("errMsg"))
@@ -69,7 +69,7 @@ class RequestApiTest {
         page.dispatchEvent(page.pageWebView, "request", JSONObject().put("url", backend.url() + "game/score").put("method", "POST")
             .put("data", "score=99").put("header", JSONObject().put("Content-Type", "application/x-www-form-urlencoded")).toString(), "9")
         val web = shadowOf(page.pageWebView)
-        assertTrue(TdBackend.waitUntil(10_000) { web.lastEvaluatedJavascript?.contains("invokeCallbackHandler(9,") == true })
+        assertTrue(TestDataBackend.waitUntil(10_000) { web.lastEvaluatedJavascript?.contains("invokeCallbackHandler(9,") == true })
 
         val sent = backend.requests().last()
         assertEquals("score=99", sent.body)

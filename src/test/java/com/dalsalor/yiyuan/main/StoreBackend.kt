@@ -8,11 +8,11 @@ import java.net.URLDecoder
 import java.nio.file.Files
 import java.time.Duration
 
-/** The backend stand-in on a copy of src/test/resources/areaA, shared by the area A tests. */
-object AreaABackend {
+/** The backend stand-in on a copy of src/test/resources/store, shared by the tests of the home feed, game pages, search and downloads. */
+object StoreBackend {
     private var backend: LocalBackend? = null
-    private val source = File("src/test/resources/areaA")
-    private val dir: File = Files.createTempDirectory("areaA").toFile().also { source.copyRecursively(it) }
+    private val source = File("src/test/resources/store")
+    private val dir: File = Files.createTempDirectory("store").toFile().also { source.copyRecursively(it) }
 
     /** Starts the stand-in once and points the app at it; call before the Application is created. */
     fun start(): LocalBackend {

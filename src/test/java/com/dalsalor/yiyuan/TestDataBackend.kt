@@ -6,15 +6,15 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.file.Files
 
-/** Starts the backend stand-in on a copy of src/test/resources/td and points the app at it. */
-object TdBackend {
+/** Starts the backend stand-in on a copy of src/test/resources/testdata and points the app at it. */
+object TestDataBackend {
 
     /** The data folder of the last start; a test may add answers to it. */
     lateinit var dir: File
 
     fun start(): LocalBackend {
-        dir = Files.createTempDirectory("td").toFile()
-        File(TdBackend::class.java.getResource("/td")!!.toURI()).copyRecursively(dir)
+        dir = Files.createTempDirectory("testdata").toFile()
+        File(TestDataBackend::class.java.getResource("/testdata")!!.toURI()).copyRecursively(dir)
         val backend = LocalBackend(dir, 0)
         System.setProperty("yiyuan.baseUrl", backend.url())
         return backend
