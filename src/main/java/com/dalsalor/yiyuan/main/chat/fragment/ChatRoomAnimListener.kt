@@ -13,10 +13,10 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class ChatRoomAnimListener(
     private val show: Boolean,
-    private val holder: ChatRoomFragmentInitData3,
+    private val holder: ChatRoomFragmentGameCardVisibilityObserver,
     private val set: AnimatorSet,
     private val continuation: CancellableContinuation<Unit>,
-    outer: ChatRoomFragmentInitData3,
+    outer: ChatRoomFragmentGameCardVisibilityObserver,
 ) : Animator.AnimatorListener {
     /**
      * The view is made visible at start, so a hide animation is seen running too.

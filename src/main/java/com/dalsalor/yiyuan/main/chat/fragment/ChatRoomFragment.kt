@@ -1278,7 +1278,7 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
         initGroupDetail()
         // The game card grows out of the bottom navigator icon when a card arrives and shrinks
         // back into it when the card is closed or missing.
-        chartRoomViewModel.getGameCardLiveData().map { it != null }.observe(viewLifecycleOwner, ChatRoomFragmentInitData3(this))
+        chartRoomViewModel.getGameCardLiveData().map { it != null }.observe(viewLifecycleOwner, ChatRoomFragmentGameCardVisibilityObserver(this))
     }
 
     private fun refreshTitleBar() {

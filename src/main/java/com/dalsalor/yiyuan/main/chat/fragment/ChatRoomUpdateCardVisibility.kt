@@ -11,7 +11,7 @@ suspend fun CoroutineScope.updateCardVisibility(
     lastJob: Job?,
     fragment: ChatRoomFragment,
     show: Boolean,
-    holder: ChatRoomFragmentInitData3,
+    holder: ChatRoomFragmentGameCardVisibilityObserver,
 ) {
     // The previous run must finish its cancel handlers first, so two runs never change these views
     // at once.

@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
  * Observes a Boolean: true grows the card out of the bottom navigator icon, false shrinks it back
  * into the icon and then hides it.
  */
-class ChatRoomFragmentInitData3(private val fragment: ChatRoomFragment):Observer<Boolean> {
+class ChatRoomFragmentGameCardVisibilityObserver(private val fragment: ChatRoomFragment):Observer<Boolean> {
     val root: View = fragment.mBinding.layoutGameRecommendCard.root
     val firstIcon: ImageView = fragment.mBinding.nimChartInputBar.btnBottomNavigator
     private var roundIcon: Job? = null
