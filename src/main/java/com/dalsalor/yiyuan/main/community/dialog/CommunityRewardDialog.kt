@@ -76,7 +76,7 @@ class CommunityRewardDialog(
         }
         owner.lifecycleScope.launch {
             owner.lifecycle.yyRepeatOnLifecycle(Lifecycle.State.STARTED) {
-                messageViewModel.postReplyFlow.collect { observerListenerCollectAtStartedDefault3Block(this@CommunityRewardDialog, it) }
+                messageViewModel.postReplyFlow.collect { onPostReply(this@CommunityRewardDialog, it) }
             }
         }
         owner.lifecycleScope.launch {

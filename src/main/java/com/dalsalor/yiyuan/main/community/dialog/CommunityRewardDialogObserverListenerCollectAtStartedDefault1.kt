@@ -15,6 +15,6 @@ internal suspend fun observerListenerCollectAtStartedDefault1(
     // yyRepeatOnLifecycle receives the caller's state and the owner's lifecycle, and it decides
     // when this block runs.
     owner.lifecycle.yyRepeatOnLifecycle(state) {
-        observerListenerCollectAtStartedDefault2Block(flow,dialog)
+        collectLoadingStatuses(flow,dialog)
     }
 }

@@ -15,6 +15,6 @@ internal suspend fun observerListenerCollectAtStartedDefault2(
     // This works like Default1, except this block collects with collectLatest and pushes each
     // status to the dialog's updateStatus.
     owner.lifecycle.yyRepeatOnLifecycle(state) {
-        observerListenerCollectAtStartedDefault2Block(flow,dialog)
+        collectLoadingStatuses(flow,dialog)
     }
 }

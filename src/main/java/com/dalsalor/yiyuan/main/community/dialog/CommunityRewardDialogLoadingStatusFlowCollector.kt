@@ -4,10 +4,10 @@ import com.dalsalor.yiyuan.custom.LoadingView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun observerListenerCollectAtStartedDefault2Block(flow: Flow<LoadingView.StatusType>,dialog:CommunityRewardDialog){
+internal suspend fun collectLoadingStatuses(flow: Flow<LoadingView.StatusType>,dialog:CommunityRewardDialog){
     // collectLatest cancels any unfinished handling of an older status as soon as a newer one
     // arrives.
     flow.collectLatest {
-        observerListenerCollectAtStartedDefault2Collector(dialog = dialog, type = it)
+        onLoadingStatus(dialog = dialog, type = it)
     }
 }

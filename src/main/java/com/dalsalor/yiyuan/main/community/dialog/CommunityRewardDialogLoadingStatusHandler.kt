@@ -5,6 +5,6 @@ import com.dalsalor.yiyuan.custom.LoadingView
 /**
  * Every status the flow emits is passed straight to updateStatus, with no filtering.
  */
-internal fun observerListenerCollectAtStartedDefault2Collector(dialog: CommunityRewardDialog,type: LoadingView.StatusType){
+internal fun onLoadingStatus(dialog: CommunityRewardDialog,type: LoadingView.StatusType){
     dialog.updateStatus(type)
 }

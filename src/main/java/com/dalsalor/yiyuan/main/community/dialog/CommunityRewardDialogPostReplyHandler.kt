@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.community.dialog
 
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 
-internal fun observerListenerCollectAtStartedDefault3Block(dialog:CommunityRewardDialog,bean:CommunityDetailBean){
+internal fun onPostReply(dialog:CommunityRewardDialog,bean:CommunityDetailBean){
     /**
      * 回调详情后关闭弹窗
      */
