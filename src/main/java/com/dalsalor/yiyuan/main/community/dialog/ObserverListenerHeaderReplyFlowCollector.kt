@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * 处理流数据收集的第二个回调
  */
-internal suspend fun CommunityReplyDetailDialog.observeCollectAtLaunch2(scope: CoroutineScope, flow: Flow<*>) {
+internal suspend fun CommunityReplyDetailDialog.collectHeaderReplies(scope: CoroutineScope, flow: Flow<*>) {
     // Suspends until the flow ends, passing each element and this dialog on.
     flow.collect { flowData ->
         collectAtLaunch2Lambda(scope, flowData, this)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * 处理流数据收集的第三个回调
  */
-internal suspend fun CommunityReplyDetailDialog.observeCollectAtLaunch3(scope: CoroutineScope, flow: Flow<*>) {
+internal suspend fun CommunityReplyDetailDialog.collectAdminMorePairs(scope: CoroutineScope, flow: Flow<*>) {
     // Collection suspends until the flow ends; an element that is not a Pair throws
     // ClassCastException.
     flow.collect { flowData ->
