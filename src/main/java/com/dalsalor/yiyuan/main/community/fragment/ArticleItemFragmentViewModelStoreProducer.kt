@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 
 /** Supplies the [ViewModelStore] of the owner returned by [ownerProducer]. */
-class ArticleItemFragmentSpecialViewModelsDefault2(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+class ArticleItemFragmentViewModelStoreProducer(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     /**
      * Calls ownerProducer on each invoke, so the owner is resolved at call time, not construction.
      */
