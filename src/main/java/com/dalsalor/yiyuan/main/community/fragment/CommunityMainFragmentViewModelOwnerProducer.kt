@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Default owner producer used by `viewModels()`: returns the fragment itself.
  */
-class CommunityMainFragmentSpecialViewModelsDefault1(
+class CommunityMainFragmentViewModelOwnerProducer(
   private val thisViewModels: Fragment
 ) : Lambda<Fragment>(0), () -> Fragment {
   /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Default store producer used by `viewModels()`: returns the view model store of the produced owner.
  */
-class CommunityMainFragmentSpecialViewModelsDefault2(
+class CommunityMainFragmentViewModelStoreProducer(
   private val ownerProducer: () -> ViewModelStoreOwner
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
   override fun invoke(): ViewModelStore {
