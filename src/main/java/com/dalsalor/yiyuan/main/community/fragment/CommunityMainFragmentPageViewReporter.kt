@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-internal class CommunityMainFragmentPostBottomBarPageView1(
+internal class CommunityMainFragmentPageViewReporter(
     private val position: Int,
     private  val redDotDes: String?,
     private val fragment: CommunityMainFragment,
