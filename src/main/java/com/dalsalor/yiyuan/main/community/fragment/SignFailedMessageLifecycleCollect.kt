@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Same as signFailedLifecycleCollect, but for a flow of message strings reported directly.
  */
-suspend fun signFailedLifecycleCollect2(owner: LifecycleOwner, lifecycleState: Lifecycle.State, flow: Flow<String>, fragment: CommunityForumFragment) = owner.lifecycle.yyRepeatOnLifecycle(lifecycleState) {
-    signFailedFlowCollect2(flow, fragment)
+suspend fun signFailedMessageLifecycleCollect(owner: LifecycleOwner, lifecycleState: Lifecycle.State, flow: Flow<String>, fragment: CommunityForumFragment) = owner.lifecycle.yyRepeatOnLifecycle(lifecycleState) {
+    signFailedMessageFlowCollect(flow, fragment)
 }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Each emitted message triggers one report and one toast, in emission order.
  */
-suspend fun signFailedFlowCollect2(flow: Flow<String>, fragment: CommunityForumFragment) = flow.collect { msg -> signFailedReport(msg, fragment) }
+suspend fun signFailedMessageFlowCollect(flow: Flow<String>, fragment: CommunityForumFragment) = flow.collect { msg -> signFailedReport(msg, fragment) }
