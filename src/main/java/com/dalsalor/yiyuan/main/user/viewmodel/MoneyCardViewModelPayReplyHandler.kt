@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.bean.recharge.RechargeData
 import com.dalsalor.yiyuan.bean.recharge.RechargeWrapData
 import kotlin.jvm.functions.Function1
 
-internal class MoneyCardViewModelPay1  constructor(private val viewModel: MoneyCardViewModel, private val type: Int, private val onError: ErrorCallback<String>?) : Function1<RechargeData?, Unit> {
+internal class MoneyCardViewModelPayReplyHandler  constructor(private val viewModel: MoneyCardViewModel, private val type: Int, private val onError: ErrorCallback<String>?) : Function1<RechargeData?, Unit> {
 	override operator fun invoke(it: RechargeData?) {
 		// The request has finished, so its subscription entry is cleared
 		viewModel.subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null

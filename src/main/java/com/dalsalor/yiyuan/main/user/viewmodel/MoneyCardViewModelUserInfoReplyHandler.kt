@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.card.UserCardBean
 import kotlin.jvm.functions.Function1
 
-internal class MoneyCardViewModelGetUserInfo1 (private val viewModel : MoneyCardViewModel, private val onError : ErrorCallback<String>?) : Function1 <BaseDataModel<UserCardBean>?, Unit>{
+internal class MoneyCardViewModelUserInfoReplyHandler (private val viewModel : MoneyCardViewModel, private val onError : ErrorCallback<String>?) : Function1 <BaseDataModel<UserCardBean>?, Unit>{
 	override operator fun invoke(it: BaseDataModel<UserCardBean>?) {
 		// The request has finished, so its subscription entry is cleared
 		viewModel.subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null

@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.bean.base.BasePageModel
 import com.dalsalor.yiyuan.bean.card.MoneyCardBean
 import kotlin.jvm.functions.Function1
 
-internal class MoneyCardViewModelGetMoneyCardList1  constructor(private val viewModel: MoneyCardViewModel) : Function1<BasePageModel<MoneyCardBean>, Unit> {
+internal class MoneyCardViewModelMoneyCardListReplyHandler  constructor(private val viewModel: MoneyCardViewModel) : Function1<BasePageModel<MoneyCardBean>, Unit> {
 	override operator fun invoke(baseModel: BasePageModel<MoneyCardBean>) {
 		// The request has finished, so its subscription entry is cleared
 		viewModel.subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.user.viewmodel
 
 import kotlin.jvm.functions.Function1
 
-internal class MoneyCardViewModelGetMoneyCardList2 : Function1<Throwable, Unit> {
+internal class MoneyCardViewModelMoneyCardListErrorHandler : Function1<Throwable, Unit> {
     /**
      * A failed money card list request shows no message and leaves data unchanged.
      */

@@ -4,7 +4,7 @@ import com.dalsalor.yiyuan.base.ApiResult
 import com.dalsalor.yiyuan.base.ErrorCallback
 import kotlin.jvm.functions.Function1
 
-internal class MoneyCardViewModelReceiveAward1  constructor(private val viewModel: MoneyCardViewModel, private val onError: ErrorCallback<String>?) : Function1<ApiResult?, Unit> {
+internal class MoneyCardViewModelReceiveAwardReplyHandler  constructor(private val viewModel: MoneyCardViewModel, private val onError: ErrorCallback<String>?) : Function1<ApiResult?, Unit> {
 	override operator fun invoke(it: ApiResult?) {
 		// The request has finished, so its subscription entry is cleared
 		viewModel.subscriptionMap["subjectfront/newgetappsubjectrelbyid"] = null
