@@ -134,7 +134,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfo2Binding>() {
             tab.text = titles[position]
         }.attach()
         // 先切到要打开的标签页，再记录切换：否则首次布局时的 onPageSelected(0) 会把它改回第一页
-        GameInfoActivityInitTabViewPager4OnPageSelected1(this).invoke()
+        GameInfoActivitySelectCurrentTabAction(this).invoke()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentTabIndex = position
@@ -149,7 +149,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfo2Binding>() {
             it.loadDrainageWebUrl()
         }
         lifecycleScope.launch(
-            block = GameInfoActivityInitSpreadGameDialogObserver1(
+            block = GameInfoActivitySpreadGameDialogObserver(
                 this, Lifecycle.State.STARTED, gameDetailInfoVM.spreadGameFlow, this
             )
         )
@@ -197,7 +197,7 @@ class GameInfoActivity : BaseBindingActivity<ActivityGameInfo2Binding>() {
         }
         if (first) {
             if (intent.getBooleanExtra(SHOW_SPREAD, false)) gameDetailInfoVM.emitSpreadGame(bean)
-            if (autoDownload) GameInfoActivityRefreshButtonView1Ref(this).invoke()
+            if (autoDownload) GameInfoActivityReservationDownloadAction(this).invoke()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.activity
 
-class GameInfoActivityRefreshButtonView1Ref(
+class GameInfoActivityReservationDownloadAction(
        private val receiver: GameInfoActivity
 ): Function0<Unit> {
 

@@ -1,6 +1,6 @@
 package com.dalsalor.yiyuan.main.game.activity
 
-class GameInfoActivityInitTabViewPager4OnPageSelected1(
+class GameInfoActivitySelectCurrentTabAction(
     private val activity: GameInfoActivity
 ): Function0<Unit> {
 

@@ -8,7 +8,7 @@ import com.dalsalor.yiyuan.utils.extension.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class GameInfoActivityInitSpreadGameDialogObserver1(
+class GameInfoActivitySpreadGameDialogObserver(
     private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<SpreadGameDialogData>,

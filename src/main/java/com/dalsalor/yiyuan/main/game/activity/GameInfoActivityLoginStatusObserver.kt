@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 
-class GameInfoActivityObserverLoginStatus1(
+class GameInfoActivityLoginStatusObserver(
     private val liveData: MutableLiveData<UserData>
 ): Observer<UserData?> {
 

@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.game.activity
 
 import com.dalsalor.yiyuan.utils.UserUtils
 
-class GameInfoActivityObserveNewUserGift1OnChanged1(
+class GameInfoActivityNewUserGiftAction(
     private val activity: GameInfoActivity,
     private val money: Long
 ): Function0<Unit> {
