@@ -93,11 +93,11 @@ open class WelfareApplyActivity : BaseBindingActivity<ActivityWelfareApplyBindin
         adapter = WelfareApplyAdapter(
             showAssistance = AssistanceAction(this).invoke(),
             onSubmit = SubmitAction(this),
-            onRuleClick = WelfareApplyAdapterCallback3(this),
+            onRuleClick = WelfareApplyAdapterRuleClickCallback(this),
             onAppliedClick = HelpAction(this),
-            onCustomInputChanged = WelfareApplyAdapterCallback6(this),
-            onTierInputChanged = WelfareApplyAdapterCallback7(this),
-            onImageClick = WelfareApplyAdapterCallback9(this),
+            onCustomInputChanged = WelfareApplyAdapterBindAccountInputCallback(this),
+            onTierInputChanged = WelfareApplyAdapterTierInputCallback(this),
+            onImageClick = WelfareApplyAdapterImageClickCallback(this),
             onImageDelete = { viewModel.removeImage(it) },
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

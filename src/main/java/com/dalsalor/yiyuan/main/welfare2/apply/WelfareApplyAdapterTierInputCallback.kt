@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyReachedTierInputBean
 /**
  * 福利申请列表适配器的回调。
  */
-internal class WelfareApplyAdapterCallback7(
+internal class WelfareApplyAdapterTierInputCallback(
     private val activity: WelfareApplyActivity
 ) : (WelfareApplyReachedTierInputBean) -> Unit {
     override fun invoke(reachedTierInputBean: WelfareApplyReachedTierInputBean) {

@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyImageBean
 /**
  * 福利申请列表适配器的回调。
  */
-internal class WelfareApplyAdapterCallback9(
+internal class WelfareApplyAdapterImageClickCallback(
     private val activity: WelfareApplyActivity
 ) : (WelfareApplyImageBean) -> Unit {
     override fun invoke(bean: WelfareApplyImageBean) {
