@@ -114,8 +114,8 @@ open class WelfareApplyActivity : BaseBindingActivity<ActivityWelfareApplyBindin
         lifecycleScope.launch { collectItems(viewModel.items) }
         lifecycleScope.launch { observeStatus(this@WelfareApplyActivity, Lifecycle.State.STARTED, viewModel.status) }
         lifecycleScope.launch { InitObserverCollectAtStarted(this@WelfareApplyActivity, Lifecycle.State.STARTED, viewModel.count, this@WelfareApplyActivity).run() }
-        lifecycleScope.launch { observeValidateAtStartedDefault3(this@WelfareApplyActivity, Lifecycle.State.STARTED, viewModel.validate) }
-        lifecycleScope.launch { observeValidateAtStartedDefault2(this@WelfareApplyActivity, Lifecycle.State.STARTED, viewModel.detail) }
+        lifecycleScope.launch { observeValidate(this@WelfareApplyActivity, Lifecycle.State.STARTED, viewModel.validate) }
+        lifecycleScope.launch { observeDetail(this@WelfareApplyActivity, Lifecycle.State.STARTED, viewModel.detail) }
         // 提交成功后刷新申请状态
         viewModel.applyResult.collectAtStarted(this, Lifecycle.State.STARTED) { reloadAfterStart() }
         statusViewModel.states.collectAtStarted(this, Lifecycle.State.STARTED) { renderStatus(it) }

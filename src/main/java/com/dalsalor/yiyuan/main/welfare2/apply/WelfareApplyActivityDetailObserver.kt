@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun WelfareApplyActivity.observeValidateAtStartedDefault2(
+internal suspend fun WelfareApplyActivity.observeDetail(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Any?>

@@ -6,7 +6,7 @@ import com.dalsalor.yiyuan.bean.welfare2.WelfareApplyValidateBean
 import com.dalsalor.yiyuan.utils.extension.yyRepeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun WelfareApplyActivity.observeValidateAtStartedDefault3(
+internal suspend fun WelfareApplyActivity.observeValidate(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<WelfareApplyValidateBean>
