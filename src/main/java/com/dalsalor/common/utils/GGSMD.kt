@@ -42,19 +42,19 @@ object GGSMD {
     fun collectEmojiResult(imageType: Any?, p2: Any?, isSuccess: Any?) = track("collectEmojiResult", "imageType" to imageType, "p2" to p2, "isSuccess" to isSuccess)
 
     @JvmStatic
-    fun commentGuideClick(p1: Any?, p2: Any?, guideContent: Any?) = track("commentGuideClick", "p1" to p1, "p2" to p2, "guideContent" to guideContent)
+    fun commentGuideClick(gameId: Any?, gameName: Any?, guideContent: Any?) = track("commentGuideClick", "gameId" to gameId, "gameName" to gameName, "guideContent" to guideContent)
 
     @JvmStatic
     fun commentImageClick(gameId: Any?, gameName: Any?, p3: Any?) = track("commentImageClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3)
 
     @JvmStatic
-    fun commentPublishResult(p1: Any?, p2: Any?, imgSize: Any?, cid: Any?, p5: Any?) = track("commentPublishResult", "p1" to p1, "p2" to p2, "imgSize" to imgSize, "cid" to cid, "p5" to p5)
+    fun commentPublishResult(gameId: Any?, gameName: Any?, imgSize: Any?, cid: Any?, isSuccess: Any?) = track("commentPublishResult", "gameId" to gameId, "gameName" to gameName, "imgSize" to imgSize, "cid" to cid, "isSuccess" to isSuccess)
 
     @JvmStatic
-    fun commentRefreshClick(gameId: Any?, p2: Any?) = track("commentRefreshClick", "gameId" to gameId, "p2" to p2)
+    fun commentRefreshClick(gameId: Any?, gameName: Any?) = track("commentRefreshClick", "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun communityRefresh(p1: Any?) = track("communityRefresh", "p1" to p1)
+    fun communityRefresh(tabName: Any?) = track("communityRefresh", "tabName" to tabName)
 
     @JvmStatic
     fun downloadFloatViewClick() = track("downloadFloatViewClick")
@@ -63,10 +63,10 @@ object GGSMD {
     fun downloadFloatViewShow() = track("downloadFloatViewShow")
 
     @JvmStatic
-    fun exposureBrowse(p1: Any?) = track("exposureBrowse", "p1" to p1)
+    fun exposureBrowse(template: Any?) = track("exposureBrowse", "template" to template)
 
     @JvmStatic
-    fun gameCardClick(currentRoomId: Any?, currentRoomName: Any?, p3: Any?, p4: Any?) = track("gameCardClick", "currentRoomId" to currentRoomId, "currentRoomName" to currentRoomName, "p3" to p3, "p4" to p4)
+    fun gameCardClick(currentRoomId: Any?, currentRoomName: Any?, gameId: Any?, gameName: Any?) = track("gameCardClick", "currentRoomId" to currentRoomId, "currentRoomName" to currentRoomName, "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
     fun gameInstallTipClick(gameId: Any?, gameName: Any?) = track("gameInstallTipClick", "gameId" to gameId, "gameName" to gameName)
@@ -75,16 +75,16 @@ object GGSMD {
     fun gameInstallTipShow(gameId: Any?, gameName: Any?) = track("gameInstallTipShow", "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun h5GameClick(gameId: Any?, gameName: Any?, p3: Any?, h5url: Any?) = track("h5GameClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "h5url" to h5url)
+    fun h5GameClick(gameId: Any?, gameName: Any?, pageName: Any?, h5url: Any?) = track("h5GameClick", "gameId" to gameId, "gameName" to gameName, "pageName" to pageName, "h5url" to h5url)
 
     @JvmStatic
-    fun miniGameClick(gameId: Any?, gameName: Any?, p3: Any?, miniGameAppid: Any?) = track("miniGameClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "miniGameAppid" to miniGameAppid)
+    fun miniGameClick(gameId: Any?, gameName: Any?, pageName: Any?, miniGameAppid: Any?) = track("miniGameClick", "gameId" to gameId, "gameName" to gameName, "pageName" to pageName, "miniGameAppid" to miniGameAppid)
 
     @JvmStatic
     fun onReportRoomMuteTimePageView(roomIdValue: Any?, roomNameValue: Any?) = track("onReportRoomMuteTimePageView", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue)
 
     @JvmStatic
-    fun quickCommentClick(gameId: Any?, p2: Any?, quickType: Any?) = track("quickCommentClick", "gameId" to gameId, "p2" to p2, "quickType" to quickType)
+    fun quickCommentClick(gameId: Any?, gameName: Any?, quickType: Any?) = track("quickCommentClick", "gameId" to gameId, "gameName" to gameName, "quickType" to quickType)
 
     @JvmStatic
     fun recordBookingClick(p1: Any?) = track("recordBookingClick", "p1" to p1)
