@@ -87,25 +87,25 @@ object GGSMD {
     fun quickCommentClick(gameId: Any?, gameName: Any?, quickType: Any?) = track("quickCommentClick", "gameId" to gameId, "gameName" to gameName, "quickType" to quickType)
 
     @JvmStatic
-    fun recordBookingClick(p1: Any?) = track("recordBookingClick", "p1" to p1)
+    fun recordBookingClick(reserveGame: Any?) = track("recordBookingClick", "reserveGame" to reserveGame)
 
     @JvmStatic
     fun recordBookingCloseClick(game: Any?) = track("recordBookingCloseClick", "game" to game)
 
     @JvmStatic
-    fun recordBookingContinueDownloadClick(p1: Any?) = track("recordBookingContinueDownloadClick", "p1" to p1)
+    fun recordBookingContinueDownloadClick(reserveGame: Any?) = track("recordBookingContinueDownloadClick", "reserveGame" to reserveGame)
 
     @JvmStatic
-    fun recordBookingDownloadClick(p1: Any?) = track("recordBookingDownloadClick", "p1" to p1)
+    fun recordBookingDownloadClick(reserveGame: Any?) = track("recordBookingDownloadClick", "reserveGame" to reserveGame)
 
     @JvmStatic
-    fun recordBookingGameDetailClick(p1: Any?) = track("recordBookingGameDetailClick", "p1" to p1)
+    fun recordBookingGameDetailClick(reserveGame: Any?) = track("recordBookingGameDetailClick", "reserveGame" to reserveGame)
 
     @JvmStatic
-    fun recordBookingInstallClick(p1: Any?) = track("recordBookingInstallClick", "p1" to p1)
+    fun recordBookingInstallClick(reserveGame: Any?) = track("recordBookingInstallClick", "reserveGame" to reserveGame)
 
     @JvmStatic
-    fun recordBookingPauseClick(p1: Any?) = track("recordBookingPauseClick", "p1" to p1)
+    fun recordBookingPauseClick(reserveGame: Any?) = track("recordBookingPauseClick", "reserveGame" to reserveGame)
 
     @JvmStatic
     fun recordBookingSureClick(game: Any?) = track("recordBookingSureClick", "game" to game)
@@ -117,13 +117,13 @@ object GGSMD {
     fun recordClearMessageClick(id: Any?, name: Any?, p3: Any?) = track("recordClearMessageClick", "id" to id, "name" to name, "p3" to p3)
 
     @JvmStatic
-    fun recordDropoutClick(id: Any?, name: Any?, p3: Any?) = track("recordDropoutClick", "id" to id, "name" to name, "p3" to p3)
+    fun recordDropoutClick(id: Any?, name: Any?, result: Any?) = track("recordDropoutClick", "id" to id, "name" to name, "result" to result)
 
     @JvmStatic
     fun recordFindGameHomePageview(name: Any?, position: Any?, sourceTypeName: Any?) = track("recordFindGameHomePageview", "name" to name, "position" to position, "sourceTypeName" to sourceTypeName)
 
     @JvmStatic
-    fun recordGameGiftStats(gameName: Any?, gameId: Any?, p3: Any?) = track("recordGameGiftStats", "gameName" to gameName, "gameId" to gameId, "p3" to p3)
+    fun recordGameGiftStats(gameName: Any?, gameId: Any?, sourceType: Any?) = track("recordGameGiftStats", "gameName" to gameName, "gameId" to gameId, "sourceType" to sourceType)
 
     @JvmStatic
     fun recordGiftDetailsCopyClick(gameName: Any?, gameId: Any?, id: Any?) = track("recordGiftDetailsCopyClick", "gameName" to gameName, "gameId" to gameId, "id" to id)
@@ -141,7 +141,7 @@ object GGSMD {
     fun recordGiftPageMoreClick(gameName: Any?, gameId: Any?, id: Any?) = track("recordGiftPageMoreClick", "gameName" to gameName, "gameId" to gameId, "id" to id)
 
     @JvmStatic
-    fun recordGroupListPageview(p1: Any?, size: Any?) = track("recordGroupListPageview", "p1" to p1, "size" to size)
+    fun recordGroupListPageview(hasGroups: Any?, size: Any?) = track("recordGroupListPageview", "hasGroups" to hasGroups, "size" to size)
 
     @JvmStatic
     fun recordLinkAccountNotTieClick() = track("recordLinkAccountNotTieClick")
@@ -153,19 +153,19 @@ object GGSMD {
     fun recordMemberListPageview(imId: Any?, imName: Any?) = track("recordMemberListPageview", "imId" to imId, "imName" to imName)
 
     @JvmStatic
-    fun recordMultiGameCardClick(recomId: Any?, recomName: Any?, p3: Any?, gameId: Any?, gameName: Any?) = track("recordMultiGameCardClick", "recomId" to recomId, "recomName" to recomName, "p3" to p3, "gameId" to gameId, "gameName" to gameName)
+    fun recordMultiGameCardClick(recomId: Any?, recomName: Any?, position: Any?, gameId: Any?, gameName: Any?) = track("recordMultiGameCardClick", "recomId" to recomId, "recomName" to recomName, "position" to position, "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun recordOpenServerDateTabClick(p1: Any?) = track("recordOpenServerDateTabClick", "p1" to p1)
+    fun recordOpenServerDateTabClick(tabCode: Any?) = track("recordOpenServerDateTabClick", "tabCode" to tabCode)
 
     @JvmStatic
-    fun recordOpenTestDateTabClick(p1: Any?) = track("recordOpenTestDateTabClick", "p1" to p1)
+    fun recordOpenTestDateTabClick(tabCode: Any?) = track("recordOpenTestDateTabClick", "tabCode" to tabCode)
 
     @JvmStatic
-    fun recordRegisterLegalClick(p1: Any?) = track("recordRegisterLegalClick", "p1" to p1)
+    fun recordRegisterLegalClick(agreed: Any?) = track("recordRegisterLegalClick", "agreed" to agreed)
 
     @JvmStatic
-    fun recordViewImageClick(currentTid: Any?, roomName: Any?, p3: Any?, url: Any?, from_type: Any?) = track("recordViewImageClick", "currentTid" to currentTid, "roomName" to roomName, "p3" to p3, "url" to url, "from_type" to from_type)
+    fun recordViewImageClick(currentTid: Any?, roomName: Any?, clickType: Any?, url: Any?, from_type: Any?) = track("recordViewImageClick", "currentTid" to currentTid, "roomName" to roomName, "clickType" to clickType, "url" to url, "from_type" to from_type)
 
     @JvmStatic
     fun reportAccountAvatarFrameClick(p1: Any?) = track("reportAccountAvatarFrameClick", "p1" to p1)
