@@ -168,28 +168,28 @@ object GGSMD {
     fun recordViewImageClick(currentTid: Any?, roomName: Any?, clickType: Any?, url: Any?, from_type: Any?) = track("recordViewImageClick", "currentTid" to currentTid, "roomName" to roomName, "clickType" to clickType, "url" to url, "from_type" to from_type)
 
     @JvmStatic
-    fun reportAccountAvatarFrameClick(p1: Any?) = track("reportAccountAvatarFrameClick", "p1" to p1)
+    fun reportAccountAvatarFrameClick(hasFrame: Any?) = track("reportAccountAvatarFrameClick", "hasFrame" to hasFrame)
 
     @JvmStatic
-    fun reportAccountBirthdayClick(p1: Any?) = track("reportAccountBirthdayClick", "p1" to p1)
+    fun reportAccountBirthdayClick(birthdaySet: Any?) = track("reportAccountBirthdayClick", "birthdaySet" to birthdaySet)
 
     @JvmStatic
-    fun reportAccountChatBubbleClick(p1: Any?) = track("reportAccountChatBubbleClick", "p1" to p1)
+    fun reportAccountChatBubbleClick(hasBubble: Any?) = track("reportAccountChatBubbleClick", "hasBubble" to hasBubble)
 
     @JvmStatic
-    fun reportAccountIdentityPageView(p1: Any?) = track("reportAccountIdentityPageView", "p1" to p1)
+    fun reportAccountIdentityPageView(realNameVerified: Any?) = track("reportAccountIdentityPageView", "realNameVerified" to realNameVerified)
 
     @JvmStatic
     fun reportAccountIdentitySubmitClick() = track("reportAccountIdentitySubmitClick")
 
     @JvmStatic
-    fun reportAccountSexClick(p1: Any?) = track("reportAccountSexClick", "p1" to p1)
+    fun reportAccountSexClick(sexSet: Any?) = track("reportAccountSexClick", "sexSet" to sexSet)
 
     @JvmStatic
     fun reportActivityTcView(roomIdValue: Any?, roomNameValue: Any?, loginPlatform: Any?) = track("reportActivityTcView", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "loginPlatform" to loginPlatform)
 
     @JvmStatic
-    fun reportAdminPrivilegeClick(communityId: Any?, gameId: Any?, circleId: Any?, id: Any?, p5: Any?) = track("reportAdminPrivilegeClick", "communityId" to communityId, "gameId" to gameId, "circleId" to circleId, "id" to id, "p5" to p5)
+    fun reportAdminPrivilegeClick(communityId: Any?, gameId: Any?, circleId: Any?, id: Any?, manageType: Any?) = track("reportAdminPrivilegeClick", "communityId" to communityId, "gameId" to gameId, "circleId" to circleId, "id" to id, "manageType" to manageType)
 
     @JvmStatic
     fun reportAitTipClick(accId: Any?, userId: Any?) = track("reportAitTipClick", "accId" to accId, "userId" to userId)
@@ -201,7 +201,7 @@ object GGSMD {
     fun reportAppBottomBarActivityModuleView(currentTabId: Any?, currentTid: Any?) = track("reportAppBottomBarActivityModuleView", "currentTabId" to currentTabId, "currentTid" to currentTid)
 
     @JvmStatic
-    fun reportApplyNewGameClick(p1: Any?) = track("reportApplyNewGameClick", "p1" to p1)
+    fun reportApplyNewGameClick(pageName: Any?) = track("reportApplyNewGameClick", "pageName" to pageName)
 
     @JvmStatic
     fun reportBackToApp(retryCount: Any?, trackTag: Any?) = track("reportBackToApp", "retryCount" to retryCount, "trackTag" to trackTag)
@@ -228,10 +228,10 @@ object GGSMD {
     fun reportBaikeIconView(roomIdValue: Any?, roomNameValue: Any?) = track("reportBaikeIconView", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue)
 
     @JvmStatic
-    fun reportBannerChangeClick(p1: Any?) = track("reportBannerChangeClick", "p1" to p1)
+    fun reportBannerChangeClick(banner: Any?) = track("reportBannerChangeClick", "banner" to banner)
 
     @JvmStatic
-    fun reportBannerSlide(p1: Any?) = track("reportBannerSlide", "p1" to p1)
+    fun reportBannerSlide(banner: Any?) = track("reportBannerSlide", "banner" to banner)
 
     @JvmStatic
     fun reportBookingGameRemindView(activityId: Any?) = track("reportBookingGameRemindView", "activityId" to activityId)
@@ -246,19 +246,19 @@ object GGSMD {
     fun reportCardBoughtType(p1: Any?) = track("reportCardBoughtType", "p1" to p1)
 
     @JvmStatic
-    fun reportCardCancelLikeClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, cardId: Any?, cardType: Any?, currentPage: Any?) = track("reportCardCancelLikeClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "cardId" to cardId, "cardType" to cardType, "currentPage" to currentPage)
+    fun reportCardCancelLikeClick(gameId: Any?, communityId: Any?, articleId: Any?, circleId: Any?, position: Any?, cardId: Any?, cardType: Any?, currentPage: Any?) = track("reportCardCancelLikeClick", "gameId" to gameId, "communityId" to communityId, "articleId" to articleId, "circleId" to circleId, "position" to position, "cardId" to cardId, "cardType" to cardType, "currentPage" to currentPage)
 
     @JvmStatic
-    fun reportCardCancelVoteClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("reportCardCancelVoteClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+    fun reportCardCancelVoteClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, position: Any?) = track("reportCardCancelVoteClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "position" to position)
 
     @JvmStatic
     fun reportCardCancelVotePopupClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, isCancelVote: Any?) = track("reportCardCancelVotePopupClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "isCancelVote" to isCancelVote)
 
     @JvmStatic
-    fun reportCardClick(title: Any?, keyId: Any?, jumpurl: Any?, p4: Any?) = track("reportCardClick", "title" to title, "keyId" to keyId, "jumpurl" to jumpurl, "p4" to p4)
+    fun reportCardClick(title: Any?, keyId: Any?, jumpurl: Any?, subjectTitle: Any?) = track("reportCardClick", "title" to title, "keyId" to keyId, "jumpurl" to jumpurl, "subjectTitle" to subjectTitle)
 
     @JvmStatic
-    fun reportCardExchangeClick(p1: Any?) = track("reportCardExchangeClick", "p1" to p1)
+    fun reportCardExchangeClick(result: Any?) = track("reportCardExchangeClick", "result" to result)
 
     @JvmStatic
     fun reportCardGameClick(sourceType: Any?, sourceName: Any?, gameId: Any?, gameName: Any?, p5: Any?) = track("reportCardGameClick", "sourceType" to sourceType, "sourceName" to sourceName, "gameId" to gameId, "gameName" to gameName, "p5" to p5)
@@ -267,13 +267,13 @@ object GGSMD {
     fun reportCardInfo(p1: Any?, p2: Any?, p3: Any?, gameId: Any?, gameName: Any?) = track("reportCardInfo", "p1" to p1, "p2" to p2, "p3" to p3, "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun reportCardLikeClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, cardId: Any?, cardType: Any?, currentPage: Any?) = track("reportCardLikeClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "cardId" to cardId, "cardType" to cardType, "currentPage" to currentPage)
+    fun reportCardLikeClick(gameId: Any?, communityId: Any?, articleId: Any?, circleId: Any?, position: Any?, cardId: Any?, cardType: Any?, currentPage: Any?) = track("reportCardLikeClick", "gameId" to gameId, "communityId" to communityId, "articleId" to articleId, "circleId" to circleId, "position" to position, "cardId" to cardId, "cardType" to cardType, "currentPage" to currentPage)
 
     @JvmStatic
-    fun reportCardMakeupClick(p1: Any?) = track("reportCardMakeupClick", "p1" to p1)
+    fun reportCardMakeupClick(result: Any?) = track("reportCardMakeupClick", "result" to result)
 
     @JvmStatic
-    fun reportCardPageviewCount(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, isVote: Any?, p6: Any?, topicType: Any?, browseSource: Any?) = track("reportCardPageviewCount", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "isVote" to isVote, "p6" to p6, "topicType" to topicType, "browseSource" to browseSource)
+    fun reportCardPageviewCount(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, isVote: Any?, position: Any?, topicType: Any?, browseSource: Any?) = track("reportCardPageviewCount", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "isVote" to isVote, "position" to position, "topicType" to topicType, "browseSource" to browseSource)
 
     @JvmStatic
     fun reportCardPayClick(type: Any?, cardName: Any?) = track("reportCardPayClick", "type" to type, "cardName" to cardName)
@@ -282,7 +282,7 @@ object GGSMD {
     fun reportCardTypeClick(cardName: Any?, p2: Any?) = track("reportCardTypeClick", "cardName" to cardName, "p2" to p2)
 
     @JvmStatic
-    fun reportCardValidPageviewCount(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, isVote: Any?, p6: Any?, p7: Any?) = track("reportCardValidPageviewCount", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "isVote" to isVote, "p6" to p6, "p7" to p7)
+    fun reportCardValidPageviewCount(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, isVote: Any?, position: Any?, topicType: Any?) = track("reportCardValidPageviewCount", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "isVote" to isVote, "position" to position, "topicType" to topicType)
 
     @JvmStatic
     fun reportCategoryLabelClick(type: Any?, keyId: Any?, title: Any?, tagId: Any?, tagName: Any?) = track("reportCategoryLabelClick", "type" to type, "keyId" to keyId, "title" to title, "tagId" to tagId, "tagName" to tagName)
@@ -303,28 +303,28 @@ object GGSMD {
     fun reportChartsCardExposure(name: Any?, keyId: Any?, title: Any?) = track("reportChartsCardExposure", "name" to name, "keyId" to keyId, "title" to title)
 
     @JvmStatic
-    fun reportChatTipClick(p1: Any?, userId: Any?, accId: Any?) = track("reportChatTipClick", "p1" to p1, "userId" to userId, "accId" to accId)
+    fun reportChatTipClick(clickCode: Any?, userId: Any?, accId: Any?) = track("reportChatTipClick", "clickCode" to clickCode, "userId" to userId, "accId" to accId)
 
     @JvmStatic
     fun reportCircleChangeChannelClick(currentTabId: Any?, currentTid: Any?, activityTitle: Any?) = track("reportCircleChangeChannelClick", "currentTabId" to currentTabId, "currentTid" to currentTid, "activityTitle" to activityTitle)
 
     @JvmStatic
-    fun reportCircleChangeChannelClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = track("reportCircleChangeChannelClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5)
+    fun reportCircleChangeChannelClick(circleId: Any?, circleName: Any?, channelType: Any?, channelTypeId: Any?, redDot: Any?) = track("reportCircleChangeChannelClick", "circleId" to circleId, "circleName" to circleName, "channelType" to channelType, "channelTypeId" to channelTypeId, "redDot" to redDot)
 
     @JvmStatic
-    fun reportCircleChangeChannelSlide(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = track("reportCircleChangeChannelSlide", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5)
+    fun reportCircleChangeChannelSlide(circleId: Any?, circleName: Any?, channelType: Any?, channelTypeId: Any?, redDot: Any?) = track("reportCircleChangeChannelSlide", "circleId" to circleId, "circleName" to circleName, "channelType" to channelType, "channelTypeId" to channelTypeId, "redDot" to redDot)
 
     @JvmStatic
-    fun reportCircleClick(tabName: Any?, p2: Any?) = track("reportCircleClick", "tabName" to tabName, "p2" to p2)
+    fun reportCircleClick(tabName: Any?, followRedPoint: Any?) = track("reportCircleClick", "tabName" to tabName, "followRedPoint" to followRedPoint)
 
     @JvmStatic
-    fun reportCircleClick(p1: Any?, subjectId: Any?, p3: Any?, imageCount: Any?, p5: Any?, p6: Any?) = track("reportCircleClick", "p1" to p1, "subjectId" to subjectId, "p3" to p3, "imageCount" to imageCount, "p5" to p5, "p6" to p6)
+    fun reportCircleClick(p1: Any?, subjectId: Any?, p3: Any?, imageCount: Any?, emojiCount: Any?, textCount: Any?) = track("reportCircleClick", "p1" to p1, "subjectId" to subjectId, "p3" to p3, "imageCount" to imageCount, "emojiCount" to emojiCount, "textCount" to textCount)
 
     @JvmStatic
     fun reportCircleCount(p1: Any?, userId: Any?, accId: Any?) = track("reportCircleCount", "p1" to p1, "userId" to userId, "accId" to accId)
 
     @JvmStatic
-    fun reportCircleCount(circleId: Any?, circleName: Any?, p3: Any?, p4: Any?) = track("reportCircleCount", "circleId" to circleId, "circleName" to circleName, "p3" to p3, "p4" to p4)
+    fun reportCircleCount(circleId: Any?, circleName: Any?, p3: Any?, enterTypeName: Any?) = track("reportCircleCount", "circleId" to circleId, "circleName" to circleName, "p3" to p3, "enterTypeName" to enterTypeName)
 
     @JvmStatic
     fun reportCircleMoreClick() = track("reportCircleMoreClick")
@@ -339,7 +339,7 @@ object GGSMD {
     fun reportCircleSigninPopupView() = track("reportCircleSigninPopupView")
 
     @JvmStatic
-    fun reportCircleView(tabName: Any?, p2: Any?) = track("reportCircleView", "tabName" to tabName, "p2" to p2)
+    fun reportCircleView(tabName: Any?, followRedPoint: Any?) = track("reportCircleView", "tabName" to tabName, "followRedPoint" to followRedPoint)
 
     @JvmStatic
     fun reportCircleView(eventName: Any?, circleId: Any?, circleName: Any?, tipsType: Any?, tipsName: Any?, circleTipType: Any?) = track("reportCircleView", "eventName" to eventName, "circleId" to circleId, "circleName" to circleName, "tipsType" to tipsType, "tipsName" to tipsName, "circleTipType" to circleTipType)
@@ -372,7 +372,7 @@ object GGSMD {
     fun reportCloudIdleBeganHangupClick(selectedGameId: Any?, gameName: Any?, reportStatusStr: Any?) = track("reportCloudIdleBeganHangupClick", "selectedGameId" to selectedGameId, "gameName" to gameName, "reportStatusStr" to reportStatusStr)
 
     @JvmStatic
-    fun reportCloudIdleBuyDeviceClick(selectedGameId: Any?, gameName: Any?, p3: Any?) = track("reportCloudIdleBuyDeviceClick", "selectedGameId" to selectedGameId, "gameName" to gameName, "p3" to p3)
+    fun reportCloudIdleBuyDeviceClick(selectedGameId: Any?, gameName: Any?, buttonName: Any?) = track("reportCloudIdleBuyDeviceClick", "selectedGameId" to selectedGameId, "gameName" to gameName, "buttonName" to buttonName)
 
     @JvmStatic
     fun reportCloudIdleClick() = track("reportCloudIdleClick")
@@ -393,7 +393,7 @@ object GGSMD {
     fun reportCloudIdleFreePopView() = track("reportCloudIdleFreePopView")
 
     @JvmStatic
-    fun reportCloudIdleFreeUseClick(selectedGameId: Any?, gameName: Any?, p3: Any?) = track("reportCloudIdleFreeUseClick", "selectedGameId" to selectedGameId, "gameName" to gameName, "p3" to p3)
+    fun reportCloudIdleFreeUseClick(selectedGameId: Any?, gameName: Any?, buttonName: Any?) = track("reportCloudIdleFreeUseClick", "selectedGameId" to selectedGameId, "gameName" to gameName, "buttonName" to buttonName)
 
     @JvmStatic
     fun reportCloudIdleHomeView(reportStatusStr: Any?, deviceName: Any?) = track("reportCloudIdleHomeView", "reportStatusStr" to reportStatusStr, "deviceName" to deviceName)
@@ -420,34 +420,34 @@ object GGSMD {
     fun reportCloudIdleTextbookClick() = track("reportCloudIdleTextbookClick")
 
     @JvmStatic
-    fun reportCommentAddPictureClick(p1: Any?, targetId: Any?) = track("reportCommentAddPictureClick", "p1" to p1, "targetId" to targetId)
+    fun reportCommentAddPictureClick(mode: Any?, targetId: Any?) = track("reportCommentAddPictureClick", "mode" to mode, "targetId" to targetId)
 
     @JvmStatic
     fun reportCommentCountView(size: Any?) = track("reportCommentCountView", "size" to size)
 
     @JvmStatic
-    fun reportCommentDeletePictureClick(p1: Any?, targetId: Any?) = track("reportCommentDeletePictureClick", "p1" to p1, "targetId" to targetId)
+    fun reportCommentDeletePictureClick(mode: Any?, targetId: Any?) = track("reportCommentDeletePictureClick", "mode" to mode, "targetId" to targetId)
 
     @JvmStatic
-    fun reportCommentDetailsClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, articleId: Any?) = track("reportCommentDetailsClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "articleId" to articleId)
+    fun reportCommentDetailsClick(gameId: Any?, communityId: Any?, p3: Any?, circleId: Any?, articleId: Any?) = track("reportCommentDetailsClick", "gameId" to gameId, "communityId" to communityId, "p3" to p3, "circleId" to circleId, "articleId" to articleId)
 
     @JvmStatic
-    fun reportCommentDetailsCloseClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, articleId: Any?) = track("reportCommentDetailsCloseClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "articleId" to articleId)
+    fun reportCommentDetailsCloseClick(gameId: Any?, communityId: Any?, p3: Any?, circleId: Any?, articleId: Any?) = track("reportCommentDetailsCloseClick", "gameId" to gameId, "communityId" to communityId, "p3" to p3, "circleId" to circleId, "articleId" to articleId)
 
     @JvmStatic
-    fun reportCommentDetailsView(p1: Any?, p2: Any?, p3: Any?, p4: Any?, articleId: Any?) = track("reportCommentDetailsView", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "articleId" to articleId)
+    fun reportCommentDetailsView(gameId: Any?, communityId: Any?, p3: Any?, circleId: Any?, articleId: Any?) = track("reportCommentDetailsView", "gameId" to gameId, "communityId" to communityId, "p3" to p3, "circleId" to circleId, "articleId" to articleId)
 
     @JvmStatic
-    fun reportCommentEmojiIconClick(p1: Any?) = track("reportCommentEmojiIconClick", "p1" to p1)
+    fun reportCommentEmojiIconClick(mode: Any?) = track("reportCommentEmojiIconClick", "mode" to mode)
 
     @JvmStatic
-    fun reportCommentKeyboardEmojiClick(p1: Any?) = track("reportCommentKeyboardEmojiClick", "p1" to p1)
+    fun reportCommentKeyboardEmojiClick(mode: Any?) = track("reportCommentKeyboardEmojiClick", "mode" to mode)
 
     @JvmStatic
-    fun reportCommentKeyboardEmojiIconClick(p1: Any?) = track("reportCommentKeyboardEmojiIconClick", "p1" to p1)
+    fun reportCommentKeyboardEmojiIconClick(mode: Any?) = track("reportCommentKeyboardEmojiIconClick", "mode" to mode)
 
     @JvmStatic
-    fun reportCommentKeyboardIconClick(p1: Any?) = track("reportCommentKeyboardIconClick", "p1" to p1)
+    fun reportCommentKeyboardIconClick(mode: Any?) = track("reportCommentKeyboardIconClick", "mode" to mode)
 
     @JvmStatic
     fun reportCommentLongClick(contentId: Any?, gameName: Any?, commentId: Any?) = track("reportCommentLongClick", "contentId" to contentId, "gameName" to gameName, "commentId" to commentId)
@@ -456,10 +456,10 @@ object GGSMD {
     fun reportCommentReportClick(gameId: Any?, gameName: Any?, commentId: Any?) = track("reportCommentReportClick", "gameId" to gameId, "gameName" to gameName, "commentId" to commentId)
 
     @JvmStatic
-    fun reportCommentRuleButtonClick(p1: Any?, gameName: Any?) = track("reportCommentRuleButtonClick", "p1" to p1, "gameName" to gameName)
+    fun reportCommentRuleButtonClick(gameId: Any?, gameName: Any?) = track("reportCommentRuleButtonClick", "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun reportCommentSortButtonClick(p1: Any?, gameName: Any?, desc: Any?) = track("reportCommentSortButtonClick", "p1" to p1, "gameName" to gameName, "desc" to desc)
+    fun reportCommentSortButtonClick(gameId: Any?, gameName: Any?, desc: Any?) = track("reportCommentSortButtonClick", "gameId" to gameId, "gameName" to gameName, "desc" to desc)
 
     @JvmStatic
     fun reportCommentStayDuration(playSeconds: Any?) = track("reportCommentStayDuration", "playSeconds" to playSeconds)
@@ -474,7 +474,7 @@ object GGSMD {
     fun reportCommunityClick(currentTabId: Any?, currentTid: Any?, type: Any?) = track("reportCommunityClick", "currentTabId" to currentTabId, "currentTid" to currentTid, "type" to type)
 
     @JvmStatic
-    fun reportCommunityClick(communityId: Any?, gameId: Any?, circleId: Any?, status: Any?, p5: Any?) = track("reportCommunityClick", "communityId" to communityId, "gameId" to gameId, "circleId" to circleId, "status" to status, "p5" to p5)
+    fun reportCommunityClick(communityId: Any?, gameId: Any?, circleId: Any?, status: Any?, inPlaying: Any?) = track("reportCommunityClick", "communityId" to communityId, "gameId" to gameId, "circleId" to circleId, "status" to status, "inPlaying" to inPlaying)
 
     @JvmStatic
     fun reportCommunityIconClick(value: Any?, tabName: Any?) = track("reportCommunityIconClick", "value" to value, "tabName" to tabName)
@@ -486,7 +486,7 @@ object GGSMD {
     fun reportCommunityListView() = track("reportCommunityListView")
 
     @JvmStatic
-    fun reportCommunityNavigationClick(p1: Any?) = track("reportCommunityNavigationClick", "p1" to p1)
+    fun reportCommunityNavigationClick(index: Any?) = track("reportCommunityNavigationClick", "index" to index)
 
     @JvmStatic
     fun reportCommunityRuleClick(ruleId: Any?, communityId: Any?, gameId: Any?, circleId: Any?) = track("reportCommunityRuleClick", "ruleId" to ruleId, "communityId" to communityId, "gameId" to gameId, "circleId" to circleId)
