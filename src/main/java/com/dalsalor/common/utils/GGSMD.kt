@@ -516,19 +516,19 @@ object GGSMD {
     fun reportDeliveryH5Success(channelGameId: Any?, channelConfigTitle: Any?, title: Any?, p4: Any?) = track("reportDeliveryH5Success", "channelGameId" to channelGameId, "channelConfigTitle" to channelConfigTitle, "title" to title, "p4" to p4)
 
     @JvmStatic
-    fun reportDiscoverCardListView(p1: Any?, title: Any?, cardId: Any?, gameId: Any?, gameName: Any?) = track("reportDiscoverCardListView", "p1" to p1, "title" to title, "cardId" to cardId, "gameId" to gameId, "gameName" to gameName)
+    fun reportDiscoverCardListView(cartType: Any?, title: Any?, cardId: Any?, gameId: Any?, gameName: Any?) = track("reportDiscoverCardListView", "cartType" to cartType, "title" to title, "cardId" to cardId, "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun reportDouble648ReceiveSuccessCloseClick(p1: Any?, gameName: Any?) = track("reportDouble648ReceiveSuccessCloseClick", "p1" to p1, "gameName" to gameName)
+    fun reportDouble648ReceiveSuccessCloseClick(gameId: Any?, gameName: Any?) = track("reportDouble648ReceiveSuccessCloseClick", "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun reportDouble648ReceiveSuccessDownloadClick(p1: Any?, gameName: Any?) = track("reportDouble648ReceiveSuccessDownloadClick", "p1" to p1, "gameName" to gameName)
+    fun reportDouble648ReceiveSuccessDownloadClick(gameId: Any?, gameName: Any?) = track("reportDouble648ReceiveSuccessDownloadClick", "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun reportDouble648ReceiveSuccessView(p1: Any?, gameName: Any?) = track("reportDouble648ReceiveSuccessView", "p1" to p1, "gameName" to gameName)
+    fun reportDouble648ReceiveSuccessView(gameId: Any?, gameName: Any?) = track("reportDouble648ReceiveSuccessView", "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun reportDownloadCentreClick(p1: Any?) = track("reportDownloadCentreClick", "p1" to p1)
+    fun reportDownloadCentreClick(pageName: Any?) = track("reportDownloadCentreClick", "pageName" to pageName)
 
     @JvmStatic
     fun reportDownloadClick(gameName: Any?, gameId: Any?) = track("reportDownloadClick", "gameName" to gameName, "gameId" to gameId)
@@ -537,16 +537,16 @@ object GGSMD {
     fun reportDownloadLoadError(gameId: Any?, gameName: Any?, message: Any?) = track("reportDownloadLoadError", "gameId" to gameId, "gameName" to gameName, "message" to message)
 
     @JvmStatic
-    fun reportDownloadProgress(entity: Any?, p2: Any?, p3: Any?) = track("reportDownloadProgress", "entity" to entity, "p2" to p2, "p3" to p3)
+    fun reportDownloadProgress(entity: Any?, p2: Any?, completed: Any?) = track("reportDownloadProgress", "entity" to entity, "p2" to p2, "completed" to completed)
 
     @JvmStatic
     fun reportEmojiClick(account: Any?, token: Any?) = track("reportEmojiClick", "account" to account, "token" to token)
 
     @JvmStatic
-    fun reportEmojiSendResult(roomIdValue: Any?, roomNameValue: Any?, p3: Any?, emojiId: Any?) = track("reportEmojiSendResult", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "p3" to p3, "emojiId" to emojiId)
+    fun reportEmojiSendResult(roomIdValue: Any?, roomNameValue: Any?, isSuccess: Any?, emojiId: Any?) = track("reportEmojiSendResult", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "isSuccess" to isSuccess, "emojiId" to emojiId)
 
     @JvmStatic
-    fun reportEmoticonAddClick(p1: Any?) = track("reportEmoticonAddClick", "p1" to p1)
+    fun reportEmoticonAddClick(hasEmojis: Any?) = track("reportEmoticonAddClick", "hasEmojis" to hasEmojis)
 
     @JvmStatic
     fun reportEmoticonAddSuccess(p1: Any?) = track("reportEmoticonAddSuccess", "p1" to p1)
@@ -558,7 +558,7 @@ object GGSMD {
     fun reportEmoticonDeleteClick(size: Any?) = track("reportEmoticonDeleteClick", "size" to size)
 
     @JvmStatic
-    fun reportEmoticonDeleteConfirmClick(selectedEmoj: Any?, p2: Any?) = track("reportEmoticonDeleteConfirmClick", "selectedEmoj" to selectedEmoj, "p2" to p2)
+    fun reportEmoticonDeleteConfirmClick(selectedEmoj: Any?, confirmed: Any?) = track("reportEmoticonDeleteConfirmClick", "selectedEmoj" to selectedEmoj, "confirmed" to confirmed)
 
     @JvmStatic
     fun reportEmoticonFinishClick() = track("reportEmoticonFinishClick")
@@ -579,7 +579,7 @@ object GGSMD {
     fun reportEmoticonTopClick(size: Any?) = track("reportEmoticonTopClick", "size" to size)
 
     @JvmStatic
-    fun reportEmoticonView(p1: Any?) = track("reportEmoticonView", "p1" to p1)
+    fun reportEmoticonView(hasEmojis: Any?) = track("reportEmoticonView", "hasEmojis" to hasEmojis)
 
     @JvmStatic
     fun reportEvaluateCancelCollectClick(contentId: Any?, commentId: Any?) = track("reportEvaluateCancelCollectClick", "contentId" to contentId, "commentId" to commentId)
@@ -588,19 +588,19 @@ object GGSMD {
     fun reportEvaluateCollectClick(contentId: Any?, commentId: Any?) = track("reportEvaluateCollectClick", "contentId" to contentId, "commentId" to commentId)
 
     @JvmStatic
-    fun reportExchangeWindowClick(gameId: Any?, gameName: Any?, p3: Any?, exchangeScore: Any?, p5: Any?) = track("reportExchangeWindowClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "exchangeScore" to exchangeScore, "p5" to p5)
+    fun reportExchangeWindowClick(gameId: Any?, gameName: Any?, clickType: Any?, exchangeScore: Any?, result: Any?) = track("reportExchangeWindowClick", "gameId" to gameId, "gameName" to gameName, "clickType" to clickType, "exchangeScore" to exchangeScore, "result" to result)
 
     @JvmStatic
     fun reportFindGameDiscoverCardClick(p1: Any?, title: Any?, cartId: Any?) = track("reportFindGameDiscoverCardClick", "p1" to p1, "title" to title, "cartId" to cartId)
 
     @JvmStatic
-    fun reportFindGameDiscoverCardSlideClick(p1: Any?, title: Any?, cartId: Any?) = track("reportFindGameDiscoverCardSlideClick", "p1" to p1, "title" to title, "cartId" to cartId)
+    fun reportFindGameDiscoverCardSlideClick(cartType: Any?, title: Any?, cartId: Any?) = track("reportFindGameDiscoverCardSlideClick", "cartType" to cartType, "title" to title, "cartId" to cartId)
 
     @JvmStatic
-    fun reportFindGameDiscoverCardView(p1: Any?, title: Any?, cartId: Any?) = track("reportFindGameDiscoverCardView", "p1" to p1, "title" to title, "cartId" to cartId)
+    fun reportFindGameDiscoverCardView(cartType: Any?, title: Any?, cartId: Any?) = track("reportFindGameDiscoverCardView", "cartType" to cartType, "title" to title, "cartId" to cartId)
 
     @JvmStatic
-    fun reportFindGameLabelClick(p1: Any?) = track("reportFindGameLabelClick", "p1" to p1)
+    fun reportFindGameLabelClick(source: Any?) = track("reportFindGameLabelClick", "source" to source)
 
     @JvmStatic
     fun reportFindGameLabelOpenClick() = track("reportFindGameLabelOpenClick")
@@ -615,22 +615,22 @@ object GGSMD {
     fun reportFollowChangeClick(typeLabel: Any?) = track("reportFollowChangeClick", "typeLabel" to typeLabel)
 
     @JvmStatic
-    fun reportFollowSortRecCancelFollowClick(typeLabel: Any?, p2: Any?, communityId: Any?) = track("reportFollowSortRecCancelFollowClick", "typeLabel" to typeLabel, "p2" to p2, "communityId" to communityId)
+    fun reportFollowSortRecCancelFollowClick(typeLabel: Any?, itemType: Any?, communityId: Any?) = track("reportFollowSortRecCancelFollowClick", "typeLabel" to typeLabel, "itemType" to itemType, "communityId" to communityId)
 
     @JvmStatic
-    fun reportFollowSortRecommendClick(typeLabel: Any?, p2: Any?, communityId: Any?) = track("reportFollowSortRecommendClick", "typeLabel" to typeLabel, "p2" to p2, "communityId" to communityId)
+    fun reportFollowSortRecommendClick(typeLabel: Any?, itemType: Any?, communityId: Any?) = track("reportFollowSortRecommendClick", "typeLabel" to typeLabel, "itemType" to itemType, "communityId" to communityId)
 
     @JvmStatic
-    fun reportFollowSortRecommendFollowClick(typeLabel: Any?, p2: Any?, communityId: Any?) = track("reportFollowSortRecommendFollowClick", "typeLabel" to typeLabel, "p2" to p2, "communityId" to communityId)
+    fun reportFollowSortRecommendFollowClick(typeLabel: Any?, itemType: Any?, communityId: Any?) = track("reportFollowSortRecommendFollowClick", "typeLabel" to typeLabel, "itemType" to itemType, "communityId" to communityId)
 
     @JvmStatic
-    fun reportFollowSortRecommendView(typeLabel: Any?, p2: Any?, communityId: Any?) = track("reportFollowSortRecommendView", "typeLabel" to typeLabel, "p2" to p2, "communityId" to communityId)
+    fun reportFollowSortRecommendView(typeLabel: Any?, itemType: Any?, communityId: Any?) = track("reportFollowSortRecommendView", "typeLabel" to typeLabel, "itemType" to itemType, "communityId" to communityId)
 
     @JvmStatic
     fun reportGameCardClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, moduleType: Any?) = track("reportGameCardClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "moduleType" to moduleType)
 
     @JvmStatic
-    fun reportGameCommentDetailUserClick(commentId: Any?, id: Any?, gameName: Any?, openid: Any?, nickname: Any?, p6: Any?, p7: Any?) = track("reportGameCommentDetailUserClick", "commentId" to commentId, "id" to id, "gameName" to gameName, "openid" to openid, "nickname" to nickname, "p6" to p6, "p7" to p7)
+    fun reportGameCommentDetailUserClick(commentId: Any?, id: Any?, gameName: Any?, openid: Any?, nickname: Any?, hasAuth: Any?, hasFrame: Any?) = track("reportGameCommentDetailUserClick", "commentId" to commentId, "id" to id, "gameName" to gameName, "openid" to openid, "nickname" to nickname, "hasAuth" to hasAuth, "hasFrame" to hasFrame)
 
     @JvmStatic
     fun reportGiftPutIntoRecycleBinClick() = track("reportGiftPutIntoRecycleBinClick")
@@ -648,7 +648,7 @@ object GGSMD {
     fun reportHelperClick(tid: Any?, token: Any?) = track("reportHelperClick", "tid" to tid, "token" to token)
 
     @JvmStatic
-    fun reportHomeCardClickCount(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, gameId: Any?, gameName: Any?, p9: Any?) = track("reportHomeCardClickCount", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "p6" to p6, "gameId" to gameId, "gameName" to gameName, "p9" to p9)
+    fun reportHomeCardClickCount(itemType: Any?, itemId: Any?, itemTitle: Any?, source: Any?, jumpUrl: Any?, clickType: Any?, gameId: Any?, gameName: Any?, p9: Any?) = track("reportHomeCardClickCount", "itemType" to itemType, "itemId" to itemId, "itemTitle" to itemTitle, "source" to source, "jumpUrl" to jumpUrl, "clickType" to clickType, "gameId" to gameId, "gameName" to gameName, "p9" to p9)
 
     @JvmStatic
     fun reportHomeFloatClick(gameId: Any?, gameName: Any?, gameType: Any?, floatGameType: Any?) = track("reportHomeFloatClick", "gameId" to gameId, "gameName" to gameName, "gameType" to gameType, "floatGameType" to floatGameType)
@@ -657,7 +657,7 @@ object GGSMD {
     fun reportHomeIconClick(id: Any?, pos: Any?, title: Any?, linkType: Any?, jumpurl: Any?, p6: Any?, reportExt: Any?) = track("reportHomeIconClick", "id" to id, "pos" to pos, "title" to title, "linkType" to linkType, "jumpurl" to jumpurl, "p6" to p6, "reportExt" to reportExt)
 
     @JvmStatic
-    fun reportHomeVideoPlayClick(gameName: Any?, gameId: Any?, title: Any?, type: Any?, p5: Any?) = track("reportHomeVideoPlayClick", "gameName" to gameName, "gameId" to gameId, "title" to title, "type" to type, "p5" to p5)
+    fun reportHomeVideoPlayClick(gameName: Any?, gameId: Any?, title: Any?, type: Any?, isRestart: Any?) = track("reportHomeVideoPlayClick", "gameName" to gameName, "gameId" to gameId, "title" to title, "type" to type, "isRestart" to isRestart)
 
     @JvmStatic
     fun reportHomeVideoSoundClick(gameName: Any?, gameId: Any?, title: Any?, type: Any?, mutedValue: Any?) = track("reportHomeVideoSoundClick", "gameName" to gameName, "gameId" to gameId, "title" to title, "type" to type, "mutedValue" to mutedValue)
@@ -699,7 +699,7 @@ object GGSMD {
     fun reportLoad648Click() = track("reportLoad648Click")
 
     @JvmStatic
-    fun reportLoginSignInClick(p1: Any?, autoLogin: Any?) = track("reportLoginSignInClick", "p1" to p1, "autoLogin" to autoLogin)
+    fun reportLoginSignInClick(result: Any?, autoLogin: Any?) = track("reportLoginSignInClick", "result" to result, "autoLogin" to autoLogin)
 
     @JvmStatic
     fun reportMiniGameBallClick(gameId: Any?) = track("reportMiniGameBallClick", "gameId" to gameId)
@@ -735,7 +735,7 @@ object GGSMD {
     fun reportNewGameCardClick(cardId: Any?, title: Any?, gameId: Any?, gameName: Any?, p5: Any?) = track("reportNewGameCardClick", "cardId" to cardId, "title" to title, "gameId" to gameId, "gameName" to gameName, "p5" to p5)
 
     @JvmStatic
-    fun reportNewGameClick(p1: Any?) = track("reportNewGameClick", "p1" to p1)
+    fun reportNewGameClick(tabName: Any?) = track("reportNewGameClick", "tabName" to tabName)
 
     @JvmStatic
     fun reportNewGameGuideView() = track("reportNewGameGuideView")
@@ -744,10 +744,10 @@ object GGSMD {
     fun reportNewServerTimeClick(typeIndex: Any?) = track("reportNewServerTimeClick", "typeIndex" to typeIndex)
 
     @JvmStatic
-    fun reportNewTaskBallClick(p1: Any?, title: Any?) = track("reportNewTaskBallClick", "p1" to p1, "title" to title)
+    fun reportNewTaskBallClick(pageName: Any?, title: Any?) = track("reportNewTaskBallClick", "pageName" to pageName, "title" to title)
 
     @JvmStatic
-    fun reportNewTaskBallPageView(p1: Any?, title: Any?) = track("reportNewTaskBallPageView", "p1" to p1, "title" to title)
+    fun reportNewTaskBallPageView(pageName: Any?, title: Any?) = track("reportNewTaskBallPageView", "pageName" to pageName, "title" to title)
 
     @JvmStatic
     fun reportNewTaskClick(price: Any?) = track("reportNewTaskClick", "price" to price)
@@ -768,7 +768,7 @@ object GGSMD {
     fun reportOneMinGameView(roomIdValue: Any?, roomNameValue: Any?, jumpUrl: Any?) = track("reportOneMinGameView", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "jumpUrl" to jumpUrl)
 
     @JvmStatic
-    fun reportOnlineMessageView(type: Any?, id: Any?, p3: Any?, relaReplyCommentid: Any?, tid: Any?, p6: Any?) = track("reportOnlineMessageView", "type" to type, "id" to id, "p3" to p3, "relaReplyCommentid" to relaReplyCommentid, "tid" to tid, "p6" to p6)
+    fun reportOnlineMessageView(type: Any?, id: Any?, sourceType: Any?, relaReplyCommentid: Any?, tid: Any?, title: Any?) = track("reportOnlineMessageView", "type" to type, "id" to id, "sourceType" to sourceType, "relaReplyCommentid" to relaReplyCommentid, "tid" to tid, "title" to title)
 
     @JvmStatic
     fun reportOnlineMessageView(tid: Any?, groupName: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?) = track("reportOnlineMessageView", "tid" to tid, "groupName" to groupName, "p3" to p3, "p4" to p4, "p5" to p5, "p6" to p6, "p7" to p7)
