@@ -786,10 +786,10 @@ object GGSMD {
     fun reportPageView(p1: Any?) = track("reportPageView", "p1" to p1)
 
     @JvmStatic
-    fun reportPageView(p1: Any?, redDotDes: Any?, reportParams: Any?) = track("reportPageView", "p1" to p1, "redDotDes" to redDotDes, "reportParams" to reportParams)
+    fun reportPageView(tabName: Any?, redDotDes: Any?, reportParams: Any?) = track("reportPageView", "tabName" to tabName, "redDotDes" to redDotDes, "reportParams" to reportParams)
 
     @JvmStatic
-    fun reportPageView(roomId: Any?, p2: Any?, mute: Any?, dataSyncedFlag: Any?, p5: Any?) = track("reportPageView", "roomId" to roomId, "p2" to p2, "mute" to mute, "dataSyncedFlag" to dataSyncedFlag, "p5" to p5)
+    fun reportPageView(roomId: Any?, roomName: Any?, mute: Any?, dataSyncedFlag: Any?, enterTypeName: Any?) = track("reportPageView", "roomId" to roomId, "roomName" to roomName, "mute" to mute, "dataSyncedFlag" to dataSyncedFlag, "enterTypeName" to enterTypeName)
 
     @JvmStatic
     fun reportPauseDownloadClick(entity: Any?) = track("reportPauseDownloadClick", "entity" to entity)
@@ -813,13 +813,13 @@ object GGSMD {
     fun reportPostRank() = track("reportPostRank")
 
     @JvmStatic
-    fun reportPostReleaseClick(p1: Any?, commentId: Any?, openid: Any?, nickname: Any?) = track("reportPostReleaseClick", "p1" to p1, "commentId" to commentId, "openid" to openid, "nickname" to nickname)
+    fun reportPostReleaseClick(postId: Any?, commentId: Any?, openid: Any?, nickname: Any?) = track("reportPostReleaseClick", "postId" to postId, "commentId" to commentId, "openid" to openid, "nickname" to nickname)
 
     @JvmStatic
     fun reportPublishImClick(objId: Any?, circleId: Any?, communityId: Any?, publishTopicType: Any?, value: Any?) = track("reportPublishImClick", "objId" to objId, "circleId" to circleId, "communityId" to communityId, "publishTopicType" to publishTopicType, "value" to value)
 
     @JvmStatic
-    fun reportPullRefreshClick(p1: Any?) = track("reportPullRefreshClick", "p1" to p1)
+    fun reportPullRefreshClick(pageName: Any?) = track("reportPullRefreshClick", "pageName" to pageName)
 
     @JvmStatic
     fun reportQuestionClick(account: Any?, token: Any?) = track("reportQuestionClick", "account" to account, "token" to token)
@@ -828,10 +828,10 @@ object GGSMD {
     fun reportQuestionMessageClick(account: Any?, token: Any?, uuid: Any?) = track("reportQuestionMessageClick", "account" to account, "token" to token, "uuid" to uuid)
 
     @JvmStatic
-    fun reportRebateApplyClick(gamename: Any?, p2: Any?, welfareId: Any?, welfareType: Any?, canJoin: Any?) = track("reportRebateApplyClick", "gamename" to gamename, "p2" to p2, "welfareId" to welfareId, "welfareType" to welfareType, "canJoin" to canJoin)
+    fun reportRebateApplyClick(gamename: Any?, position: Any?, welfareId: Any?, welfareType: Any?, canJoin: Any?) = track("reportRebateApplyClick", "gamename" to gamename, "position" to position, "welfareId" to welfareId, "welfareType" to welfareType, "canJoin" to canJoin)
 
     @JvmStatic
-    fun reportRecommendBannerSlideClick(bannerName: Any?, p2: Any?, jumpurl: Any?) = track("reportRecommendBannerSlideClick", "bannerName" to bannerName, "p2" to p2, "jumpurl" to jumpurl)
+    fun reportRecommendBannerSlideClick(bannerName: Any?, linkTypeName: Any?, jumpurl: Any?) = track("reportRecommendBannerSlideClick", "bannerName" to bannerName, "linkTypeName" to linkTypeName, "jumpurl" to jumpurl)
 
     @JvmStatic
     fun reportRecoveryRedeemClick(gameName: Any?, gameId: Any?, nickname: Any?, gameUserId: Any?, p5: Any?, payMoney: Any?, recyclePtb: Any?) = track("reportRecoveryRedeemClick", "gameName" to gameName, "gameId" to gameId, "nickname" to nickname, "gameUserId" to gameUserId, "p5" to p5, "payMoney" to payMoney, "recyclePtb" to recyclePtb)
@@ -867,25 +867,25 @@ object GGSMD {
     fun reportRedEnvelopeView(currentTabId: Any?, currentTid: Any?, type: Any?, status: Any?, id: Any?, pollingId: Any?) = track("reportRedEnvelopeView", "currentTabId" to currentTabId, "currentTid" to currentTid, "type" to type, "status" to status, "id" to id, "pollingId" to pollingId)
 
     @JvmStatic
-    fun reportRegisterClick(p1: Any?, isManul: Any?) = track("reportRegisterClick", "p1" to p1, "isManul" to isManul)
+    fun reportRegisterClick(result: Any?, isManul: Any?) = track("reportRegisterClick", "result" to result, "isManul" to isManul)
 
     @JvmStatic
     fun reportRelateMoreClick(gameIdValue: Any?, gameName: Any?) = track("reportRelateMoreClick", "gameIdValue" to gameIdValue, "gameName" to gameName)
 
     @JvmStatic
-    fun reportRelatedGameClick(gameId: Any?, gameName: Any?, p3: Any?) = track("reportRelatedGameClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3)
+    fun reportRelatedGameClick(gameId: Any?, gameName: Any?, position: Any?) = track("reportRelatedGameClick", "gameId" to gameId, "gameName" to gameName, "position" to position)
 
     @JvmStatic
     fun reportReplyClick(contentId: Any?, gameName: Any?) = track("reportReplyClick", "contentId" to contentId, "gameName" to gameName)
 
     @JvmStatic
-    fun reportReplyClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, cardId: Any?, cardType: Any?, currentPage: Any?) = track("reportReplyClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "cardId" to cardId, "cardType" to cardType, "currentPage" to currentPage)
+    fun reportReplyClick(gameId: Any?, communityId: Any?, articleId: Any?, circleId: Any?, position: Any?, cardId: Any?, cardType: Any?, currentPage: Any?) = track("reportReplyClick", "gameId" to gameId, "communityId" to communityId, "articleId" to articleId, "circleId" to circleId, "position" to position, "cardId" to cardId, "cardType" to cardType, "currentPage" to currentPage)
 
     @JvmStatic
     fun reportReplyCloseClick(account: Any?, token: Any?, replayMessageId: Any?, msgType: Any?, replayType: Any?) = track("reportReplyCloseClick", "account" to account, "token" to token, "replayMessageId" to replayMessageId, "msgType" to msgType, "replayType" to replayType)
 
     @JvmStatic
-    fun reportReplyPublishClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, remarkId: Any?, remarkType: Any?, currentPage: Any?, size: Any?, p10: Any?, p11: Any?, isVote: Any?, gifUse: Any?) = track("reportReplyPublishClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5, "remarkId" to remarkId, "remarkType" to remarkType, "currentPage" to currentPage, "size" to size, "p10" to p10, "p11" to p11, "isVote" to isVote, "gifUse" to gifUse)
+    fun reportReplyPublishClick(gameId: Any?, communityId: Any?, articleId: Any?, circleId: Any?, position: Any?, remarkId: Any?, remarkType: Any?, currentPage: Any?, size: Any?, emojiIndex: Any?, emojiName: Any?, isVote: Any?, gifUse: Any?) = track("reportReplyPublishClick", "gameId" to gameId, "communityId" to communityId, "articleId" to articleId, "circleId" to circleId, "position" to position, "remarkId" to remarkId, "remarkType" to remarkType, "currentPage" to currentPage, "size" to size, "emojiIndex" to emojiIndex, "emojiName" to emojiName, "isVote" to isVote, "gifUse" to gifUse)
 
     @JvmStatic
     fun reportReportClick(type: Any?) = track("reportReportClick", "type" to type)
@@ -918,19 +918,19 @@ object GGSMD {
     fun reportRevokeClick() = track("reportRevokeClick")
 
     @JvmStatic
-    fun reportSavePopClick(draftTitle: Any?, draftContent: Any?, draftTopic: Any?, publishTopicType: Any?, p5: Any?) = track("reportSavePopClick", "draftTitle" to draftTitle, "draftContent" to draftContent, "draftTopic" to draftTopic, "publishTopicType" to publishTopicType, "p5" to p5)
+    fun reportSavePopClick(draftTitle: Any?, draftContent: Any?, draftTopic: Any?, publishTopicType: Any?, saveAndPublish: Any?) = track("reportSavePopClick", "draftTitle" to draftTitle, "draftContent" to draftContent, "draftTopic" to draftTopic, "publishTopicType" to publishTopicType, "saveAndPublish" to saveAndPublish)
 
     @JvmStatic
-    fun reportSdkMiddlePageStatus(p1: Any?) = track("reportSdkMiddlePageStatus", "p1" to p1)
+    fun reportSdkMiddlePageStatus(loggedIn: Any?) = track("reportSdkMiddlePageStatus", "loggedIn" to loggedIn)
 
     @JvmStatic
-    fun reportSearchHotClassifyClick(tagId: Any?, tagName: Any?, p3: Any?, p4: Any?) = track("reportSearchHotClassifyClick", "tagId" to tagId, "tagName" to tagName, "p3" to p3, "p4" to p4)
+    fun reportSearchHotClassifyClick(tagId: Any?, tagName: Any?, position: Any?, p4: Any?) = track("reportSearchHotClassifyClick", "tagId" to tagId, "tagName" to tagName, "position" to position, "p4" to p4)
 
     @JvmStatic
-    fun reportSearchHotGameClick(gameId: Any?, gameName: Any?, p3: Any?, categoryName: Any?, type: Any?) = track("reportSearchHotGameClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "categoryName" to categoryName, "type" to type)
+    fun reportSearchHotGameClick(gameId: Any?, gameName: Any?, position: Any?, categoryName: Any?, type: Any?) = track("reportSearchHotGameClick", "gameId" to gameId, "gameName" to gameName, "position" to position, "categoryName" to categoryName, "type" to type)
 
     @JvmStatic
-    fun reportSearchKeywordsCount(keyWord: Any?, p2: Any?, size: Any?) = track("reportSearchKeywordsCount", "keyWord" to keyWord, "p2" to p2, "size" to size)
+    fun reportSearchKeywordsCount(keyWord: Any?, hasResult: Any?, size: Any?) = track("reportSearchKeywordsCount", "keyWord" to keyWord, "hasResult" to hasResult, "size" to size)
 
     @JvmStatic
     fun reportSecondFloorView() = track("reportSecondFloorView")
@@ -948,7 +948,7 @@ object GGSMD {
     fun reportShortcutClick(roomIdValue: Any?, roomNameValue: Any?, activityTitle: Any?) = track("reportShortcutClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "activityTitle" to activityTitle)
 
     @JvmStatic
-    fun reportShortcutDownloadPopupClick(roomIdValue: Any?, roomNameValue: Any?, p3: Any?, p4: Any?, p5: Any?, signResult: Any?) = track("reportShortcutDownloadPopupClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "p3" to p3, "p4" to p4, "p5" to p5, "signResult" to signResult)
+    fun reportShortcutDownloadPopupClick(roomIdValue: Any?, roomNameValue: Any?, activityName: Any?, p4: Any?, gameId: Any?, signResult: Any?) = track("reportShortcutDownloadPopupClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "activityName" to activityName, "p4" to p4, "gameId" to gameId, "signResult" to signResult)
 
     @JvmStatic
     fun reportShortcutSignupClick(currentTid: Any?, roomNameValue: Any?, activityTitle: Any?, support: Any?, signResult: Any?) = track("reportShortcutSignupClick", "currentTid" to currentTid, "roomNameValue" to roomNameValue, "activityTitle" to activityTitle, "support" to support, "signResult" to signResult)
@@ -972,7 +972,7 @@ object GGSMD {
     fun reportStartGameClick(gameId: Any?, gameName: Any?, trackPage: Any?, miniGameAppId: Any?) = track("reportStartGameClick", "gameId" to gameId, "gameName" to gameName, "trackPage" to trackPage, "miniGameAppId" to miniGameAppId)
 
     @JvmStatic
-    fun reportStayTime(p1: Any?, duration: Any?, p3: Any?) = track("reportStayTime", "p1" to p1, "duration" to duration, "p3" to p3)
+    fun reportStayTime(pageName: Any?, duration: Any?, p3: Any?) = track("reportStayTime", "pageName" to pageName, "duration" to duration, "p3" to p3)
 
     @JvmStatic
     fun reportSwitchAccountClick(gameId: Any?, isSwitch: Any?) = track("reportSwitchAccountClick", "gameId" to gameId, "isSwitch" to isSwitch)
@@ -981,7 +981,7 @@ object GGSMD {
     fun reportSwitchAccountView(gameId: Any?) = track("reportSwitchAccountView", "gameId" to gameId)
 
     @JvmStatic
-    fun reportSwitchPageClick(p1: Any?, p2: Any?) = track("reportSwitchPageClick", "p1" to p1, "p2" to p2)
+    fun reportSwitchPageClick(event: Any?, desc: Any?) = track("reportSwitchPageClick", "event" to event, "desc" to desc)
 
     @JvmStatic
     fun reportSwitchTypeClick(objId: Any?, circleId: Any?, communityId: Any?, publishTopicType: Any?) = track("reportSwitchTypeClick", "objId" to objId, "circleId" to circleId, "communityId" to communityId, "publishTopicType" to publishTopicType)
@@ -990,16 +990,16 @@ object GGSMD {
     fun reportSystemMessageBannerClick(tid: Any?, groupName: Any?, p3: Any?, redPackType: Any?, reward_state: Any?, id: Any?, pollingId: Any?) = track("reportSystemMessageBannerClick", "tid" to tid, "groupName" to groupName, "p3" to p3, "redPackType" to redPackType, "reward_state" to reward_state, "id" to id, "pollingId" to pollingId)
 
     @JvmStatic
-    fun reportTabShow(p1: Any?, p2: Any?) = track("reportTabShow", "p1" to p1, "p2" to p2)
+    fun reportTabShow(hasFirstTabBadge: Any?, tabName: Any?) = track("reportTabShow", "hasFirstTabBadge" to hasFirstTabBadge, "tabName" to tabName)
 
     @JvmStatic
     fun reportTagScrollEnd() = track("reportTagScrollEnd")
 
     @JvmStatic
-    fun reportTopicCardClick(gameIdValue: Any?, gameName: Any?, subjectType: Any?, subjectId: Any?, title: Any?, p6: Any?) = track("reportTopicCardClick", "gameIdValue" to gameIdValue, "gameName" to gameName, "subjectType" to subjectType, "subjectId" to subjectId, "title" to title, "p6" to p6)
+    fun reportTopicCardClick(gameIdValue: Any?, gameName: Any?, subjectType: Any?, subjectId: Any?, title: Any?, position: Any?) = track("reportTopicCardClick", "gameIdValue" to gameIdValue, "gameName" to gameName, "subjectType" to subjectType, "subjectId" to subjectId, "title" to title, "position" to position)
 
     @JvmStatic
-    fun reportTopicCommentSubmit(p1: Any?, topicId: Any?, p3: Any?, imagesId: Any?, p5: Any?, p6: Any?) = track("reportTopicCommentSubmit", "p1" to p1, "topicId" to topicId, "p3" to p3, "imagesId" to imagesId, "p5" to p5, "p6" to p6)
+    fun reportTopicCommentSubmit(p1: Any?, topicId: Any?, p3: Any?, imagesId: Any?, emojiCount: Any?, emojiNames: Any?) = track("reportTopicCommentSubmit", "p1" to p1, "topicId" to topicId, "p3" to p3, "imagesId" to imagesId, "emojiCount" to emojiCount, "emojiNames" to emojiNames)
 
     @JvmStatic
     fun reportTopicExposure(resultBean: Any?, type: Any?, title: Any?, keyId: Any?) = track("reportTopicExposure", "resultBean" to resultBean, "type" to type, "title" to title, "keyId" to keyId)
@@ -1053,10 +1053,10 @@ object GGSMD {
     fun reportTrialSdkServiceClick(gameId: Any?, gameName: Any?) = track("reportTrialSdkServiceClick", "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun reportUserAvatarClick(p1: Any?, communityName: Any?, articleId: Any?, p4: Any?, pageType: Any?, replyArticleType: Any?, openid: Any?, nickName: Any?, gioAuthType: Any?, gioFrameType: Any?, circleId: Any?) = track("reportUserAvatarClick", "p1" to p1, "communityName" to communityName, "articleId" to articleId, "p4" to p4, "pageType" to pageType, "replyArticleType" to replyArticleType, "openid" to openid, "nickName" to nickName, "gioAuthType" to gioAuthType, "gioFrameType" to gioFrameType, "circleId" to circleId)
+    fun reportUserAvatarClick(communityId: Any?, communityName: Any?, articleId: Any?, p4: Any?, pageType: Any?, replyArticleType: Any?, openid: Any?, nickName: Any?, gioAuthType: Any?, gioFrameType: Any?, circleId: Any?) = track("reportUserAvatarClick", "communityId" to communityId, "communityName" to communityName, "articleId" to articleId, "p4" to p4, "pageType" to pageType, "replyArticleType" to replyArticleType, "openid" to openid, "nickName" to nickName, "gioAuthType" to gioAuthType, "gioFrameType" to gioFrameType, "circleId" to circleId)
 
     @JvmStatic
-    fun reportVerificationCodeClick(p1: Any?, isManul: Any?) = track("reportVerificationCodeClick", "p1" to p1, "isManul" to isManul)
+    fun reportVerificationCodeClick(result: Any?, isManul: Any?) = track("reportVerificationCodeClick", "result" to result, "isManul" to isManul)
 
     @JvmStatic
     fun reportVideoFullScreenClick(gameId: Any?, gameName: Any?, reportTitle: Any?) = track("reportVideoFullScreenClick", "gameId" to gameId, "gameName" to gameName, "reportTitle" to reportTitle)
@@ -1074,28 +1074,28 @@ object GGSMD {
     fun reportVoteOptionsClick(messageBean: Any?) = track("reportVoteOptionsClick", "messageBean" to messageBean)
 
     @JvmStatic
-    fun reportVoteOptionsClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, optionDesc: Any?, p6: Any?) = track("reportVoteOptionsClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "optionDesc" to optionDesc, "p6" to p6)
+    fun reportVoteOptionsClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, optionDesc: Any?, selected: Any?) = track("reportVoteOptionsClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "optionDesc" to optionDesc, "selected" to selected)
 
     @JvmStatic
     fun reportVoucherClick(gameId: Any?, gameName: Any?, id: Any?) = track("reportVoucherClick", "gameId" to gameId, "gameName" to gameName, "id" to id)
 
     @JvmStatic
-    fun reportVoucherDetail(p1: Any?, p2: Any?, recordId: Any?) = track("reportVoucherDetail", "p1" to p1, "p2" to p2, "recordId" to recordId)
+    fun reportVoucherDetail(gameId: Any?, gameName: Any?, recordId: Any?) = track("reportVoucherDetail", "gameId" to gameId, "gameName" to gameName, "recordId" to recordId)
 
     @JvmStatic
     fun reportWelfareMoreClick(gameIdValue: Any?, gameName: Any?) = track("reportWelfareMoreClick", "gameIdValue" to gameIdValue, "gameName" to gameName)
 
     @JvmStatic
-    fun reportWriteCommentButtonClick(gameId: Any?, p2: Any?) = track("reportWriteCommentButtonClick", "gameId" to gameId, "p2" to p2)
+    fun reportWriteCommentButtonClick(gameId: Any?, gameName: Any?) = track("reportWriteCommentButtonClick", "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun reportWriteCommentPageView(gameId: Any?, p2: Any?) = track("reportWriteCommentPageView", "gameId" to gameId, "p2" to p2)
+    fun reportWriteCommentPageView(gameId: Any?, gameName: Any?) = track("reportWriteCommentPageView", "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
     fun reportWriteReplyButtonClick(contentId: Any?, gameName: Any?) = track("reportWriteReplyButtonClick", "contentId" to contentId, "gameName" to gameName)
 
     @JvmStatic
-    fun reserveGameClick(p1: Any?, gameName: Any?, currentRoomId: Any?, p4: Any?, p5: Any?, currentRoomName: Any?, gameOs: Any?, trackData: Any?) = track("reserveGameClick", "p1" to p1, "gameName" to gameName, "currentRoomId" to currentRoomId, "p4" to p4, "p5" to p5, "currentRoomName" to currentRoomName, "gameOs" to gameOs, "trackData" to trackData)
+    fun reserveGameClick(gameId: Any?, gameName: Any?, currentRoomId: Any?, p4: Any?, p5: Any?, currentRoomName: Any?, gameOs: Any?, trackData: Any?) = track("reserveGameClick", "gameId" to gameId, "gameName" to gameName, "currentRoomId" to currentRoomId, "p4" to p4, "p5" to p5, "currentRoomName" to currentRoomName, "gameOs" to gameOs, "trackData" to trackData)
 
     @JvmStatic
     fun topicEntranceClick(currentRoomId: Any?, currentRoomName: Any?, jumpUrl: Any?) = track("topicEntranceClick", "currentRoomId" to currentRoomId, "currentRoomName" to currentRoomName, "jumpUrl" to jumpUrl)
