@@ -1107,25 +1107,25 @@ object GGSMD {
     fun trackAutoDownloadPushClick(isChecked: Any?) = track("trackAutoDownloadPushClick", "isChecked" to isChecked)
 
     @JvmStatic
-    fun trackBackClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("trackBackClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+    fun trackBackClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, position: Any?) = track("trackBackClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "position" to position)
 
     @JvmStatic
-    fun trackCancelCollectClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = track("trackCancelCollectClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5)
+    fun trackCancelCollectClick(gameId: Any?, communityId: Any?, articleId: Any?, circleId: Any?, position: Any?) = track("trackCancelCollectClick", "gameId" to gameId, "communityId" to communityId, "articleId" to articleId, "circleId" to circleId, "position" to position)
 
     @JvmStatic
     fun trackCancelFollowClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?) = track("trackCancelFollowClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId)
 
     @JvmStatic
-    fun trackCancelReservationClick(gameName: Any?, p2: Any?) = track("trackCancelReservationClick", "gameName" to gameName, "p2" to p2)
+    fun trackCancelReservationClick(gameName: Any?, confirmed: Any?) = track("trackCancelReservationClick", "gameName" to gameName, "confirmed" to confirmed)
 
     @JvmStatic
-    fun trackCircleView(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = track("trackCircleView", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4)
+    fun trackCircleView(gameId: Any?, communityId: Any?, articleId: Any?, circleId: Any?) = track("trackCircleView", "gameId" to gameId, "communityId" to communityId, "articleId" to articleId, "circleId" to circleId)
 
     @JvmStatic
     fun trackCloudIdleClick() = track("trackCloudIdleClick")
 
     @JvmStatic
-    fun trackCollectClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?) = track("trackCollectClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "p5" to p5)
+    fun trackCollectClick(gameId: Any?, communityId: Any?, articleId: Any?, circleId: Any?, position: Any?) = track("trackCollectClick", "gameId" to gameId, "communityId" to communityId, "articleId" to articleId, "circleId" to circleId, "position" to position)
 
     @JvmStatic
     fun trackCollectEnterCommunity(p1: Any?, circleId: Any?, communityId: Any?, communityName: Any?, p5: Any?, circleName: Any?, gameId: Any?, gameName: Any?, selfString: Any?) = track("trackCollectEnterCommunity", "p1" to p1, "circleId" to circleId, "communityId" to communityId, "communityName" to communityName, "p5" to p5, "circleName" to circleName, "gameId" to gameId, "gameName" to gameName, "selfString" to selfString)
@@ -1134,16 +1134,16 @@ object GGSMD {
     fun trackCollectEnterPost(event_module: Any?, section_name: Any?, section_id: Any?, source: Any?, source_id: Any?) = track("trackCollectEnterPost", "event_module" to event_module, "section_name" to section_name, "section_id" to section_id, "source" to source, "source_id" to source_id)
 
     @JvmStatic
-    fun trackCommentInputClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("trackCommentInputClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+    fun trackCommentInputClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, position: Any?) = track("trackCommentInputClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "position" to position)
 
     @JvmStatic
-    fun trackCommentSubmit(p1: Any?, id: Any?, p3: Any?, imageHash: Any?, p5: Any?, p6: Any?) = track("trackCommentSubmit", "p1" to p1, "id" to id, "p3" to p3, "imageHash" to imageHash, "p5" to p5, "p6" to p6)
+    fun trackCommentSubmit(p1: Any?, id: Any?, p3: Any?, imageHash: Any?, emojiCount: Any?, emojiNames: Any?) = track("trackCommentSubmit", "p1" to p1, "id" to id, "p3" to p3, "imageHash" to imageHash, "emojiCount" to emojiCount, "emojiNames" to emojiNames)
 
     @JvmStatic
-    fun trackCommentUserClick(p1: Any?, topicId: Any?, topicTitle: Any?, openId: Any?, name: Any?) = track("trackCommentUserClick", "p1" to p1, "topicId" to topicId, "topicTitle" to topicTitle, "openId" to openId, "name" to name)
+    fun trackCommentUserClick(position: Any?, topicId: Any?, topicTitle: Any?, openId: Any?, name: Any?) = track("trackCommentUserClick", "position" to position, "topicId" to topicId, "topicTitle" to topicTitle, "openId" to openId, "name" to name)
 
     @JvmStatic
-    fun trackCommunityCurrencyClick(srcCoins: Any?, p2: Any?) = track("trackCommunityCurrencyClick", "srcCoins" to srcCoins, "p2" to p2)
+    fun trackCommunityCurrencyClick(srcCoins: Any?, selfString: Any?) = track("trackCommunityCurrencyClick", "srcCoins" to srcCoins, "selfString" to selfString)
 
     @JvmStatic
     fun trackCommunityEnterClick(communityId: Any?, communityName: Any?, commentId: Any?, circleId: Any?, circleName: Any?, selfString: Any?) = track("trackCommunityEnterClick", "communityId" to communityId, "communityName" to communityName, "commentId" to commentId, "circleId" to circleId, "circleName" to circleName, "selfString" to selfString)
@@ -1167,16 +1167,16 @@ object GGSMD {
     fun trackCowechatView(entryType: Any?, source: Any?) = track("trackCowechatView", "entryType" to entryType, "source" to source)
 
     @JvmStatic
-    fun trackCustomEvent(p1: Any?, p2: Any?) = track("trackCustomEvent", "p1" to p1, "p2" to p2)
+    fun trackCustomEvent(event: Any?, desc: Any?) = track("trackCustomEvent", "event" to event, "desc" to desc)
 
     @JvmStatic
-    fun trackDeletePostClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?) = track("trackDeletePostClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4)
+    fun trackDeletePostClick(gameId: Any?, circleId: Any?, communityId: Any?, confirmed: Any?) = track("trackDeletePostClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "confirmed" to confirmed)
 
     @JvmStatic
-    fun trackDifCircleMoveClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?, p5: Any?, reason: Any?) = track("trackDifCircleMoveClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4, "p5" to p5, "reason" to reason)
+    fun trackDifCircleMoveClick(gameId: Any?, circleId: Any?, communityId: Any?, confirmed: Any?, targetCircleId: Any?, reason: Any?) = track("trackDifCircleMoveClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "confirmed" to confirmed, "targetCircleId" to targetCircleId, "reason" to reason)
 
     @JvmStatic
-    fun trackEditEssenceClick(gameId: Any?, communityId: Any?, circleId: Any?, p4: Any?) = track("trackEditEssenceClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "p4" to p4)
+    fun trackEditEssenceClick(gameId: Any?, communityId: Any?, circleId: Any?, confirmed: Any?) = track("trackEditEssenceClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "confirmed" to confirmed)
 
     @JvmStatic
     fun trackEmojiReplyAllClick(roomName: Any?, roomId: Any?) = track("trackEmojiReplyAllClick", "roomName" to roomName, "roomId" to roomId)
@@ -1191,10 +1191,10 @@ object GGSMD {
     fun trackEmoticonPressClick(roomIdValue: Any?, roomNameValue: Any?, emojiId: Any?) = track("trackEmoticonPressClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "emojiId" to emojiId)
 
     @JvmStatic
-    fun trackEvent(p1: Any?, p2: Any?) = track("trackEvent", "p1" to p1, "p2" to p2)
+    fun trackEvent(event: Any?, desc: Any?) = track("trackEvent", "event" to event, "desc" to desc)
 
     @JvmStatic
-    fun trackEventWithParams(p1: Any?, p2: Any?, p3: Any?) = track("trackEventWithParams", "p1" to p1, "p2" to p2, "p3" to p3)
+    fun trackEventWithParams(event: Any?, params: Any?, desc: Any?) = track("trackEventWithParams", "event" to event, "params" to params, "desc" to desc)
 
     @JvmStatic
     fun trackFansClick(fans: Any?) = track("trackFansClick", "fans" to fans)
@@ -1239,7 +1239,7 @@ object GGSMD {
     fun trackGroupMemberDetailsPageview(roomIdValue: Any?, roomNameValue: Any?) = track("trackGroupMemberDetailsPageview", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue)
 
     @JvmStatic
-    fun trackGroupMemberUserClick(imName: Any?, imId: Any?, p3: Any?, name: Any?, nickName: Any?) = track("trackGroupMemberUserClick", "imName" to imName, "imId" to imId, "p3" to p3, "name" to name, "nickName" to nickName)
+    fun trackGroupMemberUserClick(imName: Any?, imId: Any?, openId: Any?, name: Any?, nickName: Any?) = track("trackGroupMemberUserClick", "imName" to imName, "imId" to imId, "openId" to openId, "name" to name, "nickName" to nickName)
 
     @JvmStatic
     fun trackGroupNicknameCompleteClick(imId: Any?, imName: Any?) = track("trackGroupNicknameCompleteClick", "imId" to imId, "imName" to imName)
@@ -1278,7 +1278,7 @@ object GGSMD {
     fun trackHomeMedalClick(size: Any?, selfText: Any?) = track("trackHomeMedalClick", "size" to size, "selfText" to selfText)
 
     @JvmStatic
-    fun trackHomeTopMenuClick(p1: Any?) = track("trackHomeTopMenuClick", "p1" to p1)
+    fun trackHomeTopMenuClick(template: Any?) = track("trackHomeTopMenuClick", "template" to template)
 
     @JvmStatic
     fun trackInfoCardFollowClick() = track("trackInfoCardFollowClick")
@@ -1293,19 +1293,19 @@ object GGSMD {
     fun trackIntroductionPopupView(gameId: Any?, gameName: Any?, gameProfile: Any?) = track("trackIntroductionPopupView", "gameId" to gameId, "gameName" to gameName, "gameProfile" to gameProfile)
 
     @JvmStatic
-    fun trackJoinImClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, roomId: Any?, roomName: Any?, p7: Any?) = track("trackJoinImClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "roomId" to roomId, "roomName" to roomName, "p7" to p7)
+    fun trackJoinImClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, roomId: Any?, roomName: Any?, position: Any?) = track("trackJoinImClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "roomId" to roomId, "roomName" to roomName, "position" to position)
 
     @JvmStatic
     fun trackLeaderboardClick(name: Any?, gameId: Any?, gameName: Any?) = track("trackLeaderboardClick", "name" to name, "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun trackLeaderboardGameClick(p1: Any?, tagName: Any?, gameId: Any?, gameName: Any?) = track("trackLeaderboardGameClick", "p1" to p1, "tagName" to tagName, "gameId" to gameId, "gameName" to gameName)
+    fun trackLeaderboardGameClick(position: Any?, tagName: Any?, gameId: Any?, gameName: Any?) = track("trackLeaderboardGameClick", "position" to position, "tagName" to tagName, "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun trackLeaderboardLabelView(p1: Any?) = track("trackLeaderboardLabelView", "p1" to p1)
+    fun trackLeaderboardLabelView(rankTag: Any?) = track("trackLeaderboardLabelView", "rankTag" to rankTag)
 
     @JvmStatic
-    fun trackLikesReceivedClick(p1: Any?) = track("trackLikesReceivedClick", "p1" to p1)
+    fun trackLikesReceivedClick(objTypeName: Any?) = track("trackLikesReceivedClick", "objTypeName" to objTypeName)
 
     @JvmStatic
     fun trackLinkAccountTieClick() = track("trackLinkAccountTieClick")
@@ -1314,10 +1314,10 @@ object GGSMD {
     fun trackLoadSuccess(task: Any?) = track("trackLoadSuccess", "task" to task)
 
     @JvmStatic
-    fun trackLockReplyClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?, reason: Any?) = track("trackLockReplyClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4, "reason" to reason)
+    fun trackLockReplyClick(gameId: Any?, circleId: Any?, communityId: Any?, confirmed: Any?, reason: Any?) = track("trackLockReplyClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "confirmed" to confirmed, "reason" to reason)
 
     @JvmStatic
-    fun trackLoginAccountClick(p1: Any?, p2: Any?) = track("trackLoginAccountClick", "p1" to p1, "p2" to p2)
+    fun trackLoginAccountClick(loginMethod: Any?, action: Any?) = track("trackLoginAccountClick", "loginMethod" to loginMethod, "action" to action)
 
     @JvmStatic
     fun trackManageReplyMoreClick(p1: Any?, p2: Any?, p3: Any?, articleId: Any?, module: Any?) = track("trackManageReplyMoreClick", "p1" to p1, "p2" to p2, "p3" to p3, "articleId" to articleId, "module" to module)
