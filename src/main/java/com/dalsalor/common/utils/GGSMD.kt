@@ -1320,7 +1320,7 @@ object GGSMD {
     fun trackLoginAccountClick(loginMethod: Any?, action: Any?) = track("trackLoginAccountClick", "loginMethod" to loginMethod, "action" to action)
 
     @JvmStatic
-    fun trackManageReplyMoreClick(p1: Any?, p2: Any?, p3: Any?, articleId: Any?, module: Any?) = track("trackManageReplyMoreClick", "p1" to p1, "p2" to p2, "p3" to p3, "articleId" to articleId, "module" to module)
+    fun trackManageReplyMoreClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, module: Any?) = track("trackManageReplyMoreClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "module" to module)
 
     @JvmStatic
     fun trackMaylikeExchangeClick() = track("trackMaylikeExchangeClick")
@@ -1329,7 +1329,7 @@ object GGSMD {
     fun trackMessageCleanupClick() = track("trackMessageCleanupClick")
 
     @JvmStatic
-    fun trackMessageLikeClick(p1: Any?, p2: Any?) = track("trackMessageLikeClick", "p1" to p1, "p2" to p2)
+    fun trackMessageLikeClick(p1: Any?, objTypeName: Any?) = track("trackMessageLikeClick", "p1" to p1, "objTypeName" to objTypeName)
 
     @JvmStatic
     fun trackMessagePageView(messageType: Any?) = track("trackMessagePageView", "messageType" to messageType)
@@ -1338,7 +1338,7 @@ object GGSMD {
     fun trackMessageSetupClick() = track("trackMessageSetupClick")
 
     @JvmStatic
-    fun trackMessageTypeContentClick(id: Any?, p2: Any?, p3: Any?, content: Any?, p5: Any?, p6: Any?) = track("trackMessageTypeContentClick", "id" to id, "p2" to p2, "p3" to p3, "content" to content, "p5" to p5, "p6" to p6)
+    fun trackMessageTypeContentClick(id: Any?, messageId: Any?, msgType: Any?, content: Any?, mid: Any?, title: Any?) = track("trackMessageTypeContentClick", "id" to id, "messageId" to messageId, "msgType" to msgType, "content" to content, "mid" to mid, "title" to title)
 
     @JvmStatic
     fun trackMessageTypePageClick(type: Any?) = track("trackMessageTypePageClick", "type" to type)
@@ -1350,16 +1350,16 @@ object GGSMD {
     fun trackMoreClick() = track("trackMoreClick")
 
     @JvmStatic
-    fun trackMoreClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("trackMoreClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+    fun trackMoreClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, position: Any?) = track("trackMoreClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "position" to position)
 
     @JvmStatic
-    fun trackMoreOperatePopClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?, p5: Any?) = track("trackMoreOperatePopClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4, "p5" to p5)
+    fun trackMoreOperatePopClick(gameId: Any?, circleId: Any?, communityId: Any?, managerCode: Any?, manageCode: Any?) = track("trackMoreOperatePopClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "managerCode" to managerCode, "manageCode" to manageCode)
 
     @JvmStatic
-    fun trackMoreTopicClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("trackMoreTopicClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+    fun trackMoreTopicClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, position: Any?) = track("trackMoreTopicClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "position" to position)
 
     @JvmStatic
-    fun trackMyGameListClick(gameName: Any?, gameId: Any?, p3: Any?) = track("trackMyGameListClick", "gameName" to gameName, "gameId" to gameId, "p3" to p3)
+    fun trackMyGameListClick(gameName: Any?, gameId: Any?, source: Any?) = track("trackMyGameListClick", "gameName" to gameName, "gameId" to gameId, "source" to source)
 
     @JvmStatic
     fun trackNetworkPicAddClick(roomIdValue: Any?, roomNameValue: Any?, tabId: Any?, selectedEmojiId: Any?, isSuccess: Any?) = track("trackNetworkPicAddClick", "roomIdValue" to roomIdValue, "roomNameValue" to roomNameValue, "tabId" to tabId, "selectedEmojiId" to selectedEmojiId, "isSuccess" to isSuccess)
@@ -1380,25 +1380,25 @@ object GGSMD {
     fun trackNewFansUserClick(openid: Any?, nickname: Any?) = track("trackNewFansUserClick", "openid" to openid, "nickname" to nickname)
 
     @JvmStatic
-    fun trackOpenReplyClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?, reason: Any?) = track("trackOpenReplyClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4, "reason" to reason)
+    fun trackOpenReplyClick(gameId: Any?, circleId: Any?, communityId: Any?, confirmed: Any?, reason: Any?) = track("trackOpenReplyClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "confirmed" to confirmed, "reason" to reason)
 
     @JvmStatic
     fun trackPersonalInfoCardClick(p1: Any?) = track("trackPersonalInfoCardClick", "p1" to p1)
 
     @JvmStatic
-    fun trackPersonalTabClick(gameId: Any?, p2: Any?, isReserve: Any?) = track("trackPersonalTabClick", "gameId" to gameId, "p2" to p2, "isReserve" to isReserve)
+    fun trackPersonalTabClick(gameId: Any?, gameName: Any?, isReserve: Any?) = track("trackPersonalTabClick", "gameId" to gameId, "gameName" to gameName, "isReserve" to isReserve)
 
     @JvmStatic
     fun trackPlayVideo10sCount(gameId: Any?, gameName: Any?, reportTitle: Any?) = track("trackPlayVideo10sCount", "gameId" to gameId, "gameName" to gameName, "reportTitle" to reportTitle)
 
     @JvmStatic
-    fun trackPlayVideo10sCount(type: Any?, id: Any?, title: Any?, p4: Any?) = track("trackPlayVideo10sCount", "type" to type, "id" to id, "title" to title, "p4" to p4)
+    fun trackPlayVideo10sCount(type: Any?, id: Any?, title: Any?, position: Any?) = track("trackPlayVideo10sCount", "type" to type, "id" to id, "title" to title, "position" to position)
 
     @JvmStatic
-    fun trackPlayVideoCompleteCount(type: Any?, id: Any?, title: Any?, p4: Any?) = track("trackPlayVideoCompleteCount", "type" to type, "id" to id, "title" to title, "p4" to p4)
+    fun trackPlayVideoCompleteCount(type: Any?, id: Any?, title: Any?, position: Any?) = track("trackPlayVideoCompleteCount", "type" to type, "id" to id, "title" to title, "position" to position)
 
     @JvmStatic
-    fun trackPlayVideoHalfCount(type: Any?, id: Any?, title: Any?, p4: Any?) = track("trackPlayVideoHalfCount", "type" to type, "id" to id, "title" to title, "p4" to p4)
+    fun trackPlayVideoHalfCount(type: Any?, id: Any?, title: Any?, position: Any?) = track("trackPlayVideoHalfCount", "type" to type, "id" to id, "title" to title, "position" to position)
 
     @JvmStatic
     fun trackPlayVideoHalfHourCount(gameId: Any?, gameName: Any?, reportTitle: Any?) = track("trackPlayVideoHalfHourCount", "gameId" to gameId, "gameName" to gameName, "reportTitle" to reportTitle)
@@ -1407,7 +1407,7 @@ object GGSMD {
     fun trackPlayingClick(gameName: Any?, gameId: Any?, name: Any?) = track("trackPlayingClick", "gameName" to gameName, "gameId" to gameId, "name" to name)
 
     @JvmStatic
-    fun trackPostDetailStayTime(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?, topicType: Any?, duration: Any?) = track("trackPostDetailStayTime", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5, "topicType" to topicType, "duration" to duration)
+    fun trackPostDetailStayTime(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, position: Any?, topicType: Any?, duration: Any?) = track("trackPostDetailStayTime", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "position" to position, "topicType" to topicType, "duration" to duration)
 
     @JvmStatic
     fun trackPostDetailUserNameClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?) = track("trackPostDetailUserNameClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId)
@@ -1428,10 +1428,10 @@ object GGSMD {
     fun trackProfileReplyEnterCardClick(articleId: Any?, selfString: Any?) = track("trackProfileReplyEnterCardClick", "articleId" to articleId, "selfString" to selfString)
 
     @JvmStatic
-    fun trackProfileTabClick(p1: Any?, p2: Any?) = track("trackProfileTabClick", "p1" to p1, "p2" to p2)
+    fun trackProfileTabClick(tabName: Any?, selfString: Any?) = track("trackProfileTabClick", "tabName" to tabName, "selfString" to selfString)
 
     @JvmStatic
-    fun trackProfileTabView(p1: Any?, p2: Any?) = track("trackProfileTabView", "p1" to p1, "p2" to p2)
+    fun trackProfileTabView(tabName: Any?, selfString: Any?) = track("trackProfileTabView", "tabName" to tabName, "selfString" to selfString)
 
     @JvmStatic
     fun trackProfileUnfollowClick() = track("trackProfileUnfollowClick")
@@ -1446,7 +1446,7 @@ object GGSMD {
     fun trackPublicityMaterialsView(reportTitle: Any?, gameId: Any?, gameName: Any?) = track("trackPublicityMaterialsView", "reportTitle" to reportTitle, "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun trackPullToRefreshClick(p1: Any?) = track("trackPullToRefreshClick", "p1" to p1)
+    fun trackPullToRefreshClick(pageName: Any?) = track("trackPullToRefreshClick", "pageName" to pageName)
 
     @JvmStatic
     fun trackRebateApplyClick(gameName: Any?, gameId: Any?, welfareId: Any?, canJoin: Any?) = track("trackRebateApplyClick", "gameName" to gameName, "gameId" to gameId, "welfareId" to welfareId, "canJoin" to canJoin)
@@ -1473,16 +1473,16 @@ object GGSMD {
     fun trackRecycleClick(gameid: Any?, gamename: Any?) = track("trackRecycleClick", "gameid" to gameid, "gamename" to gamename)
 
     @JvmStatic
-    fun trackRecycleWindowClick(gameId: Any?, gameName: Any?, p3: Any?, recyclePtb: Any?, p5: Any?) = track("trackRecycleWindowClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "recyclePtb" to recyclePtb, "p5" to p5)
+    fun trackRecycleWindowClick(gameId: Any?, gameName: Any?, clickType: Any?, recyclePtb: Any?, result: Any?) = track("trackRecycleWindowClick", "gameId" to gameId, "gameName" to gameName, "clickType" to clickType, "recyclePtb" to recyclePtb, "result" to result)
 
     @JvmStatic
-    fun trackReplyClick(p1: Any?, subjectId: Any?, p3: Any?, imgSize: Any?, p5: Any?, p6: Any?) = track("trackReplyClick", "p1" to p1, "subjectId" to subjectId, "p3" to p3, "imgSize" to imgSize, "p5" to p5, "p6" to p6)
+    fun trackReplyClick(p1: Any?, subjectId: Any?, p3: Any?, imgSize: Any?, emojiCount: Any?, emojiNames: Any?) = track("trackReplyClick", "p1" to p1, "subjectId" to subjectId, "p3" to p3, "imgSize" to imgSize, "emojiCount" to emojiCount, "emojiNames" to emojiNames)
 
     @JvmStatic
-    fun trackReplyDeletePopClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = track("trackReplyDeletePopClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4)
+    fun trackReplyDeletePopClick(gameId: Any?, circleId: Any?, communityId: Any?, follow: Any?) = track("trackReplyDeletePopClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "follow" to follow)
 
     @JvmStatic
-    fun trackReplyMoreOperateClick(p1: Any?, p2: Any?, p3: Any?, articleId: Any?, module: Any?, moduleType: Any?) = track("trackReplyMoreOperateClick", "p1" to p1, "p2" to p2, "p3" to p3, "articleId" to articleId, "module" to module, "moduleType" to moduleType)
+    fun trackReplyMoreOperateClick(gameId: Any?, circleId: Any?, communityId: Any?, articleId: Any?, module: Any?, moduleType: Any?) = track("trackReplyMoreOperateClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "articleId" to articleId, "module" to module, "moduleType" to moduleType)
 
     @JvmStatic
     fun trackReservationButtonClick(p1: Any?, roomIdValue: Any?, p3: Any?, p4: Any?, roomNameValue: Any?) = track("trackReservationButtonClick", "p1" to p1, "roomIdValue" to roomIdValue, "p3" to p3, "p4" to p4, "roomNameValue" to roomNameValue)
@@ -1494,7 +1494,7 @@ object GGSMD {
     fun trackReservationPageView() = track("trackReservationPageView")
 
     @JvmStatic
-    fun trackReservationPredownloadClick(p1: Any?, gameName: Any?, p3: Any?) = track("trackReservationPredownloadClick", "p1" to p1, "gameName" to gameName, "p3" to p3)
+    fun trackReservationPredownloadClick(gameId: Any?, gameName: Any?, p3: Any?) = track("trackReservationPredownloadClick", "gameId" to gameId, "gameName" to gameName, "p3" to p3)
 
     @JvmStatic
     fun trackReserveGameEvent(gameId: Any?, gameName: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, track: Any?) = track("trackReserveGameEvent", "gameId" to gameId, "gameName" to gameName, "p3" to p3, "p4" to p4, "p5" to p5, "p6" to p6, "p7" to p7, "track" to track)
@@ -1503,31 +1503,31 @@ object GGSMD {
     fun trackReservedGameCardClick(gameName: Any?, gameId: Any?) = track("trackReservedGameCardClick", "gameName" to gameName, "gameId" to gameId)
 
     @JvmStatic
-    fun trackRewardAmountClick(p1: Any?, p2: Any?, p3: Any?, remarkType: Any?, p5: Any?, remarkId: Any?, rewardType: Any?, p8: Any?) = track("trackRewardAmountClick", "p1" to p1, "p2" to p2, "p3" to p3, "remarkType" to remarkType, "p5" to p5, "remarkId" to remarkId, "rewardType" to rewardType, "p8" to p8)
+    fun trackRewardAmountClick(gameId: Any?, communityId: Any?, circleId: Any?, remarkType: Any?, articleId: Any?, remarkId: Any?, rewardType: Any?, position: Any?) = track("trackRewardAmountClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "remarkType" to remarkType, "articleId" to articleId, "remarkId" to remarkId, "rewardType" to rewardType, "position" to position)
 
     @JvmStatic
-    fun trackRewardButtonClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, remarkId: Any?, remarkType: Any?, coinValue: Any?, isSuccess: Any?, message: Any?) = track("trackRewardButtonClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "remarkId" to remarkId, "remarkType" to remarkType, "coinValue" to coinValue, "isSuccess" to isSuccess, "message" to message)
+    fun trackRewardButtonClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, remarkId: Any?, remarkType: Any?, coinValue: Any?, isSuccess: Any?, message: Any?) = track("trackRewardButtonClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "remarkId" to remarkId, "remarkType" to remarkType, "coinValue" to coinValue, "isSuccess" to isSuccess, "message" to message)
 
     @JvmStatic
-    fun trackRewardClick(p1: Any?, p2: Any?, p3: Any?, remarkType: Any?, p5: Any?, remarkId: Any?, coinValue: Any?) = track("trackRewardClick", "p1" to p1, "p2" to p2, "p3" to p3, "remarkType" to remarkType, "p5" to p5, "remarkId" to remarkId, "coinValue" to coinValue)
+    fun trackRewardClick(gameId: Any?, communityId: Any?, circleId: Any?, remarkType: Any?, articleId: Any?, remarkId: Any?, coinValue: Any?) = track("trackRewardClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "remarkType" to remarkType, "articleId" to articleId, "remarkId" to remarkId, "coinValue" to coinValue)
 
     @JvmStatic
-    fun trackRewardIllustrateClick(p1: Any?, p2: Any?, p3: Any?, p4: Any?, remarkId: Any?, remarkType: Any?) = track("trackRewardIllustrateClick", "p1" to p1, "p2" to p2, "p3" to p3, "p4" to p4, "remarkId" to remarkId, "remarkType" to remarkType)
+    fun trackRewardIllustrateClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, remarkId: Any?, remarkType: Any?) = track("trackRewardIllustrateClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "remarkId" to remarkId, "remarkType" to remarkType)
 
     @JvmStatic
-    fun trackSameCircleMoveClick(gameId: Any?, circleId: Any?, communityId: Any?, p4: Any?, reason: Any?) = track("trackSameCircleMoveClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "p4" to p4, "reason" to reason)
+    fun trackSameCircleMoveClick(gameId: Any?, circleId: Any?, communityId: Any?, confirmed: Any?, reason: Any?) = track("trackSameCircleMoveClick", "gameId" to gameId, "circleId" to circleId, "communityId" to communityId, "confirmed" to confirmed, "reason" to reason)
 
     @JvmStatic
     fun trackScreenshotsClick(gameId: Any?, gameName: Any?) = track("trackScreenshotsClick", "gameId" to gameId, "gameName" to gameName)
 
     @JvmStatic
-    fun trackSearchButtonClick(communityId: Any?, circleId: Any?, gameId: Any?, keyword: Any?, totalCount: Any?, p6: Any?) = track("trackSearchButtonClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "keyword" to keyword, "totalCount" to totalCount, "p6" to p6)
+    fun trackSearchButtonClick(communityId: Any?, circleId: Any?, gameId: Any?, keyword: Any?, totalCount: Any?, hasResult: Any?) = track("trackSearchButtonClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "keyword" to keyword, "totalCount" to totalCount, "hasResult" to hasResult)
 
     @JvmStatic
     fun trackSearchDeleteKeywordClick(communityId: Any?, circleId: Any?, gameId: Any?, text: Any?) = track("trackSearchDeleteKeywordClick", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "text" to text)
 
     @JvmStatic
-    fun trackSearchKeywordInputCount(communityId: Any?, circleId: Any?, gameId: Any?, keyword: Any?, totalCount: Any?, p6: Any?) = track("trackSearchKeywordInputCount", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "keyword" to keyword, "totalCount" to totalCount, "p6" to p6)
+    fun trackSearchKeywordInputCount(communityId: Any?, circleId: Any?, gameId: Any?, keyword: Any?, totalCount: Any?, hasResult: Any?) = track("trackSearchKeywordInputCount", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId, "keyword" to keyword, "totalCount" to totalCount, "hasResult" to hasResult)
 
     @JvmStatic
     fun trackSearchPageView(communityId: Any?, circleId: Any?, gameId: Any?) = track("trackSearchPageView", "communityId" to communityId, "circleId" to circleId, "gameId" to gameId)
@@ -1563,7 +1563,7 @@ object GGSMD {
     fun trackShareClick(type: Any?, id: Any?, title: Any?) = track("trackShareClick", "type" to type, "id" to id, "title" to title)
 
     @JvmStatic
-    fun trackShareClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, p5: Any?) = track("trackShareClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "p5" to p5)
+    fun trackShareClick(gameId: Any?, communityId: Any?, circleId: Any?, articleId: Any?, position: Any?) = track("trackShareClick", "gameId" to gameId, "communityId" to communityId, "circleId" to circleId, "articleId" to articleId, "position" to position)
 
     @JvmStatic
     fun trackShareImFailPageview(teamName: Any?, tid: Any?, mappedClickFrom: Any?, shareContent: Any?) = track("trackShareImFailPageview", "teamName" to teamName, "tid" to tid, "mappedClickFrom" to mappedClickFrom, "shareContent" to shareContent)
@@ -1596,13 +1596,13 @@ object GGSMD {
     fun trackUserLabelClick(p1: Any?) = track("trackUserLabelClick", "p1" to p1)
 
     @JvmStatic
-    fun trackVideoFullscreenClick(type: Any?, id: Any?, title: Any?, p4: Any?, fullScreen: Any?) = track("trackVideoFullscreenClick", "type" to type, "id" to id, "title" to title, "p4" to p4, "fullScreen" to fullScreen)
+    fun trackVideoFullscreenClick(type: Any?, id: Any?, title: Any?, position: Any?, fullScreen: Any?) = track("trackVideoFullscreenClick", "type" to type, "id" to id, "title" to title, "position" to position, "fullScreen" to fullScreen)
 
     @JvmStatic
-    fun trackVideoPlayButtonClick(type: Any?, id: Any?, title: Any?, p4: Any?, p5: Any?) = track("trackVideoPlayButtonClick", "type" to type, "id" to id, "title" to title, "p4" to p4, "p5" to p5)
+    fun trackVideoPlayButtonClick(type: Any?, id: Any?, title: Any?, position: Any?, isRestart: Any?) = track("trackVideoPlayButtonClick", "type" to type, "id" to id, "title" to title, "position" to position, "isRestart" to isRestart)
 
     @JvmStatic
-    fun trackVideoSoundButtonClick(type: Any?, id: Any?, title: Any?, p4: Any?, muted: Any?) = track("trackVideoSoundButtonClick", "type" to type, "id" to id, "title" to title, "p4" to p4, "muted" to muted)
+    fun trackVideoSoundButtonClick(type: Any?, id: Any?, title: Any?, position: Any?, muted: Any?) = track("trackVideoSoundButtonClick", "type" to type, "id" to id, "title" to title, "position" to position, "muted" to muted)
 
     @JvmStatic
     fun trackVideoSoundClick() = track("trackVideoSoundClick")
