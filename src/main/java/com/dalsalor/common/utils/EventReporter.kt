@@ -33,10 +33,10 @@ object EventReporter {
     fun reportHomeVoucherView(popBean: Any?) = track("reportHomeVoucherView", "popBean" to popBean)
 
     @JvmStatic
-    fun trackEvent(p1: Any?, p2: Any?) = track("trackEvent", "p1" to p1, "p2" to p2)
+    fun trackEvent(event: Any?, desc: Any?) = track("trackEvent", "event" to event, "desc" to desc)
 
     @JvmStatic
-    fun trackEventWithParams(p1: Any?, p2: Any?, p3: Any?) = track("trackEventWithParams", "p1" to p1, "p2" to p2, "p3" to p3)
+    fun trackEventWithParams(event: Any?, params: Any?, desc: Any?) = track("trackEventWithParams", "event" to event, "params" to params, "desc" to desc)
 
     @JvmStatic
     fun trackVoucher648ReceivedCloseClick(gameId: Any?, gameName: Any?) = track("trackVoucher648ReceivedCloseClick", "gameId" to gameId, "gameName" to gameName)
