@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.BaseExpandFun
 import com.dalsalor.yiyuan.databinding.CardRankListLayoutBinding
 import com.dalsalor.yiyuan.databinding.DialogClassifyPagerAllTagBinding
@@ -41,7 +42,7 @@ fun CardRankListLayoutBinding.styleOfPackage(positon: Int) {
     try {
         (cardView.layoutParams as FrameLayout.LayoutParams).setMargins(0, 0, 0, 0)
 
-        cardView.setBackgroundResource(2131100044)
+        cardView.setBackgroundResource(R.color.c_package_styles_card_view)
         ivRank.visibility = View.GONE
         // Assigning textSize uses sp units, so this is 24sp.
         titleText.textSize = 24f
@@ -120,7 +121,7 @@ fun ItemCommunityArticleBinding.contentStyleOfPackage(isAgree: Boolean) {
 fun ItemFocusGameBinding.headerStyleOfPackage() {
     if (InitDataManager.initModel?.packageType != 1) return
     try {
-        icon.setColorFilter(root.context.resources.getColor(2131100181))
+        icon.setColorFilter(root.context.resources.getColor(R.color.c_package_styles))
         badge.setBackgroundResource(root.context.getDrawableId("bg_homepage_focus_game"))
     } catch (e: Exception) {
         LogUtil2.logError(javaClass.simpleName, e.message)
