@@ -51,7 +51,7 @@ public class ToastUtil {
             }
         }
         // Views come from the application instance; the passed context only gates the null check.
-        View view = LayoutInflater.from(BTApp.getInstances()).inflate(2131559592, null);
+        View view = LayoutInflater.from(BTApp.getInstances()).inflate(R.layout.layout_toast, null);
         ((TextView) view.findViewById(R.id.text)).setText(message);
 
         Toast toast = new Toast(BTApp.getInstances());
