@@ -38,7 +38,7 @@ class SearchGameEmptyView @JvmOverloads constructor(
         // With a subtitle, the title and subtitle get separate colours, and tapping the built span
         // runs clickListener. Otherwise only the plain title is shown.
         if (StringUtils2.isNotEmpty(subtitle)) {
-            val defaultColor = ResExpFun.getColor(2131099930)
+            val defaultColor = ResExpFun.getColor(R.color.c_welfare_type_item_view_holder)
             val defaultSubColor = ResExpFun.getColor(com.yuewan.webgame.R.color.appColor)
             binding.emptyText.text = ClickSpanExt.buildText(
                 title ?: "",
@@ -57,7 +57,7 @@ class SearchGameEmptyView @JvmOverloads constructor(
 
         if (showLink) {
             binding.emptyText.append(
-                ClickSpanExt.buildLink(context, 2131231716) {
+                ClickSpanExt.buildLink(context, R.drawable.bg_search_game_empty_view) {
                     clickListener?.invoke()
                 })
         }
