@@ -149,14 +149,14 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadSt
         super(context, attrs, defStyleAttr);
         // The views are looked up before parseAttributes, because applyTypeface with style 4
         // writes to textView.
-        rootView = LayoutInflater.from(context).inflate(2131559262, this, true);
-        progressBar = rootView.findViewById(2131362478);
-        textView = rootView.findViewById(2131362479);
-        statusIcon = rootView.findViewById(2131363104);
-        guideline = rootView.findViewById(2131362844);
-        contentLayout = rootView.findViewById(2131362226);
-        clickLayout = rootView.findViewById(2131362091);
-        cloudIcon = rootView.findViewById(2131363204);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_download_progress_button, this, true);
+        progressBar = rootView.findViewById(R.id.progressBar_02ae);
+        textView = rootView.findViewById(R.id.textView_02af);
+        statusIcon = rootView.findViewById(R.id.statusIcon);
+        guideline = rootView.findViewById(R.id.guideline_041c);
+        contentLayout = rootView.findViewById(R.id.contentLayout_01b2);
+        clickLayout = rootView.findViewById(R.id.clickLayout);
+        cloudIcon = rootView.findViewById(R.id.cloudIcon);
         // Must precede initTextStyle, which applies the parsed textColor, textSize and typeface.
         parseAttributes(context, attrs);
         initTextStyle();
@@ -190,7 +190,7 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadSt
         switch (state) {
             case 1:
             case 7:
-                progressBar.setProgressDrawable(getResources().getDrawable(2131231384));
+                progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.bg_download_progress_button_4));
                 // Only states 1 and 7 show the stored progress. The other listed states force 0 or
                 // 100.
                 progressBar.setProgress(progress);
@@ -198,30 +198,30 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadSt
             case 9:
             case 0:
             case 14:
-                progressBar.setProgressDrawable(getResources().getDrawable(2131231381));
+                progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.bg_download_progress_button_3));
                 progressBar.setProgress(0);
                 break;
             case 5:
-                progressBar.setProgressDrawable(getResources().getDrawable(2131231173));
+                progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.bg_download_progress_button));
                 progressBar.setProgress(0);
                 break;
             case 6:
             case 13:
                 progressBar.setProgress(0);
-                progressBar.setProgressDrawable(getResources().getDrawable(2131231174));
+                progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.bg_download_progress_button_2));
 
                 break;
             case 8:
-                progressBar.setProgressDrawable(getResources().getDrawable(2131231391));
+                progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.bg_download_progress_button_5));
                 progressBar.setProgress(0);
                 break;
             case 2:
             case 3:
-                progressBar.setProgressDrawable(getResources().getDrawable(2131232593));
+                progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.bg_chat_room_fragment_download_button));
                 progressBar.setProgress(100);
                 break;
             case 10:
-                progressBar.setProgressDrawable(getResources().getDrawable(2131231393));
+                progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.bg_download_progress_button_6));
                 progressBar.setProgress(100);
                 break;
             // Unlisted states, such as 4 or 18, keep the previous drawable and bar value.
@@ -310,35 +310,35 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadSt
             case 9:
             case 18: {
                 textView.setText(currentText);
-                textView.setTextColor(ContextCompat.getColor(getContext(), 2131100530));
+                textView.setTextColor(ContextCompat.getColor(getContext(), R.color.c_download_progress_button_3));
 
                 break;
             }
             case 1:
             case 10: {
                 textView.setText(currentText);
-                textView.setTextColor(ContextCompat.getColor(getContext(), 2131099737));
+                textView.setTextColor(ContextCompat.getColor(getContext(), R.color.c_download_progress_button));
                 break;
             }
             case 2:
             case 3:
             {
                 textView.setText(currentText);
-                textView.setTextColor(ContextCompat.getColor(getContext(), 2131100669));
+                textView.setTextColor(ContextCompat.getColor(getContext(), R.color.c_open_red_packet_dialog_4));
                 break;
 
             }
             case 8:
             {
                 textView.setText(currentText);
-                textView.setTextColor(ContextCompat.getColor(getContext(), 2131100669));
+                textView.setTextColor(ContextCompat.getColor(getContext(), R.color.c_open_red_packet_dialog_4));
                 break;
             }
             case 5: {
 
                 textView.setText(currentText);
                 textView.setTextColor(0xFFFF5F1C);
-                textView.setTextColor(ContextCompat.getColor(getContext(), 2131100481));
+                textView.setTextColor(ContextCompat.getColor(getContext(), R.color.c_download_progress_button_2));
                 break;
             }
             case 13: {
@@ -350,7 +350,7 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadSt
             {
 
                 textView.setText(currentText);
-                textView.setTextColor(ContextCompat.getColor(getContext(), 2131099737));
+                textView.setTextColor(ContextCompat.getColor(getContext(), R.color.c_download_progress_button));
                 break;
             }
             case 6:
@@ -411,13 +411,13 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadSt
     }
     public final Drawable getDownloadOnlyIcon(int state) {
         return switch (state) {
-            case 1 -> ResourcesCompat.getDrawable(getResources(), 2131232398, null);
-            case 2 -> ResourcesCompat.getDrawable(getResources(), 2131231017, null);
-            case 3 -> ResourcesCompat.getDrawable(getResources(), 2131231213, null);
-            case 4 -> ResourcesCompat.getDrawable(getResources(), 2131231005, null);
-            case 5 -> ResourcesCompat.getDrawable(getResources(), 2131230968, null);
-            case 6 -> ResourcesCompat.getDrawable(getResources(), 2131230972, null);
-            default -> ResourcesCompat.getDrawable(getResources(), 2131230965, null);
+            case 1 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_download_progress_button_state1, null);
+            case 2 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_light_game_view_5, null);
+            case 3 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_download_progress_button_state3, null);
+            case 4 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_light_game_view_4, null);
+            case 5 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_light_game_view_2, null);
+            case 6 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_light_game_view_3, null);
+            default -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_download_progress_button_default, null);
         };
     }
 
@@ -425,22 +425,22 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadSt
     public final int getStateColor(int state) {
         return switch (state) {
             case 2, 3 -> ContextCompat.getColor(getContext(), com.yuewan.webgame.R.color.appColor);
-            case 4 -> ContextCompat.getColor(getContext(), 2131100036);
-            case 5 -> ContextCompat.getColor(getContext(), 2131099945);
-            case 6 -> ContextCompat.getColor(getContext(), 2131099974);
-            default -> ContextCompat.getColor(getContext(), 2131100669);
+            case 4 -> ContextCompat.getColor(getContext(), R.color.c_light_game_view_3);
+            case 5 -> ContextCompat.getColor(getContext(), R.color.c_light_game_view);
+            case 6 -> ContextCompat.getColor(getContext(), R.color.c_light_game_view_2);
+            default -> ContextCompat.getColor(getContext(), R.color.c_open_red_packet_dialog_4);
         };
     }
 
     public final Drawable getCloudGameIcon(int state) {
         return switch (state) {
-            case 1 -> ResourcesCompat.getDrawable(getResources(), 2131232415, null);
-            case 2 -> ResourcesCompat.getDrawable(getResources(), 2131231154, null);
-            case 3 -> ResourcesCompat.getDrawable(getResources(), 2131231213, null);
-            case 4 -> ResourcesCompat.getDrawable(getResources(), 2131231153, null);
-            case 5 -> ResourcesCompat.getDrawable(getResources(), 2131231151, null);
-            case 6 -> ResourcesCompat.getDrawable(getResources(), 2131231152, null);
-            default -> ResourcesCompat.getDrawable(getResources(), 2131230966, null);
+            case 1 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_download_progress_button_state1_2, null);
+            case 2 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_download_progress_button_state2, null);
+            case 3 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_download_progress_button_state3, null);
+            case 4 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_download_progress_button_state4, null);
+            case 5 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_download_progress_button_state5, null);
+            case 6 -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_download_progress_button_state6, null);
+            default -> ResourcesCompat.getDrawable(getResources(), R.drawable.bg_download_progress_button_default_2, null);
         };
     }
 
@@ -704,11 +704,11 @@ public class DownloadProgressButton extends RelativeLayout implements DownloadSt
             switch (state) {
                 case 0:
                 case 7:
-                    statusIcon.setImageResource(2131231258);
+                    statusIcon.setImageResource(R.drawable.bg_download_progress_button_status_icon);
                     statusIcon.setVisibility(VISIBLE);
                     break;
                 case 1:
-                    statusIcon.setImageResource(2131231396);
+                    statusIcon.setImageResource(R.drawable.bg_download_progress_button_status_icon_2);
                     statusIcon.setVisibility(VISIBLE);
                     break;
                 // Every state except 0, 7 and 1 hides the icon.
