@@ -143,9 +143,9 @@ public class LightGameView extends RelativeLayout {
 
     public final void applyGreyStyle() {
         if (statusText != null) {
-            statusText.setTextColor(ContextCompat.getColor(getContext(), 2131099945));
+            statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.c_light_game_view));
         }
-        setBackground(ContextCompat.getDrawable(getContext(), 2131230968));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_light_game_view_2));
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
@@ -167,9 +167,9 @@ public class LightGameView extends RelativeLayout {
 
     public final void applyDisabledStyle() {
         if (statusText != null) {
-            statusText.setTextColor(ContextCompat.getColor(getContext(), 2131099974));
+            statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.c_light_game_view_2));
         }
-        setBackground(ContextCompat.getDrawable(getContext(), 2131230972));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_light_game_view_3));
     }
 
     public final void applyPrimaryStyle() {
@@ -179,25 +179,25 @@ public class LightGameView extends RelativeLayout {
             if (statusText != null) {
                 statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.appColor));
             }
-            setBackground(ContextCompat.getDrawable(getContext(), 2131231017));
+            setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_light_game_view_5));
             return;
         }
         if (statusText != null) {
-            statusText.setTextColor(ContextCompat.getColor(getContext(), 2131100669));
+            statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.c_open_red_packet_dialog_4));
         }
-        setBackground(ContextCompat.getDrawable(getContext(), 2131230901));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_light_game_view));
     }
 
     public final void applyReserveStyle() {
         if (statusText != null) {
-            statusText.setTextColor(ContextCompat.getColor(getContext(), 2131100036));
+            statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.c_light_game_view_3));
         }
-        setBackground(ContextCompat.getDrawable(getContext(), 2131231005));
+        setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_light_game_view_4));
 
     }
 
     public final void initView() {
-        View view = LayoutInflater.from(this.getContext()).inflate(2131559304, this, true);
+        View view = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_light_game_view, this, true);
         statusText = view.findViewById(R.id.tv_state);
 
         // 设置文本参数
