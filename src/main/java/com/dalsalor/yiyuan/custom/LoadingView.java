@@ -120,7 +120,7 @@ public class LoadingView extends RelativeLayout {
 
         binding.textView.setText(getContext().getString(R.string.network_error_retry));
         //网络错误图片资源
-        binding.imageView2.setImageResource(2131231931);
+        binding.imageView2.setImageResource(R.drawable.bg_loading_view_image_view2);
         binding.imageView2.setVisibility(VISIBLE);
 
         View textView2 = binding.textView2;
