@@ -64,11 +64,8 @@ public class FoobarDialog extends AlertDialog {
      */
     public FooBarViewModel viewModel = null;
 
-    /**
-     * The theme is given as a raw style resource id, the same one GiftCopyDialog uses.
-     */
     public FoobarDialog(@NonNull AppCompatActivity context) {
-        super(context, 2131952456);
+        super(context, R.style.CommonDialogTheme);
         this.activity = context;
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.dalsalor.yiyuan.R;
 import com.dalsalor.yiyuan.databinding.DialogGiftcopyBinding;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -23,7 +24,7 @@ public class GiftCopyDialog extends Dialog {
      * giftCode is shown in the title and is the exact text copied.
      */
     public GiftCopyDialog(@NonNull Context context, String giftCode, View.OnClickListener copyListener) {
-        super(context, 2131952456);
+        super(context, R.style.CommonDialogTheme);
         this.giftCode = giftCode;
         this.copyListener = copyListener;
     }

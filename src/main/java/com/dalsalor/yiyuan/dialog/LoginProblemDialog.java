@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.dalsalor.yiyuan.R;
 import com.dalsalor.yiyuan.databinding.DialogLoginproblemBinding;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -21,8 +22,7 @@ public class LoginProblemDialog extends Dialog {
     public View.OnClickListener confirmListener;
 
     public LoginProblemDialog(@NonNull Context context, View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
-        // dialog theme style resource
-        super(context, 2131952456);
+        super(context, R.style.CommonDialogTheme);
         this.cancelListener = cancelListener;
         this.confirmListener = confirmListener;
     }
