@@ -30,7 +30,7 @@ import org.simple.eventbus.EventBus
  * others get a download button. Back and outside touches are ignored.
  */
 class LaunchGameDialog(context: Activity, giftBean: SingleSpreadGameBean) :
-    Dialog(context, 2131951928) {
+    Dialog(context, R.style.LaunchGameDialogTheme) {
 
     interface ActionListener {
         fun click(action: Int)
