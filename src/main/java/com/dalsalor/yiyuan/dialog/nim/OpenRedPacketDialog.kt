@@ -6,6 +6,7 @@ import android.widget.Checkable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.dalsalor.common.utils.GGSMD
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.lastClickTime
 import com.dalsalor.yiyuan.bean.chart.RecEnvelopeResultBean
@@ -315,32 +316,32 @@ class OpenRedPacketDialog(
                         if (state == 9) {
                             tvDes.text = ConfigManager.stateOf(state).des
                         }
-                        tvDes.setTextColor(ResExpFun.res2color(2131100669))
+                        tvDes.setTextColor(ResExpFun.res2color(R.color.c_open_red_packet_dialog_4))
                         progressBar.progressDrawable =
-                            ResExpFun.res2drawable(2131231386)
+                            ResExpFun.res2drawable(R.drawable.bg_open_red_packet_dialog)
                     }
                     16 -> {
                         tvDes.text = ConfigManager.stateOf(state).des
-                        tvDes.setTextColor(ResExpFun.res2color(2131099846))
+                        tvDes.setTextColor(ResExpFun.res2color(R.color.c_open_red_packet_dialog))
                         progressBar.progressDrawable =
-                            ResExpFun.res2drawable(2131232775)
+                            ResExpFun.res2drawable(R.drawable.bg_open_red_packet_dialog_3)
                     }
                     10 -> {
                         tvDes.text = ConfigManager.stateOf(state).des
-                        tvDes.setTextColor(ResExpFun.res2color(2131099846))
+                        tvDes.setTextColor(ResExpFun.res2color(R.color.c_open_red_packet_dialog))
                         progressBar.progressDrawable =
-                            ResExpFun.res2drawable(2131232775)
+                            ResExpFun.res2drawable(R.drawable.bg_open_red_packet_dialog_3)
                     }
                     else -> {
                         button.setDefaultStyle(state)
                         if (!button.isActiveState) {
                             tvDes.setTextColor(
-                                if (button.isFinishedState) ResExpFun.res2color(2131100156)
-                                else ResExpFun.res2color(2131099920)
+                                if (button.isFinishedState) ResExpFun.res2color(R.color.c_open_red_packet_dialog_3)
+                                else ResExpFun.res2color(R.color.c_open_red_packet_dialog_2)
                             )
                         }
                         progressBar.progressDrawable =
-                            ResExpFun.res2drawable(2131231394)
+                            ResExpFun.res2drawable(R.drawable.bg_open_red_packet_dialog_2)
                     }
                 }
             }
