@@ -22,15 +22,15 @@ enum class WelfareTitleReviewStatus(
      * PENDING_REVIEW and PENDING_ISSUANCE share message, icon and colors, so they render
      * identically.
      */
-    PENDING_REVIEW(1, "厂商发放", 2131232144, R.color.appImportantInfo, R.color.appImportantInfo),
+    PENDING_REVIEW(1, "厂商发放", R.drawable.bg_welfare_title_review_status_3, R.color.appImportantInfo, R.color.appImportantInfo),
 
-    PENDING_ISSUANCE(2, "厂商发放", 2131232144, R.color.appImportantInfo, R.color.appImportantInfo),
+    PENDING_ISSUANCE(2, "厂商发放", R.drawable.bg_welfare_title_review_status_3, R.color.appImportantInfo, R.color.appImportantInfo),
 
-    ISSUED(3, "厂商发放", 2131232147, R.color.purple_674bfe, R.color.appColor),
+    ISSUED(3, "厂商发放", R.drawable.bg_welfare_title_review_status_4, R.color.purple_674bfe, R.color.appColor),
 
-    RECTIFY(4, "回填信息", 2131232039, R.color.appButtonText, R.color.appColor),
+    RECTIFY(4, "回填信息", R.drawable.bg_welfare_title_review_status_2, R.color.appButtonText, R.color.appColor),
 
-    ERROR(5, "信息错误", 2131232038, R.color.errorRed, R.color.appColor);
+    ERROR(5, "信息错误", R.drawable.bg_welfare_title_review_status, R.color.errorRed, R.color.appColor);
 
     companion object {
         fun fromStatus(status: Int): WelfareTitleReviewStatus {
