@@ -108,7 +108,7 @@ public class ClassOpenServerFragment extends BaseFragment {
         binding.loadRecyclerView.setMode(1);
         binding.loadRecyclerView.setOnLoadListener(this::onLoadMore);
         binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
-        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(2131100669));
+        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.c_open_red_packet_dialog_4));
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.appColor);
         // Starts the first load directly at page 1 with the default day, today.
         refreshListener.onRefresh();
