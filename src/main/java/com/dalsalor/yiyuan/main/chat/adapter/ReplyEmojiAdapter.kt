@@ -72,18 +72,18 @@ class ReplyEmojiAdapter(
                 if ((message.attachment as? CommunityAttachment)?.voteInfo == null
                     && message.attachment !is GameInfoAttachment
                 ) {
-                    view.setBackgroundResource(2131232660)
-                    space?.setBackgroundColor(ResExpFun.getColor(2131100408))
+                    view.setBackgroundResource(R.drawable.bg_reply_emoji_adapter_view_2)
+                    space?.setBackgroundColor(ResExpFun.getColor(R.color.c_reply_emoji_adapter_space))
                 } else {
-                    view.setBackgroundResource(2131231088)
+                    view.setBackgroundResource(R.drawable.bg_reply_emoji_adapter_view)
                     space?.setBackgroundColor(ResExpFun.getColor(R.color.color_d9d9d9))
                 }
             } else {
-                view.setBackgroundResource(2131231088)
+                view.setBackgroundResource(R.drawable.bg_reply_emoji_adapter_view)
                 space?.setBackgroundColor(ResExpFun.getColor(R.color.color_d9d9d9))
             }
         } else {
-            view.setBackgroundResource(2131231088)
+            view.setBackgroundResource(R.drawable.bg_reply_emoji_adapter_view)
             // With a theme color, the divider takes that color directly instead of a resource
             // color.
             space?.setBackgroundColor(color)
