@@ -851,12 +851,12 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
                 if (state != 3 && state != 8) {
                     downloadButton.setDefaultStyle(state)
                     if (state == 0) {
-                        downloadButton.setStyle(2131232593, R.color.chat_room_notice_bg)
+                        downloadButton.setStyle(R.drawable.bg_chat_room_fragment_download_button, R.color.chat_room_notice_bg)
                     }
                 } else {
                     textView.text = "打开"
                     textView.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.chat_room_notice_bg))
-                    progressBar.progressDrawable = ContextCompat.getDrawable(mBinding.root.context, 2131232593)
+                    progressBar.progressDrawable = ContextCompat.getDrawable(mBinding.root.context, R.drawable.bg_chat_room_fragment_download_button)
                 }
             }
 
@@ -963,14 +963,14 @@ class ChatRoomFragment : BTBaseFragment(), GamersCircleScrollable {
                     when (state) {
                         9 -> {
                             textView.text = ConfigManager.stateOf(state).des
-                            textView.setTextColor(ContextCompat.getColor(requireContext(), 2131100095))
+                            textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_chat_room_fragment))
                             textView.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
-                            progressBar.progressDrawable = ContextCompat.getDrawable(requireContext(), 2131232593)
+                            progressBar.progressDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_chat_room_fragment_download_button)
                         }
                         10, 16 -> {
                             textView.text = ConfigManager.stateOf(state).des
-                            textView.setTextColor(ContextCompat.getColor(requireContext(), 2131099846))
-                            progressBar.progressDrawable = ContextCompat.getDrawable(requireContext(), 2131231385)
+                            textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.c_open_red_packet_dialog))
+                            progressBar.progressDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_chat_room_fragment_progress)
                         }
                     }
                 }
