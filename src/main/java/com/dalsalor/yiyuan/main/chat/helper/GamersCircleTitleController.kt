@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.chart.EnterChartBean
 import com.dalsalor.yiyuan.databinding.GamersCircleTitleLayoutBinding
@@ -46,22 +47,22 @@ class GamersCircleTitleController(
      * 设置高亮配色
      */
     fun applyHighlightStyle() {
-        val colorPrimary = ResExpFun.getColor(2131100669)
-        val colorWhite = ResExpFun.getColor(2131099910)
-        val colorWhiteAlpha70 = ResExpFun.getColor(2131099846)
+        val colorPrimary = ResExpFun.getColor(R.color.c_open_red_packet_dialog_4)
+        val colorWhite = ResExpFun.getColor(R.color.c_gamers_circle_title_controller_color_white)
+        val colorWhiteAlpha70 = ResExpFun.getColor(R.color.c_open_red_packet_dialog)
 
         mBinding.titleText.setTextColor(colorWhite)
         mBinding.subTitleText.setTextColor(colorWhiteAlpha70)
         mBinding.moreIcon.apply {
             val drawable =
-                ContextCompat.getDrawable(mBinding.root.context, 2131231745)
+                ContextCompat.getDrawable(mBinding.root.context, R.drawable.bg_gamers_circle_title_controller)
             drawable?.setTint(colorWhiteAlpha70)
             setImageDrawable(drawable)
         }
         mBinding.memberCountText.setTextColor(colorWhiteAlpha70)
-        mBinding.leftBg.background = ResExpFun.getDrawable(2131231757)
-        mBinding.centerBg.background = ResExpFun.getDrawable(2131232104)
-        mBinding.rightBg.background = ResExpFun.getDrawable(2131231912)
+        mBinding.leftBg.background = ResExpFun.getDrawable(R.drawable.bg_gamers_circle_title_controller_background)
+        mBinding.centerBg.background = ResExpFun.getDrawable(R.drawable.bg_gamers_circle_title_controller_background_5)
+        mBinding.rightBg.background = ResExpFun.getDrawable(R.drawable.bg_gamers_circle_title_controller_background_2)
         setStatusBarColor(colorPrimary)
         mBinding.tabLayout.setTabTextColors(colorWhite, colorWhite)
         StatusBarUtil.setStatusBarLight(activity, true)
@@ -74,28 +75,28 @@ class GamersCircleTitleController(
         // The order matters: the default style is the highlight style with the status bar color
         // replaced, so that color must be set after applyHighlightStyle.
         applyHighlightStyle()
-        setStatusBarColor(ResExpFun.getColor(2131100528))
+        setStatusBarColor(ResExpFun.getColor(R.color.c_community_reply_detail_dialog_design_bottom_sheet))
     }
 
     /**
      * 设置置灰配色
      */
     fun applyDimStyle() {
-        val grayColor = ResExpFun.getColor(2131100669)
+        val grayColor = ResExpFun.getColor(R.color.c_open_red_packet_dialog_4)
         mBinding.titleText.setTextColor(grayColor)
         mBinding.subTitleText.setTextColor(grayColor)
         mBinding.moreIcon.apply {
             val drawable =
-                ContextCompat.getDrawable(mBinding.root.context, 2131231745)
+                ContextCompat.getDrawable(mBinding.root.context, R.drawable.bg_gamers_circle_title_controller)
             drawable?.setTint(grayColor)
             setImageDrawable(drawable)
         }
         mBinding.memberCountText.setTextColor(grayColor)
-        mBinding.leftBg.background = ResExpFun.getDrawable(2131232040)
+        mBinding.leftBg.background = ResExpFun.getDrawable(R.drawable.bg_gamers_circle_title_controller_background_4)
         mBinding.centerBg.background =
-            ResExpFun.getDrawable(2131232105)
-        mBinding.rightBg.background = ResExpFun.getDrawable(2131231914)
-        setStatusBarColor(ResExpFun.getColor(2131099799))
+            ResExpFun.getDrawable(R.drawable.bg_gamers_circle_title_controller_2)
+        mBinding.rightBg.background = ResExpFun.getDrawable(R.drawable.bg_gamers_circle_title_controller_background_3)
+        setStatusBarColor(ResExpFun.getColor(R.color.c_gamers_circle_title_controller))
         mBinding.tabLayout.setTabTextColors(grayColor, grayColor)
         StatusBarUtil.setStatusBarLight(activity, false)
     }
