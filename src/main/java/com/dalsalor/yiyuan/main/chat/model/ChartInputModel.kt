@@ -702,9 +702,9 @@ class ChartInputModel(
     private fun onSetEmojiShown(shown: Boolean) {
         this.isEmojiShown = shown
         if (shown) {
-            nimChartInputBarBinding.emojiButton.setImageResource(2131232424)
+            nimChartInputBarBinding.emojiButton.setImageResource(R.drawable.bg_chart_input_model_emoji_button_2)
         } else {
-            nimChartInputBarBinding.emojiButton.setImageResource(2131232422)
+            nimChartInputBarBinding.emojiButton.setImageResource(R.drawable.bg_chart_input_model_emoji_button)
         }
     }
 
