@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.community.adapter.viewholder
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.community.CommunityBeanPaging
 import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
 import com.dalsalor.yiyuan.databinding.CommunityReplyUserInfoLayoutBinding
@@ -151,7 +152,7 @@ class CommunityReplyViewHolder(private val binding: ItemCommunityReplyLayoutBind
 
         // 高亮评论使用不同的背景色
         binding.root.setBackgroundColor(
-            if (bean.replyBean.highlightBg) ResExpFun.getColor(2131100176) else ResExpFun.getColor(2131100528)
+            if (bean.replyBean.highlightBg) ResExpFun.getColor(R.color.c_community_reply_view_holder) else ResExpFun.getColor(R.color.c_community_reply_detail_dialog_design_bottom_sheet)
         )
     }
 }
