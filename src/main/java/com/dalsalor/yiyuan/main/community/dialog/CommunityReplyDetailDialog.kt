@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.BaseExpandFun
 import com.dalsalor.yiyuan.bean.CommunityDetailBean
 import com.dalsalor.yiyuan.bean.community.CommunityBeanPaging
@@ -285,7 +286,7 @@ class CommunityReplyDetailDialog(
      */
     private fun setupBottomSheet(view: View) {
         // Colours the bottom sheet's own container, which sits outside this fragment's view.
-        dialog?.window?.findViewById<View>(com.game.sdk.R.id.design_bottom_sheet)?.setBackgroundColor(ResExpFun.getColor(2131100528))
+        dialog?.window?.findViewById<View>(com.game.sdk.R.id.design_bottom_sheet)?.setBackgroundColor(ResExpFun.getColor(R.color.c_community_reply_detail_dialog_design_bottom_sheet))
         val screenHeight = DensityUtils.getScreenHeight(context)
         // For example, a 2000 px screen gives a 1600 px sheet and peek height.
         val peekHeight = (screenHeight * 0.8f).toInt()
