@@ -612,7 +612,7 @@ class ArticleItemFragment : BTBaseFragment() {
                 GGSMD.reportBottomBarTopClick(type)
             }
             binding.titleText.background = null
-            binding.layoutTop.background = ColorDrawable(ResExpFun.getColor(2131100044))
+            binding.layoutTop.background = ColorDrawable(ResExpFun.getColor(R.color.c_package_styles_card_view))
         }
 
         if (isHomeCommunityForumPage) {
