@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dalsalor.common.utils.GGSMD
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.base.ApiResult
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
@@ -269,10 +270,10 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 openComment = it.data.openComment == 1
                 binding.titleBar.setTitleText(it.data.title)
                 if (it.data.praiseType == 0) {
-                    binding.likeIcon.setImageResource(2131232247)
-                    binding.followText.setTextColor(ContextCompat.getColor(this, 2131099656))
+                    binding.likeIcon.setImageResource(R.drawable.bg_game_topic_activity_like_icon)
+                    binding.followText.setTextColor(ContextCompat.getColor(this, R.color.c_game_topic_activity))
                 } else {
-                    binding.likeIcon.setImageResource(2131232248)
+                    binding.likeIcon.setImageResource(R.drawable.bg_game_topic_activity_like_icon_2)
                     binding.followText.setTextColor(ContextCompat.getColor(this, com.yuewan.webgame.R.color.appColor))
                 }
                 adapter.setTopicId(topicId)
@@ -431,10 +432,10 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
                 }
                 binding.followText.text = it.data.likeShow
                 if (it.data.type == 0) {
-                    binding.likeIcon.setImageResource(2131232247)
-                    binding.followText.setTextColor(ContextCompat.getColor(this, 2131099656))
+                    binding.likeIcon.setImageResource(R.drawable.bg_game_topic_activity_like_icon)
+                    binding.followText.setTextColor(ContextCompat.getColor(this, R.color.c_game_topic_activity))
                 } else {
-                    binding.likeIcon.setImageResource(2131232248)
+                    binding.likeIcon.setImageResource(R.drawable.bg_game_topic_activity_like_icon_2)
                     binding.followText.setTextColor(ContextCompat.getColor(this, com.yuewan.webgame.R.color.appColor))
                 }
             }
@@ -480,13 +481,13 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             0 -> {
                 likeView?.text = it.data.likeShow
                 likeView?.setTextColor(
-                    if (it.data.type == 0) ContextCompat.getColor(this, 2131099656)
+                    if (it.data.type == 0) ContextCompat.getColor(this, R.color.c_game_topic_activity)
                     else ContextCompat.getColor(this, com.yuewan.webgame.R.color.appColor)
                 )
                 if (it.data.type == 0) {
-                    likeIcon?.setImageResource(2131232247)
+                    likeIcon?.setImageResource(R.drawable.bg_game_topic_activity_like_icon)
                 } else {
-                    likeIcon?.setImageResource(2131232248)
+                    likeIcon?.setImageResource(R.drawable.bg_game_topic_activity_like_icon_2)
                 }
             }
             else -> showToast(it.message)
@@ -635,27 +636,27 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         VdsAgent.onClick(this, v)
         when (v?.id) {
-            2131365120 -> {
+            R.id.nameText_0d00 -> {
                 if (!UserUtils.isLogin(this)) return
                 commentDialog.show()
                 VdsAgent.showDialog(commentDialog)
             }
 
             // Both views send the same topic like request, and only for a logged-in user.
-            2131364888, 2131363015 -> {
+            R.id.view_0c18, R.id.backImage -> {
                 if (!UserUtils.isLogin(this)) return
                 viewModelLazy.value.praiseSubject(topicId)
             }
 
-            2131363174, 2131365191 -> {
+            R.id.imageDrop_0566, R.id.view_0d47 -> {
                 scrollToTarget()
             }
 
-            2131363264, 2131363265 -> {
+            R.id.view_05c0, R.id.view_05c1 -> {
                 shareTopic()
             }
 
-            2131363200, 2131365788 -> {
+            R.id.ivOpen, R.id.view_0f9c -> {
                 subjectLabels?.let { createLabelTab(it) }
                 if (headHelp.isExpanded) {
                     GGSMD.reportLabelPanelExpanded(topicBean.data.type, topicBean.data.id, topicBean.data.title)
