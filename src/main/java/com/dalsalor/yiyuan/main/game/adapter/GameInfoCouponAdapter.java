@@ -73,7 +73,7 @@ public class GameInfoCouponAdapter extends BaseQuickAdapter<CouponListResult.Dat
         if (item.getStatus() == 1) {
             btn.setText("领取");
             btn.setTextColor(Color.WHITE);
-            rlRoot.setBackgroundResource(2131231074);
+            rlRoot.setBackgroundResource(R.drawable.bg_game_info_coupon_adapter_rl_root);
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @Instrumented
@@ -83,7 +83,7 @@ public class GameInfoCouponAdapter extends BaseQuickAdapter<CouponListResult.Dat
             });
 
         } else {
-            rlRoot.setBackgroundResource(2131231075);
+            rlRoot.setBackgroundResource(R.drawable.bg_game_info_coupon_adapter_rl_root_2);
             btn.setText("已领取");
             btn.setTextColor(0xff141c20);
         }
