@@ -50,9 +50,9 @@ class MessageReplyAdapter(private var sActivity: Activity, dataArray: ArrayList<
     fun setHighlightBackground(holder: MVVMBaseViewHolder<ItemMessageReplayBinding>, data: Data) {
         holder.mBinding.root.setBackgroundColor(
             if (data.highlightBg) {
-                ResExpFun.getColor(2131100176)
+                ResExpFun.getColor(R.color.c_community_reply_view_holder)
             } else {
-                ResExpFun.getColor(2131100528)
+                ResExpFun.getColor(R.color.c_community_reply_detail_dialog_design_bottom_sheet)
             }
         )
     }
@@ -103,13 +103,13 @@ class MessageReplyAdapter(private var sActivity: Activity, dataArray: ArrayList<
         VdsAgent.onSetViewVisibility(holder.mBinding.tvContent, contentVisibility)
 
         if(item.praiseSelf) {//已经点赞
-            holder.mBinding.ivAgree.setImageResource(2131232248)
+            holder.mBinding.ivAgree.setImageResource(R.drawable.bg_game_topic_activity_like_icon_2)
         } else {
-            holder.mBinding.ivAgree.setImageResource(2131232247)
+            holder.mBinding.ivAgree.setImageResource(R.drawable.bg_game_topic_activity_like_icon)
         }
         
         holder.mBinding.tvAgreeNum.setTextColor(
-            ContextCompat.getColor(context, if (item.praiseSelf) R.color.appColor else 2131099656)
+            ContextCompat.getColor(context, if (item.praiseSelf) R.color.appColor else R.color.c_game_topic_activity)
         )
 
         // A new three-column layout manager is set on every bind.
