@@ -113,7 +113,7 @@ class MessageViewHolder(var mBinding: ItemTopicMessageBinding) : RecyclerView.Vi
         if (item.praiseSelf)
             mBinding.commentLikedIcon.setImageResource(R.mipmap.ic_like_red)
         else
-            mBinding.commentLikedIcon.setImageResource(2131232247)
+            mBinding.commentLikedIcon.setImageResource(R.drawable.bg_game_topic_activity_like_icon)
 
 
         mBinding.isVip = item.replyNum.toInt() > 2
