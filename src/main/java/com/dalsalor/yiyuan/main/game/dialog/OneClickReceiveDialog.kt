@@ -220,15 +220,14 @@ class OneClickReceiveDialog(
         val firstResult = results.firstOrNull() ?: return
         val secondResult = results.last()
         binding.apply {
-            // Raw ids: success/failed backgrounds (drawable) and success/failed text colors (color)
             applyResultStyle(
                 bean = firstResult,
                 layoutView = ll648First,
                 giftCodeView = tv648FirstSubtitle,
-                successBgResId = 2131232779,
-                failedBgResId = 2131232778,
-                successTextColorResId = 2131099765,
-                failedTextColorResId = 2131099931
+                successBgResId = R.drawable.bg_one_click_receive_dialog_success_bg,
+                failedBgResId = R.drawable.bg_one_click_receive_dialog_failed_bg,
+                successTextColorResId = R.color.c_one_click_receive_dialog_success_text_color,
+                failedTextColorResId = R.color.c_one_click_receive_dialog_failed_text_color
             )
             if (results.size >= 2) {
                 ll648Last.visibility = View.VISIBLE
@@ -236,10 +235,10 @@ class OneClickReceiveDialog(
                     bean = secondResult,
                     layoutView = ll648Last,
                     giftCodeView = tv648LastSubtitle,
-                    successBgResId = 2131232779,
-                    failedBgResId = 2131232778,
-                    successTextColorResId = 2131099765,
-                    failedTextColorResId = 2131099931
+                    successBgResId = R.drawable.bg_one_click_receive_dialog_success_bg,
+                    failedBgResId = R.drawable.bg_one_click_receive_dialog_failed_bg,
+                    successTextColorResId = R.color.c_one_click_receive_dialog_success_text_color,
+                    failedTextColorResId = R.color.c_one_click_receive_dialog_failed_text_color
                 )
             }
             // Because sortResults puts successes first, the failed title appears only when no
