@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickTracker
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.binding.NewTagBindingAdapter
@@ -88,8 +89,8 @@ class SingleGameViewHolder(var mBinding: ItemRecommendSingleGameBinding) :
 
         Glide.with(context)
             .load(data.pic)
-            .placeholder(2131231906)
-            .error(2131231906)
+            .placeholder(R.drawable.bg_single_game_view_holder)
+            .error(R.drawable.bg_single_game_view_holder)
             .into(bgImage)
 
         //标签
