@@ -796,16 +796,16 @@ class RecommendMainFragment : BTBaseFragment() {
             // flips, not on every scroll frame.
             if (tabColorStyle != 1) {
                 mBinding.tabLayout.setTabColors(
-                    ResExpFun.color(2131099930),
-                    ResExpFun.color(2131099909)
+                    ResExpFun.color(R.color.c_welfare_type_item_view_holder),
+                    ResExpFun.color(R.color.c_recommend_main_fragment)
                 )
                 tabColorStyle = 1
             }
         } else {
             if (tabColorStyle != 2) {
                 mBinding.tabLayout.setTabColors(
-                    ResExpFun.color(2131100099),
-                    ResExpFun.color(2131100669)
+                    ResExpFun.color(R.color.c_recommend_main_fragment_2),
+                    ResExpFun.color(R.color.c_open_red_packet_dialog_4)
                 )
                 tabColorStyle = 2
             }
