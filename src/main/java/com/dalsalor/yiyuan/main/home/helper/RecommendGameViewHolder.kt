@@ -79,7 +79,7 @@ class RecommendGameViewHolder(
         if (data.isOfficial == 1) {
             Glide.with(gameBinding.ivBadgeOfficial)
                 .load(data.labelSmallIcon)
-                .transform(CornerTransform(ResExpFun.getDimen(2131165542), 0, 0, 0))
+                .transform(CornerTransform(ResExpFun.getDimen(R.dimen.d_recommend_game_view_holder), 0, 0, 0))
                 .transition(DrawableTransitionOptions().crossFade())
                 .into(gameBinding.ivBadgeOfficial)
         }
@@ -226,7 +226,7 @@ class RecommendGameViewHolder(
         val drawable = ContextCompat.getDrawable(context, R.drawable.ic_separator)
             ?: return null
 
-        val separatorSize = ResExpFun.getDimenPx(2131165553, context)
+        val separatorSize = ResExpFun.getDimenPx(R.dimen.d_recommend_game_view_holder_separator_size, context)
         drawable.setBounds(0, 0, separatorSize, separatorSize)
         return CenteredImageSpan(drawable)
     }
