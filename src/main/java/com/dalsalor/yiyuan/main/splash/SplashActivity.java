@@ -457,12 +457,12 @@ public class SplashActivity extends BaseActivity implements SplashCallback, Sens
 
     public final void updateSplashBackground() {
         if (isDeepLinkValid()) {
-            binding.topDivider.setImageResource(2131689487);
+            binding.topDivider.setImageResource(R.mipmap.splash_deeplink_bg);
             binding.subtitleText.setVisibility(View.VISIBLE);
             // The subtitle shows for 2000 ms when the splash opens through a valid deep link.
             handler.postDelayed(hideRunnable, 2000);
         } else {
-            binding.topDivider.setImageResource(2131689483);
+            binding.topDivider.setImageResource(R.mipmap.splash_bg);
             binding.subtitleText.setVisibility(View.GONE);
         }
     }
