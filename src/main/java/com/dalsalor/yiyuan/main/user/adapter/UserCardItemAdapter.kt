@@ -46,7 +46,7 @@ class UserCardItemAdapter(
             iconRight.setVisibility(View.GONE)
             iconLeft.setVisibility(View.GONE)
             amountText.setBackgroundColor(Color.parseColor("#E5E5E5"))
-            divider.setBackgroundResource(2131231168)
+            divider.setBackgroundResource(R.drawable.bg_user_card_item_adapter_divider_2)
             priceText.setTextColor(Color.parseColor("#8A8A8F"))
             amountText.setTextColor(Color.parseColor("#333333"))
 
@@ -64,7 +64,7 @@ class UserCardItemAdapter(
                     startPulseAnimation(iconRight)
 
                     amountText.setTextColor(Color.parseColor("#ffffff"))
-                    divider.setBackgroundResource(2131231167)
+                    divider.setBackgroundResource(R.drawable.bg_user_card_item_adapter_divider)
                     amountText.setBackgroundColor(ResExpFun.getColor(R.color.appColor))
                     priceText.setTextColor(ResExpFun.getColor(R.color.appColor))
 
