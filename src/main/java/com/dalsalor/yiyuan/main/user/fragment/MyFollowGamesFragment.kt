@@ -52,7 +52,7 @@ class MyFollowGamesFragment : BTBaseFragment() {
         binding.swipeRefresh.setProgressBackgroundColorSchemeColor(
             ContextCompat.getColor(
                 requireActivity(),
-                2131100669
+                R.color.c_open_red_packet_dialog_4
             )
         )
         binding.swipeRefresh.setColorSchemeResources(R.color.appColor)
