@@ -103,7 +103,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
         SendMsgDataBean sendMsg = data.getSendMsgData();
         WelfareDataBean welfareData = data.getWelfareData();
         // The status adapter is rebuilt on every load, so a reload shows fresh status data.
-        rebateStatusAdapter = new RebateStatusAdapter(this, 2131559099, statusDataList, baseData.getHandleStatus());
+        rebateStatusAdapter = new RebateStatusAdapter(this, R.layout.item_rebate_status, statusDataList, baseData.getHandleStatus());
         LinearLayoutManager statusLinearLayoutManager = new LinearLayoutManager(ApplyWelfareDetailActivity.this);
         statusLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView3.setLayoutManager(statusLinearLayoutManager);
@@ -183,7 +183,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
             binding.container3.setVisibility(View.GONE);
             binding.rebateStatusText.setVisibility(View.GONE); //申请失败后追加一个继续申请按钮，跳转到礼包申请页
             binding.textView25.setVisibility(View.INVISIBLE);
-            binding.bannerImage.setImageResource(2131232150);
+            binding.bannerImage.setImageResource(R.drawable.bg_apply_welfare_detail_activity_banner_image_3);
             Pair<String, String> pair = WelfareGearMsgCreator.createGearMsg(data);
             // The gear message replaces the order status text and fills textView24 as HTML.
             binding.textView23.setText(Html.fromHtml(pair.getFirst()));
@@ -192,7 +192,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
         } else if (baseData.getHandleStatus() == 2) { //平台审核中
             binding.textView24.setVisibility(View.GONE);
             binding.textView23.setText("平台正在审核，请耐心等待");
-            binding.bannerImage.setImageResource(2131232153);
+            binding.bannerImage.setImageResource(R.drawable.bg_apply_welfare_detail_activity_banner_image_6);
             binding.container1.setVisibility(View.GONE);
             binding.stepLayout8.setVisibility(View.GONE);
             binding.container3.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
         } else if (baseData.getHandleStatus() == 3) { //游戏商审核中
             binding.textView24.setVisibility(View.GONE);
             binding.textView23.setText("平台已通过并提交给游戏商审核\n通过后将发放奖励， 请耐心等待");
-            binding.bannerImage.setImageResource(2131232154);
+            binding.bannerImage.setImageResource(R.drawable.bg_apply_welfare_detail_activity_banner_image_7);
             binding.container1.setVisibility(View.GONE);
             binding.stepLayout8.setVisibility(View.GONE);
             binding.container3.setVisibility(View.GONE);
@@ -240,7 +240,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
             } else {
                 binding.textView25.setVisibility(View.INVISIBLE);
             }
-            binding.bannerImage.setImageResource(2131232148);
+            binding.bannerImage.setImageResource(R.drawable.bg_apply_welfare_detail_activity_banner_image);
             binding.stepLayout8.setVisibility(View.GONE);
             binding.container3.setVisibility(View.GONE);
             // Activity model 6 overrides the banner texts set above with voucher wording, whatever
@@ -274,7 +274,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
             } else {
                 binding.textView25.setVisibility(View.INVISIBLE);
             }
-            binding.bannerImage.setImageResource(2131232148);
+            binding.bannerImage.setImageResource(R.drawable.bg_apply_welfare_detail_activity_banner_image);
             binding.stepLayout8.setVisibility(View.GONE);
             binding.container3.setVisibility(View.GONE);
         } else if (baseData.getHandleStatus() == 5) { //未通过
@@ -285,7 +285,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
             } else {
                 binding.rebateStatusText.setVisibility(View.GONE); //申请失败后追加一个继续申请按钮，跳转到礼包申请页
             }
-            binding.bannerImage.setImageResource(2131232149);
+            binding.bannerImage.setImageResource(R.drawable.bg_apply_welfare_detail_activity_banner_image_2);
             binding.container1.setVisibility(View.GONE);
             binding.stepLayout8.setVisibility(View.GONE);
             binding.container3.setVisibility(View.VISIBLE);
@@ -296,7 +296,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
             // The threshold amount is wrapped in a red font tag, which Html.fromHtml renders in
             // color. It reads the first content entry, so the list must not be empty.
             binding.textView23.setText(Html.fromHtml("不好意思，您未达到最低充值门槛<font color='#EE5251'>¥" + contentDataList.get(0).getChargeLimit() + "</font>"));
-            binding.bannerImage.setImageResource(2131232151);
+            binding.bannerImage.setImageResource(R.drawable.bg_apply_welfare_detail_activity_banner_image_4);
             binding.container1.setVisibility(View.GONE);
             binding.rebateStatusText.setVisibility(View.GONE);
             binding.stepLayout8.setVisibility(View.GONE);
@@ -490,7 +490,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements AwardVie
     public final void showRectifyState(JoinRebateInfoResult data, List<ContentDataListBean> contentDataList, BaseDataBean baseData) {
         binding.textView24.setVisibility(View.GONE);
         binding.textView23.setText("选择奖品后，我们才能尽快发放奖励");
-        binding.bannerImage.setImageResource(2131232152);
+        binding.bannerImage.setImageResource(R.drawable.bg_apply_welfare_detail_activity_banner_image_5);
         binding.container1.setVisibility(View.GONE);
         binding.rebateStatusText.setVisibility(View.GONE); //申请失败后追加一个继续申请按钮，跳转到礼包申请页
         binding.stepLayout8.setVisibility(View.VISIBLE);
