@@ -62,29 +62,29 @@ class WelfareListViewHolder(var binding: ItemWelfareList2Binding) :
             0 -> {
                 binding.actionButton.text =
                     BTApp.instances.getString(R.string.auto_send)
-                binding.actionButton.setBackgroundResource(2131232654)
+                binding.actionButton.setBackgroundResource(R.drawable.bg_welfare_list_view_holder_action_button)
                 binding.actionButton.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
-                        2131099945
+                        R.color.c_light_game_view
                     )
                 )
             }
             1 -> {
                 binding.actionButton.text =
                     BTApp.instances.getString(R.string.apply)
-                binding.actionButton.setBackgroundResource(2131230901)
+                binding.actionButton.setBackgroundResource(R.drawable.bg_light_game_view)
                 binding.actionButton.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
-                        2131100669
+                        R.color.c_open_red_packet_dialog_4
                     )
                 )
             }
             2 -> {
                 binding.actionButton.text =
                     BTApp.instances.getString(R.string.contact_customer_service)
-                binding.actionButton.setBackgroundResource(2131232792)
+                binding.actionButton.setBackgroundResource(R.drawable.bg_welfare_list_view_holder_action_button_2)
                 binding.actionButton.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
