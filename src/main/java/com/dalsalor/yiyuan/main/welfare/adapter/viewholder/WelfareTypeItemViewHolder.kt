@@ -18,7 +18,7 @@ class WelfareTypeItemViewHolder(var binding: WelfareTypeItemBinding) :
         if (bean.select){
             binding.typeName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.appColor))
         }else{
-            binding.typeName.setTextColor(ContextCompat.getColor(binding.root.context, 2131099930))
+            binding.typeName.setTextColor(ContextCompat.getColor(binding.root.context, R.color.c_welfare_type_item_view_holder))
         }
 
 
