@@ -62,7 +62,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
     @Override
     public void initData() {
         dataList = new ArrayList<>();
-        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(2131100669));
+        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.c_open_red_packet_dialog_4));
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.appColor);
         // Moves the spinner's resting position down by 24dp, converted to pixels, for example 72px
         // at density 3.0.
@@ -89,7 +89,7 @@ public class RebateReviewListFragment extends BaseFragment implements RebateList
                 getActivity().startActivity(intent);
             }
         });
-        adapter.setEmptyView(2131559541);
+        adapter.setEmptyView(R.layout.layout_rebate_empty);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {

@@ -53,7 +53,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
     @Override
     public void initData() {
         dataList = new ArrayList<>();
-        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(2131100669));
+        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.c_open_red_packet_dialog_4));
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.appColor);
         // A 24dp offset converted to pixels, for example 48px at density 2.0, sets where the
         // spinner rests.
@@ -79,7 +79,7 @@ public class RebateWaitGiveListFragment extends BaseFragment implements RebateLi
                 getActivity().startActivity(intent);
             }
         });
-        adapter.setEmptyView(2131559541);
+        adapter.setEmptyView(R.layout.layout_rebate_empty);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {

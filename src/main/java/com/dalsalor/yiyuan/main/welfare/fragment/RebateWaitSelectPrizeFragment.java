@@ -62,7 +62,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
     @Override
     public void initData() {
         dataList = new ArrayList<>();
-        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(2131100669));
+        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.c_open_red_packet_dialog_4));
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.appColor);
         // The spinner rests 24dp down, converted to pixels, for example 72px at density 3.0.
         binding.swipeRefreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
@@ -87,7 +87,7 @@ public class RebateWaitSelectPrizeFragment extends BaseFragment implements Rebat
                 getActivity().startActivity(intent);
             }
         });
-        adapter.setEmptyView(2131559541);
+        adapter.setEmptyView(R.layout.layout_rebate_empty);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
