@@ -8,6 +8,7 @@ import android.graphics.RectF
 import android.view.View
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.R
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyHeaderBean
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyReachedTierBean
 import com.dalsalor.yiyuan.bean.welfare2.apply.WelfareApplyReachedTierHeaderBean
@@ -32,14 +33,14 @@ class WelfareApplyDecoration : RecyclerView.ItemDecoration() {
         isDither = true
         style = Paint.Style.STROKE
         strokeWidth = this@WelfareApplyDecoration.strokeWidth
-        color = ResExpFun.getColor(2131099860)
+        color = ResExpFun.getColor(R.color.c_welfare_apply_decoration_color)
     }
 
     private val dividerPaint = Paint().apply {
         isAntiAlias = true
         isDither = true
         style = Paint.Style.STROKE
-        color = ResExpFun.getColor(2131099885)
+        color = ResExpFun.getColor(R.color.c_welfare_apply_decoration_color_2)
         strokeWidth = dividerWidth
         // Dashes and gaps are the same length, dashLength each.
         pathEffect = DashPathEffect(floatArrayOf(dashLength, dashLength), 0f)
