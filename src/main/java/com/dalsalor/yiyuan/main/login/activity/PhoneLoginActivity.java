@@ -17,8 +17,8 @@ import com.dalsalor.yiyuan.bean.login.LoginData;
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
 import com.dalsalor.yiyuan.custom.PhoneCodeView;
 import com.dalsalor.yiyuan.databinding.ActivityPhoneLoginBinding;
-import com.dalsalor.yiyuan.main.login.presenter.LoginPresenter2;
-import com.dalsalor.yiyuan.main.login.view.LoginView2;
+import com.dalsalor.yiyuan.main.login.presenter.PhoneLoginPresenter;
+import com.dalsalor.yiyuan.main.login.view.PhoneLoginView;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.manager.InitDataManager;
 import com.dalsalor.yiyuan.utils.UserUtils;
@@ -28,11 +28,11 @@ import com.lqsy.liuqi00.R;
 /**
  * 手机号验证码登录（一键登录失败或从账号登录切换过来）。打开的页面都带上启动时的 "sdkjump"。
  */
-public class PhoneLoginActivity extends BaseActivity implements LoginView2 {
+public class PhoneLoginActivity extends BaseActivity implements PhoneLoginView {
 
     public ActivityPhoneLoginBinding binding;
     public boolean sdkJump;
-    public LoginPresenter2 presenter;
+    public PhoneLoginPresenter presenter;
     public CountDownTimer countDownTimer;
     public boolean counting;
 
@@ -47,7 +47,7 @@ public class PhoneLoginActivity extends BaseActivity implements LoginView2 {
         binding = ActivityPhoneLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sdkJump = getIntent().getBooleanExtra("sdkjump", false);
-        presenter = new LoginPresenter2();
+        presenter = new PhoneLoginPresenter();
         presenter.setView(this);
         super.onCreate(savedInstanceState);
     }

@@ -7,7 +7,7 @@ import com.dalsalor.yiyuan.bean.userinfo.UserData;
 /**
  * 手机验证码登录页面的回调
  */
-public interface LoginView2 {
+public interface PhoneLoginView {
     void sendSMSSucc(String result);
 
     void sendVoiceSucc();

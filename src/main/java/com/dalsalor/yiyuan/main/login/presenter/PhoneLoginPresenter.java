@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.bean.base.BaseDataModel;
 import com.dalsalor.yiyuan.bean.login.LoginBean;
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
-import com.dalsalor.yiyuan.main.login.view.LoginView2;
+import com.dalsalor.yiyuan.main.login.view.PhoneLoginView;
 
 import io.reactivex.disposables.Disposable;
 
@@ -25,10 +25,10 @@ import java.util.Map;
  * member info. Like the other presenters, it cancels and replaces a pending request per endpoint,
  * and the view must be a BaseActivity.
  */
-public class LoginPresenter2 extends BasePresenter<LoginView2> {
-    public LoginView2 view;
+public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
+    public PhoneLoginView view;
 
-    public void setView(LoginView2 view){
+    public void setView(PhoneLoginView view){
         this.view = view;
     }
 
