@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.main.download.DownloadManager;
 import com.dalsalor.yiyuan.main.download.DownloadManager2;
-import com.dalsalor.yiyuan.main.download.DownloadTask2;
+import com.dalsalor.yiyuan.main.download.DownloadRequest;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
 import com.dalsalor.yiyuan.utils.ActivityHolder;
 import com.dalsalor.yiyuan.utils.LogUtil2;
@@ -57,15 +57,15 @@ public class DirectDownloadHandler extends BaseDownloadHandler {
         LogUtil2.logInfo(tag,"直接下载");
         String url = entity.getUrl();
         // The file name comes from the URL with .apk appended, under AppConfig2.downloadDir.
-        entity.setPath(AppConfig2.downloadDir + File.separator + DownloadTask2.getFileName(url) + ".apk");
+        entity.setPath(AppConfig2.downloadDir + File.separator + DownloadRequest.getFileName(url) + ".apk");
         // The key must be set before the task is built, since the task reads entity.getKey().
         entity.setKey(UserUtils.generateKey(entity.getGameId()));
         entity.setCreateTime(System.currentTimeMillis());
         entity.setIsGame(1);
         //DownloadManager
         DownloadManager.getInstance(context).addTask(entity);
-        //DownloadTask2
-        DownloadTask2 task = new DownloadTask2(entity.getUrl(), entity.getKey(), entity.getPlatformId(), entity.getGameId(), entity.getMd5());
+        //DownloadRequest
+        DownloadRequest task = new DownloadRequest(entity.getUrl(), entity.getKey(), entity.getPlatformId(), entity.getGameId(), entity.getMd5());
         task.setSavePath(entity.getPath());
         task.setUrl(entity.getKey());
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.main.download.DownloadManager;
 import com.dalsalor.yiyuan.main.download.DownloadManager2;
-import com.dalsalor.yiyuan.main.download.DownloadTask2;
+import com.dalsalor.yiyuan.main.download.DownloadRequest;
 
 import app.download.store.DownloadStore;
 import app.download.track.DownloadTrack;
@@ -31,7 +31,7 @@ public class ResumeTask extends BaseDownloadHandler {
         DownloadManager.getInstance(context).resumeTask(entity.getPlatformId(), entity.getGameId());
         DownloadManager2 queue = DownloadManager2.getInstance(context);
         entity.setStatus(queue.isRunningFull() ? 6 : 1);
-        queue.enqueue(new DownloadTask2(entity.getUrl(), entity.getKey(), entity.getPlatformId(), entity.getGameId(), entity.getMd5()));
+        queue.enqueue(new DownloadRequest(entity.getUrl(), entity.getKey(), entity.getPlatformId(), entity.getGameId(), entity.getMd5()));
         DownloadTrack downloadTrack = new DownloadTrack(entity.getUrl(), DownloadTrack.SOURCE_DOWNLOAD);
         downloadTrack.setAction(2);
         DownloadStore.getInstance(context).save(entity, downloadTrack);

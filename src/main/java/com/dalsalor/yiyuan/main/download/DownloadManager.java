@@ -337,8 +337,8 @@ public class DownloadManager implements DownloadCallback {
             // platformId, gameId and md5.
             if (task.getStatus() == 14) {
                 task.setStatus(1);
-                DownloadTask2 downloadTask2 = new DownloadTask2(task.getUrl(),task.getKey(),task.getPlatformId(),task.getGameId(),task.getMd5());
-                DownloadManager2.getInstance(context).enqueue(downloadTask2);
+                DownloadRequest downloadRequest = new DownloadRequest(task.getUrl(),task.getKey(),task.getPlatformId(),task.getGameId(),task.getMd5());
+                DownloadManager2.getInstance(context).enqueue(downloadRequest);
                 repository.update(task)
                         .subscribeOn(app.thread.ThreadSchedulers.io())
                         .observeOn(app.thread.MainThreadSchedulers.mainThread())
@@ -583,13 +583,13 @@ public class DownloadManager implements DownloadCallback {
                     task.setStatus(0);
                 }
             }else if (task.getStatus() == 1 || task.getStatus() == 14){
-                DownloadTask2 downloadTask2 = new DownloadTask2(task.getUrl(),task.getKey(),task.getPlatformId(),task.getGameId(),task.getMd5());
-                DownloadManager2.getInstance(context).enqueue(downloadTask2);
+                DownloadRequest downloadRequest = new DownloadRequest(task.getUrl(),task.getKey(),task.getPlatformId(),task.getGameId(),task.getMd5());
+                DownloadManager2.getInstance(context).enqueue(downloadRequest);
             }else if (task.getStatus() == 6){
                 // Status 6 is enqueued again only when the task still has a url.
                 if (!StringUtils2.isEmpty(task.getUrl())){
-                    DownloadTask2 downloadTask2 = new DownloadTask2(task.getUrl(),task.getKey(),task.getPlatformId(),task.getGameId(),task.getMd5());
-                    DownloadManager2.getInstance(context).enqueue(downloadTask2);
+                    DownloadRequest downloadRequest = new DownloadRequest(task.getUrl(),task.getKey(),task.getPlatformId(),task.getGameId(),task.getMd5());
+                    DownloadManager2.getInstance(context).enqueue(downloadRequest);
                 }
             }
         }

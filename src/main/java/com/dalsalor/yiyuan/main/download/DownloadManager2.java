@@ -50,7 +50,7 @@ public class DownloadManager2 {
     public static String downloadPath;
     // 维护运行中的任务
     public Map<String, DownloadTask> runningTasks;
-    public Map<String, DownloadTask2> requests;
+    public Map<String, DownloadRequest> requests;
     public Set<String> pendingUrls;
 
     public Map<String, LengthModel> lengthModels;
@@ -61,7 +61,7 @@ public class DownloadManager2 {
     // 单例对象
     public static DownloadManager2 instance;
     // 等待任务的队列
-    public Queue<DownloadTask2> waitingQueue;
+    public Queue<DownloadRequest> waitingQueue;
     // 正在运行中的任务
     public int activeCount;
 
@@ -83,7 +83,7 @@ public class DownloadManager2 {
     public DownloadManager2(Context context) {
         this.logTag = "YPDownLoadManager";
         this.runningTasks = new HashMap<String, DownloadTask>();
-        this.requests = new HashMap<String, DownloadTask2>();
+        this.requests = new HashMap<String, DownloadRequest>();
         this.pendingUrls = new HashSet<>();
         this.lengthModels = new HashMap<>();
         this.activeCount = 0;
@@ -140,7 +140,7 @@ public class DownloadManager2 {
             task.cancel(true);
             pendingUrls.remove(url);
         } else {
-            for (DownloadTask2 t : waitingQueue) {
+            for (DownloadRequest t : waitingQueue) {
                 LogUtil2.log(logTag, "call cancel =>" + t.getName());
                 if (t.getName().equals(url)) {
                     waitingQueue.remove(t);
@@ -154,7 +154,7 @@ public class DownloadManager2 {
     public void cancelAll() {
         Set<String> urls = requests.keySet();
         for (String url : urls) {
-            DownloadTask2 task = requests.get(url);
+            DownloadRequest task = requests.get(url);
             if (task != null) {
                 task.setPaused(true);
             }
@@ -190,7 +190,7 @@ public class DownloadManager2 {
         }
     }
 
-    public String enqueue(DownloadTask2 request) {
+    public String enqueue(DownloadRequest request) {
         if (StringUtils2.isBlank(request.getName())
                 || !request.getName().startsWith("http")) {
             LogUtil2.log("xxx", "下载地址异常");
@@ -336,7 +336,7 @@ public class DownloadManager2 {
                 lengthModels.put(url, lengthModel);
             }
 
-            DownloadTask2 task = requests.get(url);
+            DownloadRequest task = requests.get(url);
             callback = DownloadManager.getInstance(context);
             if (callback != null) {
                 callback.onDownloadProgress(url, 1, offset, length);
@@ -366,7 +366,7 @@ public class DownloadManager2 {
         public void onCanceled(String url) {
             LogUtil2.log(logTag, "canceled:" + url);
 
-            DownloadTask2 request = requests.get(url);
+            DownloadRequest request = requests.get(url);
             if (request != null) {
                 requests.remove(url);
                 pendingUrls.remove(url);
@@ -396,7 +396,7 @@ public class DownloadManager2 {
                 DownloadTracker.getInstance(context).updateEntity(downloadTask);
             }
 
-            DownloadTask2 request = requests.get(url);
+            DownloadRequest request = requests.get(url);
             LogUtil2.log("request", request);
             if (null != request) {
                 runningTasks.remove(url);
@@ -481,7 +481,7 @@ public class DownloadManager2 {
         public void onIOException(final String url, final Exception error) {
             LogUtil2.log(logTag, "onIOException " + url);
 
-            final DownloadTask2 request = requests.get(url);
+            final DownloadRequest request = requests.get(url);
             if (null != request) {
                 requests.remove(url);
                 runningTasks.remove(url);
@@ -529,7 +529,7 @@ public class DownloadManager2 {
         public void onInstallFail(String url, String message) {
             LogUtil2.logInfo(logTag, "onInstallFail==> " + url);
 
-            DownloadTask2 request = requests.get(url);
+            DownloadRequest request = requests.get(url);
             if (null != request) {
                 activeCount--;
                 requests.remove(url);
@@ -577,7 +577,7 @@ public class DownloadManager2 {
         public void onTargetWrong(String url) {
             LogUtil2.logInfo(logTag, "onTargetWrong " + url);
 
-            DownloadTask2 request = requests.get(url);
+            DownloadRequest request = requests.get(url);
             if (null != request) {
                 activeCount--;
                 requests.remove(url);
@@ -650,7 +650,7 @@ public class DownloadManager2 {
         }
     }
 
-    public void sendDownloadStatus(DownloadTask2 request) {
+    public void sendDownloadStatus(DownloadRequest request) {
         Intent intent = new Intent("com.dalsalor.buff.download.Boast.Action");
         intent.setPackage(context.getPackageName());
         Bundle bundle = new Bundle();
@@ -781,7 +781,7 @@ public class DownloadManager2 {
     public final void startNextTask() {
         if (!waitingQueue.isEmpty()) {
             // 等待的任务
-            DownloadTask2 queueTask = waitingQueue.poll();
+            DownloadRequest queueTask = waitingQueue.poll();
 
             DownloadTask downloadTask = new DownloadTask(queueTask.getName(),
                     new DownloadListener(), queueTask.getProgress());
@@ -794,7 +794,7 @@ public class DownloadManager2 {
                 }
             }
             runningTasks.put(queueTask.getName(), downloadTask);
-            DownloadTask2 preTask = requests.get(queueTask.getName());
+            DownloadRequest preTask = requests.get(queueTask.getName());
             requests.put(queueTask.getName(), queueTask);
 
             LogUtil2.log(logTag, queueTask.getName() + "-" + queueTask);

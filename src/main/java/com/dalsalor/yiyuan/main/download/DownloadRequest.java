@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * 单个下载任务
  */
-public class DownloadTask2 {
+public class DownloadRequest {
 
     public String name;
     public String url;
@@ -33,7 +33,7 @@ public class DownloadTask2 {
     /**
      * name 是下载地址（队列以它为键），url 是任务 key，extra 是 md5
      */
-    public DownloadTask2(String name, String url, int platformId, int gameId, String extra) {
+    public DownloadRequest(String name, String url, int platformId, int gameId, String extra) {
         this.name = name;
         this.url = url;
         this.platformId = platformId;
@@ -105,11 +105,11 @@ public class DownloadTask2 {
 
     /** 由下载地址得到的文件名（不含扩展名），与 getApkName 一致 */
     public static String getFileName(String url) {
-        return DownloadTask2.md5(url);
+        return DownloadRequest.md5(url);
     }
 
     public String getApkName() {
-        return DownloadTask2.md5(name) + ".apk";
+        return DownloadRequest.md5(name) + ".apk";
     }
 
     public int getLevel() {
