@@ -6,7 +6,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.player.PlayerController2
+import app.player.PlayerController
 import com.syvonix.lib.applet.interfaces.ILivePlayer
 import com.syvonix.lib.applet.interfaces.INativeView
 import com.syvonix.lib.applet.model.LivePlayerParams
@@ -14,13 +14,13 @@ import com.syvonix.lib.applet.model.ShowNativeViewParams
 
 /**
  * The app's live player for applet pages (registered under "live-player"): plays the page's src
- * through ExoPlayer, held by PlayerController2, in a PlayerView without controls, and reports the
+ * through ExoPlayer, held by PlayerController, in a PlayerView without controls, and reports the
  * player's state to the page (code 2007 loading, 2004 playing, 2006 ended, -2301 failed).
  * Snapshots, full screen and picture-in-picture are not offered: those tasks fail.
  */
 class ExoLivePlayer : ILivePlayer {
 
-    private val controller = PlayerController2()
+    private val controller = PlayerController()
 
     /** Held here, as the controller keeps the player only weakly. */
     private var player: ExoPlayer? = null

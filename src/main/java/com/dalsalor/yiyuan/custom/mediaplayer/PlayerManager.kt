@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.player.PlayerController2
+import app.player.PlayerController
 
 /**
  * 管理播放器的核心逻辑
  */
 class PlayerManager {
-    private val controller = PlayerController2()
+    private val controller = PlayerController()
 
     /**
      * Set by scheduleProgressUpdates, which initialize calls. Calling runProgressUpdate or

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
  * Holds the player only weakly, so every method here does nothing once the player is collected or
  * released and the reference is gone.
  */
-class PlayerController2 {
+class PlayerController {
     @JvmField
     var playerRef: WeakReference<ExoPlayer>? = null
 
