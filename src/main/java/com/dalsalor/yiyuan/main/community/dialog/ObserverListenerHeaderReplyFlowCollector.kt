@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.collect
 internal suspend fun CommunityReplyDetailDialog.collectHeaderReplies(scope: CoroutineScope, flow: Flow<*>) {
     // Suspends until the flow ends, passing each element and this dialog on.
     flow.collect { flowData ->
-        collectAtLaunch2Lambda(scope, flowData, this)
+        onHeaderReply(scope, flowData, this)
     }
 }

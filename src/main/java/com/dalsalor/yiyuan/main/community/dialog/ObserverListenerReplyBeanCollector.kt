@@ -12,10 +12,10 @@ internal suspend fun CommunityReplyDetailDialog.collectReplyBeanFlow(flow: Flow<
 }
 
 /**
- * Second launch collector: a new header reply replaces the current one and the header views are
+ * A new header reply replaces the current one and the header views are
  * bound again.
  */
-internal fun collectAtLaunch2Lambda(scope: CoroutineScope, flowData: Any?, dialog: CommunityReplyDetailDialog) {
+internal fun onHeaderReply(scope: CoroutineScope, flowData: Any?, dialog: CommunityReplyDetailDialog) {
     if (flowData is CommunityDetailReplyBean) {
         dialog.replyHeaderBean = flowData
         dialog.bindHeaderViews()
