@@ -16,31 +16,31 @@ public class AppConfig2 {
     public static boolean adEnabled = false;
 
     /**
-     * True when i is 0, or when i is 2 and i2 is 1 or 2. E.g. (2,1) and (0,5) are restricted,
-     * (1,2) and (2,3) are not.
+     * True when status is 0, or when status is 2 and reserveStatus is 1 or 2. E.g. (2,1) and (0,5)
+     * are restricted, (1,2) and (2,3) are not.
      */
-    public static boolean isRestricted(int i, int i2) {
-        return isBothTwo(i, i2) || isTwoAndOne(i, i2) || isZero(i);
+    public static boolean isRestricted(int status, int reserveStatus) {
+        return isBothTwo(status, reserveStatus) || isTwoAndOne(status, reserveStatus) || isZero(status);
     }
 
     /**
      * Returns a boxed Boolean, which isRestricted unboxes.
      */
-    public static Boolean isTwoAndOne(int i, int i2) {
-        return Boolean.valueOf(i == 2 && i2 == 1);
+    public static Boolean isTwoAndOne(int status, int reserveStatus) {
+        return status == 2 && reserveStatus == 1;
     }
 
-    public static boolean isZero(int i) {
-        return i == 0;
+    public static boolean isZero(int status) {
+        return status == 0;
     }
 
-    public static boolean isBothTwo(int i, int i2) {
-        return i == 2 && i2 == 2;
+    public static boolean isBothTwo(int status, int reserveStatus) {
+        return status == 2 && reserveStatus == 2;
     }
 
-    public static boolean isCommunityShareUrl(String str) {
+    public static boolean isCommunityShareUrl(String url) {
         // Only the exact https prefix matches; an http link or another path does not.
-        return StringUtils2.isNotEmpty(str) && str.startsWith("https://share.app.example/game/community");
+        return StringUtils2.isNotEmpty(url) && url.startsWith("https://share.app.example/game/community");
     }
 
     public static boolean debugLogEnabled = false;
