@@ -21,21 +21,21 @@ public class ChannelUtils {
     public static final byte[] MARKER_B = {(byte) 80, (byte) 75, (byte) 5, (byte) 6};
 
     // Carries the "fileInfo" object of the existing v2 comment over into the new comment
-    public static String mergeFileInfo(String str, String str2) {
-        String v2Comment = V2SignUtils.Companion.getInstance().readV2Comment(str);
+    public static String mergeFileInfo(String apkPath, String newComment) {
+        String v2Comment = V2SignUtils.Companion.getInstance().readV2Comment(apkPath);
         // With no existing v2 comment, the new comment is written unchanged.
         if (TextUtils.isEmpty(v2Comment)) {
-            return str2;
+            return newComment;
         }
         try {
-            JSONObject jSONObject = new JSONObject(str2);
-            // Replaces any fileInfo in str2. If str2 isn't JSON, or the old comment has no
-            // fileInfo, optString yields an empty string, the parse throws and str2 is kept.
-            jSONObject.put("fileInfo", new JSONObject(new JSONObject(v2Comment).optString("fileInfo")));
-            return jSONObject.toString();
+            JSONObject commentJson = new JSONObject(newComment);
+            // Replaces any fileInfo in newComment. If newComment isn't JSON, or the old comment has
+            // no fileInfo, optString yields an empty string, the parse throws and newComment is kept.
+            commentJson.put("fileInfo", new JSONObject(new JSONObject(v2Comment).optString("fileInfo")));
+            return commentJson.toString();
         } catch (Exception e) {
             LogUtil2.d("获取v2注释的内容失败", "e = " + e.toString());
-            return str2;
+            return newComment;
         }
     }
 
@@ -65,13 +65,13 @@ public class ChannelUtils {
         return "";
     }
 
-    public static void setZipComment(String str, String str2) {
+    public static void setZipComment(String apkPath, String comment) {
         try {
-            if (V2SignUtils.Companion.getInstance().isV2Signed(str)) {
-                // Only the v2 path merges fileInfo; the plain ZIP path writes str2 as given.
-                V2SignUtils.Companion.getInstance().writeV2Comment(str, mergeFileInfo(str, str2));
+            if (V2SignUtils.Companion.getInstance().isV2Signed(apkPath)) {
+                // Only the v2 path merges fileInfo; the plain ZIP path writes comment as given.
+                V2SignUtils.Companion.getInstance().writeV2Comment(apkPath, mergeFileInfo(apkPath, comment));
             } else {
-                new ZipFile(str).setComment(str2);
+                new ZipFile(apkPath).setComment(comment);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -84,18 +84,17 @@ public class ChannelUtils {
      * Changes only v2-signed files whose comment is non-empty JSON; other files and non-JSON
      * comments are left unchanged.
      */
-    public static void addGuestInfo(String str) {
-        V2SignUtils.Companion companion = V2SignUtils.Companion;
-        if (companion.getInstance().isV2Signed(str)) {
-            String comment = companion.getInstance().readV2Comment(str);
+    public static void addGuestInfo(String apkPath) {
+        if (V2SignUtils.Companion.getInstance().isV2Signed(apkPath)) {
+            String comment = V2SignUtils.Companion.getInstance().readV2Comment(apkPath);
             if (!TextUtils.isEmpty(comment)) {
                 try {
-                    JSONObject jSONObject = new JSONObject(comment);
-                    jSONObject.put("guestId", GuestIdManager.getInstance().getGuestId());
+                    JSONObject commentJson = new JSONObject(comment);
+                    commentJson.put("guestId", GuestIdManager.getInstance().getGuestId());
                     // Always overwrites any packageName already in the comment with this fixed
                     // value.
-                    jSONObject.put("packageName", "com.example.game");
-                    companion.getInstance().writeV2Comment(str, jSONObject.toString());
+                    commentJson.put("packageName", "com.example.game");
+                    V2SignUtils.Companion.getInstance().writeV2Comment(apkPath, commentJson.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
