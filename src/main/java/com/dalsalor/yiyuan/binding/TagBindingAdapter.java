@@ -13,23 +13,23 @@ import java.util.List;
  */
 public class TagBindingAdapter {
     @BindingAdapter(requireAll = false, value = {"new_tagview_color_banner", "new_tagview_banner_has_discount"})
-    public static void bindBannerTags(OrderLayout orderLayout, List<GameTagListBean> list, boolean z) {
-        NewTagBindingAdapter.Companion.getInstance().bindTags(orderLayout, list, z);
+    public static void bindBannerTags(OrderLayout orderLayout, List<GameTagListBean> list, boolean hasDiscount) {
+        NewTagBindingAdapter.Companion.getInstance().bindTags(orderLayout, list, hasDiscount);
     }
 
     @BindingAdapter(requireAll = false, value = {"tagview_color", "tagview_color_has_discount"})
-    public static void bindTagColors(OrderLayout orderLayout, List<GameTagListBean> list, boolean z) {
+    public static void bindTagColors(OrderLayout orderLayout, List<GameTagListBean> list, boolean hasDiscount) {
         // This adapter checks for a null layout or list. Most other adapters pass whatever
         // they receive.
         if (orderLayout == null || list == null) {
             return;
         }
-        NewTagBindingAdapter.Companion.getInstance().bindTags(orderLayout, list, z);
+        NewTagBindingAdapter.Companion.getInstance().bindTags(orderLayout, list, hasDiscount);
     }
 
     @BindingAdapter(requireAll = false, value = {"tagview_color_direct_tag", "isDefaultColor", "tagview_color_direct_tag_has_discoun"})
-    public static void bindDirectTagColors(OrderDirectionLayout orderDirectionLayout, List<GameTagListBean> list, Boolean bool, boolean z) {
-        NewTagBindingAdapter.Companion.getInstance().bindDirectionTags(orderDirectionLayout, list, z);
+    public static void bindDirectTagColors(OrderDirectionLayout orderDirectionLayout, List<GameTagListBean> list, Boolean isDefaultColor, boolean hasDiscount) {
+        NewTagBindingAdapter.Companion.getInstance().bindDirectionTags(orderDirectionLayout, list, hasDiscount);
     }
 
     @BindingAdapter({"tagview_color_home_banner"})
@@ -42,7 +42,7 @@ public class TagBindingAdapter {
      * Because requireAll is false, an unset max size arrives as 0 and an unset flag as false.
      */
     @BindingAdapter(requireAll = false, value = {"tag_view_all_info", "tag_view_max_size", "tag_view_is_white"})
-    public static void bindAllInfoTags(OrderLayout orderLayout, List<GameTagListBean> list, int i, boolean z) {
-        NewTagBindingAdapter.Companion.getInstance().bindTagsWithLimit(orderLayout, list, i, 2, 3);
+    public static void bindAllInfoTags(OrderLayout orderLayout, List<GameTagListBean> list, int maxSize, boolean isWhite) {
+        NewTagBindingAdapter.Companion.getInstance().bindTagsWithLimit(orderLayout, list, maxSize, 2, 3);
     }
 }
