@@ -50,13 +50,11 @@ public class ArrowRectangleView extends ViewGroup {
      * Defaults are set before attributes are read. Each attribute overrides only its own field and
      * falls back to the current value.
      */
-    public ArrowRectangleView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
-        int i2;
+    public ArrowRectangleView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.arrowWidth = 40;
         this.arrowHeight = 20;
         this.cornerRadius = 18;
-        int shadowRadius = 0;
         this.fillColor = -1;
         this.shadowRadius = 0;
         this.shadowColor = -16777216;
@@ -70,47 +68,39 @@ public class ArrowRectangleView extends ViewGroup {
         this.arrowSideBottom = 1;
         this.arrowSideRight = 2;
         this.arrowOffset = 1;
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ArrowRectangleView, i, shadowRadius);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ArrowRectangleView, defStyleAttr, 0);
         // getIndex visits only attributes present on the view. The case numbers are indices into
         // R.styleable.ArrowRectangleView, so they follow that declared order.
-        for (int index = 0; index < obtainStyledAttributes.getIndexCount(); index++) {
-            int index2 = obtainStyledAttributes.getIndex(index);
-            switch (index2) {
+        for (int index = 0; index < typedArray.getIndexCount(); index++) {
+            int attr = typedArray.getIndex(index);
+            switch (attr) {
                 case 0:
-                    i2 = this.arrowPosition;
-                    this.arrowPosition = obtainStyledAttributes.getDimensionPixelSize(index2, i2);
+                    this.arrowPosition = typedArray.getDimensionPixelSize(attr, this.arrowPosition);
                     continue;
                 case 1:
-                    i2 = this.arrowHeight;
-                    this.arrowHeight = obtainStyledAttributes.getDimensionPixelSize(index2, i2);
+                    this.arrowHeight = typedArray.getDimensionPixelSize(attr, this.arrowHeight);
                     continue;
                 case 2:
-                    i2 = this.shadowRadius;
-                    this.shadowRadius = obtainStyledAttributes.getDimensionPixelSize(index2, i2);
+                    this.shadowRadius = typedArray.getDimensionPixelSize(attr, this.shadowRadius);
                     continue;
                 case 3:
-                    i2 = this.arrowWidth;
-                    this.arrowWidth = obtainStyledAttributes.getDimensionPixelSize(index2, i2);
+                    this.arrowWidth = typedArray.getDimensionPixelSize(attr, this.arrowWidth);
                     continue;
                 case 4:
-                    i2 = this.fillColor;
-                    this.fillColor = obtainStyledAttributes.getColor(index2, i2);
+                    this.fillColor = typedArray.getColor(attr, this.fillColor);
                     continue;
                 case 5:
-                    i2 = this.shadowColor;
-                    this.shadowColor = obtainStyledAttributes.getColor(index2, i2);
+                    this.shadowColor = typedArray.getColor(attr, this.shadowColor);
                     continue;
                 case 6:
-                    i2 = this.contentPadding;
-                    this.contentPadding = obtainStyledAttributes.getDimensionPixelSize(index2, i2);
+                    this.contentPadding = typedArray.getDimensionPixelSize(attr, this.contentPadding);
                     continue;
                 case 7:
-                    i2 = this.cornerRadius;
-                    this.cornerRadius = obtainStyledAttributes.getDimensionPixelSize(index2, i2);
+                    this.cornerRadius = typedArray.getDimensionPixelSize(attr, this.cornerRadius);
                     break;
             }
         }
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
     }
 
     @Override
@@ -128,24 +118,21 @@ public class ArrowRectangleView extends ViewGroup {
         // Every side value except bottom, including the right value 2, puts the arrow on top and
         // starts the body arrowHeight below the top.
         if (this.arrowPosition != this.arrowSideBottom) {
-            RectF rectF = new RectF(this.contentPadding, this.arrowHeight, getMeasuredWidth() - this.contentPadding, getMeasuredHeight() - this.contentPadding);
-            int i = this.cornerRadius;
-            canvas.drawRoundRect(rectF, i, i, paint);
+            RectF bodyRect = new RectF(this.contentPadding, this.arrowHeight, getMeasuredWidth() - this.contentPadding, getMeasuredHeight() - this.contentPadding);
+            canvas.drawRoundRect(bodyRect, this.cornerRadius, this.cornerRadius, paint);
         } else {
-            RectF rectF2 = new RectF(this.contentPadding, this.contentPadding, getMeasuredWidth() - this.contentPadding, (getMeasuredHeight() - this.arrowHeight) - this.contentPadding);
-            int i2 = this.cornerRadius;
-            canvas.drawRoundRect(rectF2, i2, i2, paint);
+            RectF bodyRect = new RectF(this.contentPadding, this.contentPadding, getMeasuredWidth() - this.contentPadding, (getMeasuredHeight() - this.arrowHeight) - this.contentPadding);
+            canvas.drawRoundRect(bodyRect, this.cornerRadius, this.cornerRadius, paint);
         }
         Path path = new Path();
         // Arrow x: 0 = left margin, 1 = centered, other = right margin minus arrow width
         int arrowLeft = this.shadowRadius;
         // arrowOffset defaults to 1 (centered). With a width of 300 and arrowWidth 40, arrowLeft
         // is 130.
-        int i3 = this.arrowOffset;
-        if (i3 != 0) {
-            if (i3 == 1) {
+        if (this.arrowOffset != 0) {
+            if (this.arrowOffset == 1) {
                 arrowLeft = (getMeasuredWidth() - this.arrowWidth) / 2;
-            } else if (i3 == 2) {
+            } else if (this.arrowOffset == 2) {
                 arrowLeft = getMeasuredWidth() - this.shadowRadius - this.arrowWidth;
             } else {
                 arrowLeft = getMeasuredWidth() - this.shadowRadius - this.arrowWidth;
@@ -156,16 +143,14 @@ public class ArrowRectangleView extends ViewGroup {
             // along. With arrowLeft 130 and width 40, the base spans 130..170 and the apex is at
             // 150.
             path.moveTo(arrowLeft, this.arrowHeight);
-            float f = arrowLeft;
-            path.lineTo(this.arrowWidth + f, this.arrowHeight);
-            path.lineTo(f + (this.arrowWidth / 2), 0.0f);
+            path.lineTo(this.arrowWidth + arrowLeft, this.arrowHeight);
+            path.lineTo(arrowLeft + (this.arrowWidth / 2), 0.0f);
         } else {
             // Downward arrow: the base is on the body's bottom edge and the apex is contentPadding
             // above the view's bottom.
             path.moveTo(arrowLeft, (getMeasuredHeight() - this.arrowHeight) - this.contentPadding);
-            float f2 = arrowLeft;
-            path.lineTo(f2 + (this.arrowWidth / 2), getMeasuredHeight() - this.contentPadding);
-            path.lineTo(f2 + this.arrowWidth, (getMeasuredHeight() - this.arrowHeight) - this.contentPadding);
+            path.lineTo(arrowLeft + (this.arrowWidth / 2), getMeasuredHeight() - this.contentPadding);
+            path.lineTo(arrowLeft + this.arrowWidth, (getMeasuredHeight() - this.arrowHeight) - this.contentPadding);
         }
         path.close();
         canvas.drawPath(path, paint);
@@ -175,13 +160,11 @@ public class ArrowRectangleView extends ViewGroup {
             paint.setMaskFilter(new BlurMaskFilter(this.contentPadding, BlurMaskFilter.Blur.OUTER));
             paint.setColor(this.shadowColor);
             if (this.arrowPosition != this.arrowSideBottom) {
-                RectF rectF3 = new RectF(this.contentPadding, this.contentPadding + this.arrowHeight, getMeasuredWidth() - this.contentPadding, getMeasuredHeight() - this.contentPadding);
-                int i4 = this.cornerRadius;
-                canvas.drawRoundRect(rectF3, i4, i4, paint);
+                RectF shadowRect = new RectF(this.contentPadding, this.contentPadding + this.arrowHeight, getMeasuredWidth() - this.contentPadding, getMeasuredHeight() - this.contentPadding);
+                canvas.drawRoundRect(shadowRect, this.cornerRadius, this.cornerRadius, paint);
             } else {
-                RectF rectF4 = new RectF(this.contentPadding, this.contentPadding, getMeasuredWidth() - this.contentPadding, (getMeasuredHeight() - this.arrowHeight) - this.contentPadding);
-                int i5 = this.cornerRadius;
-                canvas.drawRoundRect(rectF4, i5, i5, paint);
+                RectF shadowRect = new RectF(this.contentPadding, this.contentPadding, getMeasuredWidth() - this.contentPadding, (getMeasuredHeight() - this.arrowHeight) - this.contentPadding);
+                canvas.drawRoundRect(shadowRect, this.cornerRadius, this.cornerRadius, paint);
             }
             canvas.drawPath(path, paint);
         }
@@ -197,30 +180,30 @@ public class ArrowRectangleView extends ViewGroup {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int childCount = getChildCount();
-        int i7 = this.arrowHeight;
+        int bottomTrim = this.arrowHeight;
         // For a top arrow with arrowHeight 20 and cornerRadius 18, the first child starts at
         // 29. Horizontally, children are inset by cornerRadius/2 plus contentPadding.
-        int i5 = this.arrowHeight + (this.cornerRadius / 2);
+        int firstChildTop = this.arrowHeight + (this.cornerRadius / 2);
         // For a bottom arrow, children start contentPadding + cornerRadius/2 below the top, and
         // each child's bottom is trimmed by arrowHeight.
         if (this.arrowPosition == this.arrowSideBottom) {
-            i5 = this.contentPadding + (this.cornerRadius / 2);
+            firstChildTop = this.contentPadding + (this.cornerRadius / 2);
         } else {
-            i7 = 0;
+            bottomTrim = 0;
         }
-        for (int i8 = 0; i8 < childCount; i8++) {
-            View childAt = getChildAt(i8);
+        for (int index = 0; index < childCount; index++) {
+            View child = getChildAt(index);
             // The offset multiplies the index by this child's own height. Children therefore stack
             // without gaps or overlap only when they all share one height.
-            int measuredHeight = (childAt.getMeasuredHeight() * i8) + i5;
-            childAt.layout((this.cornerRadius / 2) + this.contentPadding, measuredHeight, ((i3 - i) - (this.cornerRadius / 2)) - this.contentPadding, (childAt.getMeasuredHeight() + measuredHeight) - i7);
+            int childTop = (child.getMeasuredHeight() * index) + firstChildTop;
+            child.layout((this.cornerRadius / 2) + this.contentPadding, childTop, ((right - left) - (this.cornerRadius / 2)) - this.contentPadding, (child.getMeasuredHeight() + childTop) - bottomTrim);
         }
     }
 
     @Override
-    public void onMeasure(int monitorOffset, int height) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Width is the widest visible child plus its horizontal margins. Height is arrowHeight
         // plus each visible child's height and vertical margins. Padding and contentPadding are
         // added once, so two 100-tall children with arrowHeight 20 and nothing else give 220. GONE
@@ -233,7 +216,7 @@ public class ArrowRectangleView extends ViewGroup {
             View childView = getChildAt(i);
             ViewGroup.MarginLayoutParams params = childView.getLayoutParams() instanceof MarginLayoutParams ? (MarginLayoutParams) childView.getLayoutParams() : new MarginLayoutParams(childView.getLayoutParams());
             if (childView.getVisibility() != View.GONE) {
-                measureChild(childView, monitorOffset, height);
+                measureChild(childView, widthMeasureSpec, heightMeasureSpec);
                 width = Math.max(width, childView.getMeasuredWidth()+ params.leftMargin+ params.rightMargin);
                 totalHeight = totalHeight + childView.getMeasuredHeight() + params.topMargin + params.bottomMargin;
             }
