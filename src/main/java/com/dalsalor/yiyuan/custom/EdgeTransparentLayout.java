@@ -86,37 +86,37 @@ public class EdgeTransparentLayout extends FrameLayout {
             // The offscreen layer confines the DST_OUT erase to this child's pixels instead of
             // what is already drawn beneath.
             int saveCount = canvas.saveLayer(0.0f, 0.0f, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
-            boolean drawChild = super.drawChild(canvas, child, drawingTime);
+            boolean childDrawn = super.drawChild(canvas, child, drawingTime);
             // By its coordinates, this strip covers the top edge.
             if (fadeEdges == 0 || (fadeEdges & edgeLeftFlag) != 0) {
                 canvas.drawRect(0.0f, 0.0f, viewWidth, fadeSize, fadePaint);
             }
             if (fadeEdges == 0 || (fadeEdges & edgeTopFlag) != 0) {
                 // A half turn about the center moves the same strip to the bottom edge.
-                int save2 = canvas.save();
+                int stripSaveCount = canvas.save();
                 canvas.rotate(180.0f, viewWidth / 2.0f, viewHeight / 2.0f);
                 canvas.drawRect(0.0f, 0.0f, viewWidth, fadeSize, fadePaint);
-                canvas.restoreToCount(save2);
+                canvas.restoreToCount(stripSaveCount);
             }
             // The quarter-turned strips are shifted by half the height–width difference so they
             // meet the vertical edges on non-square views. A 200x400 view gives 100.
-            float f = (viewHeight - viewWidth) / 2.0f;
+            float sideShift = (viewHeight - viewWidth) / 2.0f;
             if (fadeEdges == 0 || (fadeEdges & edgeRightFlag) != 0) {
-                int save3 = canvas.save();
+                int stripSaveCount = canvas.save();
                 canvas.rotate(270.0f, viewWidth / 2.0f, viewHeight / 2.0f);
-                canvas.translate(0.0f, f);
-                canvas.drawRect(0.0f - f, 0.0f, viewWidth + f, fadeSize, fadePaint);
-                canvas.restoreToCount(save3);
+                canvas.translate(0.0f, sideShift);
+                canvas.drawRect(0.0f - sideShift, 0.0f, viewWidth + sideShift, fadeSize, fadePaint);
+                canvas.restoreToCount(stripSaveCount);
             }
             if (fadeEdges == 0 || (fadeEdges & edgeBottomFlag) != 0) {
-                int save4 = canvas.save();
+                int stripSaveCount = canvas.save();
                 canvas.rotate(90.0f, viewWidth / 2.0f, viewHeight / 2.0f);
-                canvas.translate(0.0f, f);
-                canvas.drawRect(0.0f - f, 0.0f, viewWidth + f, fadeSize, fadePaint);
-                canvas.restoreToCount(save4);
+                canvas.translate(0.0f, sideShift);
+                canvas.drawRect(0.0f - sideShift, 0.0f, viewWidth + sideShift, fadeSize, fadePaint);
+                canvas.restoreToCount(stripSaveCount);
             }
             canvas.restoreToCount(saveCount);
-            return drawChild;
+            return childDrawn;
         } catch (Exception unused) {
             return false;
         }
@@ -128,8 +128,8 @@ public class EdgeTransparentLayout extends FrameLayout {
     }
 
     @Override // android.view.View
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         updateShader();
         // The strips use these cached sizes, which stay 0 until the first size change.
         this.viewWidth = getWidth();
