@@ -29,9 +29,9 @@ public class LoadRecyclerView extends MessVelocityRecyclerView {
     public ScrollCallback customScrollListener = null;
 
     public interface ScrollCallback {
-        public void onScrolled2(RecyclerView p0, int p1, int p2);
+        public void onScrolled2(RecyclerView recyclerView, int dx, int dy);
 
-        public void onScrollStateChanged2(RecyclerView p0, int p1);
+        public void onScrollStateChanged2(RecyclerView recyclerView, int newState);
     }
 
     public void setCustomScrollListener(ScrollCallback customScrollListener) {
