@@ -45,23 +45,23 @@ public final class CloudSdkSuper {
         com.sq.libhotfix.utils.log.SUnionSdkWW.SUnionSdkWW_2.SUnionSdkQQ.SUnionSdkWW = true;
         BSLog.setup();
         final ApplicationInfo appInfo = application.getApplicationInfo();
-        final String sLibCpuAbi = com.sq.libhotfix.download.SUnionSdkQQ.SUnionSdkQQ();
+        final String libCpuAbi = com.sq.libhotfix.download.SUnionSdkQQ.SUnionSdkQQ();
         com.sq.libhotfix.download.SUnionSdkQQ.SUnionSdkEE(new Object[]{"nativeLibraryDir=" + appInfo.nativeLibraryDir});
-        com.sq.libhotfix.download.SUnionSdkQQ.SUnionSdkEE(new Object[]{"CPU_ABI=" + Build.CPU_ABI + "," + Build.VERSION.SDK_INT + "; getLibCpuAbi=" + sLibCpuAbi});
+        com.sq.libhotfix.download.SUnionSdkQQ.SUnionSdkEE(new Object[]{"CPU_ABI=" + Build.CPU_ABI + "," + Build.VERSION.SDK_INT + "; getLibCpuAbi=" + libCpuAbi});
         // This call is outside the try. If the library can't load, UnsatisfiedLinkError leaves
         // onAppCreate and HotFixApi is never started.
         System.loadLibrary("vfs");
         try {
-            VFS libs = new VFS(application, sLibCpuAbi, VFS.VFS_DAT);
+            VFS libs = new VFS(application, libCpuAbi, VFS.VFS_DAT);
             // Example: for an ABI of "arm64-v8a" the names are "arm64-v8a/libyuv.so",
             // "arm64-v8a/libopenssl.so" and "arm64-v8a/libopus.so".
-            libs.load(SUnionSdkQQ(sLibCpuAbi));
+            libs.load(SUnionSdkQQ(libCpuAbi));
             libs.clear();
         } catch (Throwable e) {
             com.sq.libhotfix.download.SUnionSdkQQ.SUnionSdkWW(new Object[]{"cp-sqHotfix", e.toString()});
             e.printStackTrace();
             // 加载失败时把原生库目录替换为私有 lib 目录，并把原生库拷贝过去
-            final File mOutputDest = application.getDir("lib", Context.MODE_PRIVATE);
+            final File privateLibDir = application.getDir("lib", Context.MODE_PRIVATE);
             try {
                 // Reaches into the class loader's private pathList. A loader that isn't a
                 // PathClassLoader, or a missing field, lands in the catch, and the copy below
@@ -75,15 +75,15 @@ public final class CloudSdkSuper {
                     List<File> directories = (List<File>) nativeLibraryDirectories;
                     for (int i = 0; i < directories.size(); i++) {
                         if (directories.get(i).getAbsolutePath().equals(appInfo2.nativeLibraryDir)) {
-                            directories.set(i, mOutputDest);
+                            directories.set(i, privateLibDir);
                             break;
                         }
                     }
                 } else if (nativeLibraryDirectories instanceof File[]) {
-                    File[] lists = (File[]) nativeLibraryDirectories;
-                    for (int i2 = 0; i2 < lists.length; i2++) {
-                        if (lists[i2].getAbsolutePath().equals(appInfo2.nativeLibraryDir)) {
-                            lists[i2] = mOutputDest;
+                    File[] directoryArray = (File[]) nativeLibraryDirectories;
+                    for (int i = 0; i < directoryArray.length; i++) {
+                        if (directoryArray[i].getAbsolutePath().equals(appInfo2.nativeLibraryDir)) {
+                            directoryArray[i] = privateLibDir;
                             break;
                         }
                     }
@@ -96,48 +96,48 @@ public final class CloudSdkSuper {
             }
             ApplicationInfo info = application.getApplicationInfo();
             // list() returns null when the directory can't be read, and then nothing is copied.
-            String[] arrayOfString = new File(info.nativeLibraryDir).list();
-            if (arrayOfString != null) {
-                for (String str : arrayOfString) {
-                    File localFile = new File(info.nativeLibraryDir, str);
+            String[] libFileNames = new File(info.nativeLibraryDir).list();
+            if (libFileNames != null) {
+                for (String fileName : libFileNames) {
+                    File localFile = new File(info.nativeLibraryDir, fileName);
                     // Only top-level files are copied; subdirectories are skipped.
                     if (!localFile.isDirectory() && localFile.exists()) {
-                        FileChannel mOutChannel = null;
-                        FileChannel mInChannel = null;
+                        FileChannel outChannel = null;
+                        FileChannel inChannel = null;
                         try {
                             // If the directory can't be created, both channels stay null and the
                             // close calls below skip them.
-                            if (mOutputDest.exists() || mOutputDest.mkdirs()) {
-                                File outFile = new File(mOutputDest, localFile.getName());
+                            if (privateLibDir.exists() || privateLibDir.mkdirs()) {
+                                File outFile = new File(privateLibDir, localFile.getName());
                                 // Closing each channel also closes the stream it came from.
-                                mInChannel = new FileInputStream(localFile).getChannel();
-                                mOutChannel = new FileOutputStream(outFile).getChannel();
-                                mOutChannel.transferFrom(mInChannel, 0L, mInChannel.size());
+                                inChannel = new FileInputStream(localFile).getChannel();
+                                outChannel = new FileOutputStream(outFile).getChannel();
+                                outChannel.transferFrom(inChannel, 0L, inChannel.size());
                             }
-                            SUnionSdkQQ(mInChannel);
-                            SUnionSdkQQ(mOutChannel);
+                            SUnionSdkQQ(inChannel);
+                            SUnionSdkQQ(outChannel);
                         } catch (IOException e3) {
                             e3.printStackTrace();
-                            SUnionSdkQQ(mInChannel);
-                            SUnionSdkQQ(mOutChannel);
+                            SUnionSdkQQ(inChannel);
+                            SUnionSdkQQ(outChannel);
                         } catch (Throwable th) {
-                            SUnionSdkQQ(mInChannel);
-                            SUnionSdkQQ(mOutChannel);
+                            SUnionSdkQQ(inChannel);
+                            SUnionSdkQQ(outChannel);
                             // Non-IO failures close both channels and then propagate.
                             throw th;
                         }
                     }
                 }
             }
-            VFS libs2 = new VFS(application, sLibCpuAbi, VFS.VFS_DAT);
-            // Unpacks the same three names into mOutputDest. If the swap above succeeded,
-            // mOutputDest now stands in for nativeLibraryDir in the loader's search path.
-            libs2.pick(SUnionSdkQQ(sLibCpuAbi), mOutputDest);
+            VFS libs2 = new VFS(application, libCpuAbi, VFS.VFS_DAT);
+            // Unpacks the same three names into privateLibDir. If the swap above succeeded,
+            // privateLibDir now stands in for nativeLibraryDir in the loader's search path.
+            libs2.pick(SUnionSdkQQ(libCpuAbi), privateLibDir);
             libs2.clear();
         }
         // isInited becomes true on every callback and is reset only for HOT_FIX_FAIL. Any unlisted
         // code leaves result null, so no trace line is written.
-        HotFixApi.onCreate(application, (HotFixEventCode hotFixEventCode, String str) -> {
+        HotFixApi.onCreate(application, (HotFixEventCode hotFixEventCode, String eventMessage) -> {
             String result;
             String msg;
             com.sq.libhotfix.download.SUnionSdkQQ.SUnionSdkQQ(new Object[]{"Hot fix init " + hotFixEventCode});
@@ -145,15 +145,15 @@ public final class CloudSdkSuper {
             BSLog.setLevel(4);
             switch (hotFixEventCode) {
                 case NO_UPDATE:
-                    msg = "NO_UPDATE msg: " + str;
+                    msg = "NO_UPDATE msg: " + eventMessage;
                     result = "success";
                     break;
                 case HOT_FIX_SUCCESS:
-                    msg = "HOT_FIX_SUCCESS msg: " + str;
+                    msg = "HOT_FIX_SUCCESS msg: " + eventMessage;
                     result = "success";
                     break;
                 case HOT_FIX_FAIL:
-                    msg = "HOT_FIX_FAIL msg: " + str;
+                    msg = "HOT_FIX_FAIL msg: " + eventMessage;
                     result = "fail";
                     isInited = false;
                     break;
@@ -164,30 +164,29 @@ public final class CloudSdkSuper {
             }
             com.sq.libhotfix.download.SUnionSdkQQ.SUnionSdkQQ(new Object[]{msg});
             if (result != null) {
-                JSONObject jo2 = new JSONObject();
+                JSONObject traceJson = new JSONObject();
                 try {
-                    jo2.put("result", result);
-                    jo2.put("type", "sdk_hotfix");
-                    jo2.put("classify", "SdkApi");
-                    jo2.put("code", 0);
-                    jo2.put("classify", "SdkApi");
-                    jo2.put("message", msg);
-                    jo2.put("userId", "");
-                    String write = jo2.toString();
+                    traceJson.put("result", result);
+                    traceJson.put("type", "sdk_hotfix");
+                    traceJson.put("classify", "SdkApi");
+                    traceJson.put("code", 0);
+                    traceJson.put("classify", "SdkApi");
+                    traceJson.put("message", msg);
+                    traceJson.put("userId", "");
                     // One JSON object per line, appended, so each callback adds a line to
                     // files/sdkPatch/hotFixTraceLog.log.
-                    String write2 = write + "\n";
-                    File f = new File(application.getFilesDir().getAbsolutePath() + "/sdkPatch/");
+                    String traceLine = traceJson.toString() + "\n";
+                    File traceDir = new File(application.getFilesDir().getAbsolutePath() + "/sdkPatch/");
                     // The mkdirs result is ignored. If it fails, opening the file throws and the
                     // IOException is printed.
-                    if (!f.exists()) {
-                        f.mkdirs();
+                    if (!traceDir.exists()) {
+                        traceDir.mkdirs();
                     }
-                    File f2 = new File(f, sHotFixTraceLog);
+                    File traceFile = new File(traceDir, sHotFixTraceLog);
                     FileOutputStream fos = null;
                     try {
-                        fos = new FileOutputStream(f2, true);
-                        fos.write(write2.getBytes());
+                        fos = new FileOutputStream(traceFile, true);
+                        fos.write(traceLine.getBytes());
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
@@ -250,13 +249,13 @@ public final class CloudSdkSuper {
     }
 
     // 沿继承链查找字段，wantStatic 决定匹配静态字段还是实例字段
-    public static Field SUnionSdkQQ(Class<?> cls, String str, boolean wantStatic) {
+    public static Field SUnionSdkQQ(Class<?> cls, String fieldName, boolean wantStatic) {
         // The nearest class wins, so a subclass field hides a superclass field with the same name.
         // Returns null when no class in the chain has a match.
         while (cls != null) {
             for (Field f : cls.getDeclaredFields()) {
                 boolean isStatic = Modifier.isStatic(f.getModifiers());
-                if (f.getName().equals(str) && (wantStatic && isStatic || !wantStatic && !isStatic)) {
+                if (f.getName().equals(fieldName) && (wantStatic && isStatic || !wantStatic && !isStatic)) {
                     return f;
                 }
             }
