@@ -192,26 +192,26 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             if (data.getHaveFloatBall() == 1) {
                 int floatBallType = data.getFloatBallType();
                 if (floatBallType == 2) {
-                    View view1 = binding.newFish.contentLayout;
-                    view1.setVisibility(View.VISIBLE);
-                    VdsAgent.onSetViewVisibility(view1, View.VISIBLE);
-                    View view = binding.oldFish.iconImage;
-                    view.setVisibility(View.GONE);
-                    VdsAgent.onSetViewVisibility(view, View.GONE);
+                    View newFishContent = binding.newFish.contentLayout;
+                    newFishContent.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(newFishContent, View.VISIBLE);
+                    View oldFishIcon = binding.oldFish.iconImage;
+                    oldFishIcon.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(oldFishIcon, View.GONE);
                 } else if (floatBallType == 1) {
-                    View view = binding.newFish.contentLayout;
-                    view.setVisibility(View.GONE);
-                    VdsAgent.onSetViewVisibility(view, View.GONE);
-                    View view1 = binding.oldFish.iconImage;
-                    view1.setVisibility(View.VISIBLE);
-                    VdsAgent.onSetViewVisibility(view1, View.VISIBLE);
+                    View newFishContent = binding.newFish.contentLayout;
+                    newFishContent.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(newFishContent, View.GONE);
+                    View oldFishIcon = binding.oldFish.iconImage;
+                    oldFishIcon.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(oldFishIcon, View.VISIBLE);
                 } else if (floatBallType == 0) {
-                    View view = binding.newFish.contentLayout;
-                    view.setVisibility(View.VISIBLE);
-                    VdsAgent.onSetViewVisibility(view, View.VISIBLE);
-                    View view1 = binding.oldFish.iconImage;
-                    view1.setVisibility(View.GONE);
-                    VdsAgent.onSetViewVisibility(view1, View.GONE);
+                    View newFishContent = binding.newFish.contentLayout;
+                    newFishContent.setVisibility(View.VISIBLE);
+                    VdsAgent.onSetViewVisibility(newFishContent, View.VISIBLE);
+                    View oldFishIcon = binding.oldFish.iconImage;
+                    oldFishIcon.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(oldFishIcon, View.GONE);
                 }
                 // Type 0 returns here, so it gets only the pop click and never a countdown. Types
                 // 1 and 2 share one click listener and one timer.
@@ -238,12 +238,12 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                         // Once the end time has passed, both ball variants are hidden and no
                         // countdown is started.
                         if (data.getFloatBallShowEndtimeM() <= System.currentTimeMillis()) {
-                            View view = binding.newFish.contentLayout;
-                            view.setVisibility(View.GONE);
-                            VdsAgent.onSetViewVisibility(view, View.GONE);
-                            View view1 = binding.oldFish.iconImage;
-                            view1.setVisibility(View.GONE);
-                            VdsAgent.onSetViewVisibility(view1, View.GONE);
+                            View newFishContent = binding.newFish.contentLayout;
+                            newFishContent.setVisibility(View.GONE);
+                            VdsAgent.onSetViewVisibility(newFishContent, View.GONE);
+                            View oldFishIcon = binding.oldFish.iconImage;
+                            oldFishIcon.setVisibility(View.GONE);
+                            VdsAgent.onSetViewVisibility(oldFishIcon, View.GONE);
                         } else {
                             // Remaining lifetime of the ball in ms. For example, an end time
                             // 90,000 ms ahead gives a 90 s countdown that ticks every 1,000 ms.
@@ -303,12 +303,12 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                         }
                 }
             } else {
-                View view = binding.newFish.contentLayout;
-                view.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(view, View.GONE);
-                View view1 = binding.oldFish.iconImage;
-                view1.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility(view1, View.GONE);
+                View newFishContent = binding.newFish.contentLayout;
+                newFishContent.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(newFishContent, View.GONE);
+                View oldFishIcon = binding.oldFish.iconImage;
+                oldFishIcon.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(oldFishIcon, View.GONE);
             }
         }
     }
