@@ -195,10 +195,10 @@ class MyFragment : BTBaseFragment() {
                         val matcher = compile.matcher(text)
                         if (matcher.find()) {
                             val start: Int = matcher.start()
-                            val str1 = text.substring(0, start)
-                            val str2 = text.substring(start, text.length)
+                            val leadingText = text.substring(0, start)
+                            val remainingText = text.substring(start, text.length)
                             Html.fromHtml(
-                                "<font color='" + ResExpFun.getColor(R.color.c_E44337) + "'>" + str1 + "</font>" + str2
+                                "<font color='" + ResExpFun.getColor(R.color.c_E44337) + "'>" + leadingText + "</font>" + remainingText
                             )
                         } else {
                             "New"
