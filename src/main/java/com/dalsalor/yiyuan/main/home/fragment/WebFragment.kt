@@ -53,13 +53,13 @@ class WebFragment : BTBaseFragment(), WebOnScroll {
     fun initWebView() {
 
         mBinding.webView.webViewClient = object : WebViewClient(){
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 mBinding.loadingImage.visibility = View.GONE
             }
 
-            override fun onReceivedError(p0: WebView?, p1: WebResourceRequest?, p2: WebResourceError?) {
-                super.onReceivedError(p0, p1, p2)
+            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                super.onReceivedError(view, request, error)
                 mBinding.loadingImage.visibility = View.GONE
             }
         }
