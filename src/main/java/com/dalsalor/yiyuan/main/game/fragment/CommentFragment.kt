@@ -495,7 +495,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
         })
 
         binding?.scrollView?.setScrollViewListener(object : ObservableScrollView.ScrollViewListener {
-            override fun onScrollChanged(p0: NestedScrollView?, p1: Int, p2: Int, p3: Int, p4: Int) {
+            override fun onScrollChanged(scrollView: NestedScrollView?, x: Int, y: Int, oldX: Int, oldY: Int) {
                 // The bottom is reached when scrollY equals content height minus viewport height.
                 // Example: content 3000 px, viewport 1800 px, bottom at scrollY 1200. The test is
                 // exact equality.
@@ -524,7 +524,7 @@ class CommentFragment : BTBaseFragment(), BaseMVVMSelectedAdapter.OnSelectedList
                 recordExposureItem()
             }
 
-            override fun onScrollStateChanged(p0: Boolean) {
+            override fun onScrollStateChanged(isBottom: Boolean) {
             }
         })
 
