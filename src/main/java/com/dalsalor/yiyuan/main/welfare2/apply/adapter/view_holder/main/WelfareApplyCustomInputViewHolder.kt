@@ -15,14 +15,14 @@ class WelfareApplyCustomInputViewHolder(
 
     init {
         binding.etCustomInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // This runs for user typing and for setText in bindData alike. A null Editable is
                 // passed on as null.
-                onCustomInputChanged(p0?.toString())
+                onCustomInputChanged(s?.toString())
             }
 
         })
