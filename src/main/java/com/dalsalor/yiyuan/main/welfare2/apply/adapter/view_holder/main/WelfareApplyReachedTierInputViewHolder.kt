@@ -16,16 +16,16 @@ class WelfareApplyReachedTierInputViewHolder(
         // Holders of this type are never reused, so each tier row keeps its own field and watcher.
         setIsRecyclable(false)
         binding.etInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The tag holds the bean bound last. Before the first bind it is null, so edits
                 // are ignored.
                 val tierData = binding.etInput.tag as? WelfareApplyReachedTierInputBean ?: return
                 // Only content changes in the copy, and a null Editable becomes an empty string.
-                onTierInputChanged(tierData.copy(content = p0?.toString() ?: ""))
+                onTierInputChanged(tierData.copy(content = s?.toString() ?: ""))
             }
         })
     }
