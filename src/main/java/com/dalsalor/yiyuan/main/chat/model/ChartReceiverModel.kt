@@ -1265,7 +1265,7 @@ class ChartReceiverModel(
     private fun setMemberMute(imMessage: IMMessage, mute: Boolean) {
         val account = imMessage.fromAccount
         NimManager.getInstance().setMemberMute(imMsg, tid, account, mute, object : RequestCallback<Void> {
-            override fun onSuccess(p0: Void?) {
+            override fun onSuccess(result: Void?) {
                 ToastUtil.showToast(R.string.string_operate_success)
             }
 
