@@ -5,7 +5,7 @@ import com.dalsalor.yiyuan.bean.synthesize.ChartRoomTypeBean
 class CheckRoomTypeErrorHandler(
         private val viewModel: CheckRoomTypeViewModel
 ) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         // Failures post a default bean so observers still get a value.
         viewModel.roomTypeLiveData.postValue(ChartRoomTypeBean())
     }
