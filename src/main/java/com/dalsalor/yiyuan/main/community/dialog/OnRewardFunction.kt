@@ -5,7 +5,7 @@ internal class OnRewardFunction(private val dialog: CommunityReplyDetailDialog) 
     /**
      * The argument is ignored; any result only triggers the dialog's reply refresh.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(result: Any) {
         dialog.callRefreshReply()
     }
 }
