@@ -83,7 +83,7 @@ class DeviceMotionApi(context: Context) : BaseApi(context), SensorEventListener 
         }
     }
 
-    override fun onAccuracyChanged(sensor: Sensor?, p1: Int) {
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
     /**
