@@ -56,11 +56,11 @@ public class FinClipSdkBridge implements FinClipListener {
         }
 
         @Override
-        public void paySuccess(String s) {
+        public void paySuccess(String result) {
             try {
-                JSONObject jsonObject = new JSONObject(s);
+                JSONObject jsonObject = new JSONObject(result);
                 // The raw reply string is also kept under "orderId", next to its parsed fields.
-                jsonObject.put("orderId", s);
+                jsonObject.put("orderId", result);
                 payCallback.onSuccess(jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -81,11 +81,11 @@ public class FinClipSdkBridge implements FinClipListener {
         }
 
         @Override
-        public void setGameInfoSuccess(String s) {
+        public void setGameInfoSuccess(String result) {
             try {
                 JSONObject results = new JSONObject();
                 // The string the SDK returns is passed to the applet as "loginTime".
-                results.put("loginTime", s);
+                results.put("loginTime", result);
                 enterGameCallback.onSuccess(results);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -99,15 +99,15 @@ public class FinClipSdkBridge implements FinClipListener {
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String message) {
             try {
                 JSONObject error = new JSONObject();
-                error.put("errorMsg", s);
+                error.put("errorMsg", message);
                 // The SDK error code picks which stored callback gets the failure; see notifyFail.
-                notifyFail(i, error);
+                notifyFail(code, error);
             } catch (JSONException e) {
                 e.printStackTrace();
-                notifyFail(i, new JSONObject());
+                notifyFail(code, new JSONObject());
             }
         }
     };
@@ -116,16 +116,16 @@ public class FinClipSdkBridge implements FinClipListener {
      * FinClip 初始化
      * @param activity      Activity
      * @param gameId        int
-     * @param str           String
+     * @param ygAppId       String
      * @param iCallback     com.syvonix.lib.applet.interfaces.ICallback
      */
     @Override
-    public void sdkInit(Activity activity, int gameId, String str,
+    public void sdkInit(Activity activity, int gameId, String ygAppId,
                         com.syvonix.lib.applet.interfaces.ICallback iCallback) {
         // Stored first, because both the success path and the empty-bean failure path in
         // initSdkWithBean read it.
         initCallback = iCallback;
-        startSdkInit(activity, gameId, str);
+        startSdkInit(activity, gameId, ygAppId);
     }
 
     /**
@@ -151,12 +151,12 @@ public class FinClipSdkBridge implements FinClipListener {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String error) {
                     activity.runOnUiThread(() -> initCallback.onFail(new JSONObject()));
                 }
 
                 @Override
-                public void onProgress(int i, String s) {}
+                public void onProgress(int status, String info) {}
             });
         } catch (JSONException e) {
             e.printStackTrace();
@@ -192,92 +192,91 @@ public class FinClipSdkBridge implements FinClipListener {
     /**
      * FinClip 登录接口
      * @param activity          Activity
-     * @param i                 int
+     * @param gameId            int
      * @param iCallback         com.syvonix.lib.applet.interfaces.ICallback
      */
     @Override
-    public void sdkLogin(Activity activity, int i, com.syvonix.lib.applet.interfaces.ICallback iCallback) {
+    public void sdkLogin(Activity activity, int gameId, com.syvonix.lib.applet.interfaces.ICallback iCallback) {
         loginCallback = iCallback;
-        YYReleaseSDK.getInstance().sdkLogin(activity, i, sdkCallback);
+        YYReleaseSDK.getInstance().sdkLogin(activity, gameId, sdkCallback);
     }
 
     /**
      * FinClip 进入游戏接口
      * @param activity          Activity
-     * @param i                 int
-     * @param str               String
+     * @param gameId            int
+     * @param gameInfoJson      String
      * @param iCallback         com.syvonix.lib.applet.interfaces.ICallback
      */
     @Override
-    public void sdkEnterGame(Activity activity, int i, String str,
+    public void sdkEnterGame(Activity activity, int gameId, String gameInfoJson,
                              com.syvonix.lib.applet.interfaces.ICallback iCallback) {
         enterGameCallback = iCallback;
-        // str must be GameInfo JSON; the false flag is passed to setGameInfo unchanged.
-        GameInfo gameInfo = GsonUtils.Companion.fromJson(str, GameInfo.class);
-        YYReleaseSDK.getInstance().setGameInfo(activity, i, gameInfo, false, sdkCallback);
+        // gameInfoJson must be GameInfo JSON; the false flag is passed to setGameInfo unchanged.
+        GameInfo gameInfo = GsonUtils.Companion.fromJson(gameInfoJson, GameInfo.class);
+        YYReleaseSDK.getInstance().setGameInfo(activity, gameId, gameInfo, false, sdkCallback);
     }
 
     /**
      * FinClip 创建角色接口
      * @param activity          Activity
-     * @param i                 int
-     * @param str               String
+     * @param gameId            int
+     * @param gameInfoJson      String
      * @param iCallback         com.syvonix.lib.applet.interfaces.ICallback
      */
     @Override
-    public void sdkCreateRole(Activity activity, int i, String str,
+    public void sdkCreateRole(Activity activity, int gameId, String gameInfoJson,
                               com.syvonix.lib.applet.interfaces.ICallback iCallback) {
         createRoleCallback = iCallback;
-        GameInfo gameInfo = GsonUtils.Companion.fromJson(str, GameInfo.class);
-        YYReleaseSDK.getInstance().createRole(activity, i, gameInfo, sdkCallback);
+        GameInfo gameInfo = GsonUtils.Companion.fromJson(gameInfoJson, GameInfo.class);
+        YYReleaseSDK.getInstance().createRole(activity, gameId, gameInfo, sdkCallback);
     }
 
     /**
      * FinClip 角色升级接口
      * @param activity          Activity
-     * @param i                 int
-     * @param str               String
+     * @param gameId            int
+     * @param gameInfoJson      String
      * @param iCallback         com.syvonix.lib.applet.interfaces.ICallback
      */
     @Override
-    public void sdkLevelUpgrade(Activity activity, int i, String str,
+    public void sdkLevelUpgrade(Activity activity, int gameId, String gameInfoJson,
                                 com.syvonix.lib.applet.interfaces.ICallback iCallback) {
         levelUpgradeCallback = iCallback;
-        GameInfo gameInfo = GsonUtils.Companion.fromJson(str, GameInfo.class);
+        GameInfo gameInfo = GsonUtils.Companion.fromJson(gameInfoJson, GameInfo.class);
         // No sdkCallback is passed here. levelUpgradeCallback is only used by notifyFail for code
         // 5.
-        YYReleaseSDK.getInstance().levelUpdate(activity, i, gameInfo);
+        YYReleaseSDK.getInstance().levelUpdate(activity, gameId, gameInfo);
     }
 
     /**
      * FinClip 支付接口
      * @param activity          Activity
-     * @param i                 int
-     * @param s                 String
-     * @param s1                String
+     * @param gameId            int
+     * @param payInfoJson       String
+     * @param extra             String
      * @param iCallback         com.syvonix.lib.applet.interfaces.ICallback
      */
     @Override
-    public void sdkPay(Activity activity, int i, String s, String s1,
+    public void sdkPay(Activity activity, int gameId, String payInfoJson, String extra,
                        com.syvonix.lib.applet.interfaces.ICallback iCallback) {
         payCallback = iCallback;
-        GsonUtils.Companion gson = GsonUtils.Companion;
-        // The same string s is read into both GameInfo and GamePayInfo, and each model takes the
-        // fields it declares.
-        GameInfo gameInfo = gson.fromJson(s, GameInfo.class);
-        GamePayInfo payInfo = gson.fromJson(s, GamePayInfo.class);
-        YYReleaseSDK.getInstance().doPay(activity, i, gameInfo, payInfo, sdkCallback);
+        // The same string payInfoJson is read into both GameInfo and GamePayInfo, and each model
+        // takes the fields it declares.
+        GameInfo gameInfo = GsonUtils.Companion.fromJson(payInfoJson, GameInfo.class);
+        GamePayInfo payInfo = GsonUtils.Companion.fromJson(payInfoJson, GamePayInfo.class);
+        YYReleaseSDK.getInstance().doPay(activity, gameId, gameInfo, payInfo, sdkCallback);
     }
 
     /**
      * 错误提示
-     * @param i         int
+     * @param code      int
      * @param error     JSONObject
      */
-    public final void notifyFail(int i, JSONObject error) {
+    public final void notifyFail(int code, JSONObject error) {
         // The codes are 1 init, 2 login, 3 pay, 4 create role and 5 level upgrade. Any other code,
         // enter game included, reaches no callback.
-        switch (i) {
+        switch (code) {
             case 1:
                 initCallback.onFail(error);
                 break;
