@@ -49,10 +49,10 @@ class ShareMenuApi(private val activity: FinAppHomeActivity) : BaseApi(activity)
                     // known name is given, the list stays empty and nothing is enabled.
                     menus.clear()
                     for (i in 0 until len) {
-                        val str = array.optString(i)
-                        if (str == SHARE_APP_MESSAGE ||
-                            str == SHARE_TIMELINE) {
-                            menus.add(str)
+                        val menu = array.optString(i)
+                        if (menu == SHARE_APP_MESSAGE ||
+                            menu == SHARE_TIMELINE) {
+                            menus.add(menu)
                         }
                     }
                 }
@@ -78,10 +78,10 @@ class ShareMenuApi(private val activity: FinAppHomeActivity) : BaseApi(activity)
                 if (len > 0) {
                     menus.clear()
                     for (i in 0 until len) {
-                        val str = array.optString(i)
-                        if (str == SHARE_APP_MESSAGE ||
-                            str == SHARE_TIMELINE) {
-                            menus.add(str)
+                        val menu = array.optString(i)
+                        if (menu == SHARE_APP_MESSAGE ||
+                            menu == SHARE_TIMELINE) {
+                            menus.add(menu)
                         }
                     }
                 }
