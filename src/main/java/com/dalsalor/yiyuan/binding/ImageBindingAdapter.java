@@ -14,26 +14,26 @@ import com.dalsalor.yiyuan.utils.ImageLoader2;
  */
 public class ImageBindingAdapter {
     @BindingAdapter({"img_url2"})
-    public static void bindImageUrl(ImageView imageView, String str) {
+    public static void bindImageUrl(ImageView imageView, String url) {
         if (imageView == null) {
             return;
         }
-        ImageLoader2.load(imageView.getContext(), imageView, str, null);
+        ImageLoader2.load(imageView.getContext(), imageView, url, null);
     }
 
     @BindingAdapter(requireAll = false, value = {"set_cardView_radius"})
-    public static void setCardRadius(CardView cardView, Float f) {
+    public static void setCardRadius(CardView cardView, Float radius) {
         if (cardView == null) {
             return;
         }
         // A nonzero radius passes through unchanged and zero stays zero, so the card always gets
         // the bound value.
-        if (f.floatValue() != 0.0f) {
-            f = Float.valueOf(f.floatValue());
+        if (radius.floatValue() != 0.0f) {
+            radius = Float.valueOf(radius.floatValue());
         } else {
-            f = Float.valueOf(0.0f);
+            radius = Float.valueOf(0.0f);
         }
-        cardView.setRadius(f.floatValue());
+        cardView.setRadius(radius.floatValue());
     }
 
     /**
@@ -41,19 +41,19 @@ public class ImageBindingAdapter {
      * arrives as null.
      */
     @BindingAdapter(requireAll = false, value = {"img_url", "placeholder"})
-    public static void bindImagePlaceholder(ImageView imageView, String str, Drawable drawable) {
+    public static void bindImagePlaceholder(ImageView imageView, String url, Drawable drawable) {
         if (imageView == null) {
             return;
         }
-        ImageLoader2.load(imageView, str, drawable);
+        ImageLoader2.load(imageView, url, drawable);
     }
 
     @BindingAdapter(requireAll = false, value = {"img_url_not_place"})
-    public static void bindImageNoPlaceholder(ImageView imageView, String str) {
+    public static void bindImageNoPlaceholder(ImageView imageView, String url) {
         if (imageView == null) {
             return;
         }
-        ImageLoader2.load(imageView, str, null);
+        ImageLoader2.load(imageView, url, null);
     }
 
     @BindingAdapter(requireAll = false, value = {"set_src_img"})
