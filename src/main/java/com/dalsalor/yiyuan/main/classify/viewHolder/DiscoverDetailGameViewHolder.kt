@@ -271,8 +271,8 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
                 else -> {
                     // Locale.ENGLISH keeps the decimal separator a dot whatever the device locale.
                     // %.1f rounds, so 99999 shows as "10.0w".
-                    val str = String.format(Locale.ENGLISH, "%.1f", playerNum / 10000.0)
-                    String.format(Locale.CHINA, "%sw人在玩", str)
+                    val tenThousands = String.format(Locale.ENGLISH, "%.1f", playerNum / 10000.0)
+                    String.format(Locale.CHINA, "%sw人在玩", tenThousands)
                 }
             }
         } catch (e: Exception) {
@@ -293,8 +293,8 @@ class DiscoverDetailGameViewHolder(val binding: LayoutDiscoverGameItemBinding) :
                 playerNum < 1 -> ""
                 playerNum < 10000 -> String.format(Locale.CHINA, "%s人已预约", playerNum)
                 else -> {
-                    val str = String.format(Locale.ENGLISH, "%.1f", playerNum / 10000.0)
-                    String.format(Locale.CHINA, "%sw人已预约", str)
+                    val tenThousands = String.format(Locale.ENGLISH, "%.1f", playerNum / 10000.0)
+                    String.format(Locale.CHINA, "%sw人已预约", tenThousands)
                 }
             }
         } catch (e: Exception) {
