@@ -59,15 +59,15 @@ public class NewXiaoHaoDialog extends Dialog {
                 binding.okRecycleText.setText(descBean.getOkRecycleTv());
             }
         }
-        String str = "";
+        String tipHtml = "";
         if (StringUtils2.isValid(itemName)&&type==1){
             // The tip is built as HTML so the font tag can colour the item name before it is
             // parsed.
-            str = "（使用转游价值<font color='#FF6D6D'>"+itemName+"</font>,兑换后小号将被系统回收）";
+            tipHtml = "（使用转游价值<font color='#FF6D6D'>"+itemName+"</font>,兑换后小号将被系统回收）";
         }else {
-            str = "（兑换后小号将被系统回收）";
+            tipHtml = "（兑换后小号将被系统回收）";
         }
-        binding.tipText.setText(Html.fromHtml(str));
+        binding.tipText.setText(Html.fromHtml(tipHtml));
         binding.noRecycleText.setOnClickListener(this::onCancelClick);
         binding.okRecycleText.setOnClickListener(this::onConfirmClick);
     }
