@@ -56,18 +56,18 @@ class TopicGameMessageViewHolder(
 
         private fun setCommentImages(
             mContext: Context,
-            str: String?,
+            picList: String?,
             imgBinding: GameInfoCommentImgBinding,
             parentWidth: Int
         ) {
             // A null or empty list hides the whole image block. Several URLs come comma-separated
             // in one string.
-            if (StringUtils.isEmpty(str)) {
+            if (StringUtils.isEmpty(picList)) {
                 imgBinding.cardviewIvList.visibility = View.GONE
                 return
             }
 
-            val imgList = str?.split(",")?.toCollection(ArrayList())
+            val imgList = picList?.split(",")?.toCollection(ArrayList())
             if (imgList.isNullOrEmpty()) return
 
             imgBinding.cardviewIvList.visibility = View.VISIBLE
