@@ -255,8 +255,8 @@ public class GameInfoDrainageWebDialog extends Dialog {
 
             //客服
             if (url.contains("dalsalor_kefu_action") && url.contains("?")) {
-                String str = url.substring(url.indexOf("?") + 1);
-                if(str.contains("dalsalor_kefu_action")){
+                String query = url.substring(url.indexOf("?") + 1);
+                if(query.contains("dalsalor_kefu_action")){
 
                     //登录校验
                     if(!UserUtils.isLogin()){
