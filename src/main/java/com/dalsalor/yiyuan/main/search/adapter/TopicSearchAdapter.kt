@@ -39,8 +39,8 @@ class TopicSearchAdapter(val context: Context, val dataList:MutableList<TopicSea
         this.listener = listener
     }
 
-    fun setKeyWord(str: String) {
-       keyWord = str
+    fun setKeyWord(word: String) {
+       keyWord = word
     }
 
     override fun getItemCount(): Int {
