@@ -41,12 +41,12 @@ internal class RankItemGameInfoAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ItemGameInfoViewHolder {
-        val inflate = LayoutCardRecommendGameInfoBinding.bind(LayoutInflater.from(parent.context).inflate(
+        val itemBinding = LayoutCardRecommendGameInfoBinding.bind(LayoutInflater.from(parent.context).inflate(
             R.layout.layout_card_recommend_game_info,
             parent,
             false
         ))
-        return ItemGameInfoViewHolder(inflate,recommendResultBean)
+        return ItemGameInfoViewHolder(itemBinding,recommendResultBean)
     }
 
     override fun getItemCount(): Int {
