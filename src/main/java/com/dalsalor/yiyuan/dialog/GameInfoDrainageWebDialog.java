@@ -254,7 +254,7 @@ public class GameInfoDrainageWebDialog extends Dialog {
             LogUtil2.i("WebActivity","shouldOverrideUrlLoading url : "+url);
 
             //客服
-            if (url.contains("dalsalor_kefu_action") && url.contains("?")) {
+            if (url.contains("dalsalor_kefu_action") && url.contains("?") && "kefu.example".equals(Uri.parse(url).getHost())) {
                 String query = url.substring(url.indexOf("?") + 1);
                 if(query.contains("dalsalor_kefu_action")){
 

@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.GameinfoCommentBinding
+import com.dalsalor.yiyuan.dialog.GameInfoDrainageWebDialog
 import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.game.fragment.CommentFragment
 import com.dalsalor.yiyuan.main.web.WebActivity
@@ -89,6 +91,18 @@ class GameInfoActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         thread.pause().stop().destroy()
         detail.pause().stop().destroy()
+    }
+
+    @Test
+    fun theDrainageDialogSendsNoTokenToAnotherHost() {
+        UserUtils.saveLoginData(null, LoginData(token = "tk-a4"))
+        UserUtils.saveUserData(null, UserData())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = GameInfoDrainageWebDialog(activity, "https://h5.example/drain", 7, 0, "测试游戏七").apply { show() }
+        dialog.webViewClient.shouldOverrideUrlLoading(dialog.binding.webView, "https://other.example/chat?dalsalor_kefu_action=1")
+        assertEquals("https://h5.example/drain", shadowOf(dialog.binding.webView).lastLoadedUrl)
+        UserUtils.clearLoginState(null)
+        dialog.dismissAll()
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
