@@ -537,7 +537,7 @@ public class WebActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             LogUtil2.d("WebActivity", "shouldOverrideUrlLoading url : " + url);
             //拦截客服链接，已登录时追加token
-            if (url.contains("dalsalor_kefu_action") && url.contains("?") && url.substring(url.indexOf("?") + 1).contains("dalsalor_kefu_action")) {
+            if (url.contains("dalsalor_kefu_action") && url.contains("?") && url.substring(url.indexOf("?") + 1).contains("dalsalor_kefu_action") && "kefu.example".equals(Uri.parse(url).getHost())) {
                 if (UserUtils.isLogin()) {
                     LoginTokenHelper.requestToken(loginToken -> {
                         String args = "&platformId=" + AppConfig2.platformId + "&token=" + loginToken;

@@ -59,6 +59,15 @@ class WebActivityTest {
     }
 
     @Test
+    fun aServiceMarkerOnAnotherHostGetsNoToken() {
+        ServicesBackend.logIn()
+        val (_, web) = open()
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://other.example/chat?dalsalor_kefu_action=1")
+        assertEquals("https://h5.example/help", shadowOf(web).lastLoadedUrl)
+        ServicesBackend.logOut()
+    }
+
+    @Test
     fun aServiceLinkIsNotOpenedWhenLoggedOut() {
         ServicesBackend.logOut()
         val (screen, web) = open()
