@@ -208,12 +208,12 @@ class CloudQueueActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // super is never called, so only the dialog callback closes the page, yet the queue stop
-        // and report below run whatever the user chooses.
+        // super is never called, so only the dialog callback leaves the queue and closes the page,
+        // yet the report below runs whatever the user chooses.
         CloudGameDialogHelper.instance.showExitQueueDialog(this) {
+            viewModel.unQueueTryPlayGame()
             finish()
         }
-        viewModel.unQueueTryPlayGame()
         GGSMD.reportTrialQueueExitClick(tryPlayData?.gameId, tryPlayData?.gameName)
     }
 

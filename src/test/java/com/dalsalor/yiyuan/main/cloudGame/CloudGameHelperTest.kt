@@ -81,6 +81,22 @@ class CloudGameHelperTest {
     }
 
     @Test
+    fun keepingTheQueueAfterBackStaysQueued() {
+        logIn(auth = true)
+        CloudQueueActivity.launch(controller.get(), null, game())
+        val queue = Robolectric.buildActivity(CloudQueueActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup()
+        queue.get().onBackPressed()
+        (ShadowDialog.getLatestDialog() as CommonDialog).binding.tvNegative.performClick()
+        Thread.sleep(500)
+        assertTrue(ServicesBackend.received("suQiTryPlay/suQiTryPlayEndLineUp").isEmpty())
+        queue.get().onBackPressed()
+        (ShadowDialog.getLatestDialog() as CommonDialog).binding.tvPositive.performClick()
+        ServicesBackend.request("suQiTryPlay/suQiTryPlayEndLineUp")
+        assertTrue(queue.get().isFinishing)
+        queue.destroy()
+    }
+
+    @Test
     fun aFreeSeatStartsTheTrialPastItsLoadingAnimation() {
         logIn(auth = true)
         ServicesBackend.answer("appapi/suQiTryPlay/startInfo",
