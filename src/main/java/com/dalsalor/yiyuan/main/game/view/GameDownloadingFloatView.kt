@@ -254,8 +254,6 @@ class GameDownloadingFloatView @JvmOverloads constructor(
     }
 
     fun dismiss() {
-        // This finishes every activity before dropping the tip.
-        ActivityHolder.finishAll()
         clearEntity()
     }
 
