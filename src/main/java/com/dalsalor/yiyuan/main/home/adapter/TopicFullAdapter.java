@@ -91,6 +91,9 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * commentList 最新留言
      */
     public ArrayList<TopicCommentBean.DataPage.Result> commentList;
+    // Comment rows last reported to the RecyclerView. commentList may be the caller's own list,
+    // already grown when addComments runs, so its size cannot give the old count.
+    private int shownCommentCount = 0;
 
     /**
      * 话题id
@@ -129,19 +132,21 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void addComments(ArrayList<TopicCommentBean.DataPage.Result> commentList, boolean addHead) {
         int position = 0;
-        // The start index is computed before commentList is replaced, because append mode needs
-        // the old comment count. With 3 content items and 2 old comments, append starts at 3 + 1 +
-        // 2 = 6.
+        // The first comment row follows the image header and the message header row. With 3
+        // content items and 2 comments shown, append starts at 3 + 1 + 1 + 2 = 7.
         position = contentList == null ? 0 : contentList.size();
+        int oldCount = 0;
         if (addHead) {
-            position += headerTypes.length;
+            position += headerTypes.length + messageHeaderTypes.length;
         } else {
-            position += headerTypes.length + this.commentList.size();
+            oldCount = shownCommentCount;
+            position += headerTypes.length + messageHeaderTypes.length + oldCount;
         }
-        // The passed list replaces the current one, so it must hold every comment to show, and the
-        // range notified covers its full size.
+        // The passed list replaces the current one, so it must hold every comment to show; only
+        // the rows after the ones already shown are inserted.
         this.commentList = commentList;
-        notifyItemRangeChanged(position, commentList.size());
+        shownCommentCount = commentList.size();
+        notifyItemRangeInserted(position, commentList.size() - oldCount);
     }
 
 
@@ -318,6 +323,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         int start = headerTypes.length + topicContent + 1;
         if (removeRange) {
             notifyItemRangeRemoved(start, count);
+            shownCommentCount -= count;
         } else {
             // The message header is rebound because its highlighted state depends on whether any
             // comments remain.
@@ -325,6 +331,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             int end = start + count;
             notifyItemRangeChanged(end, getContentCount() - start + count);
             notifyItemRemoved(end);
+            shownCommentCount--;
         }
     }
 

@@ -158,4 +158,32 @@ class HomeTabPagesTest {
         StoreBackend.waitFor("the reloaded comments") { StoreBackend.received("comment/getsubjectcomment").size > before }
         assertEquals("1", StoreBackend.query(StoreBackend.received("comment/getsubjectcomment").last())["pageNo"])
     }
+
+    @Test
+    fun aTopicsSecondCommentPageIsInsertedAfterTheShownComments() {
+        StoreBackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"contentList":[
+            {"type":"game","data":{"gameId":5201,"gameName":"云游","gameNamePrefix":"云游","gameIcon":"","gameOs":"1","status":1}}]}}""")
+        StoreBackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":4,"dataPage":{"totalPages":2,"result":[
+            {"commentId":701,"nickname":"玩家甲","comment":"第一条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]},
+            {"commentId":702,"nickname":"玩家乙","comment":"第二条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
+        val page = TopicFullFragment.newInstance("55", "专题", "9")
+        show(page, "the topic's game", "云游")
+        val adapter: com.dalsalor.yiyuan.main.home.adapter.TopicFullAdapter = StoreBackend.field(page, "adapter")
+        StoreBackend.waitFor("the first comment page") { adapter.commentList?.size == 2 }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+
+        StoreBackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":4,"dataPage":{"totalPages":2,"result":[
+            {"commentId":703,"nickname":"玩家丙","comment":"第三条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]},
+            {"commentId":704,"nickname":"玩家丁","comment":"第四条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
+        val list = StoreBackend.field<com.dalsalor.yiyuan.databinding.FragmentTopicFullBinding>(page, "mBinding").rvGameList
+        list.scrollToPosition(adapter.itemCount - 1)
+        StoreBackend.waitFor("the list's end") { !list.canScrollVertically(1) }
+        TopicFullFragment::class.java.getDeclaredMethod("loadNextPage", Int::class.java).apply { isAccessible = true }.invoke(page, 1)
+        StoreBackend.waitFor("the second comment page") { adapter.commentList.size == 4 }
+        // the two new rows follow the image header, the game, the comment header and the two comments shown
+        assertEquals(listOf(5 to 2), inserted)
+    }
 }
