@@ -136,6 +136,7 @@ class LoopScrollAvatar @JvmOverloads constructor(
 
     fun setLooperImageList(dataList : ArrayList<DownUserInfo>){
         userInfos.clear()
+        currentIndex = 0
         for (index in dataList.size-1 downTo 0){
             userInfos.add(dataList[index])
         }
