@@ -213,21 +213,21 @@ object CommunityHeaderBinder {
             // This item uses a 400 ms window instead of the default 800 ms.
             setSingleClick(400L) {
                 if (UserUtils.checkLogin(context)) {
-                    callback.onCollectClick(bean)
+                    callback.onReplyClick(bean)
                 }
             }
         }
         with(binding.itemSecond) {
             setSingleClick {
                 if (UserUtils.checkLogin(context)) {
-                    callback.onReplyClick(bean)
+                    callback.onPraiseClick(bean)
                 }
             }
         }
         with(binding.itemFirst) {
             setSingleClick {
                 if (UserUtils.checkLogin(context)) {
-                    callback.onPraiseClick(bean)
+                    callback.onCollectClick(bean)
                 }
             }
         }

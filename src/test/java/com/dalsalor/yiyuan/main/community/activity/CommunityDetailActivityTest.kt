@@ -20,6 +20,8 @@ import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
 import com.dalsalor.yiyuan.main.community.dialog.CommunityReplyDetailDialog
 import com.dalsalor.yiyuan.main.community.fragment.CommunityDetailContentFragment
 import com.dalsalor.yiyuan.main.community.fragment.CommunityDetailFragment
+import com.dalsalor.yiyuan.main.community.helper.CommunityHeaderBinder
+import com.dalsalor.yiyuan.main.community.helper.ItemClickCallback
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,6 +113,16 @@ class CommunityDetailActivityTest {
         sheet.headerToolBinding.replyView.performClick()
         assertTrue(inputDialog.isShowing)
         assertEquals("", CommunityBackend.find<EditText>(input)!!.text.toString())
+        // the like item of the sheet's module, which shows the praise state, praises the reply
+        val tapped = mutableListOf<String>()
+        CommunityHeaderBinder.bindFunctionalModule(sheet.dataBinding.includeFunctionalModule, reply, object : ItemClickCallback<CommunityDetailReplyBean> {
+            override fun onCollectClick(t: CommunityDetailReplyBean) { tapped += "collect" }
+            override fun onFollowClick(t: CommunityDetailReplyBean) { tapped += "follow" }
+            override fun onPraiseClick(t: CommunityDetailReplyBean) { tapped += "praise" }
+            override fun onReplyClick(t: CommunityDetailReplyBean) { tapped += "reply" }
+        })
+        sheet.dataBinding.includeFunctionalModule.itemSecond.performClick()
+        assertEquals(listOf("praise"), tapped)
         CommunityBackend.logOut()
         controller.pause().stop().destroy()
     }
