@@ -88,10 +88,10 @@ public class EdgeTransparentLayout extends FrameLayout {
             int saveCount = canvas.saveLayer(0.0f, 0.0f, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
             boolean childDrawn = super.drawChild(canvas, child, drawingTime);
             // By its coordinates, this strip covers the top edge.
-            if (fadeEdges == 0 || (fadeEdges & edgeLeftFlag) != 0) {
+            if (fadeEdges == 0 || (fadeEdges & edgeTopFlag) != 0) {
                 canvas.drawRect(0.0f, 0.0f, viewWidth, fadeSize, fadePaint);
             }
-            if (fadeEdges == 0 || (fadeEdges & edgeTopFlag) != 0) {
+            if (fadeEdges == 0 || (fadeEdges & edgeBottomFlag) != 0) {
                 // A half turn about the center moves the same strip to the bottom edge.
                 int stripSaveCount = canvas.save();
                 canvas.rotate(180.0f, viewWidth / 2.0f, viewHeight / 2.0f);
@@ -101,14 +101,14 @@ public class EdgeTransparentLayout extends FrameLayout {
             // The quarter-turned strips are shifted by half the height–width difference so they
             // meet the vertical edges on non-square views. A 200x400 view gives 100.
             float sideShift = (viewHeight - viewWidth) / 2.0f;
-            if (fadeEdges == 0 || (fadeEdges & edgeRightFlag) != 0) {
+            if (fadeEdges == 0 || (fadeEdges & edgeLeftFlag) != 0) {
                 int stripSaveCount = canvas.save();
                 canvas.rotate(270.0f, viewWidth / 2.0f, viewHeight / 2.0f);
                 canvas.translate(0.0f, sideShift);
                 canvas.drawRect(0.0f - sideShift, 0.0f, viewWidth + sideShift, fadeSize, fadePaint);
                 canvas.restoreToCount(stripSaveCount);
             }
-            if (fadeEdges == 0 || (fadeEdges & edgeBottomFlag) != 0) {
+            if (fadeEdges == 0 || (fadeEdges & edgeRightFlag) != 0) {
                 int stripSaveCount = canvas.save();
                 canvas.rotate(90.0f, viewWidth / 2.0f, viewHeight / 2.0f);
                 canvas.translate(0.0f, sideShift);
