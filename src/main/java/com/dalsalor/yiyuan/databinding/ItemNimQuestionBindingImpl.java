@@ -35,10 +35,10 @@ public class ItemNimQuestionBindingImpl extends ItemNimQuestionBinding  {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[3]
             , (com.dalsalor.common.view.RoundImageView) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             );
         // Only the root, avatar and timeText carry binding tags. The views found by id are left
         // untouched.
