@@ -30,13 +30,13 @@ public class ItemWelfareTopicBindingImpl extends ItemWelfareTopicBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemWelfareTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 4 becomes button, 3 orderLayout, 2 titleView and 1 subtitleView; any change to
+        // Slot 4 becomes button, 3 orderLayout, 1 titleView and 2 subtitleView; any change to
         // sViewsWithIds needs matching indices here.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (com.dalsalor.common.view.OrderLayout) bindings[3]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
