@@ -97,12 +97,14 @@ class GameInfoActivityTest {
     fun theDrainageDialogSendsNoTokenToAnotherHost() {
         UserUtils.saveLoginData(null, LoginData(token = "tk-a4"))
         UserUtils.saveUserData(null, UserData())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val dialog = GameInfoDrainageWebDialog(activity, "https://h5.example/drain", 7, 0, "测试游戏七").apply { show() }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val dialog = GameInfoDrainageWebDialog(host.get(), "https://h5.example/drain", 7, 0, "测试游戏七").apply { show() }
         dialog.webViewClient.shouldOverrideUrlLoading(dialog.binding.webView, "https://other.example/chat?dalsalor_kefu_action=1")
         assertEquals("https://h5.example/drain", shadowOf(dialog.binding.webView).lastLoadedUrl)
         UserUtils.clearLoginState(null)
+        shadowOf(Looper.getMainLooper()).idle()
         dialog.dismissAll()
+        host.pause().stop().destroy()
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
