@@ -22,7 +22,11 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.addSpaceDecoration
 import com.growingio.android.sdk.autoburry.VdsAgent
 
-class VoucherFragment constructor(val getVoucher: (Int) -> Unit) :
+/**
+ * The default callback gives the no-argument constructor the system uses to recreate the fragment;
+ * the host then sets getVoucher again.
+ */
+class VoucherFragment constructor(var getVoucher: (Int) -> Unit = {}) :
     BTBaseFragment() {
 
     companion object {
