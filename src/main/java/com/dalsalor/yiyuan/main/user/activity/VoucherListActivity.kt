@@ -118,9 +118,11 @@ class VoucherListActivity : BaseBindingActivity<ActCouponListBinding>() {
 
         // Order matters. Index 0 must be the VoucherFragment, because resultObserver casts
         // fragments[0]. Index 1 is the forecast page, which removeForePage drops by position and
-        // the tab mediator labels by position.
-        fragments.add(VoucherFragment.newInstance(gameId, ::getVoucher))
-        fragments.add(ForeShowVoucherFragment.newInstance(gameId))
+        // the tab mediator labels by position. After a recreation the pager shows the pages it
+        // restored (tagged "f" + position), so those are kept rather than new ones.
+        fragments.add(((supportFragmentManager.findFragmentByTag("f0") as? VoucherFragment)
+            ?: VoucherFragment.newInstance(gameId, ::getVoucher)).also { it.getVoucher = ::getVoucher })
+        fragments.add(supportFragmentManager.findFragmentByTag("f1") ?: ForeShowVoucherFragment.newInstance(gameId))
         val pagerAdapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
 

@@ -89,4 +89,32 @@ class VoucherListActivityTest {
         ServicesBackend.waitFor("the empty page") { page.bottomLayout.visibility == View.VISIBLE }
         assertEquals(0, page.list.adapter?.itemCount ?: 0)
     }
+
+    @Test
+    fun aVoucherIsStillClaimedAfterTheScreenIsRecreated() {
+        ServicesBackend.logIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        VoucherListActivity.jump(caller, 31)
+        val controller = Robolectric.buildActivity(VoucherListActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        ServicesBackend.waitFor("the first screen's vouchers") {
+            ServicesBackend.received("voucher/qvoucherlist").any { ServicesBackend.query(it)["gameUserId"] == "u1" }
+        }
+        // a rotation: the pager restores its own pages into the new screen, which loads 小号1's vouchers again
+        val loaded = ServicesBackend.received("voucher/qvoucherlist").size
+        val screen = controller.recreate().get()
+        ServicesBackend.waitFor("the vouchers of 小号1") {
+            ServicesBackend.received("voucher/qvoucherlist").drop(loaded).any { ServicesBackend.query(it)["gameUserId"] == "u1" }
+        }
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<VoucherFragment>().single().mBinding
+        ServicesBackend.waitFor("the voucher row") { page.list.findViewHolderForAdapterPosition(0) != null }
+        val row = (page.list.findViewHolderForAdapterPosition(0) as CommonVH<*>).binding
+
+        ServicesBackend.answer("appapi/voucher/getvoucher/new", """{"code":0,"message":"领取成功"}""")
+        val loads = ServicesBackend.received("voucher/qvoucherlist").size
+        ServicesBackend.field<TextView>(row, "mTvVoucherAmount").performClick()
+        assertEquals("u1", JsonParser.parseString(ServicesBackend.request("voucher/getvoucher/new").body).asJsonObject["gameUserId"].asString)
+        ServicesBackend.waitFor("the claim's answer") { ServicesBackend.lastToast() == "领取成功" }
+        // the shown page loads its list again
+        ServicesBackend.waitFor("the reload") { ServicesBackend.received("voucher/qvoucherlist").size > loads }
+    }
 }
