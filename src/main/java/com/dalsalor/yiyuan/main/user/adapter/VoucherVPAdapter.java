@@ -10,8 +10,8 @@ public class VoucherVPAdapter extends FragmentStateAdapter {
 
     public List<Fragment> fragments;
 
-    protected VoucherVPAdapter() {
-        super((Fragment) null);
+    protected VoucherVPAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull
