@@ -470,10 +470,13 @@ internal object RemoteDebugManager {
               reason: String
           ) {
             FLog.i(TAG, "serverSocket onClosing code:$code, reason:$reason")
-            // Any close of the server link ends the session with the disconnected dialog.
+            // A close of the active server link ends the session with the disconnected dialog. An
+            // earlier link's close, e.g. after start() is called again, is ignored.
             runOnMainThread {
-              closeServerSocket()
-              showDisconnected()
+              if (webSocket == serverSocket) {
+                closeServerSocket()
+                showDisconnected()
+              }
             }
           }
 
@@ -484,8 +487,10 @@ internal object RemoteDebugManager {
           ) {
             FLog.i(TAG, "serverSocket onClosed code:$code, reason:$reason")
             runOnMainThread {
-              closeServerSocket()
-              showDisconnected()
+              if (webSocket == serverSocket) {
+                closeServerSocket()
+                showDisconnected()
+              }
             }
           }
 
