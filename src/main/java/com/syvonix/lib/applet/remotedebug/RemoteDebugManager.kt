@@ -326,6 +326,10 @@ internal object RemoteDebugManager {
   }
 
   private fun setServerSocket(activeSocket: WebSocket) {
+    // A later open of an attempt that an earlier winner or stop() already cancelled is ignored.
+    if (activeSocket !in connectingSockets) {
+      return
+    }
     for (socket in connectingSockets) {
       if (socket != activeSocket) {
         val url = socket.request().url.toString()

@@ -4,6 +4,7 @@ import com.dalsalor.yiyuan.TestDataBackend
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.syvonix.lib.applet.AppletBackend
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,6 +71,20 @@ class RemoteDebugManagerTest {
                 if (opcode == 8) socket.getOutputStream().write(byteArrayOf(0x88.toByte(), 2, 0x03, 0xE8.toByte()))
             }
         }
+    }
+
+    @Test
+    fun whenTwoServerUrlsOpenTogetherTheFirstOneKeepsTheSession() {
+        val controller = AppletBackend.open("game1")
+        val servers = listOf(DebugServer(), DebugServer())
+        RemoteDebugManager.start(controller.get(), "c1", servers.map { it.url })
+        // both opens are posted before the main thread runs either
+        repeat(250) { if (servers.any { -1 !in it.frames }) Thread.sleep(20) }
+        Thread.sleep(500)
+
+        assertFalse(TestDataBackend.waitUntil(1500) { ShadowDialog.getLatestDialog() != null })
+        assertEquals(1, servers.sumOf { s -> s.frames.count { it == 1 } })
+        controller.destroy()
     }
 
     @Test
