@@ -284,7 +284,7 @@ internal object RemoteDebugManager {
               activity.invokeAidlServerApi("finishRunningApplet") {
                 try {
                   finishRunningApplet(
-                      RemoteDebugManager.getAppContext()?.appId
+                      activity.appContext.appId
                   )
                 } catch (e: RemoteException) {
                   e.printStackTrace()
