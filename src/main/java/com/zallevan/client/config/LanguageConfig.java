@@ -112,15 +112,13 @@ public final class LanguageConfig {
                         if (!TextUtils.isEmpty(savedI18nCN)){
                             Utils.setDefaultI18nCN(savedI18nCN);
                             Log.info(TAG,"=======savedI18nCN download successfully=======");
+                            // The time is saved together with the content, so a matching time always means
+                            // a stored non-empty pack.
+                            sp.edit().putString("default_i18_cn",savedI18nCN).commit();
+                            sp.edit().putString("default_i18_cn_download_time",currentDate).commit();
                         }
                     } catch (Exception e) {
                         Log.info(TAG,e.toString());
-                    }
-                    // The time is saved together with the content, so a matching time always means
-                    // a stored non-empty pack.
-                    if (!TextUtils.isEmpty(savedI18nCN)){
-                        sp.edit().putString("default_i18_cn",savedI18nCN).commit();
-                        sp.edit().putString("default_i18_cn_download_time",currentDate).commit();
                     }
                 }
 

@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.ThreadPoolExecutor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -46,5 +47,28 @@ class SdkPatchUpgradeHelperTest {
         SdkPatchUpgradeHelper.uploadInitTraceLog(app, android.os.Bundle())
         assertTrue(traces().isEmpty())
         assertEquals(0, SdkPatchUpgradeHelper.lastTraceTime)
+    }
+
+    @Test
+    fun aFailedLanguagePackDownloadLeavesTheOldPackDueAgain() {
+        val holder = com.cylara.utils.ContextHolder::class.java.getDeclaredField("context").apply { isAccessible = true }
+        holder.set(null, app)
+        val sp = com.zallevan.client.utils.Utils.getPreferences()
+        val old = listOf("default_i18_cn")
+        val edit = sp.edit().putString("LANGUAGE_PACKAGE_UPDATETIME", "t2")
+        old.forEach { edit.putString(it, "old").putString(it + "_download_time", "t1") }
+        edit.commit()
+        val executor = com.cylara.utils.TaskExecutor.getInstance()
+        val pool = executor.javaClass.getDeclaredField("executor").apply { isAccessible = true }.get(executor) as ThreadPoolExecutor
+        val done = pool.completedTaskCount
+
+        com.zallevan.client.config.LanguageConfig.reqDownloadI18LanguageCfg("")
+        com.zallevan.client.config.LanguageConfig.reqDownloadI18LanguageCfg("42")
+        val deadline = System.currentTimeMillis() + 5000
+        while (pool.completedTaskCount < done + 2 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        holder.set(null, null)
+
+        // the service is absent, so every download throws: the old packs keep their old time and are fetched next time
+        assertEquals(old.map { "t1" }, old.map { sp.getString(it + "_download_time", "") })
     }
 }
