@@ -132,13 +132,11 @@ public final class LanguageConfig {
                         if (!TextUtils.isEmpty(savedI18nEN)){
                             Utils.setDefaultI18nEN(savedI18nEN);
                             Log.info(TAG,"=======savedI18nEN download successfully=======");
+                            sp.edit().putString("default_i18_en",savedI18nEN).commit();
+                            sp.edit().putString("default_i18_en_download_time",currentDate).commit();
                         }
                     } catch (Exception e) {
                         Log.info(TAG,e.toString());
-                    }
-                    if (!TextUtils.isEmpty(savedI18nEN)){
-                        sp.edit().putString("default_i18_en",savedI18nEN).commit();
-                        sp.edit().putString("default_i18_en_download_time",currentDate).commit();
                     }
                 }
             }
