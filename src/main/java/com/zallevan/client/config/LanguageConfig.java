@@ -51,13 +51,13 @@ public final class LanguageConfig {
                         //download the newest
                         savedI18nCN = HttpApiDispatch.reqDownloadI18LanguageConfig(mid,"cn",new Bundle());
                         Utils.setMemberI18nCN(savedI18nCN);
+                        // The cache and its time change only when the download and the setter both
+                        // complete without an exception.
+                        sp.edit().putString(String.format("%s_i18_cn",mid),savedI18nCN).commit();
+                        sp.edit().putString(savedI18nCNLastSaveTime,currentDate).commit();
                     } catch (Exception e) {
                         Log.info(TAG,e.toString());
                     }
-                    // These writes run even when the download threw. savedI18nCN then still holds
-                    // the earlier cached text, and it is stamped with the current time.
-                    sp.edit().putString(String.format("%s_i18_cn",mid),savedI18nCN).commit();
-                    sp.edit().putString(savedI18nCNLastSaveTime,currentDate).commit();
                 }
 
                 String savedI18nEN = sp.getString(String.format("%s_i18_en",mid), "");

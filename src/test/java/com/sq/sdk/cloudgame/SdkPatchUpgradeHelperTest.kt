@@ -54,7 +54,7 @@ class SdkPatchUpgradeHelperTest {
         val holder = com.cylara.utils.ContextHolder::class.java.getDeclaredField("context").apply { isAccessible = true }
         holder.set(null, app)
         val sp = com.zallevan.client.utils.Utils.getPreferences()
-        val old = listOf("default_i18_cn", "default_i18_en")
+        val old = listOf("default_i18_cn", "default_i18_en", "42_i18_cn")
         val edit = sp.edit().putString("LANGUAGE_PACKAGE_UPDATETIME", "t2")
         old.forEach { edit.putString(it, "old").putString(it + "_download_time", "t1") }
         edit.commit()
