@@ -65,9 +65,6 @@ public class SelectAwardAdapter extends RecyclerView.Adapter<SelectAwardAdapter.
                 // A full refresh is needed because single-choice mode can clear another row's
                 // check mark.
                 notifyDataSetChanged();
-                // no selection callback is attached, so the handler always ends with a NullPointerException
-                Map<Integer, String> map = selectedAwards;
-                throw null;
             }
         });
     }

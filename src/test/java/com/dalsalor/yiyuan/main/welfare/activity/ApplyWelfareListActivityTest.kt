@@ -2,8 +2,13 @@ package com.dalsalor.yiyuan.main.welfare.activity
 
 import android.app.Activity
 import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.yiyuan.bean.welfare.ContentDataListBean
+import com.dalsalor.yiyuan.bean.welfare.JoinRebateInfoResult
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.dalsalor.yiyuan.main.ServicesBackend
+import com.dalsalor.yiyuan.main.welfare.adapter.SelectAwardAdapter
 import com.dalsalor.yiyuan.main.welfare.fragment.RebateAllListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,5 +83,20 @@ class ApplyWelfareListActivityTest {
             ServicesBackend.received("api/activity/userApplyPage").map { ServicesBackend.query(it) }
                 .count { it["status"] == "0" && it["pageNo"] == "2" } == 2
         }
+    }
+
+    @Test
+    fun tappingAnAwardRowSelectsIt() {
+        val adapter = SelectAwardAdapter().apply {
+            context = Robolectric.buildActivity(Activity::class.java).setup().get()
+            joinResult = JoinRebateInfoResult(contentDataListV2 = mutableListOf(ContentDataListBean(choiceAward = listOf("礼包A", "礼包B"), choiceNum = 1)))
+            selectedAwards = HashMap()
+        }
+        val list = RecyclerView(adapter.context).also { it.layoutManager = LinearLayoutManager(adapter.context); it.adapter = adapter }
+        val row = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(row, 1)
+
+        row.itemView.performClick()
+        assertEquals(mapOf(1 to "礼包B"), adapter.selectedAwards)
     }
 }
