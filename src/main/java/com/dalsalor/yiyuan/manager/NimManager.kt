@@ -566,7 +566,7 @@ class NimManager {
                     loggedIn = false
                     LogUtils.d("NimManager", "" + exception?.printStackTrace())
                     GlobalScope.launch {
-                        reconnect(BTApp.getContext())
+                        reconnect(BTApp.getContext(), info)
                     }
                 }
 
@@ -575,7 +575,7 @@ class NimManager {
                     LogUtils.d("NimManager", "" + code)
                     if (code == 408 || code == 415) {
                         GlobalScope.launch {
-                            reconnect(BTApp.getContext())
+                            reconnect(BTApp.getContext(), info)
                         }
                     }
                 }
@@ -725,11 +725,11 @@ class NimManager {
     /**
      * 异常掉线，尝试重新登录
      */
-    private fun reconnect(context: Context) {
+    private fun reconnect(context: Context, info: LoginInfo) {
         retryCountUnused++
         LogUtils.d("NimManager", "重新链接，当前次数：" + retryCountUnused + "")
         if (retryCountUnused < 5) {
-            login(account, token)
+            login(info.account, info.token)
         } else {
             LogUtils.d("NimManager", "" + retryCountUnused + "")
         }
