@@ -17,6 +17,7 @@ import app.crash.CrashReporter
 import io.reactivex.disposables.Disposable
 import java.util.HashMap
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.simple.eventbus.EventBus
 
@@ -48,28 +49,29 @@ class UserManager private constructor() {
     }
 
     private var disposable: Disposable? = null
+    private val waiting = mutableListOf<CancellableContinuation<UserData?>>()
 
     /**
      * 挂起直到用户信息请求结束，失败时返回null
      */
     suspend fun getUserDataSync(): UserData? {
         return suspendCancellableCoroutine { continuation ->
-            if (disposable != null && !disposable!!.isDisposed) {
-                continuation.resume(null)
-                return@suspendCancellableCoroutine
+            synchronized(waiting) {
+                waiting.add(continuation)
+                if (disposable != null && !disposable!!.isDisposed) return@suspendCancellableCoroutine
             }
             RxUtils.dispose(disposable)
             disposable = BTApp.getInstances().getHttpServer()
                 .getUserMemberInfo(BasePresenter.setPostParams(HashMap<String, Any>()))
                 .subscribe({ userInfoModel ->
                     if (userInfoModel.code == 0) {
-                        continuation.resume(userInfoModel.data)
+                        resumeWaiting(userInfoModel.data)
                     } else {
-                        continuation.resume(null)
+                        resumeWaiting(null)
                     }
                 }, { error ->
                     CrashReporter.report(error)
-                    continuation.resume(null)
+                    resumeWaiting(null)
                 })
         }
     }
@@ -115,6 +117,7 @@ class UserManager private constructor() {
      */
     fun logout() {
         RxUtils.dispose(disposable)
+        resumeWaiting(null)
         //发送用户信息通知
         userLiveData.postValue(null)
         loginData = null
@@ -138,9 +141,20 @@ class UserManager private constructor() {
                     // On a non-zero code the cached user data stays unchanged.
                     updateUserData(userInfoModel.data)
                 }
+                resumeWaiting(if (userInfoModel.code == 0) userInfoModel.data else null)
             }, { error ->
                 CrashReporter.report(error)
+                resumeWaiting(null)
             })
+    }
+
+    /** Ends every getUserDataSync waiting on the request that just ended. */
+    private fun resumeWaiting(userData: UserData?) {
+        val ended = synchronized(waiting) {
+            disposable = null
+            waiting.toList().also { waiting.clear() }
+        }
+        ended.forEach { it.resume(userData) }
     }
 
     /**

@@ -18,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +99,20 @@ class UserManagerTest {
         AppHeartBeatManager.startHeartBeat()
         TestDataBackend.waitUntil(500) { false }
         assertFalse(backend.requests().drop(before).any { it.path == heartbeat })
+    }
+
+    @Test
+    fun aSyncUserAskedWhileARequestRunsWaitsForItsReply() {
+        UserUtils.saveLoginData(null, LoginData(token = "tk5"))
+        File(TestDataBackend.dir, "appapi_user_memberInfo_new.http").writeText("200 500")
+        try {
+            UserManager.getInstance().requestUserData()
+            assertEquals("小明", runBlocking { UserManager.getInstance().getUserDataSync() }?.nickname)
+            // the reply's posted user lands before the next test
+            TestDataBackend.waitUntil { UserManager.getInstance().getUserData() != null }
+        } finally {
+            File(TestDataBackend.dir, "appapi_user_memberInfo_new.http").delete()
+        }
     }
 
     @Test
