@@ -137,6 +137,8 @@ class LoopScrollAvatar @JvmOverloads constructor(
     fun setLooperImageList(dataList : ArrayList<DownUserInfo>){
         userInfos.clear()
         currentIndex = 0
+        // Drops the avatars of an earlier list, so the three below are children 0 to 2.
+        removeAllViews()
         for (index in dataList.size-1 downTo 0){
             userInfos.add(dataList[index])
         }

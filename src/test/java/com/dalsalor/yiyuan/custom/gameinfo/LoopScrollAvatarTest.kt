@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.custom.gameinfo
 
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsalor.yiyuan.bean.game.DownUserInfo
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,8 @@ class LoopScrollAvatarTest {
 
         // the index left by the five users is past the end of the two
         avatars.setLooperImageList(arrayListOf(DownUserInfo("b1"), DownUserInfo("b2")))
+        // the second list's avatars replace the first's rather than join them
+        assertEquals(3, avatars.childCount)
         avatars.startLoop()
     }
 }
