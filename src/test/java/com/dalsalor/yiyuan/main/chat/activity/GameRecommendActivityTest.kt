@@ -1,8 +1,13 @@
 package com.dalsalor.yiyuan.main.chat.activity
 
 import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.dalsalor.yiyuan.backend.LocalBackend
+import com.dalsalor.yiyuan.bean.classifyGame.GameInfoBean
+import com.dalsalor.yiyuan.databinding.ClassGameTypeItemBinding
+import com.dalsalor.yiyuan.main.chat.adapter.viewholder.GameRecommendHolder
 import com.dalsalor.yiyuan.main.chat.fragment.ClassifyGameFragment
 import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend.request
@@ -46,5 +51,14 @@ class GameRecommendActivityTest {
         val word = CommunityBackend.find<DownloadButton>(activity.window.decorView)!!.getTV()
         assertEquals("下载", word.text.toString())
         assertTrue(word.isShown && word.layout.lineCount == 1 && word.layout.height <= word.height - word.totalPaddingTop - word.totalPaddingBottom)
+    }
+
+    @Test
+    fun anH5GameOnSaleShowsItsPlayTextWithoutADownloadButton() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val holder = GameRecommendHolder(ClassGameTypeItemBinding.inflate(activity.layoutInflater, null, false))
+        holder.bind(activity, 0, false, GameInfoBean(gameId = 9, h5Game = 1, status = 1), null)
+        assertEquals(View.VISIBLE, holder.binding.h5Text.visibility)
+        assertEquals(View.GONE, holder.binding.downloadButton.visibility)
     }
 }

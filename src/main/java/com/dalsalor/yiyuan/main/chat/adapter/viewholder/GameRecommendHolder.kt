@@ -84,7 +84,7 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
 
     /**
      * Runs after bindPlayButton in bind, so the status check further down decides the final
-     * downloadButton visibility, including for H5 and mini games.
+     * downloadButton visibility, except that H5 and mini games keep it hidden.
      */
     fun bindReserveState(bean: GameInfoBean) {
         if (isStatusIdle(bean)) {
@@ -123,10 +123,10 @@ class GameRecommendHolder(mBinding: ClassGameTypeItemBinding) :
         } else {
             bindDownloadButton(bean)
         }
-        // Only status 1 shows the download button. Every other status shows the reserve text
-        // instead.
+        // Only status 1 shows the download button, unless it is an H5 or mini game with nothing
+        // to download. Every other status shows the reserve text instead.
         if (bean.status == 1) {
-            binding.downloadButton.visibility = View.VISIBLE
+            if (bean.h5Game != 1 && bean.miniGame != 1) binding.downloadButton.visibility = View.VISIBLE
             binding.ratingText.visibility = View.GONE
         } else {
             binding.downloadButton.visibility = View.GONE
