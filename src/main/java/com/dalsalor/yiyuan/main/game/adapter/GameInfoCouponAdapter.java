@@ -62,9 +62,9 @@ public class GameInfoCouponAdapter extends BaseQuickAdapter<CouponListResult.Dat
         }
 
         if (item.getCouponType() == 0){
-            helper.setGone(R.id.tv_coupon_type,false);
-        }else {
             helper.setGone(R.id.tv_coupon_type,true);
+        }else {
+            helper.setGone(R.id.tv_coupon_type,false);
             helper.setText(R.id.tv_coupon_type,item.getRechargeExplain());
         }
 

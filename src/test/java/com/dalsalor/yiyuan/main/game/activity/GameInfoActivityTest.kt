@@ -5,10 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Looper
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dalsalor.yiyuan.bean.details.CouponListResult
 import com.dalsalor.yiyuan.bean.login.LoginData
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.GameinfoCommentBinding
@@ -18,6 +23,8 @@ import com.dalsalor.yiyuan.main.game.fragment.CommentFragment
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.adapter.CommentAdapter
+import com.dalsalor.yiyuan.main.game.adapter.GameInfoCouponAdapter
+import com.yaoyue.release.boxlibrary.R
 import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,5 +144,22 @@ class GameInfoActivityTest {
         page.titleView.performClick()
         assertEquals(WebActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCouponRowShowsItsTypeLabelOnlyForATypedCoupon() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val row = FrameLayout(host).apply {
+            addView(RelativeLayout(host).apply { id = R.id.rlRoot }); addView(ImageView(host).apply { id = R.id.ivAppLogo })
+            listOf(R.id.btnGetCouponV2, R.id.tvFirstDiscount, R.id.tv_useapp, R.id.tv_time, R.id.tv_content, R.id.tv_coupon_type)
+                .forEach { addView(TextView(host).apply { id = it }) }
+        }
+        val holder = BaseViewHolder(row)
+        val adapter = object : GameInfoCouponAdapter() {}.apply { activity = host }
+        adapter.convert(holder, CouponListResult.DataListBean(couponType = 1, rechargeExplain = "充值专用"))
+        assertEquals(View.VISIBLE, row.findViewById<TextView>(R.id.tv_coupon_type).visibility)
+        assertEquals("充值专用", row.findViewById<TextView>(R.id.tv_coupon_type).text.toString())
+        adapter.convert(holder, CouponListResult.DataListBean(couponType = 0))
+        assertEquals(View.GONE, row.findViewById<TextView>(R.id.tv_coupon_type).visibility)
     }
 }
