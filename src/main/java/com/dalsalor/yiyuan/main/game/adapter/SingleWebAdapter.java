@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.main.game.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 
 import com.dalsalor.yiyuan.utils.LogUtil2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,7 +38,18 @@ public class SingleWebAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         //网页内容重新加载刷新
         webView.reload();
         //js的时候，安卓侧实现对应接口的类名和webview的名字
-        webView.addJavascriptInterface(SingleWebAdapter.this, "App");
+        webView.addJavascriptInterface(new Object() {
+            // The page reports its height in CSS pixels from the bridge thread; the row takes it
+            // in device pixels on the main thread.
+            @JavascriptInterface
+            public void resize(final float height) {
+                webView.post(() -> {
+                    ViewGroup.LayoutParams params = webView.getLayoutParams();
+                    params.height = (int) (height * webView.getResources().getDisplayMetrics().density);
+                    webView.setLayoutParams(params);
+                });
+            }
+        }, "App");
 
 
         webView.getSettings().setAllowFileAccess(false); //不允许访问本地文件（assets和resources不受影响）

@@ -24,6 +24,7 @@ import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.adapter.CommentAdapter
 import com.dalsalor.yiyuan.main.game.adapter.GameInfoCouponAdapter
+import com.dalsalor.yiyuan.main.game.adapter.SingleWebAdapter
 import com.yaoyue.release.boxlibrary.R
 import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.Assert.assertEquals
@@ -161,5 +162,17 @@ class GameInfoActivityTest {
         assertEquals("充值专用", row.findViewById<TextView>(R.id.tv_coupon_type).text.toString())
         adapter.convert(holder, CouponListResult.DataListBean(couponType = 0))
         assertEquals(View.GONE, row.findViewById<TextView>(R.id.tv_coupon_type).visibility)
+    }
+
+    @Test
+    fun aSectionPageSetsItsRowToTheHeightItReports() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val web = com.tencent.smtt.sdk.WebView(host).apply { id = R.id.webView }
+        val row = FrameLayout(host).apply { addView(web, FrameLayout.LayoutParams(-1, -2)) }.also { host.setContentView(it) }
+        object : SingleWebAdapter() {}.convert(BaseViewHolder(row), "<p>介绍</p>")
+        val app = shadowOf(web.view as android.webkit.WebView).getJavascriptInterface("App")
+        app.javaClass.getMethod("resize", Float::class.javaPrimitiveType).apply { isAccessible = true }.invoke(app, 120f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals((120 * host.resources.displayMetrics.density).toInt(), web.layoutParams.height)
     }
 }
