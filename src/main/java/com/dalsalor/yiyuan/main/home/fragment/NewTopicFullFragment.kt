@@ -277,6 +277,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                     gameInfo.type = topic.gameCardType
                     bindCommentsList(topic)
                     if (commentOpen) {
+                        collectVM.pageNo = 1
                         collectVM.getSubjectComments(subjectId)
                         // Checked again after 200 ms, so footer visibility reflects the layout
                         // after the new content is bound.

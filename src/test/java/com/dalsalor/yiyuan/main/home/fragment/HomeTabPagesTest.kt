@@ -186,4 +186,34 @@ class HomeTabPagesTest {
         // the two new rows follow the image header, the game, the comment header and the two comments shown
         assertEquals(listOf(5 to 2), inserted)
     }
+
+    @Test
+    fun aNewTopicReturnedToReloadsItsCommentsFromTheFirstPage() {
+        StoreBackend.answer("subjectfront/newgetappsubjectrelbyid", """{"code":0,"message":"","data":{"id":"68","title":"新游留言","type":6,"openComment":1,"contentList":[
+            {"type":"game","data":{"gameId":5121,"gameName":"星河","gameNamePrefix":"星河","status":1}}]}}""")
+        StoreBackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":4,"dataPage":{"totalPages":2,"result":[
+            {"commentId":701,"nickname":"玩家甲","comment":"第一条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]},
+            {"commentId":702,"nickname":"玩家乙","comment":"第二条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
+        val page = NewTopicFullFragment.newInstance("68", "新游", "9")
+        show(page, "the topic's game", "星河")
+        val comments: List<*> = StoreBackend.field(page, "commentList")
+        val settled = System.currentTimeMillis() + 3000
+        StoreBackend.waitFor("the opened topic") { System.currentTimeMillis() > settled && comments.size == 2 }
+
+        StoreBackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":4,"dataPage":{"totalPages":2,"result":[
+            {"commentId":703,"nickname":"玩家丙","comment":"第三条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]},
+            {"commentId":704,"nickname":"玩家丁","comment":"第四条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
+        val scroll = StoreBackend.field<com.dalsalor.yiyuan.databinding.FragmentNewTopicFullBinding>(page, "binding").scrollView
+        scroll.scrollTo(0, 100_000)
+        NewTopicFullFragment::class.java.getDeclaredMethod("onScrollChanged", androidx.core.widget.NestedScrollView::class.java,
+            Int::class.java, Int::class.java, Int::class.java, Int::class.java).apply { isAccessible = true }.invoke(page, scroll, 0, scroll.scrollY, 0, 0)
+        StoreBackend.waitFor("the second comment page") { comments.size == 4 }
+        val before = StoreBackend.received("comment/getsubjectcomment").size
+
+        host.pause().resume()
+        StoreBackend.waitFor("the reloaded comments") { StoreBackend.received("comment/getsubjectcomment").size > before && comments.size != 4 }
+        // the topic's comments start again from the first page instead of adding the second page twice
+        assertEquals("1", StoreBackend.query(StoreBackend.received("comment/getsubjectcomment").last())["pageNo"])
+        assertEquals(2, comments.size)
+    }
 }
