@@ -620,7 +620,9 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun scrollToTarget() {
-        // Scrolls to commentIndex and aligns that row to the top with a zero offset.
+        // Scrolls to the comment header, right after the content rows, and aligns it to the top
+        // with a zero offset.
+        commentIndex = adapter.headerTypes.size + adapter.contentList.size
         binding.rvContent.scrollToPosition(commentIndex)
         (binding.rvContent.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(commentIndex, 0)
     }

@@ -103,4 +103,26 @@ class GameTopicActivityTest {
         assertEquals(listOf((firstComment + 2) to 2), inserted)
         topic.pause().stop().destroy()
     }
+
+    @Test
+    fun aTapOnTheCommentCountScrollsToTheComments() {
+        StoreBackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"praiseType":0,"likeShow":"12","moreLabel":0,"contentList":[]}}""")
+        StoreBackend.answer("subjectfront/getSubjectLabelContentList", """{"code":0,"message":"","data":[${(1..3).joinToString(",") {
+            """{"type":"game","data":{"gameId":${5400 + it},"gameName":"游戏$it","gameNamePrefix":"游戏$it","gameIcon":"","gameOs":"1"}}""" }}]}""")
+        StoreBackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":12,"dataPage":{"totalPages":1,"result":[${(1..12).joinToString(",") {
+            """{"commentId":${700 + it},"nickname":"玩家$it","comment":"留言$it","likeNum":"0","replyNum":0,"picList":"","replyList":[]}""" }}]}}""")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GameTopicActivity.start(caller, "55", null as TrackData?)
+        StoreBackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
+        val topic = Robolectric.buildActivity(GameTopicActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val adapter: com.dalsalor.yiyuan.main.game.adapter.GameCollectTopicAdapter = StoreBackend.field(topic.get(), "adapter")
+        StoreBackend.waitFor("the games and comments") { adapter.contentList.size == 3 && adapter.commentList?.size == 12 }
+        val binding: ActTopicParent2Binding = StoreBackend.field(topic.get(), "binding")
+
+        binding.divider.performClick()
+        StoreBackend.waitFor("the scroll") { !binding.rvContent.isLayoutRequested }
+        // the comment header, right after the three games, is the first row shown
+        assertEquals(3, (binding.rvContent.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
+        topic.pause().stop().destroy()
+    }
 }
