@@ -329,9 +329,11 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // comments remain.
             notifyItemChanged(topicContent + headerTypes.length);
             int end = start + count;
-            notifyItemRangeChanged(end, getContentCount() - start + count);
+            notifyItemRangeChanged(end, getContentCount() - end);
             notifyItemRemoved(end);
             shownCommentCount--;
+            // The footer is shown only while comments remain, so it goes with the last one.
+            if (shownCommentCount == 0) notifyItemRemoved(end);
         }
     }
 

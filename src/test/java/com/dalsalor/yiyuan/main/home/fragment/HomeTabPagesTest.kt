@@ -216,4 +216,31 @@ class HomeTabPagesTest {
         assertEquals("1", StoreBackend.query(StoreBackend.received("comment/getsubjectcomment").last())["pageNo"])
         assertEquals(2, comments.size)
     }
+
+    @Test
+    fun aTopicsAdapterReportsTheRowsADeletedCommentChanges() {
+        val adapter = com.dalsalor.yiyuan.main.home.adapter.TopicFullAdapter(host.get(), host.get(), false, null)
+        val gson = com.google.gson.Gson()
+        fun topic(items: Int, open: Int) = gson.fromJson("""{"openComment":$open,"contentList":[${List(items) { """{"type":"text","data":{}}""" }.joinToString(",")}]}""",
+            com.dalsalor.yiyuan.bean.details.GameTopicBean.DataBeanX::class.java)
+        adapter.setTopicBean(topic(1, 1))
+        adapter.addComments(ArrayList((701..703).map { gson.fromJson("""{"commentId":$it}""", com.dalsalor.yiyuan.bean.details.TopicCommentBean.DataPage.Result::class.java) }), true)
+        var rows = adapter.itemCount
+        val changed = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { rows = adapter.itemCount }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { changed += positionStart to itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows -= itemCount }
+        })
+
+        // rows: 0 image, 1 content, 2 comment header, 3-5 comments, 6 footer; the middle comment goes
+        adapter.commentList.removeAt(1)
+        adapter.notifyCommentsRemoved(1, false)
+        assertEquals(listOf(2 to 1, 4 to 2), changed)
+        assertEquals(6, rows)
+        // the last comments go, and the footer with them
+        repeat(2) { adapter.commentList.removeAt(0); adapter.notifyCommentsRemoved(0, false) }
+        assertEquals(3, rows)
+    }
 }
