@@ -164,7 +164,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // seeing current data.
         contentList.clear();
         contentList.addAll(topicBean.getContentList());
-        notifyItemRangeChanged(0, topicBean.getContentList().size());
+        notifyDataSetChanged();
     }
 
     /**

@@ -218,7 +218,7 @@ class HomeTabPagesTest {
     }
 
     @Test
-    fun aTopicsAdapterReportsTheRowsADeletedCommentChanges() {
+    fun aTopicsAdapterReportsTheRowsADeletedCommentOrANewTopicChanges() {
         val adapter = com.dalsalor.yiyuan.main.home.adapter.TopicFullAdapter(host.get(), host.get(), false, null)
         val gson = com.google.gson.Gson()
         fun topic(items: Int, open: Int) = gson.fromJson("""{"openComment":$open,"contentList":[${List(items) { """{"type":"text","data":{}}""" }.joinToString(",")}]}""",
@@ -242,5 +242,8 @@ class HomeTabPagesTest {
         // the last comments go, and the footer with them
         repeat(2) { adapter.commentList.removeAt(0); adapter.notifyCommentsRemoved(0, false) }
         assertEquals(3, rows)
+        // a topic with more content and its comments closed
+        adapter.setTopicBean(topic(3, 0))
+        assertEquals(adapter.itemCount, rows)
     }
 }
