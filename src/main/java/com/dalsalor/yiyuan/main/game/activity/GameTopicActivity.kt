@@ -622,7 +622,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
     fun scrollToTarget() {
         // Scrolls to the comment header, right after the content rows, and aligns it to the top
         // with a zero offset.
-        commentIndex = adapter.headerTypes.size + adapter.contentList.size
+        commentIndex = adapter.headerTypes.size + (adapter.contentList?.size ?: 0)
         binding.rvContent.scrollToPosition(commentIndex)
         (binding.rvContent.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(commentIndex, 0)
     }
