@@ -89,7 +89,7 @@ class MyGamesActivityTest {
         ServicesBackend.request("gamesort/mygamelist")
         val played = screen.supportFragmentManager.fragments.filterIsInstance<MyPlayGamesFragment>().single()
         val list = played.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        ServicesBackend.waitFor("the played row") { list.findViewHolderForAdapterPosition(0) != null }
+        ServicesBackend.waitFor("the played row") { list.findViewHolderForAdapterPosition(0) is GameViewHolder }
         val row = list.findViewHolderForAdapterPosition(0) as GameViewHolder
         assertTrue(ServicesBackend.texts(row.itemView).contains("星海"))
         assertEquals(0xFFFF5F1C.toInt(), row.binding.topBinding.downloadButton.getTV().currentTextColor)
