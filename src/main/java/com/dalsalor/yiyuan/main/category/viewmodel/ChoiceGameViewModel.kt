@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.category.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.http.rx.NetworkErrorMapper
 import app.thread.MainThreadSchedulers
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.vm.BaseViewModel
@@ -33,6 +34,7 @@ class ChoiceGameViewModel : BaseViewModel() {
             }) {
                 subscriptionMap[key] = null
                 it.printStackTrace()
+                recommendData.value = NetworkErrorMapper(it).toNetworkError().let { e -> RecommendListResult(e.code, e.message) }
             }
     }
 }
