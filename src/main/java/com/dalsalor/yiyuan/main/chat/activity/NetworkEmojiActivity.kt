@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
+import app.thread.MainThreadSchedulers
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseActivity
 import com.dalsalor.yiyuan.base.BasePresenter
@@ -39,6 +40,7 @@ class NetworkEmojiActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     override fun initData() {
         tabRequest = BTApp.getInstances().httpServer.getEmojiTabList(BasePresenter.setGetParams(HashMap<String, Any>()))
+            .observeOn(MainThreadSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {
                     tabs.clear()
