@@ -678,6 +678,7 @@ internal object RemoteDebugManager {
   private fun closeDomSocket() {
     domSocket?.close(1000, "close")
     domSocket = null
+    currentWebViewId = null
   }
 
   /**
