@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
  * tv_title 显示金币余额，rv_price_level 选打赏金币数，ed_price 为留言，tv_8 取消，tv_10 确认打赏
  */
 class CommunityRewardDialog(
-    internal val detailBean: CommunityDetailBean,
-    internal val replyHeaderBean: CommunityDetailReplyBean?,
-    internal val replyFloorBean: CommunityDetailReplyBean?,
-    internal val onSuccess: ((Any) -> Unit)?,
+    internal val detailBean: CommunityDetailBean = CommunityDetailBean(),
+    internal val replyHeaderBean: CommunityDetailReplyBean? = null,
+    internal val replyFloorBean: CommunityDetailReplyBean? = null,
+    internal val onSuccess: ((Any) -> Unit)? = null,
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogCommunityRewardLayoutBinding
@@ -38,6 +38,14 @@ class CommunityRewardDialog(
     private lateinit var messageViewModel: CommunityMessageViewModel
 
     internal val adapter = RewardTypeSwitchAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 重建时帖子、回复和回调都已丢失，关闭而不是显示空弹窗
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogCommunityRewardLayoutBinding.inflate(inflater, container, false)

@@ -18,6 +18,7 @@ import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
 import com.dalsalor.yiyuan.bean.community.Author
 import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
 import com.dalsalor.yiyuan.main.community.dialog.CommunityReplyDetailDialog
+import com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog
 import com.dalsalor.yiyuan.main.community.fragment.CommunityDetailContentFragment
 import com.dalsalor.yiyuan.main.community.fragment.CommunityDetailFragment
 import com.dalsalor.yiyuan.main.community.helper.CommunityHeaderBinder
@@ -142,6 +143,23 @@ class CommunityDetailActivityTest {
 
         val clip = controller.get().getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals("https://share.example/game/community/post/detail/123", clip.toString())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aRewardSheetOpenOnThePostClosesWhenTheScreenIsRebuilt() {
+        val controller = openPost()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
+        waitFor("the author's name") { fragment.binding.titleText.text.toString() == "Alice" }
+        val reply = CommunityDetailReplyBean(articleId = 501, content = "Great guide", author = Author(nickName = "Bob"))
+        CommunityRewardDialog(fragment.viewModel.detail.value!!, reply, null, null).show(fragment.childFragmentManager, "reward")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("reward")!!.isVisible)
+
+        // a rotation rebuilds the screen; the sheet, whose post and reply are gone, is closed
+        val rebuilt = controller.recreate().get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rebuilt.childFragmentManager.fragments.none { it is CommunityRewardDialog })
         controller.pause().stop().destroy()
     }
 }
