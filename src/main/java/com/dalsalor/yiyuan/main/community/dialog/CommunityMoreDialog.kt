@@ -17,12 +17,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * 回复"更多"弹窗：按传入顺序列出操作，点击后回调；autoDismiss 为 true 时点击即关闭
  */
 class CommunityMoreDialog(
-    private val types: List<MoreDialogType>,
-    private val autoDismiss: Boolean,
-    private val onItemClick: (BottomSheetDialogFragment, MoreDialogType) -> Unit,
+    private val types: List<MoreDialogType> = emptyList(),
+    private val autoDismiss: Boolean = true,
+    private val onItemClick: (BottomSheetDialogFragment, MoreDialogType) -> Unit = { _, _ -> },
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogCommunityMoreLayoutBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 重建时操作列表和回调都已丢失，关闭而不是显示空弹窗
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogCommunityMoreLayoutBinding.inflate(inflater, container, false)

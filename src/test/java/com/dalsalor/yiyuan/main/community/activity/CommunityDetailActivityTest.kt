@@ -16,7 +16,10 @@ import com.dalsalor.yiyuan.main.community.CommunityBackend.hasText
 import com.dalsalor.yiyuan.main.community.CommunityBackend.request
 import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
 import com.dalsalor.yiyuan.bean.community.Author
+import com.dalsalor.yiyuan.bean.community.CommunityBeanPaging
 import com.dalsalor.yiyuan.bean.community.CommunityDetailReplyBean
+import com.dalsalor.yiyuan.bean.community.CommunityStatusBean
+import com.dalsalor.yiyuan.main.community.dialog.CommunityMoreDialog
 import com.dalsalor.yiyuan.main.community.dialog.CommunityReplyDetailDialog
 import com.dalsalor.yiyuan.main.community.dialog.CommunityRewardDialog
 import com.dalsalor.yiyuan.main.community.fragment.CommunityDetailContentFragment
@@ -147,7 +150,7 @@ class CommunityDetailActivityTest {
     }
 
     @Test
-    fun aRewardSheetOpenOnThePostClosesWhenTheScreenIsRebuilt() {
+    fun theRewardAndAdminSheetsOpenOnThePostCloseWhenTheScreenIsRebuilt() {
         val controller = openPost()
         val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
         waitFor("the author's name") { fragment.binding.titleText.text.toString() == "Alice" }
@@ -155,11 +158,14 @@ class CommunityDetailActivityTest {
         CommunityRewardDialog(fragment.viewModel.detail.value!!, reply, null, null).show(fragment.childFragmentManager, "reward")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragment.childFragmentManager.findFragmentByTag("reward")!!.isVisible)
+        fragment.updateDetail(CommunityBeanPaging(replyBean = reply), CommunityStatusBean())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("_admin501")!!.isVisible)
 
-        // a rotation rebuilds the screen; the sheet, whose post and reply are gone, is closed
+        // a rotation rebuilds the screen; the sheets, whose post, reply and actions are gone, are closed
         val rebuilt = controller.recreate().get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(rebuilt.childFragmentManager.fragments.none { it is CommunityRewardDialog })
+        assertTrue(rebuilt.childFragmentManager.fragments.none { it is CommunityRewardDialog || it is CommunityMoreDialog })
         controller.pause().stop().destroy()
     }
 }
