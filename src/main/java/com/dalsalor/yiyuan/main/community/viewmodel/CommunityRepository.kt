@@ -36,7 +36,7 @@ object CommunityRepository {
                     "articleId" to articleId,
                     "orderType" to orderType,
                     "pageNo" to pageNo,
-                    "pageSize" to params.loadSize
+                    "pageSize" to PAGE_SIZE
                 )
                 if (jumpArticleId > 0) map["jumpArticleId"] = jumpArticleId
                 val result = BTApp.getInstances().httpServerKt.getCommentReplyNestList(BasePresenter.setGetParams(map))

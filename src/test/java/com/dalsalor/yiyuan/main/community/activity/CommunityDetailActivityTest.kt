@@ -66,6 +66,15 @@ class CommunityDetailActivityTest {
     }
 
     @Test
+    fun theRepliesAreAskedForTwentyAtATimeSoNoneShowsTwice() {
+        val before = backend.requests().size
+        val controller = openPost()
+        // the first page is page 1 of 20, so that page 2 starts at the 21st reply and none shows twice
+        assertTrue(request(backend, "/community/getcommentreplynestlist", before).query.contains("pageSize=20"))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun thePostShowsItsTitleAndVoteAndALikeChangesItsCountAndState() {
         val controller = openPost()
         val detail = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
