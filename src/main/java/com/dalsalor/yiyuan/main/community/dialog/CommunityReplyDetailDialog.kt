@@ -48,12 +48,12 @@ import kotlin.math.min
  * 社区回复详情弹窗
  */
 class CommunityReplyDetailDialog(
-    internal val detailBean: CommunityDetailBean,
-    internal var replyHeaderBean: CommunityDetailReplyBean,
-    private val managerBean: CommunityManagerBean?,
-    private val trackData: TrackData?, // 来源
-    internal val pointToCommentId: Long, // 点击评列表，弹窗后，滚动到这条评论或回复评论
-    private val onDismissCallback: ((CommunityDetailReplyBean) -> Unit)?, // 弹窗关闭时回传头部回复
+    internal val detailBean: CommunityDetailBean = CommunityDetailBean(),
+    internal var replyHeaderBean: CommunityDetailReplyBean = CommunityDetailReplyBean(),
+    private val managerBean: CommunityManagerBean? = null,
+    private val trackData: TrackData? = null, // 来源
+    internal val pointToCommentId: Long = 0, // 点击评列表，弹窗后，滚动到这条评论或回复评论
+    private val onDismissCallback: ((CommunityDetailReplyBean) -> Unit)? = null, // 弹窗关闭时回传头部回复
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -78,6 +78,14 @@ class CommunityReplyDetailDialog(
 
     // 当前页面的埋点数据
     private fun buildTrackData(): TrackData = TrackData.create(CommunityReplyDetailDialog::class.java.simpleName, CommunityReplyDetailDialog::class.java.simpleName)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 重建时帖子、回复和回调都已丢失，关闭而不是显示空弹窗
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

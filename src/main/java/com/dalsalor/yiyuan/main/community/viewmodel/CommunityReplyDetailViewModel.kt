@@ -50,7 +50,7 @@ class CommunityReplyDetailViewModel : BaseVM<Any>() {
     private val mutablePagingData = pageRequest
         .asFlow()
         .flatMapLatest { request ->
-            Pager(PagingConfig(pageSize = 10)) {
+            Pager(PagingConfig(pageSize = 10, initialLoadSize = 10)) {
                 CommunityReplyDetailPagingSource(request, this@CommunityReplyDetailViewModel)
             }.flow
         }

@@ -110,7 +110,7 @@ class CommunityDetailActivityTest {
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<CommunityReplyDetailDialog>().single()
         assertTrue(hasText(sheet.requireView(), "Bob") && hasText(sheet.requireView(), "2条回复"))
         // on open the sheet asks for the replies of this reply and lists them
-        assertTrue(request(backend, "/community/getcommentreplynestlist", before).query.contains("articleId=501"))
+        assertTrue(request(backend, "/community/getcommentreplynestlist", before).query.let { it.contains("articleId=501") && it.contains("pageSize=10") })
         waitFor("the replies listed") { hasText(sheet.requireView().findViewById(R.id.rv_comment), "Bob") }
         // the sheet's reply opens its input on the first tap, and a commit posts the reply
         CommunityBackend.logIn()
@@ -159,7 +159,7 @@ class CommunityDetailActivityTest {
     }
 
     @Test
-    fun theRewardAndAdminSheetsOpenOnThePostCloseWhenTheScreenIsRebuilt() {
+    fun theRewardAdminAndReplySheetsOpenOnThePostCloseWhenTheScreenIsRebuilt() {
         val controller = openPost()
         val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
         waitFor("the author's name") { fragment.binding.titleText.text.toString() == "Alice" }
@@ -170,11 +170,13 @@ class CommunityDetailActivityTest {
         fragment.updateDetail(CommunityBeanPaging(replyBean = reply), CommunityStatusBean())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragment.childFragmentManager.findFragmentByTag("_admin501")!!.isVisible)
+        fragment.locateReply(reply, false, -1)
+        waitFor("the reply-of-reply sheet") { fragment.childFragmentManager.fragments.any { it is CommunityReplyDetailDialog } }
 
         // a rotation rebuilds the screen; the sheets, whose post, reply and actions are gone, are closed
         val rebuilt = controller.recreate().get().supportFragmentManager.fragments.filterIsInstance<CommunityDetailFragment>().single()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(rebuilt.childFragmentManager.fragments.none { it is CommunityRewardDialog || it is CommunityMoreDialog })
+        assertTrue(rebuilt.childFragmentManager.fragments.none { it is CommunityRewardDialog || it is CommunityMoreDialog || it is CommunityReplyDetailDialog })
         controller.pause().stop().destroy()
     }
 }
