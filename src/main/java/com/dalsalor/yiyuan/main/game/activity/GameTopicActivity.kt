@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +28,7 @@ import com.dalsalor.yiyuan.bean.main.ReportEvent
 import com.dalsalor.yiyuan.bean.share.ShareBean
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.databinding.ActTopicParent2Binding
+import com.dalsalor.yiyuan.databinding.ItemTopicMessageBinding
 import com.dalsalor.yiyuan.dialog.CommentDialog
 import com.dalsalor.yiyuan.main.chat.model.emoji.EmojiXmlLoader
 import com.dalsalor.yiyuan.main.download.tracker.helper.TrackTagHelper
@@ -479,6 +481,13 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
         when (it.code) {
             -1 -> showToast("系统错误")
             0 -> {
+                // The comment keeps the new state, so a later bind of its row shows it too.
+                val comment = comments.getOrNull(clickedCommentIndex)?.apply {
+                    likeNum = it.data.likeShow
+                    praiseSelf = it.data.type != 0
+                }
+                // The kept views are written only while their row still shows that comment.
+                if (comment == null || likeView?.let { v -> DataBindingUtil.findBinding<ItemTopicMessageBinding>(v)?.comment } !== comment) return@Observer
                 likeView?.text = it.data.likeShow
                 likeView?.setTextColor(
                     if (it.data.type == 0) ContextCompat.getColor(this, R.color.c_game_topic_activity)

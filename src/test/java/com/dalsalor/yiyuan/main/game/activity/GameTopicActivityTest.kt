@@ -7,6 +7,7 @@ import com.dalsalor.yiyuan.databinding.ActTopicParent2Binding
 import com.dalsalor.yiyuan.dialog.CommentDialog
 import com.dalsalor.yiyuan.main.StoreBackend
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.MessageViewHolder
 import com.dalsalor.yiyuan.utils.UserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,6 +124,34 @@ class GameTopicActivityTest {
         StoreBackend.waitFor("the scroll") { !binding.rvContent.isLayoutRequested }
         // the comment header, right after the three games, is the first row shown
         assertEquals(3, (binding.rvContent.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
+        topic.pause().stop().destroy()
+    }
+
+    @Test
+    fun aLikedCommentKeepsItsLikeWhenItsRowIsShownAgain() {
+        StoreBackend.answer("subjectfront/getSubjectLabelList", """{"code":0,"message":"","data":{"id":"55","title":"夏日合集","type":1,"openComment":1,"praiseType":0,"likeShow":"12","moreLabel":0,"contentList":[]}}""")
+        StoreBackend.answer("comment/getsubjectcomment", """{"code":0,"message":"","commentCount":1,"dataPage":{"totalPages":1,"result":[
+            {"commentId":701,"nickname":"玩家甲","comment":"第一条留言","likeNum":"0","replyNum":0,"picList":"","replyList":[]}]}}""")
+        StoreBackend.answer("comment/praise", """{"code":0,"message":"","data":{"likeShow":"1","type":1}}""")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GameTopicActivity.start(caller, "55", null as TrackData?)
+        StoreBackend.waitFor("the topic page") { shadowOf(caller).peekNextStartedActivity() != null }
+        val topic = Robolectric.buildActivity(GameTopicActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        val adapter: com.dalsalor.yiyuan.main.game.adapter.GameCollectTopicAdapter = StoreBackend.field(topic.get(), "adapter")
+        val binding: ActTopicParent2Binding = StoreBackend.field(topic.get(), "binding")
+        StoreBackend.waitFor("the comment") { StoreBackend.texts(topic.get().window.decorView).contains("第一条留言") }
+        UserUtils.saveLoginData(null, LoginData(token = "tk-a7"))
+        UserUtils.saveUserData(null, com.dalsalor.yiyuan.bean.userinfo.UserData())
+        val row = adapter.headerTypes.size + adapter.contentList.size + 1
+        val likes = { (binding.rvContent.findViewHolderForAdapterPosition(row) as MessageViewHolder).mBinding.commentLikedCount.text.toString() }
+
+        (binding.rvContent.findViewHolderForAdapterPosition(row) as MessageViewHolder).mBinding.commentLiked.performClick()
+        StoreBackend.waitFor("the like") { likes() == "1" }
+        // the row is bound again (as after a scroll) and still shows the like
+        adapter.notifyItemChanged(row)
+        StoreBackend.waitFor("the rebind") { !binding.rvContent.isLayoutRequested }
+        assertEquals("1", likes())
+        UserUtils.clearLoginState(null)
         topic.pause().stop().destroy()
     }
 }
