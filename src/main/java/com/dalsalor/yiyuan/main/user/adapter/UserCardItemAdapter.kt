@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.main.user.adapter
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -51,6 +52,10 @@ class UserCardItemAdapter(
             amountText.setTextColor(Color.parseColor("#333333"))
 
             iconRight.clearAnimation()
+            // The pulse a status-1 bind started on this recycled icon is stopped and its scale put back.
+            (iconRight.tag as? Animator)?.cancel()
+            iconRight.scaleX = 1f
+            iconRight.scaleY = 1f
             // Status values other than 0 to 3 keep the default look set above.
             when (bean.status) {
                 0 -> {
@@ -183,6 +188,7 @@ class UserCardItemAdapter(
         // An AnimatorSet duration replaces its children's own durations, so each scale step runs
         // 3000 ms rather than the 2000 set above.
         animatorSetWhole.duration = 3000
+        tv.tag = animatorSetWhole
         animatorSetWhole.start()
 
     }
