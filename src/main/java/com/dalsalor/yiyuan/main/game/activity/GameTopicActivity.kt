@@ -466,7 +466,7 @@ class GameTopicActivity : BaseActivity(), View.OnClickListener {
             -1 -> showToast("系统错误")
             0 -> {
                 showToast("删除成功")
-                // Uses the index stored by the latest onReply call.
+                // Uses the index stored by the latest onDelete call.
                 comments.remove(comments[deleteIndex])
                 adapter.removeComment(deleteIndex, false)
                 if (comments.size == 0) {
