@@ -3,7 +3,6 @@ package com.dalsalor.yiyuan.main.chat.activity
 import android.app.Activity
 import com.dalsalor.yiyuan.backend.LocalBackend
 import com.dalsalor.yiyuan.databinding.ActNetworkEmojiBinding
-import com.dalsalor.yiyuan.main.community.CommunityBackend
 import com.dalsalor.yiyuan.main.community.CommunityBackend.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,7 +18,13 @@ class NetworkEmojiActivityTest {
 
     companion object {
         lateinit var backend: LocalBackend
-        @BeforeClass @JvmStatic fun startBackend() { backend = CommunityBackend.start() }
+        // its own data folder: the shared community answers keep the chat room's emoji panel without category tabs
+        @BeforeClass @JvmStatic fun startBackend() {
+            val folder = kotlin.io.path.createTempDirectory("emoji").toFile()
+            folder.resolve("appapi_yunXinImApp_emojiTabList.json").writeText("""{"code":0,"message":"","dataList":[{"id":1,"tabName":"热门"},{"id":2,"tabName":"搞笑"}]}""")
+            backend = LocalBackend(folder, 0)
+            System.setProperty("yiyuan.baseUrl", backend.url())
+        }
         @AfterClass @JvmStatic fun stopBackend() { backend.stop() }
     }
 
