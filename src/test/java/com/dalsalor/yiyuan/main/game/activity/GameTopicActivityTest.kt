@@ -152,6 +152,7 @@ class GameTopicActivityTest {
         StoreBackend.waitFor("the rebind") { !binding.rvContent.isLayoutRequested }
         assertEquals("1", likes())
         UserUtils.clearLoginState(null)
+        shadowOf(Looper.getMainLooper()).idle()
         topic.pause().stop().destroy()
     }
 }
